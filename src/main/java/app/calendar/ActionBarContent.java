@@ -1,0 +1,40 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+
+/**
+ * Mode 0 shows the sync section. Any other mode shows the reminder settings. index | 1 forces the
+ * low bit on, so 6 becomes 7.
+ */
+public final class ActionBarContent
+        implements D1.e_2 {
+    public final int index;
+    public final int mode;
+
+    public ActionBarContent(int index, int mode) {
+        this.mode = mode;
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.mode;
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                UiHelpers.SyncSection(
+                        L.d_2.X(
+                                this.index | 1),
+                        composer);
+                break;
+            default:
+                UiHelpers.ReminderSettings(
+                        L.d_2.X(
+                                this.index | 1),
+                        composer);
+                break;
+        }
+        return q1.Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+
+public final class ActionCallback implements D1.e_2 {
+    public final String text;
+    public final int flags;
+    public final int mode;
+
+    /**
+     * The first int is flags and the second is mode. Mode 0 calls the calendar header, and any
+     * other mode calls the task screen header.
+     */
+    public ActionCallback(int n, int n2, String string) {
+        this.mode = n2;
+        this.text = string;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        switch (this.mode) {
+            default: {
+                L.p_2 composer = (L.p_2)object;
+                ((Integer)object2).intValue();
+                int n = this.flags | 1;
+                TaskScreenUtils.HeaderText(this.text, composer, L.d_2.X(n));
+                return q1.m_2.a;
+            }
+            case 0: 
+        }
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).intValue();
+        int n = this.flags | 1;
+        CalendarScreenKt.HeaderText(this.text, composer, L.d_2.X(n));
+        return q1.m_2.a;
+    }
+}

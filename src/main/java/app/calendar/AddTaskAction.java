@@ -1,0 +1,53 @@
+package app.calendar;
+
+import android.app.Activity;
+
+import app.reminders.ui.TaskScreenUtils;
+
+import io.evlevex.calendar.CaptureActivity;
+
+import java.time.LocalDate;
+
+/**
+ * Receives parsed input from the capture sheet and saves it as a task. It then shows a toast and
+ * finishes the activity whether the save worked or not.
+ */
+public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
+    public final CaptureActivity activity;
+    public final ShareNote shared;
+
+    public AddTaskAction(CaptureActivity activity, ShareNote shared) {
+        super(1, E1.i_2.class, "add", "onCreate$add(Lio/evlevex/calendar/CaptureActivity;Lio/evlevex/calendar/Shared;Lio/evlevex/calendar/Parsed;)V", 0);
+        this.activity = activity;
+        this.shared = shared;
+    }
+
+    @Override
+    public final Object g(Object p1) {
+        ParsedEvent p0 = (ParsedEvent) p1;
+        E1.j_2.e(p0, "p0");
+        Activity activity = this.activity;
+        ShareNote shared = this.shared;
+        Object result;
+        try {
+            // shared.details is passed into the copy of the parsed event before insert. Any
+            // throwable from getInstance or insert is caught here.
+            result = TaskDatabase.Companion.getInstance(activity).insert(Task.copy$default(p0.toEvent(), null, shared.details, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
+        } catch (Throwable e) {
+            result = V0.a_2.K(e);
+        }
+        String msg;
+        // The success text starts from "Added: " plus the title and joins parts with " · ".
+        // Today's date is passed for describing the due date.
+        if (!(result instanceof q1.h_2)) {
+            LocalDate date = LocalDate.now();
+            msg = r1.k_2.H0(r1.k_2.L0(V0.a_2.W("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", null, null, null, 62);
+        } else {
+            msg = "Could not add the task";
+        }
+        // The toast and finish run on both the success and failure paths.
+        TaskScreenUtils.showToast(activity, msg);
+        activity.finish();
+        return q1.m_2.a;
+    }
+}

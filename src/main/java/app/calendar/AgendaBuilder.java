@@ -1,0 +1,228 @@
+package app.calendar;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.calendar.support.CalendarHelpers;
+import lambdas.IntLambda;
+
+public abstract class AgendaBuilder {
+   public static final List<String> WEEKDAY_NAMES = r1.l_2.r0(new String[]
+      {
+         "monday",
+         "tuesday",
+         "wednesday",
+         "thursday",
+         "friday",
+         "saturday",
+         "sunday"
+      }
+   );
+   public static final List<String> MONTH_NAMES = r1.l_2.r0(new String[]
+      {
+         "january",
+         "february",
+         "march",
+         "april",
+         "may",
+         "june",
+         "july",
+         "august",
+         "september",
+         "october",
+         "november",
+         "december"
+      }
+   );
+   public static final M1.m_2 REGEX_OPTIONS = M1.m_2.IGNORE_CASE;
+
+   public static DayOfWeek parseDayOfWeek(String name) {
+      Iterator<String> iterator = WEEKDAY_NAMES.iterator();
+      int index = 0;
+
+      while (true) {
+         if (!iterator.hasNext()) {
+            index = -1;
+            break;
+         }
+
+         String weekday = iterator.next();
+         String lower = name.toLowerCase(Locale.ROOT);
+         if (M1.u_2.N(weekday, M1.n_2.f0(lower, 3))) {
+            break;
+         }
+
+         index++;
+      }
+
+      return DayOfWeek.of(index + 1);
+   }
+
+   public static Long dueMillis(Task task, LocalTime defaultTime, ZoneId zone) {
+      LocalDate due = task.due;
+      if (due == null) {
+         return null;
+      } else {
+         LocalTime time = task.time;
+         return due.atTime(time != null ? time : defaultTime).atZone(zone).toInstant().toEpochMilli();
+      }
+   }
+
+   public static Long reminderMillis(Task task, LocalTime dueDefaultTime, int repeatMinutes, boolean loudOnly, ZoneId zone) {
+      if (!task.isDone() && task.reminder) {
+         Long due = dueMillis(task, dueDefaultTime, zone);
+         if (due != null) {
+            long visibleAt = Math.max(due.longValue(), task.snoozedUntil);
+            long notifiedAt = task.notifiedAt;
+            if (notifiedAt < visibleAt) {
+               return visibleAt;
+            }
+
+            if (repeatMinutes > 0 && (loudOnly || task.priority >= 2)) {
+               return repeatMinutes * 60000L + notifiedAt;
+            }
+         }
+      }
+
+      return null;
+   }
+
+   // Removes the first match from the text if the predicate accepts it, leaving a space in its place.
+   public static final void removeMatch(E1.u_2 text, String regex, D1.c_2 shouldRemove) {
+      M1.m_2 options = REGEX_OPTIONS;
+      int optionFlags = options.d;
+      // Case-insensitive matching also gets Unicode-aware case folding.
+      Pattern pattern = Pattern.compile(regex, (optionFlags & 2) != 0 ? optionFlags | 0x40 : optionFlags);
+      CharSequence input = (CharSequence) text.d;
+      Matcher matcher = pattern.matcher(input);
+      M1.i_2 match = m0.c_2.f(matcher, 0, input);
+      if (match == null) {
+         return;
+      }
+
+      if ((Boolean) shouldRemove.g(match)) {
+         String current = (String) text.d;
+         J1.b_2 range = match.b();
+         int endExclusive = range.e + 1;
+         int startIndex = range.d;
+         if (endExclusive < startIndex) {
+            throw new IndexOutOfBoundsException("End index (" + endExclusive + ") is less than start index (" + startIndex + ").");
+         }
+
+         CharSequence remaining;
+         if (endExclusive == startIndex) {
+            remaining = current.subSequence(0, current.length());
+         } else {
+            StringBuilder builder = new StringBuilder(current.length() - (endExclusive - startIndex));
+            builder.append(current, 0, startIndex);
+            builder.append(current, endExclusive, current.length());
+            remaining = builder;
+         }
+
+         String stripped = remaining.toString();
+         String before = stripped.substring(0, match.b().d);
+         String after = stripped.substring(match.b().d);
+         text.d = before + " " + after;
+      }
+   }
+
+   public static ArrayList buildAgenda(List tasks, List events, LocalDate today, long nowMillis, ZoneId zone) {
+      LocalDate horizon = today.plusDays(7L);
+      ArrayList rows = new ArrayList<>();
+
+      for (Task t : (List<Task>) tasks) {
+         if (!t.isDone()) {
+            int priority = t.priority;
+            boolean important = priority >= 2;
+            AgendaEntry item = new TaskItem(t);
+            int bandKey = important ? -priority : 0;
+            LocalTime time = t.time;
+            int minute = time != null ? time.toSecondOfDay() / 60 : -1;
+            rows.add(new AgendaRow(item, t.due, bandKey, minute, t.title));
+         }
+      }
+
+      for (EventItem e : (List<EventItem>) events) {
+         // Timed events that have already ended are left out.
+         if (!e.allDay && e.end <= nowMillis) {
+            continue;
+         }
+
+         LocalDate start = e.startDate;
+         for (LocalDate day = (LocalDate) CalendarHelpers.maxDate(start, today); !day.isAfter(e.endDate) && !day.isAfter(horizon); day = day.plusDays(1L)) {
+            int minute = !e.allDay && day.equals(start)
+               ? Instant.ofEpochMilli(e.start).atZone(zone).toLocalTime().toSecondOfDay() / 60
+               : -1;
+            AgendaEntry item = new EventOccurrence(e, day);
+            rows.add(new AgendaRow(item, day, 0, minute, e.title));
+         }
+      }
+
+      Iterable sorted = r1.k_2.O0(
+         rows, CalendarHelpers.combine(new IntLambda(19), new IntLambda(20), new IntLambda(21), new IntLambda(22))
+      );
+      LinkedHashMap byBucket = new LinkedHashMap<>();
+
+      for (Object element : sorted) {
+         AgendaRow r = (AgendaRow) element;
+         LocalDate day = r.day;
+         DayBucket bucket;
+         if (day == null) {
+            bucket = DayBucket.SOMEDAY;
+         } else if (day.isBefore(today)) {
+            bucket = DayBucket.OVERDUE;
+         } else if (day.equals(today)) {
+            bucket = DayBucket.TODAY;
+         } else if (day.equals(today.plusDays(1L))) {
+            bucket = DayBucket.TOMORROW;
+         } else if (!day.isAfter(horizon)) {
+            bucket = DayBucket.WEEK;
+         } else {
+            bucket = DayBucket.LATER;
+         }
+
+         Object list = byBucket.get(bucket);
+         if (list == null) {
+            list = new ArrayList<>();
+            byBucket.put(bucket, list);
+         }
+
+         ((List) list).add(r);
+      }
+
+      // One group per bucket, in the buckets' declared order, skipping empty buckets.
+      ArrayList groups = new ArrayList<>();
+      E1.a_2 buckets = new E1.a_2(DayBucket.ENTRIES);
+      while (buckets.hasNext()) {
+         DayBucket bucket = (DayBucket) buckets.next();
+         Iterable bucketRows = (List) byBucket.get(bucket);
+         DayGroup group;
+         if (bucketRows != null) {
+            ArrayList items = new ArrayList<>(r1.m_2.u0(bucketRows));
+            for (AgendaRow it : (Iterable<AgendaRow>) bucketRows) {
+               items.add(it.item);
+            }
+
+            group = new DayGroup(bucket, items);
+         } else {
+            group = null;
+         }
+
+         if (group != null) {
+            groups.add(group);
+         }
+      }
+
+      return groups;
+   }
+}

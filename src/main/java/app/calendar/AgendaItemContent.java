@@ -1,0 +1,137 @@
+package app.calendar;
+
+import app.function.Action;
+import app.function.QuaternaryFunction;
+import app.reminders.ui.TaskScreenUtils;
+
+import base.Unit;
+
+import coroutines.CoroutineScope;
+
+import errors.NoWhenBranchError;
+
+import internal.ArityLambda;
+import internal.Intrinsics;
+
+import material.NavController;
+
+import runtime.Composer;
+import runtime.Composers;
+import runtime.MutableState;
+import runtime.StructuralPolicy;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+/**
+ * Item body of a lazy list over items. Each index renders either a task row or an event card.
+ */
+public final class AgendaItemContent extends ArityLambda implements QuaternaryFunction {
+    public final ArrayList items;
+    public final DayGroup viewMode;
+    public final LocalDate date;
+    public final ZoneId zone;
+    public final CoroutineScope listState;
+    public final TaskDatabase callbacks;
+    public final CalendarViewModel viewModel;
+    public final MutableState nowMillis;
+    public final NavController pagerState;
+
+    public AgendaItemContent(ArrayList arrayList, DayGroup dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+        this.items = arrayList;
+        this.viewMode = dayGroup;
+        this.date = localDate;
+        this.zone = zoneId;
+        this.listState = coroutineScope;
+        this.callbacks = taskDatabase;
+        this.viewModel = calendarViewModel;
+        this.nowMillis = mutableState;
+        this.pagerState = pagerState;
+        super(4);
+    }
+
+    @Override // app.function.QuaternaryFunction
+    public final Object invoke(Object list, Object index, Object composer, Object changed) {
+        int $dirty1;
+        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) list;
+        int index2 = ((Number) index).intValue();
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        // When the caller left the scope bits at zero, the scope is compared here: 4 marks it
+        // changed and 2 marks it unchanged.
+        if (($changed & 6) == 0) {
+            $dirty1 = ($composer.changed(items) ? 4 : 2) | $changed;
+        } else {
+            $dirty1 = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // Index bits work the same way: 32 marks it changed and 16 marks it unchanged.
+            $dirty1 |= $composer.changed(index2) ? 32 : 16;
+        }
+        // Skips only when both the scope and the index are known unchanged.
+        if (($dirty1 & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The index must be within items, or the lookup throws.
+            AgendaEntry entry = (AgendaEntry) this.items.get(index2);
+            $composer.startReplaceGroup(-833971658);
+            if (entry instanceof TaskItem) {
+                $composer.startReplaceGroup(665836000);
+                Task task = ((TaskItem) entry).task;
+                // Task rows need a non-null date and zone; checkNotNull throws otherwise.
+                Intrinsics.checkNotNull(this.date);
+                // Reading nowMillis here makes this row recompose whenever that state changes.
+                long jLongValue = ((Number) this.nowMillis.getValue()).longValue();
+                Intrinsics.checkNotNull(this.zone);
+                $composer.startReplaceGroup(665837670);
+                // The save action is rebuilt when the scope, the database or the entry instance
+                // changes. pagerState is captured but is not one of the keys.
+                boolean $dirty4 = $composer.changedInstance(this.listState) | $composer.changedInstance(this.callbacks) | $composer.changedInstance(entry);
+                Object objectValue$iv = $composer.rememberedValue();
+                StructuralPolicy empty = Composers.EMPTY;
+                if ($dirty4 || objectValue$iv == empty) {
+                    objectValue$iv = new EventSaveAction((TaskItem) entry, this.listState, this.pagerState, this.callbacks);
+                    $composer.updateRememberedValue(objectValue$iv);
+                }
+                Action it = (Action) objectValue$iv;
+                $composer.end(false);
+                $composer.startReplaceGroup(665838696);
+                // The state updater is rebuilt when the view model or the entry instance changes.
+                boolean $dirty5 = $composer.changedInstance(this.viewModel) | $composer.changedInstance(entry);
+                Object objectValue$iv2 = $composer.rememberedValue();
+                if ($dirty5 || objectValue$iv2 == empty) {
+                    objectValue$iv2 = new EventStateUpdater(this.viewModel, (TaskItem) entry, 0);
+                    $composer.updateRememberedValue(objectValue$iv2);
+                }
+                Action it2 = (Action) objectValue$iv2;
+                $composer.end(false);
+                LocalDate localDate = this.date;
+                TaskScreenUtils.TaskItemRow(task, this.viewMode.kind, localDate, jLongValue, this.zone, it, it2, $composer, 0);
+                $composer.end(false);
+            } else if (entry instanceof EventOccurrence) {
+                $composer.startReplaceGroup(665841112);
+                Occurrence occurrence = ((EventOccurrence) entry).event;
+                // Event cards also need a non-null zone.
+                Intrinsics.checkNotNull(this.zone);
+                DayBucket dayBucket = DayBucket.WEEK;
+                DayBucket dayBucket2 = this.viewMode.kind;
+                LocalDate localDate2 = null;
+                // multi-day events and week view show the day of the occurrence
+                if (dayBucket2 == dayBucket || ((EventOccurrence) entry).event.getDurationDays() > 1L) {
+                    localDate2 = ((EventOccurrence) entry).day;
+                }
+                // The last flag is true only in week view.
+                CalendarScreenKt.EventCard(this.viewModel, occurrence, this.zone, localDate2, dayBucket2 == dayBucket, $composer, 64, 0);
+                $composer.end(false);
+            } else {
+                // Any other entry type closes its group, then throws.
+                $composer.startReplaceGroup(665834349);
+                $composer.end(false);
+                throw new NoWhenBranchError();
+            }
+            $composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.calendar;
+
+import android.app.NotificationManager;
+
+import io.evlevex.calendar.AlarmActivity;
+
+/**
+ * Actions taken from the alarm screen: 0 dismisses, 1 snoozes for 10 minutes, and any other kind
+ * snoozes for 1 hour. Each one then cancels the notification and finishes the activity.
+ */
+public final class AlarmActionCallback implements D1.a_2 {
+    public final int kind;
+    public final TaskDatabase store;
+    public final AlarmActivity activity;
+
+    public AlarmActionCallback(TaskDatabase store, AlarmActivity activity, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    TaskDatabase store = this.store;
+                    AlarmActivity activity = this.activity;
+                    // The store call has its own try, so its Throwable goes to V0.a_2.K instead of
+                    // leaving a() directly.
+                    try {
+                        store.dismissTask(activity.taskId);
+                    } catch (Throwable th) {
+                        V0.a_2.K(th);
+                    }
+                    long taskId = activity.taskId;
+                    // The notification is cancelled by tag "task" and the task id narrowed to int.
+                    // Only the low 32 bits of the id are used.
+                    activity.getSystemService(NotificationManager.class).cancel("task", (int) taskId);
+                    activity.finish();
+                    return q1.m_2.a;
+                }
+            case 1:
+                {
+                    TaskDatabase store2 = this.store;
+                    AlarmActivity activity2 = this.activity;
+                    try {
+                        // 600000 ms from now, which is 10 minutes.
+                        store2.snoozeTask(activity2.taskId, System.currentTimeMillis() + 600000L);
+                    } catch (Throwable th2) {
+                        V0.a_2.K(th2);
+                    }
+                    long taskId2 = activity2.taskId;
+                    activity2.getSystemService(NotificationManager.class).cancel("task", (int) taskId2);
+                    activity2.finish();
+                    return q1.m_2.a;
+                }
+            default:
+                {
+                    TaskDatabase store3 = this.store;
+                    AlarmActivity activity3 = this.activity;
+                    try {
+                        // 3600000 ms from now, which is 1 hour.
+                        store3.snoozeTask(activity3.taskId, System.currentTimeMillis() + 3600000L);
+                    } catch (Throwable th3) {
+                        V0.a_2.K(th3);
+                    }
+                    long taskId3 = activity3.taskId;
+                    activity3.getSystemService(NotificationManager.class).cancel("task", (int) taskId3);
+                    activity3.finish();
+                    return q1.m_2.a;
+                }
+        }
+    }
+}

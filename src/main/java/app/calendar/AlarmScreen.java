@@ -1,0 +1,236 @@
+package app.calendar;
+
+import I.A5;
+import I.B4;
+import I.Q4;
+import I.z5;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import io.evlevex.calendar.AlarmActivity;
+
+import java.time.LocalDate;
+
+/**
+ * One class holds three composable bodies, chosen by variant. The default variant wraps variant 1,
+ * and variant 1 wraps variant 0 with the same event, activity and settings. Only variant 0 draws
+ * the alarm content.
+ */
+public final class AlarmScreen implements D1.e_2 {
+    public final int variant;
+    public final Task event;
+    public final AlarmActivity activity;
+    public final TaskDatabase settings;
+
+    public AlarmScreen(Task event, AlarmActivity activity, TaskDatabase settings, int variant) {
+        this.variant = variant;
+        this.event = event;
+        this.activity = activity;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                L.p_2 composer = (L.p_2) composerArg;
+                // When the low two bits of the changed flags equal 2 and composer.x() holds, the
+                // body is skipped through composer.L(). Any other flag value runs the full body.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    X.n_2 modifier = X.n_2.a;
+                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b,
+                            32);
+                    s.w_2 columnMeasurePolicy = s.v_2.a(s.n_2.e, X.b_2.q, composer, 54);
+                    int compoundKeyHash = composer.P;
+                    L.n0_2 compositionLocalMap = composer.m();
+                    X.q_2 materializedModifier = X.a_2.d(composer, columnModifier);
+                    u0.i_2 nodeFactory = u0.j_2.b;
+                    composer.V();
+                    // composer.O picks between building a node with nodeFactory and reusing the
+                    // current one with e0(). The four setters below then apply the policy, local
+                    // map, key hash and modifier to whichever node results.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    u0.h_2 setMeasurePolicy = u0.j_2.f;
+                    L.d_2.T(setMeasurePolicy, composer, columnMeasurePolicy);
+                    u0.h_2 setLocalMap = u0.j_2.e;
+                    L.d_2.T(setLocalMap, composer, compositionLocalMap);
+                    u0.h_2 setKeyHash = u0.j_2.g;
+                    // The key hash is written only for a new node or when the stored value differs
+                    // from compoundKeyHash. This avoids a write on every pass.
+                    if (composer.O || !E1.j_2.a(composer.G(), compoundKeyHash)) {
+                        A.b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                    }
+                    u0.h_2 setModifier = u0.j_2.d;
+                    L.d_2.T(setModifier, composer, materializedModifier);
+                    L.W0_2 localColorScheme = I.x0_2.a;
+
+                    Q4.b("Critical", null, ((I.v0_2) composer.k(localColorScheme)).w, 0L, null, I0.l_2.h, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+
+                    float spacing = 12;
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+
+                    Task event = this.event;
+                    D0.K_2 titleStyle = ((z5) composer.k(A5.a)).e;
+                    O0.i_2 titleAlign = new O0.i_2(3);
+                    Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+                            titleStyle, composer, 0, 0, 65022);
+
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+
+                    // The due text is recomputed against the current date on each pass, so it
+                    // follows the calendar day while the screen stays open.
+                    LocalDate now = LocalDate.now();
+                    E1.j_2.d(now, "now(...)");
+                    Q4.b(TaskReminders.describeDue(event, now), null, ((I.v0_2) composer.k(localColorScheme)).s, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+
+                    // Each R call with a fixed integer key is matched by one p(false) before the
+                    // next sibling. Keep these pairs balanced when editing the blocks between
+                    // them.
+                    composer.R(637344190);
+                    // The notes text and its 12-unit spacer appear only when M1.n_2.W(event.notes)
+                    // is false. Otherwise the 40-unit gap follows the due text directly.
+                    if (!M1.n_2.W(event.notes)) {
+                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+
+                        long notesColor = ((I.v0_2) composer.k(localColorScheme)).s;
+                        O0.i_2 notesAlign = new O0.i_2(3);
+                        Q4.b(event.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
+                                6, 0, null, null, composer, 0, 3072, 122362);
+                    }
+
+                    composer.p(false);
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
+
+                    composer.R(637355267);
+                    AlarmActivity alarmActivity = this.activity;
+                    boolean activityChanged = composer.h(alarmActivity);
+                    TaskDatabase settings = this.settings;
+                    boolean changedInstance = activityChanged | composer.h(settings);
+
+                    // The callback is cached in the composer. It is rebuilt only when the activity
+                    // or settings instance changed, or when nothing is stored yet (the empty
+                    // marker). Otherwise the button keeps the same callback object across passes.
+                    Object remembered = composer.G();
+                    L.W_2 empty = L.l_2.a;
+                    if (changedInstance || remembered == empty) {
+                        // The third argument selects the action: 0 for this full-width button, 1
+                        // and 2 for the left and right buttons in the row below.
+                        remembered = new AlarmActionCallback(settings, alarmActivity, 0);
+                        composer.b0(remembered);
+                    }
+                    D1.a_2 primaryAction = (D1.a_2) remembered;
+                    composer.p(false);
+
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    I.y2.b(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
+                            null, null, null, null, ComposableSingletons$AlarmScreenKt2.primaryButtonLabel,
+                            composer, 805306416, 508);
+
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+
+                    // Row holding the two secondary buttons
+                    s.k0_2 rowMeasurePolicy = s.j0_2.b(s.n_2.g(spacing), X.b_2.m, composer, 6);
+                    int rowKeyHash = composer.P;
+                    L.n0_2 rowLocalMap = composer.m();
+                    X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    L.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
+                    L.d_2.T(setLocalMap, composer, rowLocalMap);
+                    if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                        A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    L.d_2.T(setModifier, composer, rowModifier);
+                    s.m0_2 rowScope = s.m0_2.a;
+
+                    composer.R(-1275301625);
+                    // Each button repeats the change check, because each cached value is read in
+                    // its own turn.
+                    boolean leftChanged = composer.h(alarmActivity) | composer.h(settings);
+                    Object leftRemembered = composer.G();
+                    if (leftChanged || leftRemembered == empty) {
+                        leftRemembered = new AlarmActionCallback(settings, alarmActivity, 1);
+                        composer.b0(leftRemembered);
+                    }
+                    D1.a_2 leftAction = (D1.a_2) leftRemembered;
+                    composer.p(false);
+
+                    // Both row buttons use the same rowScope.a(modifier, true) call and the same
+                    // 52-unit height, so they are sized alike.
+                    X.q_2 leftWeight = rowScope.a(modifier, true);
+                    float buttonHeight = 52;
+                    I.y2.g(leftAction, androidx.compose.foundation.layout.c_2.c(leftWeight, buttonHeight), false, null,
+                            null, null, null, null, null, ComposableSingletons$AlarmScreenKt2.leftButtonLabel,
+                            composer, 805306368, 508);
+
+                    composer.R(-1275295544);
+                    boolean rightChanged = composer.h(alarmActivity) | composer.h(settings);
+                    Object rightRemembered = composer.G();
+                    if (rightChanged || rightRemembered == empty) {
+                        rightRemembered = new AlarmActionCallback(settings, alarmActivity, 2);
+                        composer.b0(rightRemembered);
+                    }
+                    D1.a_2 rightAction = (D1.a_2) rightRemembered;
+                    composer.p(false);
+
+                    I.y2.g(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
+                            buttonHeight), false, null, null, null, null, null, null,
+                            ComposableSingletons$AlarmScreenKt2.rightButtonLabel, composer, 805306368, 508);
+
+                    // The first p(true) closes the row node and the second closes the column
+                    // opened at the top. Dropping either leaves a node open.
+                    composer.p(true);
+                    composer.p(true);
+                }
+
+                return q1.m_2.a;
+            }
+
+            case 1: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    long background = ((I.v0_2) composer.k(I.x0_2.a)).n;
+                    TaskDatabase settings = this.settings;
+                    B4.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
+                            T.f.b(-656233638, new AlarmScreen(this.event, this.activity, settings, 0), composer),
+                            composer, 12582918, 122);
+                }
+
+                return q1.m_2.a;
+            }
+
+            default: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // This is the same skip test as the other variants, written inverted: the result
+                // is 0 only when skipping applies.
+                if (((changed & 3) == 2 && composer.x() ? 0 : 1) == 0) {
+                    composer.L();
+
+                    return q1.m_2.a;
+                }
+
+                TaskDatabase settings = this.settings;
+                V0.a_2.b(T.f.b(-1302316907, new AlarmScreen(this.event, this.activity, settings, 1), composer),
+                        composer, 6);
+                return q1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.calendar;
+
+import I.Q4;
+
+import app.reminders.ui.TaskScreenUtils;
+import app.calendar.ui.UiHelpers;
+
+import java.time.LocalTime;
+import java.util.List;
+
+/**
+ * Draws one button label chosen by mode. The state holds a LocalTime in modes 0 and 3, a Boolean
+ * in mode 1, an Integer in modes 2 and 4, and a List in the default mode; any other type fails the
+ * cast.
+ */
+public final class ButtonContentLambda implements D1.f {
+    public final int mode;
+    public final L.c0_2 state;
+
+    public ButtonContentLambda(L.c0_2 state, int i) {
+        mode = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        L.V0_2 state = this.state;
+        switch (this.mode) {
+            case 0: {
+                s.l0_2 rowScope = (s.l0_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(rowScope, "$this$TextButton");
+                // The label is drawn only when this branch is not taken; the same check guards
+                // every mode.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    EventFormatter formatter = EventFormatter.INSTANCE;
+                    String action = EventFormatter.formatTimeOfDay((LocalTime) state.getValue());
+                    Q4.b(action, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                s.l0_2 rowScope = (s.l0_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // the share icon is built once and then cached
+                    j0.e_2 icon2 = G1.a_2.i;
+                    // A non-null cached value skips the whole path build, so any change to the
+                    // path below appears only after the cache is reset.
+                    if (icon2 == null) {
+                        j0.d_2 icon = new j0.d_2("Filled.Share", false);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(18.0f, 16.08f);
+                        path.c(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        path.f(8.91f, 12.7f);
+                        path.c(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        path.j(-0.04f, -0.47f, -0.09f, -0.7f);
+                        path.g(7.05f, -4.11f);
+                        path.c(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        path.c(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        path.j(-1.34f, -3.0f, -3.0f, -3.0f);
+                        path.j(-3.0f, 1.34f, -3.0f, 3.0f);
+                        path.c(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        path.f(8.04f, 9.81f);
+                        path.b(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        path.c(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        path.j(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.c(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        path.g(7.12f, 4.16f);
+                        path.c(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        path.c(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        path.c(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                        path.j(-1.31f, -2.92f, -2.92f, -2.92f);
+                        path.a();
+                        // The closed path is added to the builder before build, and only the built
+                        // result is cached.
+                        j0.d_2.a(icon, path.d, fill);
+                        icon2 = icon.b();
+                        G1.a_2.i = icon2;
+                    }
+                    X.n_2 modifier = X.n_2.a;
+                    // The icon is 18 wide, followed by an 8 wide gap before the text.
+                    I.m2.a(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    // The label reads Sharing… while the flag is true and Share otherwise.
+                    String str = ((Boolean) state.getValue()).booleanValue() ? "Sharing\u2026" : "Share";
+                    Q4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                s.l0_2 rowScope = (s.l0_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String text;
+                    // A negative value means no reminder and shows None; zero and above go to
+                    // describeReminder.
+                    if (((Number) state.getValue()).intValue() < 0) {
+                        text = "None";
+                    } else {
+                        E.p0_2 options = RecurrenceRules.repeatOptions;
+                        text = RecurrenceRules.describeReminder(((Number) state.getValue()).intValue(), false);
+                    }
+                    Q4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                s.l0_2 rowScope = (s.l0_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    EventFormatter formatter = EventFormatter.INSTANCE;
+                    String action3 = EventFormatter.formatTimeSetting((LocalTime) state.getValue());
+                    Q4.b(action3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 4: {
+                s.l0_2 rowScope = (s.l0_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The raw integer is passed to formatRepeat unchanged.
+                    String action4 = UiHelpers.formatRepeat(((Number) state.getValue()).intValue());
+                    Q4.b(action4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The badge shows the list size, so an empty list gives 0.
+                    TaskScreenUtils.TaskStatusBadge(null, ((List) state.getValue()).size(), composer, 6);
+                }
+                return unit;
+            }
+        }
+    }
+}

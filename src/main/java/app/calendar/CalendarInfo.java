@@ -1,0 +1,68 @@
+package app.calendar;
+
+/**
+ * Value class. Two instances are equal only when all eight fields match, and hashCode folds the
+ * same eight fields, so equal instances hash alike.
+ */
+public final class CalendarInfo {
+    public final long calendarId;
+    public final String name;
+    public final String account;
+    public final String accountType;
+    public final int color;
+    public final boolean visible;
+    public final boolean writable;
+    public final boolean primary;
+
+    public CalendarInfo(long calendarId, String name, String account, String accountType, int color, boolean visible, boolean writable, boolean primary) {
+        super();
+        this.calendarId = calendarId;
+        this.name = name;
+        this.account = account;
+        this.accountType = accountType;
+        this.color = color;
+        this.visible = visible;
+        this.writable = writable;
+        this.primary = primary;
+    }
+
+    @Override
+    public final String toString() {
+        // The text starts with "Cal(" rather than the class name.
+        return "Cal(id=" + this.calendarId + ", name=" + this.name + ", account=" + this.account + ", accountType="
+                + this.accountType + ", color=" + this.color + ", visible=" + this.visible + ", writable="
+                + this.writable + ", primary=" + this.primary + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, starting from calendarId's
+        // hash times 31. Reordering the fields changes every hash value.
+        int stringsHash = A.b0_2.b(A.b0_2.b(A.b0_2.b(Long.hashCode(this.calendarId) * 31, 31, this.name), 31, this.account), 31, this.accountType);
+        int flagsHash = A.b0_2.c(A.b0_2.c(m.i_2.a(this.color, stringsHash, 31), 31, this.visible), 31, this.writable);
+        // primary is added last, without a further multiply by 31.
+        return Boolean.hashCode(this.primary) + flagsHash;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CalendarInfo)) {
+            return false;
+        } else {
+            CalendarInfo info = (CalendarInfo) other;
+
+            // Fields are compared in declaration order, and the comparison stops at the first
+            // mismatch.
+            return this.calendarId != info.calendarId ? false :
+                    (!E1.j_2.a(this.name, info.name) ? false :
+                            (!E1.j_2.a(this.account, info.account) ? false :
+                                    (!E1.j_2.a(this.accountType, info.accountType) ? false :
+                                            (this.color != info.color ? false :
+                                                    (this.visible != info.visible ? false :
+                                                            (this.writable != info.writable ? false : this.primary == info.primary))))));
+
+        }
+    }
+}

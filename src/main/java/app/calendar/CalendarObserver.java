@@ -1,0 +1,67 @@
+package app.calendar;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import io.evlevex.calendar.MainActivity;
+
+/**
+ * Kind 0 reacts only in onChange(boolean) and kind 1 only in onChange(boolean, Uri).
+ * ContentObserver's two-argument default forwards to the one-argument form, so kind 0 is reached
+ * through either call.
+ */
+public final class CalendarObserver extends ContentObserver {
+    public final int kind;
+    public final Object owner;
+
+
+    @Override
+    public void onChange(boolean selfChange) {
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) owner;
+                CalendarUi ui = activity.viewModel;
+                if (ui == null) {
+                    E1.j_2.h("ui");
+                    throw null;
+                }
+                // Refresh happens only once the UI reports ready. Changes arriving before that are
+                // dropped, not queued.
+                if (ui.isReady()) {
+                    CalendarUi ui2 = activity.viewModel;
+                    if (ui2 == null) {
+                        E1.j_2.h("ui");
+                        throw null;
+                    }
+                    ui2.refresh();
+                }
+                return;
+            }
+            default:
+                super.onChange(selfChange);
+                return;
+        }
+    }
+
+    @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        switch (kind) {
+            case 1: {
+                q1.m_2 unit = q1.m_2.a;
+                ((P1.e_2) owner).l(unit);
+                return;
+            }
+            default:
+                super.onChange(selfChange, uri);
+                return;
+        }
+    }
+
+
+    public CalendarObserver(Object owner, Handler handler, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        super(handler);
+    }
+}

@@ -1,0 +1,1835 @@
+package app.calendar;
+
+import I.A5;
+import I.Q4;
+import I.R3;
+import I.x5;
+import I.y5;
+import I.z5;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Composables and helpers for the calendar screen. Every composable takes changed bitmasks with
+ * three bits per parameter (6, 0x30, 0x180, ...), and each stores a restart object holding its
+ * original arguments when composer.r() returns a scope.
+ */
+public abstract class CalendarScreenKt {
+    // Width of the hour label column in the week view.
+    public static final float minRowHeight;
+    /**
+     * This is static, so the query survives leaving and re-entering the screen and is shared by
+     * every composable that reads it.
+     */
+    public static final L.j0_2 queryState;
+
+    static {
+        minRowHeight = 44;
+        queryState = L.d_2.K("", L.W_2.i);
+    }
+
+    public static final void DateHeader(LocalDate date, L.p_2 composer, int changed) {
+        composer.T(1448548720);
+        if ((((changed & 6) == 0 ? (composer.h(date) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Today is read on each run of the body, so the "Today" and "Tomorrow" labels move
+            // only when this header is composed again.
+            LocalDate today = LocalDate.now();
+            // Today and tomorrow get a prefix in front of the formatted date; any other date is
+            // shown plain.
+            String label = E1.j_2.a(date, today) ? "Today \u00b7 ".concat(DateFormats.formatDate(DateFormats.INSTANCE, date))
+                    : E1.j_2.a(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(DateFormats.formatDate(DateFormats.INSTANCE, date))
+                    : DateFormats.formatDate(DateFormats.INSTANCE, date);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            L.W0_2 colorSchemeLocal = I.x0_2.a;
+            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillWidth,
+                    ((I.v0_2) composer.k(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
+            D0.K_2 style = ((z5) composer.k(A5.a)).i;
+            long color;
+            // Today's header uses colors.a, and every other date uses colors.s.
+            if (E1.j_2.a(date, today)) {
+                composer.R(654910937);
+                color = ((I.v0_2) composer.k(colorSchemeLocal)).a;
+            } else {
+                composer.R(654912194);
+                color = ((I.v0_2) composer.k(colorSchemeLocal)).s;
+            }
+            composer.p(false);
+            Q4.b(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DateHeaderRestart(changed, 0, date);
+        }
+    }
+
+    public static final void DayColumn(EventRepository ui, LocalDate date, LayoutWeightElement weight, L.p_2 composer, int changed) {
+        composer.T(-517850922);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(date) ? 32 : 16;
+        }
+        // 146 is 2 + 16 + 128, the "same" value for ui, date and weight. Weight is compared with
+        // composer.f, while ui and date use composer.h.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.f(weight) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            LocalDate nextDay = date.plusDays(1L);
+            // The events for one day come from the range date up to the next day.
+            List events = eventsBetween(ui, date, nextDay, composer);
+            ZoneId zone = ZoneId.systemDefault();
+            X.q_2 modifier = weight.j(androidx.compose.foundation.layout.c_2.a);
+            // The 88 bottom padding matches the one in AgendaList.
+            s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
+            composer.R(-2141540131);
+            // The list content is rebuilt when any of date, events, ui or zone changes. Events is
+            // a new list whenever eventsBetween yields one.
+            boolean invalid = composer.h(date) | composer.h(events) | composer.h(ui) | composer.h(zone);
+            Object cached = composer.G();
+            if (invalid || cached == L.l_2.a) {
+                DayListContent listContent = new DayListContent(events, date, ui, zone, 0);
+                composer.b0(listContent);
+                cached = listContent;
+            }
+            D1.c_2 content = (D1.c_2) cached;
+            composer.p(false);
+            W0.d_2.d(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ContentPanel(ui, date, weight, changed, 0);
+        }
+    }
+
+    public static final void EventRow(EventRepository ui, EventItem event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
+        composer.T(910336529);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(event) : composer.h(event)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(zone) ? 256 : 128;
+        }
+        // defaults bit 8 stands for date and bit 0x10 for showDate. When a bit is set, the
+        // caller's argument is ignored: rowDate becomes null and showDate becomes false inside the
+        // body. The bits also fill their slots in dirty, so those two arguments never trigger a
+        // recompose.
+        int dateDefault = defaults & 8;
+        LocalDate rowDate;
+        if (dateDefault != 0) {
+            dirty |= 0xc00;
+            rowDate = date;
+        } else if ((changed & 0xc00) == 0) {
+            rowDate = date;
+            dirty |= composer.h(date) ? 2048 : 1024;
+        } else {
+            rowDate = date;
+        }
+        int showDateDefault = defaults & 0x10;
+        if (showDateDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(showDate) ? 16384 : 8192;
+        }
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value in each of the five parameter slots
+        // (ui, event, zone, date, showDate) with bit 1 clear. The body is skipped only in that
+        // case, and only when composer.x() also holds.
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            // This happens only in the composing branch. On the skip path, rowDate keeps the
+            // passed value, and the restart object gets defaults as well, so it can apply the
+            // override again.
+            if (dateDefault != 0) {
+                rowDate = null;
+            }
+            if (showDateDefault != 0) {
+                showDate = false;
+            }
+            X.n_2 modifierCompanion = X.n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.R(-1577370716);
+            boolean uiChanged = composer.h(ui);
+            // The click action is rebuilt when event's slot reads 32, or, when the caller set
+            // 0x40, when composer.h(event) reports a change. A change in ui also rebuilds it.
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(event)) | uiChanged;
+            Object cached = composer.G();
+            if (invalid || cached == L.l_2.a) {
+                cached = new OpenEventAction(ui, event, 0);
+                composer.b0(cached);
+            }
+            D1.a_2 onClick = (D1.a_2) cached;
+            composer.p(false);
+            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false, null, null,
+                    onClick, 7), 16, 8);
+            X.h_2 centerVertically = X.b_2.n;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocals = composer.m();
+            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            L.d_2.T(setLocals, composer, rowLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, rowMaterialized);
+            s.m0_2 rowScope = s.m0_2.a;
+            // Coloured bar marking the event.
+            s.r_2.a(androidx.compose.foundation.a_2.a(V0.a_2.G(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
+                    4), 36), z.e_2.a(2)), eventColor(event.color), e0.I_2.a), composer, 0);
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
+            X.q_2 textModifier = rowScope.a(modifierCompanion, true);
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnMaterialized = X.a_2.d(composer, textModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
+            L.d_2.T(setLocals, composer, columnLocals);
+            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, columnMaterialized);
+            D0.K_2 titleStyle = ((z5) composer.k(A5.a)).j;
+            Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                    55294);
+            StringBuilder builder = new StringBuilder();
+            // A date is prefixed only when showDate is set and there is a row date. With rowDate
+            // null, showDate has no effect.
+            if (showDate && rowDate != null) {
+                builder.append(DateFormats.formatDate(DateFormats.INSTANCE, rowDate));
+                builder.append(" \u00b7 ");
+            }
+            String timeText;
+            // A row date together with a span of more than one day switches to the "day N of M"
+            // form. Single-day events, and rows with no date, use timeRange.
+            if (rowDate != null && event.getDayCount() > 1L) {
+                long rowEpochDay = rowDate.toEpochDay();
+                LocalDate startDate = event.startDate;
+                // Counting is 1-based from the event's start. Example: an event over days 10 to 12
+                // (getDayCount 3), shown on day 11, gives 11 - 10 + 1 = 2, so the text reads "day
+                // 2 of 3".
+                long dayNumber = rowEpochDay - startDate.toEpochDay() + 1L;
+                boolean allDay = event.allDay;
+                String prefix = "All day";
+                // Timed multi-day events show "From <start time>" on the first day and "Until <end
+                // time>" on the last day. Days in between keep the "All day" prefix, as all-day
+                // events do on every day.
+                if (!allDay) {
+                    if (rowDate.equals(startDate)) {
+                        LocalTime time = Instant.ofEpochMilli(event.startMillis).atZone(zone).toLocalTime();
+                        prefix = "From ".concat(DateFormats.formatTime(time));
+                    } else if (rowDate.equals(event.endDate)) {
+                        LocalTime time = Instant.ofEpochMilli(event.endMillis).atZone(zone).toLocalTime();
+                        prefix = "Until ".concat(DateFormats.formatTime(time));
+                    }
+                }
+                timeText = prefix + " \u00b7 day " + dayNumber + " of " + event.getDayCount();
+            } else {
+                timeText = DateFormats.INSTANCE.timeRange(event, zone);
+            }
+            builder.append(timeText);
+            String location = event.location;
+            // The location, with its separator, is appended only when M1.n_2.W(location) is false.
+            if (!M1.n_2.W(location)) {
+                builder.append(" \u00b7 ");
+                builder.append(location);
+            }
+            String subtitle = builder.toString();
+            long subtitleSize = m0.c_2.I(13);
+            Q4.b(subtitle, null, ((I.v0_2) composer.k(I.x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 3072, 3120, 120818);
+            composer.p(true);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new EventRowRestart(ui, event, zone, rowDate, showDate, changed, defaults, 0);
+        }
+    }
+
+    public static final void CalendarHost(EventRepository ui, L.p_2 composer, int changed) {
+        composer.T(13808493);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Only ui is a parameter, so the body is skipped when ui's slot holds 2 and composer.x()
+        // holds.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-1372737864);
+            Object sheetCached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            L.W_2 structuralPolicy = L.W_2.i;
+            // The four flags start false and are created once each. Only the lambdas and callbacks
+            // handed to R3.a change them.
+            if (sheetCached == empty) {
+                sheetCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
+                composer.b0(sheetCached);
+            }
+            L.c0_2 showSheet = (L.c0_2) sheetCached;
+            Object createCached = A.b0_2.f(composer, false, -1372736104);
+            if (createCached == empty) {
+                createCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
+                composer.b0(createCached);
+            }
+            L.c0_2 showCreate = (L.c0_2) createCached;
+            Object deleteCached = A.b0_2.f(composer, false, -1372734184);
+            if (deleteCached == empty) {
+                deleteCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
+                composer.b0(deleteCached);
+            }
+            L.c0_2 showDelete = (L.c0_2) deleteCached;
+            Object syncCached = A.b0_2.f(composer, false, -1372732296);
+            if (syncCached == empty) {
+                syncCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
+                composer.b0(syncCached);
+            }
+            L.c0_2 showSync = (L.c0_2) syncCached;
+            composer.p(false);
+            L.c0_2 allEvents = L.d_2.u(TaskDao.events, composer);
+            Object scopeCached = composer.G();
+            S1.c_2 coroutineScope = ((L.y_2) (scopeCached == empty ? m.i_2.b(L.d_2.y(composer), composer) : scopeCached)).d;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            LocalDate today = LocalDate.now();
+            R3.a(null, T.f.b(1964609833, new HostBodyContent(ui, today, showCreate, showSheet, context, showDelete, showSync), composer), null,
+                    null, T.f.b(532329222, new TopBarContent(ui, 1), composer), 0, 0L, 0L, null,
+                    T.f.b(-1553913026, new HostFabContent(ui, allEvents, coroutineScope, context), composer), composer, 805330992, 493);
+            ReminderEditor editor = (ReminderEditor) ui.editingEvent.getValue();
+            composer.R(-1372606544);
+            if (editor != null) {
+                // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
+                // editingEvent is null.
+                V0.a_2.k(ui, editor, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            String statusText = (String) ui.statusMessage.getValue();
+            composer.R(-1372605194);
+            if (statusText != null) {
+                // The status message is drawn only while statusMessage is non-null.
+                U.b_2.m(ui, statusText, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            composer.R(-1372603978);
+            // Every composer.R in this function is matched by a composer.p(false) further down,
+            // even when the branch draws nothing; an early exit between them would break the
+            // pairing.
+            if ((Boolean) showDelete.getValue()) {
+                composer.R(-1372602769);
+                Object dismissCached = composer.G();
+                if (dismissCached == empty) {
+                    // The dismiss action is cached with no keys, which works because the
+                    // showDelete state object never changes after creation.
+                    dismissCached = new ToggleStateAction(showDelete, 0);
+                    composer.b0(dismissCached);
+                }
+                D1.a_2 onDismiss = (D1.a_2) dismissCached;
+                composer.p(false);
+                V0.a_2.c(ui, onDismiss, composer, dirty & 0xe | 0x30);
+            }
+            composer.p(false);
+            if ((Boolean) showSync.getValue()) {
+                composer.R(-1372600626);
+                Object dismissCached = composer.G();
+                if (dismissCached == empty) {
+                    // The same as above, for showSync.
+                    dismissCached = new ToggleStateAction(showSync, 1);
+                    composer.b0(dismissCached);
+                }
+                D1.a_2 onDismiss = (D1.a_2) dismissCached;
+                composer.p(false);
+                V0.a_2.q(ui, onDismiss, composer, dirty & 0xe | 0x30);
+            }
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchCallback(ui, changed, 2);
+        }
+    }
+
+    public static final void MonthGrid(EventRepository ui, YearMonth month, L.p_2 composer, int changed) {
+        composer.T(-1356371519);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 18 is 2 + 16, the "same" value for ui and month with bit 1 clear. Only then, and only
+        // when composer.x() holds, is the body skipped.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(month) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            DayOfWeek firstDay = ui.getFirstDay();
+            composer.R(-1376881234);
+            boolean monthChanged = composer.f(month);
+            // The grid is rebuilt when the month or the first weekday changes; ui alone does not
+            // rebuild it.
+            boolean invalid = composer.f(firstDay) | monthChanged;
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            if (invalid || cached == empty) {
+                DayOfWeek weekStart = ui.getFirstDay();
+                // Full weeks covering the month.
+                LocalDate gridStart = month.atDay(1).with(TemporalAdjusters.previousOrSame(weekStart));
+                // The range runs from the week start on or before the 1st to the last weekday
+                // (weekStart + 6) on or after the month end, so the count is always a multiple of
+                // 7. Example: a 31-day month that starts on a Wednesday, with weekStart Monday,
+                // gives 2 + 31 + 2 = 35 days. Only a 28-day month that starts on weekStart yields
+                // 28.
+                int dayCount = (int) (month.atEndOfMonth().with(TemporalAdjusters.nextOrSame(weekStart.plus(6L))).toEpochDay()
+                        - gridStart.toEpochDay() + 1L);
+                ArrayList gridDays = new ArrayList<>(dayCount);
+                cached = gridDays;
+                for (int index = 0; index < dayCount; index++) {
+                    gridDays.add(gridStart.plusDays(index));
+                }
+                composer.b0(cached);
+            }
+            List days = (List) cached;
+            composer.p(false);
+            LocalDate firstDate = (LocalDate) r1.k_2.C0(days);
+            // The upper bound is one day past the last grid day, the same convention DayColumn
+            // uses with date and date + 1.
+            LocalDate endDate = ((LocalDate) r1.k_2.I0(days)).plusDays(1L);
+            Iterable monthEvents = eventsBetween(ui, firstDate, endDate, composer);
+            LocalDate today = LocalDate.now();
+            I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
+            X.n_2 modifierCompanion = X.n_2.a;
+            X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2);
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, columnPolicy);
+            L.d_2.T(u0.j_2.e, composer, columnLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
+            composer.R(-1919163213);
+            // Split the grid into rows of seven days.
+            ArrayList weeks;
+            // Both branches produce rows of seven, since the day count is a multiple of 7. Only
+            // list access differs between them.
+            if (days instanceof RandomAccess) {
+                int size = days.size();
+                int fullWeeks = size / 7;
+                int partialWeek = size % 7 == 0 ? 0 : 1;
+                weeks = new ArrayList<>(fullWeeks + partialWeek);
+                // start >= 0 stops the loop if start += 7 overflows. A 35-day grid yields five
+                // chunks of seven.
+                for (int start = 0; start >= 0 && start < size; start += 7) {
+                    int length = size - start;
+                    if (7 <= length) {
+                        length = 7;
+                    }
+                    ArrayList chunk = new ArrayList<>(length);
+                    for (int offset = 0; offset < length; offset++) {
+                        chunk.add(days.get(offset + start));
+                    }
+                    weeks.add(chunk);
+                }
+            } else {
+                weeks = new ArrayList<>();
+                Iterator iterator = days.iterator();
+                Iterator chunks;
+                if (!iterator.hasNext()) {
+                    chunks = r1.r_2.d;
+                } else {
+                    chunks = G1.a_2.t(new r1.y_2(iterator, null));
+                }
+                while (chunks.hasNext()) {
+                    weeks.add((List) chunks.next());
+                }
+            }
+            for (List week : (ArrayList<List>) weeks) {
+                X.q_2 weekRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 62);
+                s.k0_2 weekRowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
+                int weekKeyHash = composer.P;
+                L.n0_2 weekLocals = composer.m();
+                X.q_2 weekMaterialized = X.a_2.d(composer, weekRowModifier);
+                u0.i_2 weekNodeFactory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(weekNodeFactory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(u0.j_2.f, composer, weekRowPolicy);
+                L.d_2.T(u0.j_2.e, composer, weekLocals);
+                u0.h_2 weekSetKeyHash = u0.j_2.g;
+                if (composer.O || !E1.j_2.a(composer.G(), weekKeyHash)) {
+                    A.b0_2.n(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
+                }
+                L.d_2.T(u0.j_2.d, composer, weekMaterialized);
+                s.m0_2 rowScope = s.m0_2.a;
+                composer.R(-277025712);
+                for (LocalDate day : (List<LocalDate>) week) {
+                    // Leading and trailing days from neighbouring months stay in the grid; inMonth
+                    // only changes their number colour (e0.t_2.b with 0.38).
+                    boolean inMonth = E1.j_2.a(YearMonth.from(day), month);
+                    boolean selected = E1.j_2.a(day, ui.getSelected());
+                    ArrayList dayEvents = new ArrayList<>();
+                    for (Object candidate : monthEvents) {
+                        EventItem event = (EventItem) candidate;
+                        // Both ends are inclusive, so an event appears on its start day, its end
+                        // day and every day between.
+                        if (!day.isBefore(event.startDate) && !day.isAfter(event.endDate)) {
+                            dayEvents.add(candidate);
+                        }
+                    }
+                    X.q_2 cellBase = rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b);
+                    float smallPadding = 1;
+                    X.q_2 cellClip = V0.a_2.G(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), z.e_2.a(6));
+                    long cellColor;
+                    if (selected) {
+                        cellColor = colors.G;
+                    } else {
+                        cellColor = e0.t_2.f;
+                    }
+                    I0.a_2 rectangleShape = e0.I_2.a;
+                    X.q_2 cellBackground = androidx.compose.foundation.a_2.a(cellClip, cellColor, rectangleShape);
+                    composer.R(-277014288);
+                    // The action is rebuilt when selected flips, because DayViewAction keeps the
+                    // selected flag it was created with.
+                    boolean clickInvalid = composer.g(selected) | composer.h(ui) | composer.h(day);
+                    Object clickCached = composer.G();
+                    if (clickInvalid || clickCached == empty) {
+                        clickCached = new DayViewAction(selected, ui, day);
+                        composer.b0(clickCached);
+                    }
+                    D1.a_2 onDayClick = (D1.a_2) clickCached;
+                    composer.p(false);
+                    X.q_2 cellModifier = androidx.compose.foundation.a_2.d(cellBackground, false, null, null, onDayClick, 7);
+                    X.g_2 centerHorizontally = X.b_2.q;
+                    s.w_2 cellPolicy = s.v_2.a(s.n_2.c, centerHorizontally, composer, 48);
+                    int cellKeyHash = composer.P;
+                    L.n0_2 cellLocals = composer.m();
+                    X.q_2 cellMaterialized = X.a_2.d(composer, cellModifier);
+                    u0.i_2 cellNodeFactory = u0.j_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(cellNodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    u0.h_2 cellSetMeasurePolicy = u0.j_2.f;
+                    L.d_2.T(cellSetMeasurePolicy, composer, cellPolicy);
+                    u0.h_2 cellSetLocals = u0.j_2.e;
+                    L.d_2.T(cellSetLocals, composer, cellLocals);
+                    u0.h_2 cellSetKeyHash = u0.j_2.g;
+                    if (composer.O || !E1.j_2.a(composer.G(), cellKeyHash)) {
+                        A.b0_2.n(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    }
+                    u0.h_2 cellSetModifier = u0.j_2.d;
+                    L.d_2.T(cellSetModifier, composer, cellMaterialized);
+                    float chipPadding = 2;
+                    X.q_2 circleClip = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
+                            0.0F, chipPadding, 0.0F, 0.0F, 13), 22), z.e_2.a);
+                    long circleColor;
+                    if (E1.j_2.a(day, today)) {
+                        circleColor = colors.a;
+                    } else {
+                        circleColor = e0.t_2.f;
+                    }
+                    X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
+                    s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                    int boxKeyHash = composer.P;
+                    L.n0_2 boxLocals = composer.m();
+                    X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(cellNodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    L.d_2.T(cellSetMeasurePolicy, composer, boxPolicy);
+                    L.d_2.T(cellSetLocals, composer, boxLocals);
+                    if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                        A.b0_2.n(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
+                    }
+                    L.d_2.T(cellSetModifier, composer, boxMaterialized);
+                    String dayNumber = String.valueOf(day.getDayOfMonth());
+                    long dayNumberSize = m0.c_2.I(12);
+                    // The number is drawn in I0.l_2.i when the day is today or selected, and with
+                    // no weight set otherwise.
+                    I0.l_2 weight = !day.equals(today) && !selected ? null : I0.l_2.i;
+                    Q4.b(dayNumber, null, day.equals(today) ? colors.b : inMonth ? colors.q : e0.t_2.b(0.38F, colors.q), dayNumberSize, null, weight,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                    composer.p(true);
+                    // With more than three events, two are shown and the rest counted.
+                    int visibleCount;
+                    // Showing two when there are four or more means the overflow text is always at
+                    // least "+2". Example: 5 events give two chips and "+3", while 3 events give
+                    // three chips and no overflow text.
+                    if (dayEvents.size() > 3) {
+                        visibleCount = 2;
+                    } else {
+                        visibleCount = 3;
+                    }
+                    composer.R(273161395);
+                    for (EventItem event : (List<EventItem>) r1.k_2.P0(dayEvents, visibleCount)) {
+                        long barColor = eventColor(event.color);
+                        long chipTextSize = m0.c_2.I(9);
+                        long chipLineHeight = m0.c_2.I(10);
+                        boolean allDay = event.allDay;
+                        long textColor;
+                        // Timed events that span at most one day get colors.q text. All-day or
+                        // multi-day events get text chosen by contentColorFor against the full bar
+                        // colour, which is read before the change below.
+                        if (!allDay && event.getDayCount() <= 1L) {
+                            textColor = colors.q;
+                        } else {
+                            textColor = contentColorFor(barColor);
+                        }
+                        X.q_2 chipClip = V0.a_2.G(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                                smallPadding, (float) 0.5), z.e_2.a(3));
+                        // The same test as above: only timed single-day bars pass through e0.t_2.b
+                        // with 0.18, while other bars keep eventColor unchanged.
+                        if (!allDay && event.getDayCount() <= 1L) {
+                            barColor = e0.t_2.b(0.18F, barColor);
+                        }
+                        X.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(chipClip,
+                                barColor, rectangleShape), chipPadding, 0.0F, 2);
+                        Q4.b(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
+                                3072, 3126, 119792);
+                    }
+                    composer.p(false);
+                    composer.R(273184238);
+                    if (dayEvents.size() > visibleCount) {
+                        // This is the count left after the chips above, e.g. 6 events with 2 shown
+                        // gives "+4".
+                        String more = A.b0_2.g("+", dayEvents.size() - visibleCount);
+                        long moreSize = m0.c_2.I(9);
+                        long moreLineHeight = m0.c_2.I(10);
+                        Q4.b(more, null, colors.s, moreSize, null, null, null, 0L, null, null, moreLineHeight, 0, false, 0, 0, null, null, composer,
+                                3072, 6, 130034);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(changed, 0, ui, month);
+        }
+    }
+
+    public static final void MonthPager(EventRepository ui, L.p_2 composer, int changed) {
+        composer.T(1022565303);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-955906806);
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            // The anchor month is fixed on first composition and never refreshed, so page 50000
+            // keeps meaning that month while this composition lives.
+            if (cached == empty) {
+                cached = YearMonth.now();
+                composer.b0(cached);
+            }
+            YearMonth anchor = (YearMonth) cached;
+            composer.p(false);
+            LocalDate selected = ui.getSelected();
+            // The pager opens on the selected date's month. After that, the two tasks below keep
+            // the page and the selection aligned.
+            int initialPage = monthsBetween(anchor, selected);
+            composer.R(-955900484);
+            Object pageCountCached = composer.G();
+            if (pageCountCached == empty) {
+                pageCountCached = new ClearFieldAction(1);
+                composer.b0(pageCountCached);
+            }
+            D1.a_2 pageCount = (D1.a_2) pageCountCached;
+            composer.p(false);
+            // The page-count lambda is created once with no keys.
+            w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
+            LocalDate selectedKey = ui.getSelected();
+            composer.R(-955898905);
+            // The sync task is rebuilt when anchor, ui or pagerState changes, and it is started
+            // with selectedKey as its argument.
+            boolean syncInvalid = composer.h(anchor) | composer.h(ui) | composer.f(pagerState);
+            Object syncCached = composer.G();
+            if (syncInvalid || syncCached == empty) {
+                syncCached = new SyncPageCoroutine(anchor, ui, null, pagerState);
+                composer.b0(syncCached);
+            }
+            D1.e_2 syncEffect = (D1.e_2) syncCached;
+            composer.p(false);
+            L.d_2.e(syncEffect, composer, selectedKey);
+            composer.R(-955894995);
+            boolean observeInvalid = composer.f(pagerState) | composer.h(anchor) | composer.h(ui);
+            Object observeCached = composer.G();
+            if (observeInvalid || observeCached == empty) {
+                observeCached = new ObserveMonthCoroutine(anchor, ui, null, pagerState);
+                composer.b0(observeCached);
+            }
+            D1.e_2 observeEffect = (D1.e_2) observeCached;
+            composer.p(false);
+            L.d_2.e(observeEffect, composer, pagerState);
+            X.n_2 modifierCompanion = X.n_2.a;
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, columnPolicy);
+            L.d_2.T(u0.j_2.e, composer, columnLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
+            WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
+            v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
+                    null, null, null, T.f.b(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
+            I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+            LocalDate selectedDay = ui.getSelected();
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // DayColumn receives weight 1 and ui's slot bits, so it takes the height left under
+            // the month pager.
+            DayColumn(ui, selectedDay, new LayoutWeightElement(m0.c_2.k(1.0F, Float.MAX_VALUE), true), composer, dirty & 0xe);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchCallback(ui, changed, 1);
+        }
+    }
+
+    // Page 50000 shows the anchor month.
+    public static final int monthsBetween(YearMonth anchor, LocalDate date) {
+        // Worked example: selected two months before the anchor gives -2 + 50000 = 49998. The
+        // anchor is fixed when MonthPager first composes, so page numbers keep meaning the same
+        // months for as long as that composition lives.
+        return (int) ChronoUnit.MONTHS.between(anchor, YearMonth.from(date)) + 50000;
+    }
+
+    public static final void AgendaList(EventRepository ui, L.p_2 composer, int changed) {
+        composer.T(608815141);
+        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            LocalDate selected = ui.getSelected();
+            composer.R(1058635514);
+            boolean selectedChanged = composer.f(selected);
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            if (selectedChanged || cached == empty) {
+                // The agenda starts with 120 days. A new counter is created whenever selected
+                // changes, so extra days loaded earlier are dropped when the date changes.
+                cached = new L.h0_2(120L);
+                composer.b0(cached);
+            }
+            L.h0_2 loadedDays = (L.h0_2) cached;
+            composer.p(false);
+            // The query end is selected + loaded days, one day past the last bucket day computed
+            // below.
+            LocalDate rangeEnd = selected.plusDays(loadedDays.g());
+            List events = eventsBetween(ui, selected, rangeEnd, composer);
+            ZoneId zone = ZoneId.systemDefault();
+            long dayCount = loadedDays.g();
+            composer.R(1058641047);
+            boolean eventsChanged = composer.f(events) | composer.f(selected);
+            boolean invalid = composer.e(dayCount) | eventsChanged;
+            Object groupedCached = composer.G();
+            if (invalid || groupedCached == empty) {
+                q1.f[] noPairs = new q1.f[0];
+                // The TreeMap keeps the day keys in ascending order. That order carries over into
+                // sortedByDay and then into the list of day/event pairs.
+                TreeMap byDay = new TreeMap<>();
+                r1.v_2.R(byDay, noPairs);
+                for (EventItem event : (List<EventItem>) events) {
+                    // Each event is bucketed from the later of its start and selected onward. An
+                    // event that ended before that day leaves the loop below without running and
+                    // gets no bucket.
+                    LocalDate day = (LocalDate) W0.d_2.C(event.startDate, selected);
+                    // With 120 loaded days, the last bucket is selected + 119, since the range is
+                    // inclusive.
+                    LocalDate lastLoaded = selected.plusDays(loadedDays.g() - 1L);
+                    // An event is listed for at most 30 days past its first shown day.
+                    LocalDate lastShown = day.plusDays(30L);
+                    LocalDate end = event.endDate;
+                    if (lastLoaded.compareTo(lastShown) > 0) {
+                        lastLoaded = lastShown;
+                    }
+                    if (end.compareTo(lastLoaded) > 0) {
+                        end = lastLoaded;
+                    }
+                    for (; !day.isAfter(end); day = day.plusDays(1L)) {
+                        Object bucket = byDay.get(day);
+                        if (bucket == null) {
+                            bucket = new ArrayList<>();
+                            byDay.put(day, bucket);
+                        }
+                        ((List) bucket).add(event);
+                    }
+                }
+                LinkedHashMap sortedByDay = new LinkedHashMap<>(r1.v_2.P(byDay.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
+                    // Within a day, events are ordered by EventComparators.ORDER, not by the order
+                    // in which they were loaded.
+                    sortedByDay.put(key, r1.k_2.O0((Iterable) value, EventComparators.ORDER));
+                }
+                int size = sortedByDay.size();
+                r1.s_2 emptyList = r1.s_2.d;
+                // The result is always a List of day-to-events pairs. No days gives emptyList, one
+                // day gives the single-element list from V0.a_2.W, and more days give an ArrayList
+                // in day order.
+                if (size != 0) {
+                    Iterator iterator = sortedByDay.entrySet().iterator();
+                    if (iterator.hasNext()) {
+                        Map.Entry first = (Map.Entry) iterator.next();
+                        if (!iterator.hasNext()) {
+                            groupedCached = V0.a_2.W(new q1.f(first.getKey(), first.getValue()));
+                        } else {
+                            ArrayList pairs = new ArrayList<>(sortedByDay.size());
+                            pairs.add(new q1.f(first.getKey(), first.getValue()));
+                            do {
+                                Map.Entry next = (Map.Entry) iterator.next();
+                                pairs.add(new q1.f(next.getKey(), next.getValue()));
+                            } while (iterator.hasNext());
+                            groupedCached = pairs;
+                        }
+                    } else {
+                        groupedCached = emptyList;
+                    }
+                } else {
+                    groupedCached = emptyList;
+                }
+                composer.b0(groupedCached);
+            }
+            List groups = (List) groupedCached;
+            composer.p(false);
+            t.x_2 listState = t.A_2.a(0, composer, 3);
+            Integer groupCount = groups.size();
+            composer.R(1058656892);
+            boolean loadInvalid = composer.f(listState) | composer.f(loadedDays);
+            Object loadCached = composer.G();
+            if (loadInvalid || loadCached == empty) {
+                loadCached = new LoadMoreDaysTask(listState, loadedDays, null);
+                composer.b0(loadCached);
+            }
+            D1.e_2 loadEffect = (D1.e_2) loadCached;
+            composer.p(false);
+            // The load-more task is passed together with groupCount, so its input changes whenever
+            // the number of day groups changes.
+            L.d_2.f(listState, groupCount, loadEffect, composer);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
+            composer.R(1058666936);
+            // The list content is rebuilt when groups, the day counter, ui or zone change. It
+            // holds the counter itself, not the count read from it.
+            boolean contentInvalid = composer.h(groups) | composer.f(loadedDays) | composer.h(ui) | composer.h(zone);
+            Object contentCached = composer.G();
+            if (contentInvalid || contentCached == empty) {
+                DayListContent listContent = new DayListContent(groups, loadedDays, ui, zone, 1);
+                composer.b0(listContent);
+                contentCached = listContent;
+            }
+            D1.c_2 content = (D1.c_2) contentCached;
+            composer.p(false);
+            W0.d_2.d(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchCallback(ui, changed, 4);
+        }
+    }
+
+    public static final void ToolbarContent(EventRepository ui, L.p_2 composer, int changed) {
+        composer.T(870337853);
+        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1986067985);
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            // The text field state is created once and outlives changes to ui.
+            if (cached == empty) {
+                cached = new c0.n_2();
+                composer.b0(cached);
+            }
+            c0.n_2 queryField = (c0.n_2) cached;
+            composer.p(false);
+            q1.m_2 unit = q1.m_2.a;
+            composer.R(1986069740);
+            Object queryCached = composer.G();
+            if (queryCached == empty) {
+                queryCached = new CacheClearTask(queryField, null);
+                composer.b0(queryCached);
+            }
+            D1.e_2 queryEffect = (D1.e_2) queryCached;
+            composer.p(false);
+            // CacheClearTask is created with no keys and runs with the constant unit value, so it
+            // starts once for this composition.
+            L.d_2.e(queryEffect, composer, unit);
+            composer.R(1986071901);
+            boolean uiChanged = composer.h(ui);
+            Object backCached = composer.G();
+            // The back handler action is rebuilt only when ui changes.
+            if (uiChanged || backCached == empty) {
+                backCached = new ActionCallback2(ui, 0);
+                composer.b0(backCached);
+            }
+            D1.a_2 onBack = (D1.a_2) backCached;
+            composer.p(false);
+            U.b_2.c(false, onBack, composer, 0, 1);
+            x5 barColors = y5.a(((I.v0_2) composer.k(I.x0_2.a)).n, composer);
+            I.B_2.b(T.f.b(-1094008071, new EventFormContent(1, queryField), composer), null, T.f.b(1123622327, new TopBarContent(ui, 2), composer), null, 0.0F,
+                    null, barColors, composer, 390, 186);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchCallback(ui, changed, 3);
+        }
+    }
+
+    public static final void UpcomingEvents(EventRepository ui, L.p_2 composer, int changed) {
+        composer.T(-13876512);
+        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // The query comes from the static queryState, so every instance of this list and the
+            // toolbar's field work on one shared value.
+            String query = M1.n_2.g0((String) CalendarScreenKt.queryState.getValue()).toString();
+            LocalDate today = LocalDate.now();
+            r1.s_2 emptyList = r1.s_2.d;
+            Integer version = ui.refreshVersion.g();
+            composer.R(2118224656);
+            boolean invalid = composer.f(query) | composer.h(ui) | composer.h(today);
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            if (invalid || cached == empty) {
+                cached = new SearchEventsTask(query, today, ui, null);
+                composer.b0(cached);
+            }
+            D1.e_2 search = (D1.e_2) cached;
+            composer.p(false);
+            // The search is started again when query or refreshVersion changes, and the results
+            // start as the empty list.
+            L.c0_2 results = L.d_2.M(emptyList, query, version, search, composer, 6);
+            ZoneId zone = ZoneId.systemDefault();
+            Iterable found = (List) results.getValue();
+            ArrayList upcoming = new ArrayList<>();
+            ArrayList past = new ArrayList<>();
+            for (Object candidate : found) {
+                // An event ending today still counts as upcoming; only events whose endDate is
+                // before today go to past.
+                if (!((EventItem) candidate).endDate.isBefore(today)) {
+                    upcoming.add(candidate);
+                    continue;
+                }
+                past.add(candidate);
+            }
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            composer.R(2118239496);
+            // The content is rebuilt whenever either partition list changes. Both are rebuilt on
+            // every run, so this nearly always rebuilds.
+            boolean contentInvalid = composer.f(query) | composer.f(results) | composer.h(upcoming) | composer.h(ui) | composer.h(zone) | composer.h(past);
+            Object contentCached = composer.G();
+            if (contentInvalid || contentCached == empty) {
+                TaskListContent listContent = new TaskListContent(query, upcoming, past, results, ui, zone);
+                composer.b0(listContent);
+                contentCached = listContent;
+            }
+            D1.c_2 content = (D1.c_2) contentCached;
+            composer.p(false);
+            W0.d_2.d(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchCallback(ui, changed, 0);
+        }
+    }
+
+    public static final void DatedEventRow(EventRepository ui, EventItem event, ZoneId zone, L.p_2 composer, int changed) {
+        composer.T(-187974748);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(event) : composer.h(event)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(zone) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, the "same" value for ui, event and zone, so the row is skipped only
+        // when none of them changed.
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            X.n_2 modifierCompanion = X.n_2.a;
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnMaterialized = X.a_2.d(composer, modifierCompanion);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, columnPolicy);
+            L.d_2.T(u0.j_2.e, composer, columnLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
+            String dateLabel = DateFormats.formatDate(DateFormats.INSTANCE, event.startDate);
+            X.q_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
+            long labelSize = m0.c_2.I(12);
+            Q4.b(dateLabel, labelModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3120, 0, 131056);
+            // The first three slots are forwarded unchanged, because EventRow takes ui, event and
+            // zone in the same positions. 0x40 makes EventRow compare event with composer.h
+            // instead of composer.f. defaults 24 (8 | 16) forces rowDate null and showDate false,
+            // so the row always uses timeRange.
+            EventRow(ui, event, zone, null, false, composer, dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380, 24);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ContentPanel(ui, event, zone, changed, 1);
+        }
+    }
+
+    public static final void HeaderText(String text, L.p_2 composer, int changed) {
+        composer.T(1927877504);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4);
+            D0.K_2 style = ((z5) composer.k(A5.a)).i;
+            Q4.b(text, modifier, ((I.v0_2) composer.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composer, dirty & 0xe | 0x30, 0, 65528);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionCallback(changed, 0, text);
+        }
+    }
+
+    public static final void WeekView(EventRepository ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, L.p_2 composer, int changed) {
+        composer.T(284490089);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(weekDates) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(hourHeight) ? 256 : 128;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the "same" value for ui, weekDates, hourHeight and
+        // scrollState.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(scrollState) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            LocalDate firstDate = (LocalDate) r1.k_2.C0(weekDates);
+            LocalDate endDate = ((LocalDate) r1.k_2.I0(weekDates)).plusDays(1L);
+            List weekEvents = eventsBetween(ui, firstDate, endDate, composer);
+            ZoneId zone = ZoneId.systemDefault();
+            I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
+            LocalDate today = LocalDate.now();
+            composer.R(-1050751460);
+            Object minuteCached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            if (minuteCached == empty) {
+                // Minutes since midnight, 0 to 1439. Example: 14:35:20 gives 52520 / 60 = 875. The
+                // value is captured only on first composition; MinuteTicker gets this same state
+                // object.
+                minuteCached = L.d_2.J(LocalTime.now().toSecondOfDay() / 60);
+                composer.b0(minuteCached);
+            }
+            L.g0_2 nowMinute = (L.g0_2) minuteCached;
+            composer.p(false);
+            q1.m_2 unit = q1.m_2.a;
+            composer.R(-1050748439);
+            Object tickerCached = composer.G();
+            if (tickerCached == empty) {
+                tickerCached = new MinuteTicker(nowMinute, null);
+                composer.b0(tickerCached);
+            }
+            D1.e_2 ticker = (D1.e_2) tickerCached;
+            composer.p(false);
+            L.d_2.e(ticker, composer, unit);
+            X.n_2 modifierCompanion = X.n_2.a;
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            L.d_2.T(setLocals, composer, columnLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, columnMaterialized);
+            // Header row: day labels and all-day events.
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            s.e_2 startArrangement = s.n_2.a;
+            X.h_2 top = X.b_2.m;
+            s.k0_2 headerPolicy = s.j0_2.b(startArrangement, top, composer, 0);
+            int headerKeyHash = composer.P;
+            L.n0_2 headerLocals = composer.m();
+            X.q_2 headerMaterialized = X.a_2.d(composer, fillWidth);
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, headerPolicy);
+            L.d_2.T(setLocals, composer, headerLocals);
+            if (composer.O || !E1.j_2.a(composer.G(), headerKeyHash)) {
+                A.b0_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, headerMaterialized);
+            s.m0_2 rowScope = s.m0_2.a;
+            // The header spacer has the same width as the hour label column below, so each day
+            // header lines up with its grid column.
+            float labelWidth = CalendarScreenKt.minRowHeight;
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth));
+            composer.R(1563040142);
+            for (LocalDate day : (ArrayList<LocalDate>) weekDates) {
+                ArrayList allDayEvents = new ArrayList<>();
+                Iterator iterator = weekEvents.iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    EventItem event = (EventItem) candidate;
+                    if (event.allDay) {
+                        // The header lists only all-day events. Timed events, including multi-day
+                        // ones, are left to the grid content.
+                        if (!day.isBefore(event.startDate) && !day.isAfter(event.endDate)) {
+                            allDayEvents.add(candidate);
+                        }
+                    }
+                }
+                X.q_2 dayWeight = rowScope.a(modifierCompanion, true);
+                float hairline = 1;
+                X.q_2 dayModifier = androidx.compose.foundation.layout.a_2.k(dayWeight, hairline, 0.0F, 2);
+                X.g_2 centerHorizontally = X.b_2.q;
+                s.g_2 topArrangement = s.n_2.c;
+                s.w_2 dayPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
+                int dayKeyHash = composer.P;
+                L.n0_2 dayLocals = composer.m();
+                X.q_2 dayMaterialized = X.a_2.d(composer, dayModifier);
+                u0.i_2 dayNodeFactory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(dayNodeFactory);
+                } else {
+                    composer.e0();
+                }
+                u0.h_2 daySetMeasurePolicy = u0.j_2.f;
+                L.d_2.T(daySetMeasurePolicy, composer, dayPolicy);
+                u0.h_2 daySetLocals = u0.j_2.e;
+                L.d_2.T(daySetLocals, composer, dayLocals);
+                u0.h_2 daySetKeyHash = u0.j_2.g;
+                if (composer.O || !E1.j_2.a(composer.G(), dayKeyHash)) {
+                    A.b0_2.n(dayKeyHash, composer, dayKeyHash, daySetKeyHash);
+                }
+                u0.h_2 daySetModifier = u0.j_2.d;
+                L.d_2.T(daySetModifier, composer, dayMaterialized);
+                X.q_2 dayHeaderClip = V0.a_2.G(modifierCompanion, z.e_2.a(8));
+                composer.R(97089834);
+                // weekDates is part of the key because DateViewAction receives the whole list
+                // along with the tapped day.
+                boolean openInvalid = composer.h(ui) | composer.h(day) | composer.h(weekDates);
+                Object openCached = composer.G();
+                if (openInvalid || openCached == empty) {
+                    openCached = new DateViewAction(ui, day, weekDates, 0);
+                    composer.b0(openCached);
+                }
+                D1.a_2 openDay = (D1.a_2) openCached;
+                composer.p(false);
+                X.q_2 dayHeaderClickable = androidx.compose.foundation.a_2.d(dayHeaderClip, false, null, null, openDay, 7);
+                float chipPadding = 2;
+                X.q_2 dayHeaderModifier = androidx.compose.foundation.layout.a_2.j(dayHeaderClickable, 6, chipPadding);
+                s.w_2 dayHeaderPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
+                int dayHeaderKeyHash = composer.P;
+                L.n0_2 dayHeaderLocals = composer.m();
+                X.q_2 dayHeaderMaterialized = X.a_2.d(composer, dayHeaderModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(dayNodeFactory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(daySetMeasurePolicy, composer, dayHeaderPolicy);
+                L.d_2.T(daySetLocals, composer, dayHeaderLocals);
+                if (composer.O || !E1.j_2.a(composer.G(), dayHeaderKeyHash)) {
+                    A.b0_2.n(dayHeaderKeyHash, composer, dayHeaderKeyHash, daySetKeyHash);
+                }
+                L.d_2.T(daySetModifier, composer, dayHeaderMaterialized);
+                String weekdayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+                long weekdaySize = m0.c_2.I(11);
+                long weekdayColor;
+                if (day.equals(today)) {
+                    weekdayColor = colors.a;
+                } else {
+                    weekdayColor = colors.s;
+                }
+                Q4.b(weekdayName, null, weekdayColor, weekdaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3072, 0, 131058);
+                X.q_2 circleClip = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), z.e_2.a);
+                long circleColor;
+                if (day.equals(today)) {
+                    circleColor = colors.a;
+                } else {
+                    circleColor = e0.t_2.f;
+                }
+                I0.a_2 rectangleShape = e0.I_2.a;
+                X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
+                s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                int boxKeyHash = composer.P;
+                L.n0_2 boxLocals = composer.m();
+                X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(dayNodeFactory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(daySetMeasurePolicy, composer, boxPolicy);
+                L.d_2.T(daySetLocals, composer, boxLocals);
+                if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                    A.b0_2.n(boxKeyHash, composer, boxKeyHash, daySetKeyHash);
+                }
+                L.d_2.T(daySetModifier, composer, boxMaterialized);
+                String dayNumber = String.valueOf(day.getDayOfMonth());
+                long dayNumberSize = m0.c_2.I(16);
+                I0.l_2 semiBold = I0.l_2.g;
+                Q4.b(dayNumber, null, day.equals(today) ? colors.b : colors.q, dayNumberSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 199680, 0, 131026);
+                composer.p(true);
+                composer.p(true);
+                // A single-day view has room for more all-day events.
+                int visibleCount;
+                // The single-day layout also uses larger titles: 13 instead of 10.
+                if (weekDates.size() == 1) {
+                    visibleCount = 4;
+                } else {
+                    visibleCount = 2;
+                }
+                composer.R(97124565);
+                for (EventItem event : (List<EventItem>) r1.k_2.P0(allDayEvents, visibleCount)) {
+                    long barColor = eventColor(event.color);
+                    String title = event.title;
+                    long titleSize = m0.c_2.I(weekDates.size() == 1 ? 13 : 10);
+                    long textColor = contentColorFor(barColor);
+                    X.q_2 barBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
+                            0.0F, hairline, 1);
+                    float corner = 4;
+                    X.q_2 barModifier = androidx.compose.foundation.a_2.a(V0.a_2.G(barBase, z.e_2.a(corner)), barColor, rectangleShape);
+                    composer.R(97138050);
+                    boolean eventInvalid = composer.h(ui) | composer.h(event);
+                    Object eventCached = composer.G();
+                    if (eventInvalid || eventCached == empty) {
+                        eventCached = new OpenEventAction(ui, event, 1);
+                        composer.b0(eventCached);
+                    }
+                    D1.a_2 openEvent = (D1.a_2) eventCached;
+                    composer.p(false);
+                    Q4.b(title, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(barModifier, false,
+                            null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, null, composer, 0, 3120, 120816);
+                }
+                composer.p(false);
+                composer.R(97143376);
+                if (allDayEvents.size() > visibleCount) {
+                    // Unlike the month cell, this can read "+1 more", because the threshold equals
+                    // the visible count.
+                    String more = "+" + (allDayEvents.size() - visibleCount) + " more";
+                    long moreSize = m0.c_2.I(10);
+                    long moreColor = colors.s;
+                    composer.R(97149181);
+                    boolean moreInvalid = composer.h(ui) | composer.h(day);
+                    Object moreCached = composer.G();
+                    if (moreInvalid || moreCached == empty) {
+                        // The action is rebuilt when ui or day changes; it ignores weekDates.
+                        moreCached = new DateViewSwitchAction(0, day, ui);
+                        composer.b0(moreCached);
+                    }
+                    D1.a_2 showDay = (D1.a_2) moreCached;
+                    composer.p(false);
+                    Q4.b(more, androidx.compose.foundation.a_2.d(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+            // Scrollable hour grid.
+            FillElement gridFill = androidx.compose.foundation.layout.c_2.b;
+            X.q_2 gridModifier = V0.a_2.o0(gridFill, scrollState);
+            X.i_2 topStart = X.b_2.d;
+            s0.F gridPolicy = s.r_2.e(topStart, false);
+            int gridKeyHash = composer.P;
+            L.n0_2 gridLocals = composer.m();
+            X.q_2 gridMaterialized = X.a_2.d(composer, gridModifier);
+            u0.i_2 gridNodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(gridNodeFactory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 gridSetMeasurePolicy = u0.j_2.f;
+            L.d_2.T(gridSetMeasurePolicy, composer, gridPolicy);
+            u0.h_2 gridSetLocals = u0.j_2.e;
+            L.d_2.T(gridSetLocals, composer, gridLocals);
+            u0.h_2 gridSetKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), gridKeyHash)) {
+                A.b0_2.n(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+            }
+            u0.h_2 gridSetModifier = u0.j_2.d;
+            L.d_2.T(gridSetModifier, composer, gridMaterialized);
+            long gridLineColor = colors.B;
+            // The timeline is 24 hours tall: 24 × 48 = 1152 in the week layout and 24 × 60 = 1440
+            // otherwise.
+            X.q_2 timelineModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 24 * hourHeight);
+            s.k0_2 timelinePolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
+            int timelineKeyHash = composer.P;
+            L.n0_2 timelineLocals = composer.m();
+            X.q_2 timelineMaterialized = X.a_2.d(composer, timelineModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(gridNodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(gridSetMeasurePolicy, composer, timelinePolicy);
+            L.d_2.T(gridSetLocals, composer, timelineLocals);
+            if (composer.O || !E1.j_2.a(composer.G(), timelineKeyHash)) {
+                A.b0_2.n(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
+            }
+            L.d_2.T(gridSetModifier, composer, timelineMaterialized);
+            X.q_2 labelsModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth).j(gridFill);
+            s0.F labelsPolicy = s.r_2.e(topStart, false);
+            int labelsKeyHash = composer.P;
+            L.n0_2 labelsLocals = composer.m();
+            X.q_2 labelsMaterialized = X.a_2.d(composer, labelsModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(gridNodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(gridSetMeasurePolicy, composer, labelsPolicy);
+            L.d_2.T(gridSetLocals, composer, labelsLocals);
+            if (composer.O || !E1.j_2.a(composer.G(), labelsKeyHash)) {
+                A.b0_2.n(labelsKeyHash, composer, labelsKeyHash, gridSetKeyHash);
+            }
+            L.d_2.T(gridSetModifier, composer, labelsMaterialized);
+            composer.R(235755576);
+            // The loop starts at 1, so the top of the grid carries no label and hour 0 is never
+            // formatted.
+            for (int hour = 1; hour < 24; hour++) {
+                // 24-hour labels are zero-padded ("09:00"). In 12-hour mode 13 becomes "1 PM" and
+                // 12 becomes "12 PM".
+                String hourLabel = DateFormats.use24Hour ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1))
+                        : hour == 0 ? "12 AM" : hour == 12 ? "12 PM" : 1 <= hour && hour < 12 ? hour + " AM" : hour - 12 + " PM";
+                long hourLabelSize = m0.c_2.I(10);
+                // Each label is placed 7 above its hour line. Example: hour 3 with hourHeight 48
+                // sits at 3 × 48 - 7 = 137.
+                Q4.b(hourLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(hour * hourHeight - 7),
+                        4, 0.0F, 0.0F, 0.0F, 14), colors.s, hourLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3072, 0, 131056);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The grid takes the remaining width beside the label column and receives nowMinute
+            // for the current-time marker.
+            s.f.a(rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b), null, false,
+                    T.f.b(-420397837, new WeekGridContent(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
+        }
+    }
+
+    public static final void WeekHeader(EventRepository ui, int dayCount, L.p_2 composer, int changed) {
+        composer.T(493881009);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(dayCount) ? 32 : 16;
+        }
+        // 18 is 2 + 16, covering ui and dayCount.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(865390695);
+            Object cached = composer.G();
+            L.W_2 empty = L.l_2.a;
+            if (cached == empty) {
+                cached = LocalDate.now();
+                composer.b0(cached);
+            }
+            LocalDate today = (LocalDate) cached;
+            composer.p(false);
+            DayOfWeek firstDay = ui.getFirstDay();
+            composer.R(865395573);
+            boolean firstDayChanged = composer.f(firstDay);
+            Object startCached = composer.G();
+            if (firstDayChanged || startCached == empty) {
+                LocalDate start = today;
+                // Only the 7-day layout aligns the start to the first weekday; other counts start
+                // from today as cached. This value is recomputed only when firstDay changes.
+                if (dayCount == 7) {
+                    start = start.with(TemporalAdjusters.previousOrSame(ui.getFirstDay()));
+                }
+                composer.b0(start);
+                startCached = start;
+            }
+            LocalDate startDate = (LocalDate) startCached;
+            composer.p(false);
+            LocalDate selected = ui.getSelected();
+            // This matches the alignment above: pageIndex also aligns selected to the first
+            // weekday only when dayCount is 7.
+            int initialPage = pageIndex(startDate, dayCount, ui, selected);
+            composer.R(865402329);
+            Object pageCountCached = composer.G();
+            if (pageCountCached == empty) {
+                pageCountCached = new ClearFieldAction(1);
+                composer.b0(pageCountCached);
+            }
+            D1.a_2 pageCount = (D1.a_2) pageCountCached;
+            composer.p(false);
+            w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
+            LocalDate selectedKey = ui.getSelected();
+            composer.R(865403908);
+            boolean startChanged = composer.h(startDate);
+            int dayCountBits = dirty & 0x70;
+            // dayCountBits == 32 means this composition marked dayCount as changed, which forces
+            // both tasks to be rebuilt with the new count.
+            boolean refreshInvalid = (dayCountBits == 32) | startChanged | composer.h(ui) | composer.f(pagerState);
+            Object refreshCached = composer.G();
+            if (refreshInvalid || refreshCached == empty) {
+                DateRefreshCoroutine refresh = new DateRefreshCoroutine(dayCount, startDate, ui, null, pagerState);
+                composer.b0(refresh);
+                refreshCached = refresh;
+            }
+            D1.e_2 refreshEffect = (D1.e_2) refreshCached;
+            composer.p(false);
+            L.d_2.e(refreshEffect, composer, selectedKey);
+            composer.R(865407738);
+            boolean loadInvalid = composer.f(pagerState) | composer.h(startDate) | (dayCountBits == 32) | composer.h(ui);
+            Object loadCached = composer.G();
+            if (loadInvalid || loadCached == empty) {
+                LoadEventsForDate load = new LoadEventsForDate(dayCount, startDate, ui, null, pagerState);
+                composer.b0(load);
+                loadCached = load;
+            }
+            D1.e_2 loadEffect = (D1.e_2) loadCached;
+            composer.p(false);
+            L.d_2.e(loadEffect, composer, pagerState);
+            // The 7-day layout gets 48 per hour and other day counts get 60. This value also feeds
+            // the scroll task and the page content.
+            float hourHeight = dayCount == 7 ? 48 : 60;
+            n.n0_2 scrollState = V0.a_2.d0(composer);
+            P0.b_2 density = (P0.b_2) composer.k(v0.g0_2.f);
+            q1.m_2 unit = q1.m_2.a;
+            composer.R(865419209);
+            // The scroll task is rebuilt when ui, scrollState, density or hourHeight change, but
+            // it is started with the constant unit value as its argument.
+            boolean scrollInvalid = composer.h(ui) | composer.f(scrollState) | composer.f(density) | composer.c(hourHeight);
+            Object scrollCached = composer.G();
+            if (scrollInvalid || scrollCached == empty) {
+                ScrollToCurrentHour scrollToHour = new ScrollToCurrentHour(ui, scrollState, density, hourHeight, null);
+                composer.b0(scrollToHour);
+                scrollCached = scrollToHour;
+            }
+            D1.e_2 scrollEffect = (D1.e_2) scrollCached;
+            composer.p(false);
+            L.d_2.e(scrollEffect, composer, unit);
+            v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
+                    null, null, T.f.b(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new WeekPagerRestart(ui, dayCount, changed, 0);
+        }
+    }
+
+    // Page 50000 shows the period starting at startDate.
+    public static final int pageIndex(LocalDate startDate, int dayCount, EventRepository ui, LocalDate selected) {
+        // Worked example: with dayCount 7, both ends sit on the first weekday, so the day gap is a
+        // whole number of weeks; two weeks later gives 14 / 7 = 2, which is page 50002. With
+        // dayCount 3 and selected 7 days after startDate, 7 / 3 = 2, also page 50002. dayCount
+        // must not be zero, because the integer division would throw.
+        return (int) (ChronoUnit.DAYS.between(startDate,
+                dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected) / dayCount) + 50000;
+    }
+
+    public static final void WeekdayLabels(DayOfWeek first, X.q_2 modifier, L.p_2 composer, int changed) {
+        composer.T(1098005247);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(first) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 18 is 2 + 16, covering first and modifier, both compared with composer.f.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier.j(androidx.compose.foundation.layout.c_2.a), 0.0F,
+                    4, 1);
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocals = composer.m();
+            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            u0.i_2 nodeFactory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, rowPolicy);
+            L.d_2.T(u0.j_2.e, composer, rowLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, rowMaterialized);
+            s.m0_2 rowScope = s.m0_2.a;
+            composer.R(-201720008);
+            ArrayList days = new ArrayList<>(7);
+            for (int offset = 0; offset < 7; offset++) {
+                // DayOfWeek.plus wraps around the week, so a SUNDAY start gives SUNDAY through
+                // SATURDAY.
+                days.add(first.plus(offset));
+            }
+            for (DayOfWeek dayOfWeek : (ArrayList<DayOfWeek>) days) {
+                // Locale.US is fixed, so these labels are English whatever the device locale; the
+                // week view's short names use the same rule.
+                String label = dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.US);
+                X.q_2 labelModifier = rowScope.a(X.n_2.a, true);
+                long labelSize = m0.c_2.I(12);
+                // Each label takes an equal weighted share of the row, so seven labels line up
+                // with seven equal day cells.
+                Q4.b(label, labelModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, new O0.i_2(3), 0L,
+                        0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        L.r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(changed, 1, first, modifier);
+        }
+    }
+
+    /**
+     * Every bar and chip colour in this file starts from this result. The 0.18 and 0.38 variants
+     * are applied on top of it.
+     */
+    public static final long eventColor(int color) {
+        return e0.t_2.b(1.0F, e0.I_2.c(color));
+    }
+
+    // Dark text on light backgrounds, white text otherwise.
+    public static final long contentColorFor(long background) {
+        long color;
+        if (e0.I_2.s(background) > 0.55F) {
+            color = e0.I_2.d(4279966495L);
+        } else {
+            color = e0.t_2.c;
+        }
+        return color;
+    }
+
+    /**
+     * The pair (from, to) is the cache key in ui.rangeCache and is also passed to the loader.
+     * Callers pass an end one day past the last day they show.
+     */
+    public static final List eventsBetween(EventRepository ui, LocalDate from, LocalDate to, L.p_2 composer) {
+        composer.R(1694221512);
+        q1.f range = new q1.f(from, to);
+        // A range already in ui.rangeCache starts from its stored list. Otherwise the value starts
+        // from the empty list until the loader runs.
+        List cached = (List) ui.rangeCache.get(range);
+        List initial = cached == null ? r1.s_2.d : cached;
+        Integer version = ui.refreshVersion.g();
+        composer.R(-1116258629);
+        // The loader is rebuilt when ui, either date, or the range pair differs.
+        boolean invalid = composer.h(ui) | composer.h(from) | composer.h(to) | composer.h(range);
+        Object loaderCached = composer.G();
+        if (invalid || loaderCached == L.l_2.a) {
+            LoadEventRange loader = new LoadEventRange(ui, range, from, to, null);
+            composer.b0(loader);
+            loaderCached = loader;
+        }
+        D1.e_2 load = (D1.e_2) loaderCached;
+        composer.p(false);
+        // refreshVersion is read above and passed along with the range, so a new version comes
+        // with a new argument even when from and to are unchanged.
+        List value = (List) L.d_2.M(initial, range, version, load, composer, 0).getValue();
+        composer.p(false);
+        return value;
+    }
+
+    public static final j0.e_2 viewModeIcon(ViewMode viewMode) {
+        // Icons are chosen by ordinal position 0 to 3, so reordering ViewMode changes which icon
+        // each mode gets. Any other ordinal throws N1.p_2.
+        int ordinal = viewMode.ordinal();
+        j0.e_2 icon;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new N1.p_2();
+                    }
+                    icon = a.a_2.b;
+                    // Each icon is built on first use and kept in a static field, so later calls
+                    // return the same object without rebuilding the path.
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ViewList", true);
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(3.0F, 14.0F);
+                        path.e(4.0F);
+                        path.l(-4.0F);
+                        path.d(3.0F);
+                        path.k(14.0F);
+                        path.a();
+                        path.h(3.0F, 19.0F);
+                        path.e(4.0F);
+                        path.l(-4.0F);
+                        path.d(3.0F);
+                        path.k(19.0F);
+                        path.a();
+                        path.h(3.0F, 9.0F);
+                        path.e(4.0F);
+                        path.k(5.0F);
+                        path.d(3.0F);
+                        path.k(9.0F);
+                        path.a();
+                        path.h(8.0F, 14.0F);
+                        path.e(13.0F);
+                        path.l(-4.0F);
+                        path.d(8.0F);
+                        path.k(14.0F);
+                        path.a();
+                        path.h(8.0F, 19.0F);
+                        path.e(13.0F);
+                        path.l(-4.0F);
+                        path.d(8.0F);
+                        path.k(19.0F);
+                        path.a();
+                        path.h(8.0F, 5.0F);
+                        path.l(4.0F);
+                        path.e(13.0F);
+                        path.k(5.0F);
+                        path.d(8.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        a.a_2.b = icon;
+                    }
+                } else {
+                    icon = m0.c_2.i;
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("Filled.ViewDay", false);
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(2.0F, 21.0F);
+                        path.e(19.0F);
+                        path.l(-3.0F);
+                        path.d(2.0F);
+                        path.l(3.0F);
+                        path.a();
+                        path.h(20.0F, 8.0F);
+                        path.d(3.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.l(6.0F);
+                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.e(17.0F);
+                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.k(9.0F);
+                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.a();
+                        path.h(2.0F, 3.0F);
+                        path.l(3.0F);
+                        path.e(19.0F);
+                        path.k(3.0F);
+                        path.d(2.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        m0.c_2.i = icon;
+                    }
+                }
+            } else {
+                icon = G1.a_2.j;
+                if (icon == null) {
+                    j0.d_2 builder = new j0.d_2("Filled.ViewWeek", false);
+                    e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                    L.U0_2 path = new L.U0_2(1);
+                    path.h(5.33F, 20.0F);
+                    path.d(4.0F);
+                    path.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.k(6.0F);
+                    path.c(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.e(1.33F);
+                    path.c(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                    path.l(12.0F);
+                    path.b(7.33F, 19.1F, 6.44F, 20.0F, 5.33F, 20.0F);
+                    path.a();
+                    path.h(22.0F, 18.0F);
+                    path.k(6.0F);
+                    path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.e(-1.33F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.l(12.0F);
+                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.d(20.0F);
+                    path.b(21.11F, 20.0F, 22.0F, 19.1F, 22.0F, 18.0F);
+                    path.a();
+                    path.h(14.67F, 18.0F);
+                    path.k(6.0F);
+                    path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.e(-1.33F);
+                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.l(12.0F);
+                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.e(1.33F);
+                    path.b(13.77F, 20.0F, 14.67F, 19.1F, 14.67F, 18.0F);
+                    path.a();
+                    j0.d_2.a(builder, path.d, fill);
+                    icon = builder.b();
+                    G1.a_2.j = icon;
+                }
+            }
+        } else {
+            icon = G1.a_2.p();
+        }
+        return icon;
+    }
+}

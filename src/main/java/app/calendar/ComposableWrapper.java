@@ -1,0 +1,52 @@
+package app.calendar;
+
+import java.time.DayOfWeek;
+import java.time.YearMonth;
+
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
+
+public final class ComposableWrapper implements D1.e_2 {
+   public final int key;
+   public final Object first;
+   public final Object second;
+   public final int flags;
+
+   public ComposableWrapper(int flags, int key, Object first, Object second) {
+      this.key = key;
+      this.first = first;
+      this.second = second;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object f(Object o, Object changed) {
+      L.p_2 composer = (L.p_2) o;
+      switch (this.key) {
+         case 0:
+            CalendarScreen.MonthGrid((EventRepository) this.first,
+                     (YearMonth) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+         case 1:
+            CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
+                     (X.q_2) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+         case 2:
+            TaskScreenUtils.RsvpOptions((EventRepository) this.first,
+                     (String) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+         case 3:
+            TaskScreenUtils.LabeledIconRow((j0.e_2) this.first,
+                     (T.a_2) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+         case 4:
+            UiHelpers.Agenda((EventRepository) this.first,
+                     (TaskEditor) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+         default:
+            TaskScreenUtils.TaskDateEditor((EventRepository) this.first,
+                     (Task) this.second, composer, L.d_2.X(this.flags | 1));
+            return q1.m_2.a;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+
+/**
+ * One class serves two composable calls, chosen by kind: 0 draws a week header for a CalendarUi,
+ * and any other value draws a status badge for a TaskEntry. Both branches set bit 0 of
+ * changedFlags before passing it on.
+ */
+public final class ComposeArgsLambda implements D1.e_2 {
+    public final int kind;
+    public final Object content;
+    public final int index;
+    public final int changedFlags;
+
+    public ComposeArgsLambda(Object content, int index, int changedFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.index = index;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object forceObject) {
+        int lambdaKind = this.kind;
+        L.p_2 composer = (L.p_2) composerObject;
+        Integer force = (Integer) forceObject;
+        switch (lambdaKind) {
+            case 0:
+                force.getClass();
+                CalendarScreenKt.WeekHeader((CalendarUi) this.content, this.index, composer, L.d_2.X(this.changedFlags | 1));
+                return q1.m_2.a;
+            default:
+                force.intValue();
+                int changed = L.d_2.X(this.changedFlags | 1);
+                TaskScreenUtils.TaskStatusBadge((TaskEntry) this.content, this.index, composer, changed);
+                return q1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.calendar;
+
+import app.function.Action;
+import app.function.BinaryFunction;
+import core.Unit;
+import lambdas.ComposableLambda;
+import lambdas.LambdaFactory;
+import launch.LaunchScope;
+import material.AppBars;
+import material.Buttons;
+import material.ChipDefaults;
+import material.ColorScheme;
+import material.SchemeLocals;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.Remembered;
+
+import java.time.LocalDate;
+
+/**
+ * Composable content chosen by kind. Its fields are typed Object and cast back in apply3. Kind 0
+ * holds a launch scope, database, task, action, state and scheme, and draws a text button. Kind 1
+ * holds a date plus five states and draws a top app bar.
+ */
+public final class ContentSlot implements BinaryFunction {
+    public final int kind;
+    public final Object target;
+    public final MutableState state;
+    public final Object store;
+    public final Object item;
+    public final Object handler;
+    public final Object styling;
+
+    @Override // app.function.BinaryFunction
+    public final Object apply3(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object item = this.item;
+        Object styling = this.styling;
+        Object target = this.target;
+        Object handler = this.handler;
+        Object store = this.store;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Change state 2 in the low two bits means unchanged. The body is skipped only if
+                // the composer also allows skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-895658193);
+                    // Uses | rather than ||, so every comparison runs on every pass and none is
+                    // cut short by an earlier result.
+                    boolean changed = composer.changedInstance((LaunchScope) target) | composer.changedInstance((TaskDatabase) store) | composer.changedInstance((Task) item) | composer.changed((Action) handler);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Remembered.EMPTY) {
+                        // The move action is rebuilt whenever the scope, database, task or handler
+                        // changes, so it never keeps an older task or database.
+                        remembered = new TaskMoveAction((LaunchScope) target, this.state, (Action) handler, (TaskDatabase) store, (Task) item);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    composer.endGroup(false);
+                    // The button content is made with a fixed lambda key so it stays the same
+                    // object across recompositions.
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, LambdaFactory.create(-569180255, new DeleteButtonContent((ColorScheme) styling, 1), composer), composer, 805306368, 510);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    LocalDate localDate = (LocalDate) target;
+                    // Both bar lambdas use fixed keys so they are reused across recompositions
+                    // instead of recreated.
+                    ComposableLambda formLambda = LambdaFactory.create(-1903126673, new EventFormContent(7, localDate), composer2);
+                    MutableState mutableState = this.state;
+                    ComposableLambda menuLambda = LambdaFactory.create(-1734672870, new MenuAndTopBarContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
+                    float defaultDimension = ChipDefaults.DEFAULT_DIMENSION;
+                    // The bar colors come from the surface color of the scheme current at this
+                    // point in composition.
+                    AppBars.topAppBar(formLambda, null, null, menuLambda, 0.0f, null, ChipDefaults.colors(((ColorScheme) composer2.consume(SchemeLocals.LOCAL_SCHEME)).surfaceColor, composer2), composer2, 3078, 182);
+                    return unit;
+                } else {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Constructor for the top app bar content, kind 1.
+     */
+    public ContentSlot(LocalDate localDate, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.kind = 1;
+        this.target = localDate;
+        this.state = mutableState;
+        this.store = mutableState2;
+        this.item = mutableState3;
+        this.handler = mutableState4;
+        this.styling = mutableState5;
+    }
+
+    /**
+     * Constructor for the text button content, kind 0.
+     */
+    public ContentSlot(LaunchScope launchScope, TaskDatabase taskDatabase, Task task, Action action, MutableState mutableState, ColorScheme colorScheme) {
+        this.kind = 0;
+        this.target = launchScope;
+        this.store = taskDatabase;
+        this.item = task;
+        this.handler = action;
+        this.state = mutableState;
+        this.styling = colorScheme;
+    }
+}

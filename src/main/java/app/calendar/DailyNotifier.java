@@ -1,0 +1,154 @@
+package app.calendar;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a single "Today" digest notification from tasks and the calendar events on date. Nothing
+ * is posted when the agenda yields no lines.
+ */
+public final class DailyNotifier implements D1.a_2 {
+    public final Context context;
+    public final ArrayList tasks;
+    public final LocalDate date;
+    public final long lookahead;
+    public final ZoneId zone;
+    public final NotificationManager manager;
+    public final PendingIntent intent;
+
+    public DailyNotifier(Context context, ArrayList tasks, LocalDate date, long lookahead, ZoneId zone, NotificationManager manager, PendingIntent intent) {
+
+        this.context = context;
+        this.tasks = tasks;
+        this.date = date;
+        this.lookahead = lookahead;
+        this.zone = zone;
+        this.manager = manager;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object a() {
+        Object queryResult;
+
+        Context context = this.context;
+
+        // Without READ_CALENDAR granted, events take the same value as a failed query, so only
+        // tasks contribute.
+        if (context.checkSelfPermission("android.permission.READ_CALENDAR") != 0) {
+            queryResult = r1.s_2.d;
+        } else {
+            try {
+                ContentResolver contentResolver = context.getContentResolver();
+                A.i0 eventSource = new A.i0(29, contentResolver);
+
+                LocalDate localDate = this.date;
+                E1.j_2.b(localDate);
+                // Start and end are both date, so the query covers that one day.
+                queryResult = eventSource.H(localDate, localDate, null);
+            } catch (Throwable th) {
+                queryResult = V0.a_2.K(th);
+            }
+
+            // A failed query counts as no events
+            if (queryResult instanceof q1.h_2) {
+                queryResult = r1.s_2.d;
+            }
+
+        }
+
+        List events = (List) queryResult;
+        List dates = AgendaBuilder.WEEKDAY_NAMES;
+
+        LocalDate today = this.date;
+        E1.j_2.b(today);
+        ArrayList tasks = this.tasks;
+
+        ArrayList source = AgendaBuilder.buildAgenda(tasks, events, today, this.lookahead, this.zone);
+        ArrayList entries = new ArrayList();
+
+        // Sections are flattened in order, so the lines keep the agenda's section order.
+        for (Section section : (ArrayList<Section>) source) r1.q_2.w0(entries, section.items);
+
+        ArrayList<String> lines = new ArrayList<>(r1.m_2.u0(entries));
+
+        for (AgendaEntry entry : (ArrayList<AgendaEntry>) entries) {
+            String line;
+
+            if (entry instanceof TaskItem) {
+                TaskItem taskItem = (TaskItem) entry;
+                LocalTime localTime = taskItem.task.time;
+
+                String timePrefix;
+
+                if (localTime != null) {
+                    EventFormatter eventFormatter = EventFormatter.instance;
+                    timePrefix = EventFormatter.formatTimeOfDay(localTime).concat("  ");
+                    if (timePrefix == null) {
+                        timePrefix = "";
+                    }
+                } else {
+                    timePrefix = "";
+                }
+
+                Task task = taskItem.task;
+
+                LocalDate due = task.due;
+                E1.j_2.b(due);
+                // A task is marked overdue only when due is strictly before today. Every TaskItem
+                // reaching here must carry a due date.
+                String suffix = due.isBefore(today) ? " (overdue)" : "";
+                line = timePrefix + task.title + suffix;
+            } else {
+                // Any entry other than a TaskItem or an EventOccurrence throws.
+                if (!(entry instanceof EventOccurrence)) throw new N1.p_2();
+
+                EventOccurrence eventOccurrence = (EventOccurrence) entry;
+
+                Occurrence occurrence = eventOccurrence.event;
+                String timePrefix = "";
+
+                if (!occurrence.allDay) {
+                    EventFormatter eventFormatter = EventFormatter.instance;
+                    // begin is epoch millis converted in this.zone, not the device default. For
+                    // example, begin 0 in UTC shows 00:00.
+                    LocalTime startTime = Instant.ofEpochMilli(occurrence.begin).atZone(this.zone).toLocalTime();
+                    E1.j_2.d(startTime, "toLocalTime(...)");
+                    timePrefix = EventFormatter.formatTimeOfDay(startTime).concat("  ");
+                }
+
+                line = timePrefix + eventOccurrence.event.title;
+            }
+
+            lines.add(line);
+        }
+
+        if (!lines.isEmpty()) {
+            int taskCount = tasks.size();
+            // Counts come from the full tasks list and all queried events, not from the agenda
+            // entries. A zero count gives null for its part, so 3 tasks and 0 events give a body
+            // built only from pluralize("task", 3).
+            String taskText = taskCount > 0 ? TaskReminders.pluralize("task", taskCount) : null;
+            int eventCount = events.size();
+            String eventText = eventCount > 0 ? TaskReminders.pluralize("event", eventCount) : null;
+            List countTexts = r1.j_2.b0(new String[]{taskText, eventText});
+            String body = "Today: " + r1.k_2.H0(countTexts, ", ", null, null, null, 62);
+            Notification build = TaskReminders.buildDigestNotification(context, this.intent, body, lines).build();
+            // Posting with tag "daily" and id 1 replaces the previous digest instead of adding a
+            // second one.
+            this.manager.notify("daily", 1, build);
+        }
+
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.calendar;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+
+import app.function.Action;
+
+import base.Unit;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import io.evlevex.calendar.TaskActionReceiver;
+
+import java.util.ArrayList;
+
+/**
+ * Posts one digest notification listing the tasks still open today.
+ */
+public final class DailyTasksNotifier implements Action {
+    public final ArrayList tasks;
+    public final Context context;
+    public final NotificationManager notificationManager;
+    public final PendingIntent contentIntent;
+
+    public DailyTasksNotifier(ArrayList arrayList, Context context, NotificationManager notificationManager, PendingIntent pendingIntent) {
+        this.tasks = arrayList;
+        this.context = context;
+        this.notificationManager = notificationManager;
+        this.contentIntent = pendingIntent;
+    }
+
+    @Override // app.function.Action
+    public final Object invoke() {
+        final ArrayList pending = this.tasks;
+        // An empty list posts nothing and leaves any earlier digest in place.
+        if (!pending.isEmpty()) {
+            final Context ctx = this.context;
+            PendingIntent moveAllPi = PendingIntent.getBroadcast(ctx, 4, new Intent(ctx, (Class<?>) TaskActionReceiver.class).setAction("io.example.calendar.MOVE_ALL"), 201326592);
+            String summary = TaskReminders.pluralize("task", pending.size()) + " left today";
+            // Titles appear in TaskOrder order, not in the order the list was built.
+            Iterable sorted = ListUtils.sortedWith(pending, new TaskOrder());
+            int size = CollectionUtils.sizeOrDefault(sorted);
+            ArrayList titles = new ArrayList<>(size);
+            for (Task task : (Iterable<Task>) sorted) {
+                titles.add(task.title);
+            }
+            PendingIntent contentIntent = this.contentIntent;
+            // "Move to tomorrow" sends the MOVE_ALL broadcast to TaskActionReceiver. "Review"
+            // reuses the tap intent.
+            Notification n = TaskReminders.buildDigestNotification(ctx, contentIntent, summary, titles).addAction(new Notification.Action.Builder((Icon) null, "Move to tomorrow", moveAllPi).build()).addAction(new Notification.Action.Builder((Icon) null, "Review", contentIntent).build()).build();
+            // The fixed tag and id make each post replace the previous digest instead of adding
+            // another.
+            this.notificationManager.notify("daily", 2, n);
+        }
+        return Unit.INSTANCE;
+    }
+}

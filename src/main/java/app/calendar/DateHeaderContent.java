@@ -1,0 +1,57 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+
+import app.reminders.ui.TaskScreenUtils;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback. Mode 0 shows a date header, mode 1 a themed preview, and any other mode
+ * a bottom bar button. The date field's type follows the mode.
+ */
+public final class DateHeaderContent implements Function2 {
+    public final int mode;
+    public final int index;
+    public final Object date;
+
+    public DateHeaderContent(int index, int mode, Object date) {
+        this.mode = mode;
+        this.date = date;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        L.p_2 composer = (L.p_2) composerValue;
+        Integer changed = (Integer) changedValue;
+        int flags;
+        switch (this.mode) {
+            case 0:
+                changed.intValue();
+                // Each mode passes the stored index with bit 0 forced on.
+                flags = L.d_2.X(this.index | 1);
+                LocalDate date = (LocalDate) this.date;
+                CalendarScreenKt.DateHeader(date, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                changed.getClass();
+                flags = L.d_2.X(this.index | 1);
+                // In mode 1, date holds composable content rather than a date.
+                T.a_2 content = (T.a_2) this.date;
+                UiHelpers.ThemedPreview(content, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                changed.intValue();
+                flags = L.d_2.X(this.index | 1);
+                // In the default mode, date holds the click callback.
+                Function1 onClick = (Function1) this.date;
+                TaskScreenUtils.BottomBarButton(onClick, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

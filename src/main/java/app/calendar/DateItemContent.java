@@ -1,0 +1,76 @@
+package app.calendar;
+
+import I.A5;
+import I.Q4;
+import I.z5;
+
+import java.time.LocalDate;
+
+/**
+ * Cases 0 and 1 expect a lazy item scope and the default expects an s.l0_2 button scope. The
+ * caseIndex must therefore match where the instance is used.
+ */
+public final class DateItemContent implements D1.f {
+    public final int caseIndex;
+    public final LocalDate date;
+
+    public DateItemContent(LocalDate localDate, int i) {
+        this.caseIndex = i;
+        this.date = localDate;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                L.p_2 composer = (L.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope, "$this$item");
+                // The three-argument form masks with 17, where the two-argument form masks with 3.
+                // Content is emitted unless the masked value is 16 and composer.x() is true.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    TaskDateFormat taskDateFormat = TaskDateFormat.instance;
+                    LocalDate localDate = this.date;
+                    // date must not be null, since equals is called on it. " · Today" is added
+                    // only when date equals LocalDate.now() in the system default zone at the
+                    // moment this runs, so a header for today ends with that suffix.
+                    String str = TaskDateFormat.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
+                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 12, 0.0f, 4, 4);
+                    D0.K_2 textStyle = ((z5) composer.k(A5.a)).i;
+                    Q4.b(str, modifier, ((I.v0_2) composer.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                }
+                return unit;
+            case 1:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                L.p_2 composer2 = (L.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    LocalDate localDate2 = this.date;
+                    E1.j_2.b(localDate2);
+                    CalendarScreenKt.DateHeader(localDate2, composer2, 0);
+                }
+                return unit;
+            default:
+                s.l0_2 buttonScope = (s.l0_2) scopeArg;
+                L.p_2 composer3 = (L.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                E1.j_2.e(buttonScope, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    TaskDateFormat taskDateFormat2 = TaskDateFormat.instance;
+                    // The same relative-date text as case 0 is shown here, but without the " ·
+                    // Today" suffix.
+                    Q4.b(TaskDateFormat.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.k(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.calendar;
+
+/**
+ * Both cases make the same I.I1_2.b call on datePickerState, so caseIndex does not change what is
+ * shown.
+ */
+public final class DatePickerDialogContent implements D1.f {
+    public final int caseIndex;
+    public final I.J1_2 datePickerState;
+
+    public DatePickerDialogContent(I.J1_2 datePickerState, int i) {
+        this.caseIndex = i;
+        this.datePickerState = datePickerState;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                s.x_2 columnScope = (s.x_2) scopeArg;
+                L.p_2 composer = (L.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                E1.j_2.e(columnScope, "$this$DatePickerDialog");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The default case repeats this call unchanged. Any edit here has to be made
+                    // in both places.
+                    I.I1_2.b(this.datePickerState, null, null, null, null, false, null, composer, 0);
+                }
+                return unit;
+            default:
+                s.x_2 columnScope2 = (s.x_2) scopeArg;
+                L.p_2 composer2 = (L.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                E1.j_2.e(columnScope2, "$this$DatePickerDialog");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    I.I1_2.b(this.datePickerState, null, null, null, null, false, null, composer2, 0);
+                }
+                return unit;
+        }
+    }
+}

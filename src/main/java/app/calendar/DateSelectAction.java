@@ -1,0 +1,110 @@
+package app.calendar;
+
+import app.function.Action;
+import checks.Checks;
+import core.Unit;
+import material.DateState;
+import material.TimeState;
+import runtime.MutableState;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+
+/**
+ * Confirm action for the pickers. Kind 0 applies the picked date and any other kind the picked
+ * time to the event in eventState. Both then reset pickerState to null.
+ */
+public final class DateSelectAction implements Action {
+    public final boolean $isRange;
+    public final MutableState $pickerState;
+    public final Object $state;
+    public final MutableState eventState;
+    public final int kind;
+
+    public DateSelectAction(int i, MutableState mutableState, MutableState mutableState2, Object obj, boolean z3) {
+        this.kind = i;
+        this.$state = obj;
+        this.$isRange = z3;
+        this.eventState = mutableState;
+        this.$pickerState = mutableState2;
+    }
+
+    @Override // app.function.Action
+    public final Object invoke() {
+        MutableState mutableState = this.$pickerState;
+        MutableState mutableState2 = this.eventState;
+        switch (this.kind) {
+            case 0: {
+                Number selectedMillis = ((DateState) this.$state).getSelectedMillis();
+                // If no date is picked, the event is left unchanged but the picker state is still
+                // reset.
+                if (selectedMillis != null) {
+                    // The picked millis are converted in UTC, not the device zone, to get the
+                    // calendar day.
+                    LocalDate date = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+                    EventData eventDataCopy;
+                    // Moving the start shifts the whole event, otherwise only the end changes
+                    if (this.$isRange) {
+                        // The shift is the old start compared with the picked date at the start's
+                        // clock time. For example, a start of 3 March 10:00 and a pick of 5 March
+                        // give 2 days, and start and end both move by that, keeping the length.
+                        Duration durationBetween = Duration.between(((EventData) mutableState2.getValue()).start, date.atTime(((EventData) mutableState2.getValue()).start.toLocalTime()));
+                        EventData eventData = (EventData) mutableState2.getValue();
+                        LocalDateTime localDateTimePlus = ((EventData) mutableState2.getValue()).start.plus(durationBetween);
+                        Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
+                        LocalDateTime localDateTimePlus2 = ((EventData) mutableState2.getValue()).end.plus(durationBetween);
+                        Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
+                        eventDataCopy = EventData.copy$default(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
+                    } else {
+                        EventData eventData2 = (EventData) mutableState2.getValue();
+                        // Only the end's date changes and its clock time is kept. Nothing here
+                        // checks that the end stays after the start.
+                        LocalDateTime localDateTimeAtTime = date.atTime(((EventData) mutableState2.getValue()).end.toLocalTime());
+                        Checks.checkValueNotNull(localDateTimeAtTime, "atTime(...)");
+                        eventDataCopy = EventData.copy$default(eventData2, 0L, null, false, null, localDateTimeAtTime, null, null, null, null, 2015);
+                    }
+                    mutableState2.setValue(eventDataCopy);
+                }
+                mutableState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                TimeState timeState = (TimeState) this.$state;
+                LocalTime localTimeOf = LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue());
+                EventData eventDataCopy;
+                if (this.$isRange) {
+                    // Shift within the start's own day. For example, start 09:00 and pick 11:30
+                    // give +2h30, so an end of 10:00 becomes 12:30.
+                    Duration durationBetween = Duration.between(((EventData) mutableState2.getValue()).start, ((EventData) mutableState2.getValue()).start.toLocalDate().atTime(localTimeOf));
+                    EventData eventData = (EventData) mutableState2.getValue();
+                    LocalDateTime localDateTimePlus = ((EventData) mutableState2.getValue()).start.plus(durationBetween);
+                    Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
+                    LocalDateTime localDateTimePlus2 = ((EventData) mutableState2.getValue()).end.plus(durationBetween);
+                    Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
+                    eventDataCopy = EventData.copy$default(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
+                } else {
+                    // Example: start 22:00 and end both on 3 March, and the pick is 01:00. The end
+                    // would be 3 March 01:00, which is before the start, so it becomes 4 March
+                    // 01:00. An end already on a later day gets no extra day.
+                    LocalDateTime localDateTimeAtTime = ((EventData) mutableState2.getValue()).end.toLocalDate().atTime(localTimeOf);
+                    // An end time before the start on the same day moves to the next day
+                    LocalDateTime newEnd = localDateTimeAtTime.isBefore(((EventData) mutableState2.getValue()).start)
+                            && Checks.areEqual(((EventData) mutableState2.getValue()).end.toLocalDate(), ((EventData) mutableState2.getValue()).start.toLocalDate())
+                            ? localDateTimeAtTime.plusDays(1L) : localDateTimeAtTime;
+                    EventData eventData2 = (EventData) mutableState2.getValue();
+                    Checks.checkNotNull(newEnd);
+                    eventDataCopy = EventData.copy$default(eventData2, 0L, null, false, null, newEnd, null, null, null, null, 2015);
+                }
+                mutableState2.setValue(eventDataCopy);
+                // Unlike the date branch, this branch always writes the event before resetting the
+                // picker.
+                mutableState.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the task's date. Mode 0 uses the date as given, mode 1 the next day, and any other mode one
+ * week later.
+ */
+public final class DateShifter implements Function0 {
+   public final int mode;
+   public final LocalDate date;
+   public final L.c0_2 dateState;
+
+   public DateShifter(LocalDate date, L.c0_2 dateState, int mode) {
+      this.mode = mode;
+      this.date = date;
+      this.dateState = dateState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0:
+            L.c0_2 dateState = this.dateState;
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date, null, 0, null, false, 0L, 0L, 0L, 65527));
+            return Unit.INSTANCE;
+         case 1:
+            dateState = this.dateState;
+            // Month and year ends roll over, so the last day of a month moves to the first of the
+            // next.
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date.plusDays(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            return Unit.INSTANCE;
+         default:
+            dateState = this.dateState;
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date.plusWeeks(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,151 @@
+package app.calendar;
+
+import I.w5;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.reminders.ui.TaskScreenUtils;
+import app.calendar.support.CalendarHelpers;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+
+/**
+ * Runs one of several actions chosen by mode; the three generic fields hold different types per
+ * mode, so each case casts them and a wrong pairing throws ClassCastException.
+ */
+public final class DateViewAction implements D1.a_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object target;
+
+    public DateViewAction(S1.c_2 scope, Context context, CalendarViewModel viewModel) {
+        mode = 3;
+        first = scope;
+        second = context;
+        target = viewModel;
+    }
+
+    /**
+     * In mode 2 the CalendarInfo goes into second, which case 2 reads back through the allEvents
+     * local.
+     */
+    public DateViewAction(S1.c_2 scope, CalendarViewModel viewModel, CalendarInfo calendar) {
+        mode = 2;
+        first = scope;
+        target = viewModel;
+        second = calendar;
+    }
+
+    public DateViewAction(Object viewModel, Object selectedDate, Object allEvents, int i) {
+        this.mode = i;
+        this.target = viewModel;
+        this.first = selectedDate;
+        this.second = allEvents;
+    }
+
+    @Override
+    public final Object a() {
+        q1.m_2 unit = q1.m_2.a;
+        Object allEvents = this.second;
+        Object viewModel = this.target;
+        Object selectedDate = this.first;
+        switch (this.mode) {
+            case 0: {
+                LocalDate selectedDate2 = (LocalDate) selectedDate;
+                CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
+                calendarViewModel.setSelectedDate(selectedDate2);
+                // Only a list of two or more entries switches to DAY view; with zero or one entry
+                // the date changes but the view stays.
+                if (((ArrayList) allEvents).size() > 1) {
+                    calendarViewModel.setViewMode(ViewMode.DAY);
+                    SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+                    if (sharedPreferences != null) {
+                        // The stored value is the ViewMode constant name, the same form case 1
+                        // writes with viewMode.name().
+                        sharedPreferences.edit().putString("view", "DAY").apply();
+                    } else {
+                        E1.j_2.h("sp");
+                        // A missing prefs object ends in a throw, so nothing is persisted and unit
+                        // is not returned.
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                float baseSize = CalendarLayout.baseSize;
+                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
+                // In mode 1 first holds the ViewMode and second the flag state, which is cleared
+                // before the view changes.
+                ViewMode viewMode = (ViewMode) selectedDate;
+                calendarViewModel.setViewMode(viewMode);
+                SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
+                if (sharedPreferences2 != null) {
+                    sharedPreferences2.edit().putString("view", viewMode.name()).apply();
+                    return unit;
+                }
+                E1.j_2.h("sp");
+                throw null;
+            }
+            case 2: {
+                ReloadCalendar reloadCalendarJob = new ReloadCalendar((CalendarViewModel) viewModel, (CalendarInfo) allEvents, null);
+                N1.y_2.p((S1.c_2) selectedDate, null, null, reloadCalendarJob, 3);
+                return unit;
+            }
+            case 3: {
+                // In mode 3 second holds the Context.
+                CreateLocalCalendar createLocalCalendarJob = new CreateLocalCalendar((Context) allEvents, (CalendarViewModel) viewModel, null);
+                N1.y_2.p((S1.c_2) selectedDate, null, null, createLocalCalendarJob, 3);
+                return unit;
+            }
+            case 4: {
+                TaskScreenUtils.submitQuickAdd((ParsedEvent) viewModel, (D1.c_2) selectedDate, (L.c0_2) allEvents);
+                return unit;
+            }
+            case 5: {
+                ((L.c0_2) selectedDate).setValue(Boolean.FALSE);
+                L.c0_2 mutableState = (L.c0_2) allEvents;
+                Task task = (Task) mutableState.getValue();
+                // 65471 is 0xFFFF minus 64, so one mask bit is cleared; only the Frequency
+                // argument replaces the current value, and the placeholder nulls and zeros are
+                // ignored.
+                mutableState.setValue(Task.copy$default(task, null, null, null, null, 0, (Frequency) viewModel, false, 0L, 0L, 0L, 65471));
+                return unit;
+            }
+            case 6: {
+                Number selectedDateMillis = ((I.J1_2) viewModel).b();
+                // A null selection leaves the task as it is, but the flag below is still cleared.
+                if (selectedDateMillis != null) {
+                    long millis = selectedDateMillis.longValue();
+                    L.c0_2 state = (L.c0_2) selectedDate;
+                    Task task = (Task) state.getValue();
+                    // Millis are read in UTC, so 86400000 gives 1970-01-02 whatever the device
+                    // zone.
+                    LocalDate date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
+                    // 65527 is 0xFFFF minus 8, so only the date argument is applied.
+                    state.setValue(Task.copy$default(task, null, null, date, null, 0, null, false, 0L, 0L, 0L, 65527));
+                }
+                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                L.c0_2 mutableState2 = (L.c0_2) selectedDate;
+                Task task2 = (Task) mutableState2.getValue();
+                w5 timeState = (w5) viewModel;
+                // LocalTime.of throws if the hour is outside 0-23 or the minute outside 0-59;
+                // 65519 is 0xFFFF minus 16, so only the time is applied.
+                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.d(), timeState.e.g()), 0, null,
+                        false, 0L, 0L, 0L, 65519));
+                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+
+import app.calendar.support.CalendarHelpers;
+
+import java.time.LocalDate;
+
+/**
+ * Mode 0 opens the given date in SCHEDULE view and saves that choice; every other mode starts a
+ * new reminder draft for the date.
+ */
+public final class DateViewSwitchAction implements D1.a_2 {
+    public final int mode;
+    public final CalendarViewModel presenter;
+    public final LocalDate date;
+
+    public DateViewSwitchAction(int i, LocalDate localDate, CalendarViewModel viewModel) {
+        mode = i;
+        presenter = viewModel;
+        date = localDate;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                LocalDate date = this.date;
+                CalendarViewModel presenter = this.presenter;
+                presenter.setSelectedDate(date);
+                presenter.setViewMode(ViewMode.SCHEDULE);
+                SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+                if (sharedPreferences == null) {
+                    E1.j_2.h("sp");
+                    // Without prefs this throws after the date and view are already changed in
+                    // memory.
+                    throw null;
+                }
+                sharedPreferences.edit().putString("view", "SCHEDULE").apply();
+                return q1.m_2.a;
+            }
+            default: {
+                LocalDate localDate = this.date;
+                CalendarViewModel viewModel = this.presenter;
+                // The draft is built for the date with a null second argument, then set as the
+                // current draft.
+                viewModel.setDraftReminder(viewModel.newReminderFor(localDate, null));
+                return q1.m_2.a;
+            }
+        }
+    }
+}

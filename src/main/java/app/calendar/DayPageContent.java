@@ -1,0 +1,41 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+/**
+ * Builds one pager page as pageSize consecutive days and hands them to WeekView.
+ */
+public final class DayPageContent implements D1.g_2 {
+    public final LocalDate startDate;
+    public final int pageSize;
+    public final CalendarViewModel viewModel;
+    public final float spacing;
+    public final n.n0_2 listConfig;
+
+    public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float spacing, n.n0_2 listConfig) {
+        this.startDate = startDate;
+        this.pageSize = pageSize;
+        this.viewModel = viewModel;
+        this.spacing = spacing;
+        this.listConfig = listConfig;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        int page = ((Number) obj2).intValue();
+        L.p_2 composer = (L.p_2) obj3;
+        int pageSize = this.pageSize;
+        // Page 50000 is the page that starts at startDate
+        LocalDate firstDay = this.startDate.plusDays((page - 50000) * pageSize);
+        // With pageSize 7, page 50002 starts 14 days after startDate and page 49999 starts 7 days
+        // before it. A pageSize of 0 gives an empty list; a negative one makes ArrayList throw
+        // IllegalArgumentException.
+        ArrayList days = new ArrayList(pageSize);
+        for (int i = 0; i < pageSize; i++) {
+            days.add(firstDay.plusDays((long) i));
+        }
+        CalendarScreenKt.WeekView(this.viewModel, days, this.spacing, this.listConfig, composer, 0);
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+/**
+ * On a page change, finds the page of the selected date. The selection moves by (newPage −
+ * thatPage) × offset days. Example: offset 7 and a move from page 3 to page 5 add 14 days.
+ */
+public final class DaySelectionListener
+        implements Q1.e_2 {
+    public final int offset;
+    public final LocalDate anchorDate;
+    public final CalendarViewModel selection;
+
+    public DaySelectionListener(int i, LocalDate localDate, CalendarViewModel cs) {
+        this.selection = cs;
+        this.offset = i;
+        this.anchorDate = localDate;
+    }
+
+    @Override
+    public final Object c(Object obj, u1.c_2 continuation) {
+        int intValue = ((Number) obj).intValue();
+        CalendarViewModel cs = this.selection;
+        LocalDate selected = cs.getSelectedDate();
+        E1.Intrinsics.d(selected, "<get-selected>(...)");
+        int offset =
+                CalendarScreenKt.pageIndex(
+                        this.anchorDate,
+                        this.offset,
+                        cs,
+                        selected);
+        // When the page already matches, nothing is written, so an unchanged page leaves the date
+        // as it is.
+        if (intValue != offset) {
+            cs.setSelectedDate(
+                    cs.getSelectedDate()
+                            .plusDays(
+                                    (intValue - offset)
+                                            * this.offset));
+        }
+        return q1.Unit.a;
+    }
+}

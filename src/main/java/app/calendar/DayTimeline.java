@@ -1,0 +1,426 @@
+package app.calendar;
+
+import E1.IntRef;
+import E1.ObjectRef;
+import I.Q4;
+import androidx.compose.foundation.layout.FillElement;
+import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one column per element of tasks, and each element is read as a LocalDate. Each column
+ * shows that day's timed occurrences packed side by side into lanes. The column for today also
+ * gets a current-time marker.
+ */
+public final class DayTimeline
+        implements D1.f {
+    public final CalendarViewModel selection;
+    public final List events;
+    public final ZoneId zone;
+    public final LocalDate today;
+    public final I.v0_2 textStyle;
+    public final float hourHeight;
+    public final L.g0_2 scrollState;
+    public final long startMillis;
+    public final ArrayList tasks;
+
+    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, I.v0_2 textStyle, L.g0_2 scrollState) {
+        this.tasks = tasks;
+        this.hourHeight = hourHeight;
+        this.selection = selection;
+        this.startMillis = startMillis;
+        this.events = events;
+        this.zone = zone;
+        this.today = today;
+        this.textStyle = textStyle;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        s.u_2 scope = (s.u_2) obj;
+        L.p_2 composer = (L.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        E1.Intrinsics.e(scope, "$this$BoxWithConstraints");
+        int i = (intValue & 6) == 0
+                ? intValue | (composer.f(scope) ? 4 : 2)
+                : intValue;
+        if ((i & 19) == 18 && composer.x()) {
+            composer.L();
+            return q1.Unit.a;
+        }
+        float totalWidth =
+                P0.a_2.d(scope.b)
+                        ? scope.a.n0(P0.a_2.h(scope.b))
+                        : Float.POSITIVE_INFINITY;
+        ArrayList arrayList = this.tasks;
+        // This is float division, so an empty tasks list gives Infinity or NaN rather than an
+        // exception. Example: a width of 360 over 3 days gives 120 per column.
+        float dayWidth = totalWidth / arrayList.size();
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        composer.R(235770682);
+        boolean changed = composer.h(arrayList) | composer.c(this.hourHeight)
+                | composer.h(this.selection);
+        Object pointerBlock = composer.G();
+        L.W_2 empty = L.l_2.a;
+        // The pointer handler is rebuilt only when the days, hourHeight or selection change, or
+        // when nothing has been stored yet. Otherwise the stored instance is reused across
+        // recompositions.
+        if (changed || pointerBlock == empty) {
+            pointerBlock = new DayGridPointerInput(
+                            arrayList, this.hourHeight, this.selection, null);
+            composer.b0(pointerBlock);
+        }
+        D1.e_2 pointerInput = (D1.e_2) pointerBlock;
+        composer.p(false);
+        X.q_2 gridModifier = o0.w_2.a(fillElement, arrayList, pointerInput);
+        composer.R(235785888);
+        boolean drawChanged = composer.c(this.hourHeight)
+                | composer.e(this.startMillis)
+                | composer.h(arrayList);
+        Object drawBlock = composer.G();
+        // The grid drawer is rebuilt only when hourHeight, startMillis or the days list change.
+        if (drawChanged || drawBlock == empty) {
+            drawBlock =
+                    new GridCanvasDrawer(this.hourHeight, this.startMillis, arrayList);
+            composer.b0(drawBlock);
+        }
+        D1.c_2 onDraw = (D1.c_2) drawBlock;
+        composer.p(false);
+        CalendarHelpers.drawSurface(gridModifier, onDraw, composer, 0);
+        Iterator it = arrayList.iterator();
+        int dayIndex = 0;
+        while (it.hasNext()) {
+            int nextDayIndex = dayIndex + 1;
+            LocalDate localDate = (LocalDate) it.next();
+            composer.R(235801210);
+            E.p0_2 repeatOptions = RecurrenceRules.repeatOptions;
+            ZoneId zoneId = this.zone;
+            E1.Intrinsics.b(zoneId);
+            List list = this.events;
+            E1.Intrinsics.e(list, "list");
+            E1.Intrinsics.e(localDate, "day");
+            // Day bounds are the real midnights in zone, not 24-hour steps. A daylight-saving day
+            // therefore has 1380 or 1500 minutes instead of 1440.
+            long millis = localDate.atStartOfDay(zoneId).toInstant().toEpochMilli();
+            long millis2 =
+                    localDate.plusDays(1L).atStartOfDay(zoneId).toInstant().toEpochMilli();
+            int minutesInDay = (int) ((millis2 - millis) / 60000);
+            ArrayList dayOccurrences = new ArrayList();
+            Iterator it2 = list.iterator();
+            while (true) {
+                Iterator it3 = it2;
+                if (!it3.hasNext()) {
+                    break;
+                }
+                Occurrence occurrence = (Occurrence) it3.next();
+                // An occurrence is kept if it is not all-day and overlaps [millis, millis2). It is
+                // also kept if it is not all-day, has zero length, and begins inside that range.
+                // Without the second rule, an instant event at exactly midnight would be dropped,
+                // because its end equals millis.
+                if ((occurrence.allDay || occurrence.end <= millis || occurrence.begin >= millis2)
+                        && (occurrence.allDay
+                                || occurrence.begin != occurrence.end
+                                || millis > occurrence.begin
+                                || occurrence.begin >= millis2)) {
+                    it2 = it3;
+                } else {
+                    dayOccurrences.add(occurrence);
+                    it2 = it3;
+                }
+            }
+            ArrayList ranges = new ArrayList(r1.m_2.u0(dayOccurrences));
+            for (Occurrence occurrence2 : (ArrayList<Occurrence>) dayOccurrences) {
+                // Start and end are clipped to the day and turned into minutes after midnight.
+                int startMinute = (int) ((Math.max(occurrence2.begin, millis) - millis) / 60000);
+                int endMinute = (int) ((Math.min(occurrence2.end, millis2) - millis) / 60000);
+                ranges.add(
+                        new q1.k_2(
+                                occurrence2, startMinute, Math.min(minutesInDay, Math.max(endMinute, startMinute + 24))));
+            }
+            List sortedRanges =
+                    r1.k_2.O0(
+                            ranges,
+                            CalendarHelpers.combine(
+                                    new L1.l_2(15), new L1.l_2(16)));
+            // lanes[i] holds the lane of sortedRanges[i]. intRef.element is the index where the
+            // current overlap group starts. objectRef.element holds the end minute of the last
+            // range in each lane of that group. groupEnd is the latest end in the group.
+            ArrayList placed = new ArrayList();
+            int[] lanes = new int[sortedRanges.size()];
+            IntRef intRef = new IntRef();
+            ObjectRef objectRef = new ObjectRef();
+            objectRef.element = new ArrayList();
+            int groupEnd = -1;
+            int index = 0;
+            for (Object item : sortedRanges) {
+                int nextIndex = index + 1;
+                q1.k_2 range = (q1.k_2) item;
+                int startValue = ((Number) range.e).intValue();
+                int endValue = ((Number) range.f).intValue();
+                // A new group starts once a range begins at or after every end in the current
+                // group. The finished group is flushed to placed first. At index 0, intRef.element
+                // is also 0, so nothing is flushed.
+                if (index > intRef.element && startValue >= groupEnd) {
+                    RecurrenceRules.addOccurrences(
+                            intRef,
+                            placed,
+                            sortedRanges,
+                            lanes,
+                            objectRef,
+                            index);
+                    intRef.element = index;
+                    objectRef.element = new ArrayList();
+                }
+                // Reuse the first lane whose last event has already ended
+                Iterator it4 = ((List) objectRef.element).iterator();
+                Iterator it5 = it4;
+                int lane = 0;
+                while (true) {
+                    if (!it5.hasNext()) {
+                        lane = -1;
+                        break;
+                    }
+                    // The <= lets a range that starts exactly when a lane's last range ends share
+                    // that lane. Example: 9:00 to 10:00 and 10:00 to 11:00 share lane 0.
+                    if (((Number) it5.next()).intValue() <= startValue) {
+                        break;
+                    }
+                    lane++;
+                }
+                ArrayList laneEnds = (ArrayList) objectRef.element;
+                // When no lane is free, a new lane is appended and its index is the last position.
+                if (lane < 0) {
+                    laneEnds.add(Integer.valueOf(endValue));
+                    lane = ((ArrayList) objectRef.element).size() - 1;
+                } else {
+                    laneEnds.set(lane, Integer.valueOf(endValue));
+                }
+                lanes[index] = lane;
+                // The range that opens a group resets groupEnd. Later ranges can only raise it.
+                groupEnd =
+                        index == intRef.element
+                                ? endValue
+                                : Math.max(groupEnd, endValue);
+                index = nextIndex;
+            }
+            // Flushes the last group. This call also runs when the day has no occurrences and
+            // sortedRanges is empty.
+            RecurrenceRules.addOccurrences(
+                    intRef,
+                    placed,
+                    sortedRanges,
+                    lanes,
+                    objectRef,
+                    sortedRanges.size());
+            Iterator it6 = placed.iterator();
+            I0.a_2 shape;
+            while (true) {
+                boolean hasNext = it6.hasNext();
+                shape = e0.I_2.a;
+                if (!hasNext) {
+                    break;
+                }
+                PlacedItem placedItem = (PlacedItem) it6.next();
+                long color = CalendarScreenKt.eventColor(placedItem.occurrence.color);
+                // Example: dayWidth 120 and columns 3 give columnWidth 40. With column 2 in
+                // dayIndex 1, x is 80 + 120 = 200. At hourHeight 64, a block from minute 540 to
+                // 630 gets top 576 and height 96.
+                float columnWidth = dayWidth / placedItem.columns;
+                int fromMinute = placedItem.fromIndex;
+                int toMinute = placedItem.toIndex;
+                float itemHeight = (toMinute - fromMinute) / 60.0f * this.hourHeight;
+                X.q_2 bounds =
+                        androidx.compose.foundation.layout.c_2.c(
+                                androidx.compose.foundation.layout.c_2.o(
+                                        androidx.compose.foundation.layout.a_2.f(
+                                                (placedItem.column * columnWidth) + (dayIndex * dayWidth),
+                                                (fromMinute / 60.0f) * this.hourHeight),
+                                        columnWidth),
+                                itemHeight);
+                float borderWidth = 1;
+                X.q_2 background =
+                        androidx.compose.foundation.a_2.a(
+                                UiHelpers.withShape(
+                                        androidx.compose.foundation.layout.a_2.i(
+                                                bounds, borderWidth),
+                                        z.e_2.a(4)),
+                                color,
+                                shape);
+                composer.R(235818064);
+                // The click handler is rebuilt when the selection or the placed item changes.
+                boolean itemChanged = composer.h(this.selection) | composer.h(placedItem);
+                Object clickBlock = composer.G();
+                if (itemChanged || clickBlock == empty) {
+                    clickBlock = new PendingAction(this.selection, 0, placedItem);
+                    composer.b0(clickBlock);
+                }
+                D1.a_2 onClick = (D1.a_2) clickBlock;
+                composer.p(false);
+                X.q_2 itemModifier = androidx.compose.foundation.layout.a_2.j(
+                                androidx.compose.foundation.a_2.d(
+                                        background, false, null, null, onClick, 7),
+                                3,
+                                borderWidth);
+                s.w_2 columnPolicy =
+                        s.v_2.a(
+                                s.n_2.c,
+                                X.b_2.p,
+                                composer,
+                                0);
+                int compoundKey = composer.P;
+                L.n0_2 localMap = composer.m();
+                X.q_2 materialized = X.a_2.d(composer, itemModifier);
+                u0.k_2.c.getClass();
+                u0.i_2 nodeFactory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(
+                        u0.j_2.f, composer, columnPolicy);
+                L.d_2.T(
+                        u0.j_2.e, composer, localMap);
+                u0.h_2 setCompoundKey = u0.j_2.g;
+                if (composer.O
+                        || !E1.Intrinsics.a(
+                                composer.G(), Integer.valueOf(compoundKey))) {
+                    A.b0_2.n(
+                            compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                L.d_2.T(
+                        u0.j_2.d, composer, materialized);
+                // With more than one day column, text is smaller: size 10 instead of 13, line
+                // height 11 instead of 15. The detail line is also left out.
+                boolean compact = this.tasks.size() > 1;
+                Occurrence occurrence3 = placedItem.occurrence;
+                String str = occurrence3.title;
+                long textColor = CalendarScreenKt.textColorFor(color);
+                long fontSize =
+                        m0.c_2.I(compact ? 10 : 13);
+                long lineHeight =
+                        compact ? m0.c_2.I(11)
+                                : m0.c_2.I(15);
+                I0.l_2 fontWeight = I0.l_2.g;
+                Q4.b(
+                        str,
+                        null,
+                        textColor,
+                        fontSize,
+                        null,
+                        fontWeight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        lineHeight,
+                        2,
+                        false,
+                        Float.compare(itemHeight, (float) 40) < 0
+                                ? 1
+                                : 3,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        196608,
+                        48,
+                        119762);
+                composer.R(1225425440);
+                // The detail line is shown only in single-day view and for blocks at least 40
+                // tall. It holds the event description, optionally followed by " · " and the
+                // location.
+                if (Float.compare(
+                                itemHeight,
+                                (float) 40)
+                                >= 0
+                        && !compact) {
+                    EventFormatter eventFormatter =
+                            EventFormatter.instance;
+                    String str2 =
+                            occurrence3.location;
+                    Q4.b(
+                            eventFormatter.describeEvent(
+                                            occurrence3, zoneId)
+                                    + (M1.n_2.W(str2)
+                                            ? ""
+                                            : " · ".concat(str2)),
+                            null,
+                            e0.t_2.b(
+                                    0.85f,
+                                    CalendarScreenKt.textColorFor(color)),
+                            m0.c_2.I(11),
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            2,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3072,
+                            3120,
+                            120818);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.R(235848199);
+            // The marker appears only on today's column. Its y uses the same /60 × hourHeight
+            // scale as the event tops.
+            if (localDate.equals(this.today)) {
+                float lineY = (this.scrollState.g() / 60.0f) * this.hourHeight;
+                float lineX = dayIndex * dayWidth;
+                // The 8-wide dot is shifted by -4 on both axes so it is centred on the line start.
+                // Further down, the 2-tall line is shifted by -1 to centre it on lineY.
+                X.q_2 dot =
+                        UiHelpers.withShape(
+                                androidx.compose.foundation.layout
+                                        .c_2.k(
+                                        androidx.compose.foundation.layout.a_2.f(
+                                                lineX - 4, lineY - 4),
+                                        8),
+                                z.e_2.a);
+                long lineColor = this.textStyle.a;
+                s.r_2.a(
+                        androidx.compose.foundation.a_2.a(dot, lineColor, shape),
+                        composer,
+                        0);
+                s.r_2.a(
+                        androidx.compose.foundation.a_2.a(
+                                androidx.compose.foundation.layout.c_2
+                                        .c(
+                                                androidx.compose.foundation.layout
+                                                        .c_2.o(
+                                                        androidx.compose.foundation.layout
+                                                                .a_2.f(
+                                                                lineX,
+                                                                lineY - 1),
+                                                        dayWidth),
+                                        2),
+                                lineColor,
+                                shape),
+                        composer,
+                        0);
+            }
+            composer.p(false);
+            dayIndex = nextDayIndex;
+        }
+        return q1.Unit.a;
+    }
+}

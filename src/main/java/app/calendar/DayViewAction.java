@@ -1,0 +1,39 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+
+import app.calendar.support.CalendarHelpers;
+
+public final class DayViewAction implements D1.a_2 {
+   public final boolean enabled;
+   public final EventRepository navigator;
+   public final LocalDate day;
+
+   public DayViewAction(boolean enabled, EventRepository navigator, LocalDate day) {
+      this.enabled = enabled;
+      this.navigator = navigator;
+      this.day = day;
+   }
+
+   @Override
+   public final Object a() {
+      boolean enabled = this.enabled;
+      EventRepository navigator = this.navigator;
+      if (enabled) {
+         navigator.setViewMode(ViewMode.DAY);
+         SharedPreferences prefs = CalendarHelpers.prefs;
+         if (prefs == null) {
+            E1.j_2.h("");
+            throw null;
+         }
+
+         prefs.edit().putString("view", "DAY").apply();
+      } else {
+         navigator.selectDate(this.day);
+      }
+
+      return q1.m_2.a;
+   }
+}

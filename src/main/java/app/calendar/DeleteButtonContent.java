@@ -1,0 +1,55 @@
+package app.calendar;
+
+import I.Q4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label for a delete TextButton. Both modes draw the same text in the theme's w color.
+ */
+public final class DeleteButtonContent implements Function3 {
+    public final int mode;
+    public final I.v0_2 theme;
+
+    public DeleteButtonContent(I.v0_2 theme, int mode) {
+        this.mode = mode;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        switch (this.mode) {
+            case 0: {
+                s.l0_2 buttonScope = (s.l0_2) scopeValue;
+                L.p_2 composer = (L.p_2) composerValue;
+                int changedFlags = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // When the changed flags have only 16 of bits 1 and 16 set and x() is true, only
+                // L() runs and the label is not drawn again.
+                if ((changedFlags & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // "Delete" is fixed text and is not looked up from resources.
+                    Q4.b("Delete", null, this.theme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                s.l0_2 buttonScope = (s.l0_2) scopeValue;
+                L.p_2 composer = (L.p_2) composerValue;
+                int changedFlags = ((Number) changedValue).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changedFlags & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Delete", null, this.theme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.calendar;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.CalendarContract;
+
+/**
+ * Event actions: 0 restores the event's draft reminder, any other id deletes
+ * the event from the calendar provider.
+ */
+public final class DeleteEventAction implements D1.a_2 {
+    public final int actionId;
+    public final CalendarViewModel repository;
+    public final EventDetail eventRef;
+
+    public DeleteEventAction(CalendarViewModel model, EventDetail eventRef, int actionId) {
+        this.actionId = actionId;
+        this.repository = model;
+        this.eventRef = eventRef;
+    }
+
+    @Override
+    public final Object a() {
+        // Only 0 restores a draft. Action 1 and every other id delete the event.
+        switch (this.actionId) {
+            case 0: {
+                EventDetail eventRef = this.eventRef;
+                // The stored draft is put back first, then editing is cleared.
+                this.repository.setDraftReminder(eventRef.draft);
+                this.repository.setEditingReminder(null);
+                return q1.m_2.a;
+            }
+            case 1: {
+                // The row is addressed by id with no extra selection. The provider call runs
+                // synchronously on the calling thread.
+                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
+                ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
+                return q1.m_2.a;
+            }
+            default: {
+                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
+                ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
+                return q1.m_2.a;
+            }
+        }
+    }
+}

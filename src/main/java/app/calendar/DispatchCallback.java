@@ -1,0 +1,80 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+
+/**
+ * Re-invokes one screen function with the same owner. kind 0 to 4 picks the calendar screens, and
+ * any other kind falls to the event list screen.
+ */
+public final class DispatchCallback implements D1.e_2 {
+    public final int kind;
+    public final EventRepository owner;
+    public final int flags;
+
+    /**
+     * Note the order: the first int becomes flags and the second becomes kind.
+     */
+    public DispatchCallback(EventRepository eventRepository,
+                                            int n, int n2) {
+        this.kind = n2;
+        this.owner = eventRepository;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        switch (this.kind) {
+            default: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                // Every branch casts and unboxes the second argument without using its value, so
+                // anything but a non-null Integer throws. Bit 1 is always set on the flags passed
+                // on.
+                int n = this.flags | 1;
+                TaskScreenUtils.EventListScreen(this.owner, composer,
+                        L.d_2.X(n));
+                return q1.m_2.a;
+            }
+            case 0: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                int n = this.flags | 1;
+                CalendarScreenKt.UpcomingEvents(this.owner, composer,
+                        L.d_2.X(n));
+                return q1.m_2.a;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                int n = this.flags | 1;
+                CalendarScreenKt.MonthPager(this.owner, composer, L.d_2.X(
+                        n));
+                return q1.m_2.a;
+            }
+            case 2: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                int n = this.flags | 1;
+                CalendarScreenKt.CalendarHost(this.owner, composer,
+                        L.d_2.X(n));
+                return q1.m_2.a;
+            }
+            case 3: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                int n = this.flags | 1;
+                CalendarScreenKt.ToolbarContent(this.owner, composer,
+                        L.d_2.X(n));
+                return q1.m_2.a;
+            }
+            case 4: {
+                L.p_2 composer = (L.p_2) object;
+                ((Integer) object2).intValue();
+                int n = this.flags | 1;
+                CalendarScreenKt.DayAgenda(this.owner, composer, L.d_2.X(
+                        n));
+                return q1.m_2.a;
+            }
+        }
+    }
+}

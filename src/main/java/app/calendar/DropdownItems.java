@@ -1,0 +1,83 @@
+package app.calendar;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 lists the alert-minute choices, and any other kind lists every Frequency entry. Both hand
+ * state and selection to each item's action.
+ */
+public final class DropdownItems implements D1.f {
+    public final int kind;
+    public final L.c0_2 selection;
+    public final L.c0_2 state;
+
+    public DropdownItems(int i, L.c0_2 mutableState, L.c0_2 mutableState2) {
+        this.kind = i;
+        this.state = mutableState;
+        this.selection = mutableState2;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                s.x_2 DropdownMenu = (s.x_2) scopeArg;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(DropdownMenu, "$this$DropdownMenu");
+                // Items are built unless the masked changed bits equal 16 and composer.x() is
+                // true. In that case composer.L() runs instead.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    for (Number number : (ArrayList<Number>) r1.k_2.L0(V0.a_2.W(-1), RecurrenceRules.alertMinutes)) {
+                        int minutes = number.intValue();
+                        T.a_2 content = T.f.b(-392342370, new TimeLabelContent(minutes, 1), composer);
+                        composer.R(-738457802);
+
+                        // A new action is built only when composer.d reports a change for minutes
+                        // or the slot holds L.l_2.a. Otherwise the stored action is reused. R
+                        // before and p(false) after bracket this lookup for every item and must
+                        // stay paired.
+                        boolean minutesChanged = composer.d(minutes);
+                        Object remembered = composer.G();
+                        if (minutesChanged || remembered == L.l_2.a) {
+                            remembered = new M1.j_2(minutes, this.state, this.selection);
+                            composer.b0(remembered);
+                        }
+                        composer.p(false);
+                        I.t_2.b(content, (D1.a_2) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.L();
+                }
+                return q1.m_2.a;
+            default:
+                s.x_2 DropdownMenu2 = (s.x_2) scopeArg;
+                L.p_2 composer2 = (L.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                E1.j_2.e(DropdownMenu2, "$this$DropdownMenu");
+                if ((changed2 & 17) != 16 || !composer2.x()) {
+                    x1.a_2 entries = Frequency.entries;
+                    entries.getClass();
+                    E1.a_2 iterator = new E1.a_2(entries);
+                    while (iterator.hasNext()) {
+                        Frequency frequency = (Frequency) iterator.next();
+                        T.a_2 content2 = T.f.b(683307782, new EventFormatterHelper(5, frequency), composer2);
+                        composer2.R(-905430419);
+
+                        // Uses | rather than ||, so both f calls run every time.
+                        boolean inputsChanged = composer2.f(this.state) | composer2.f(frequency);
+                        Object remembered2 = composer2.G();
+                        if (inputsChanged || remembered2 == L.l_2.a) {
+                            remembered2 = new DateViewAction(frequency, this.selection, this.state, 5);
+                            composer2.b0(remembered2);
+                        }
+                        composer2.p(false);
+                        I.t_2.b(content2, (D1.a_2) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
+                    }
+                } else {
+                    composer2.L();
+                }
+                return q1.m_2.a;
+        }
+    }
+}

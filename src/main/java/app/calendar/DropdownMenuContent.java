@@ -1,0 +1,342 @@
+package app.calendar;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.function.Action;
+import app.function.TernaryFunction;
+import app.function.UnaryFunction;
+
+import base.Unit;
+
+import coroutines.CoroutineScope;
+
+import errors.NoWhenBranchError;
+
+import graphics.Shapes;
+
+import helpers.HashUtils;
+
+import internal.Intrinsics;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.PaddingValues;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+
+import material.AppText;
+import material.Buttons;
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.Menus;
+
+import node.NodeFactory;
+import node.NodeFunctions;
+import node.NodeSetter;
+import node.UiNode;
+
+import runtime.Composer;
+import runtime.Composers;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.NodeUpdater;
+import runtime.StructuralPolicy;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierFactory;
+import ui.RowAlignment;
+import ui.Spacing;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body shared by three menus, chosen by kind: 0 is a three-item menu, 1 is the
+ * screen content inside padding, and 2 is an hour picker. The untyped fields are cast per kind, so
+ * each constructor only works with its own branch in apply.
+ */
+public final class DropdownMenuContent implements TernaryFunction {
+    public final int kind;
+    public final Object context;
+    public final MutableState selectedState;
+    public final Object firstState;
+    public final Object secondState;
+
+    /**
+     * Kind 2: context holds the hours as numbers and secondState holds the selection callback.
+     * selectedState and firstState are handed to every HourSelectAction.
+     */
+    public DropdownMenuContent(List list, UnaryFunction unaryFunction, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 2;
+        this.context = list;
+        this.secondState = unaryFunction;
+        this.selectedState = mutableState;
+        this.firstState = mutableState2;
+    }
+
+    /**
+     * Kind 1: firstState is the view model and selectedState holds the available version or null.
+     * secondState is the scope the update button launches in.
+     */
+    public DropdownMenuContent(CalendarViewModel calendarViewModel, MutableState mutableState, CoroutineScope coroutineScope, Context context) {
+        this.kind = 1;
+        this.firstState = calendarViewModel;
+        this.selectedState = mutableState;
+        this.secondState = coroutineScope;
+        this.context = context;
+    }
+
+    /**
+     * Kind 0: context is used only by the third item. firstState and secondState go to the first
+     * and second item actions.
+     */
+    public DropdownMenuContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 0;
+        this.context = context;
+        this.selectedState = mutableState;
+        this.firstState = mutableState2;
+        this.secondState = mutableState3;
+    }
+
+    @Override // app.function.TernaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ColumnScope dropdownMenu = (ColumnScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+                // When the caller left the scope's bits at zero, the scope is compared here: 4
+                // marks it changed and 2 marks it unchanged.
+                int $dirty = ($changed & 6) == 0 ? $changed | ($composer.changed(dropdownMenu) ? 4 : 2) : $changed;
+                // Skips only when the scope is known unchanged and the composer allows skipping.
+                // Otherwise all three items are emitted.
+                if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda composableLambdaLambda14 = ComposableLambdasB.lambda14;
+                    $composer.startReplaceGroup(-953103272);
+                    Object it = $composer.rememberedValue();
+                    StructuralPolicy structuralPolicy$iv = Composers.EMPTY;
+                    MutableState selected = this.selectedState;
+                    // This value has no keys, so the first two actions are built once, on first
+                    // composition. They keep the states captured then, even if this object is
+                    // later rebuilt with other states.
+                    if (it == structuralPolicy$iv) {
+                        it = new MenuItemAction(0, selected, (MutableState) this.firstState);
+                        $composer.updateRememberedValue(it);
+                    }
+                    Action onFirst = (Action) it;
+                    $composer.end(false);
+                    Menus.dropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
+                    ComposableLambda composableLambdaLambda15 = ComposableLambdasB.lambda15;
+                    $composer.startReplaceGroup(-953099305);
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == structuralPolicy$iv) {
+                        it2 = new MenuItemAction(1, selected, (MutableState) this.secondState);
+                        $composer.updateRememberedValue(it2);
+                    }
+                    Action onSecond = (Action) it2;
+                    $composer.end(false);
+                    Menus.dropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
+                    ComposableLambda composableLambdaLambda16 = ComposableLambdasB.lambda16;
+                    $composer.startReplaceGroup(-953094811);
+                    // the scope parameter counts as changed when its dirty bits say so
+                    boolean scopeChanged = ($dirty & 0xe) == 4;
+                    Context context = (Context) this.context;
+                    boolean z = $composer.changedInstance(context) | scopeChanged;
+                    Object objectValue$iv = $composer.rememberedValue();
+                    // The action is rebuilt when the context instance or the scope changes,
+                    // because it captures both.
+                    if (z || objectValue$iv == structuralPolicy$iv) {
+                        objectValue$iv = new MenuContextAction(dropdownMenu, selected, context);
+                        $composer.updateRememberedValue(objectValue$iv);
+                    }
+                    Action onThird = (Action) objectValue$iv;
+                    $composer.end(false);
+                    Menus.dropdownMenuItem(composableLambdaLambda16, onThird, null, null, null, false, null, null, null, $composer, 6, 508);
+                }
+                return unit;
+            }
+            case 1: {
+                PaddingValues pad = (PaddingValues) obj;
+                Composer $composer2 = (Composer) obj2;
+                int $changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(pad, "pad");
+                // This is the same dirty check as the menu branch, applied to the padding values.
+                if (((($changed2 & 6) == 0 ? $changed2 | ($composer2.changed(pad) ? 4 : 2) : $changed2) & 0x13) == 18 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    Spacing spacing = Spacing.NONE;
+                    Modifier modifierH = androidx.compose.foundation.layout.a_2.h(spacing, pad)
+                            .then(androidx.compose.foundation.layout.c_2.b);
+                    ColumnMeasurePolicy layoutPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, $composer2, 0);
+                    int $changed3 = $composer2.compoundKeyHash;
+                    LocalMap it3 = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize($composer2, modifierH);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeFunctions.CONSTRUCTOR;
+                    // Inserting creates a new layout node. On recomposition the existing node is
+                    // reused and only its setters run.
+                    $composer2.startReusableNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(factory);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeFunctions.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, $composer2, layoutPolicy);
+                    NodeSetter setLocalMap = NodeFunctions.SET_LOCAL_MAP;
+                    NodeUpdater.set(setLocalMap, $composer2, it3);
+                    NodeSetter setKeyHash = NodeFunctions.SET_KEY_HASH;
+                    // refresh the stored key hash when inserting or when it differs
+                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
+                        HashUtils.updateKeyHash($changed3, $composer2, $changed3, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeFunctions.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, $composer2, materialized);
+                    AvailableVersion available = (AvailableVersion) this.selectedState.getValue();
+                    $composer2.startReplaceGroup(-662840505);
+                    // The update banner exists only while a version is available. A null state
+                    // leaves this group empty.
+                    if (available != null) {
+                        FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                        LocalKey w0_2 = ColorSchemes.LOCAL_COLOR_SCHEME;
+                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillElement2,
+                                ((ColorScheme) $composer2.consume(w0_2)).containerColor, Shapes.DEFAULT), 16, 0.0F, 8, 0.0F, 10);
+                        RowAlignment alignment = Alignments.ROW_ITEMS;
+                        RowMeasurePolicy layoutPolicy2 = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, alignment, $composer2, 48);
+                        int $changed4 = $composer2.compoundKeyHash;
+                        LocalMap it4 = $composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ModifierFactory.materialize($composer2, modifierM);
+                        $composer2.startReusableNode();
+                        if ($composer2.inserting) {
+                            $composer2.createNode(factory);
+                        } else {
+                            $composer2.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, $composer2, layoutPolicy2);
+                        NodeUpdater.set(setLocalMap, $composer2, it4);
+                        if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
+                            HashUtils.updateKeyHash($changed4, $composer2, $changed4, setKeyHash);
+                        }
+                        NodeUpdater.set(setModifier, $composer2, materialized2);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        // For example, a versionName of "2.1" gives "Calendar 2.1 is available".
+                        AppText.text("Calendar " + available.versionName + " is available", rowScope.fillRemaining(spacing, true),
+                                ((ColorScheme) $composer2.consume(w0_2)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, $composer2, 0, 0, 131064);
+                        $composer2.startReplaceGroup(-953052773);
+                        CoroutineScope scope = (CoroutineScope) this.secondState;
+                        boolean scopeChanged = $composer2.changedInstance(scope);
+                        Context context = (Context) this.context;
+                        boolean invalid = scopeChanged | $composer2.changedInstance(context);
+                        Object objectValue$iv3 = $composer2.rememberedValue();
+                        // The update action is rebuilt when the scope or the context instance
+                        // changes.
+                        if (invalid || objectValue$iv3 == Composers.EMPTY) {
+                            objectValue$iv3 = new UpdateAvailableAction(scope, context, 0);
+                            $composer2.updateRememberedValue(objectValue$iv3);
+                        }
+                        Action onUpdate = (Action) objectValue$iv3;
+                        $composer2.end(false);
+                        Buttons.textButton(onUpdate, null, false, null, null, null, null, null, null, ComposableLambdasB.lambda18, $composer2, 805306368, 510);
+                        // This closes the row node opened for the banner.
+                        $composer2.end(true);
+                    }
+                    $composer2.end(false);
+                    CalendarViewModel viewModel = (CalendarViewModel) this.firstState;
+                    // While saving, the upcoming-events list replaces the view-mode content.
+                    if ((Boolean) viewModel.isSaving.getValue()) {
+                        $composer2.startReplaceGroup(-662823035);
+                        CalendarScreenKt.UpcomingEvents(viewModel, $composer2, 0);
+                        $composer2.end(false);
+                    } else {
+                        $composer2.startReplaceGroup(918350222);
+                        // The group is keyed by the view mode, so switching modes does not carry
+                        // one mode's composition state into another by position.
+                        $composer2.startMovableGroup(-662821648, viewModel.getViewMode());
+                        switch (viewModel.getViewMode().ordinal()) {
+                            case 0:
+                                $composer2.startReplaceGroup(-662819295);
+                                CalendarScreenKt.MonthPager(viewModel, $composer2, 0);
+                                $composer2.end(false);
+                                break;
+                            case 1:
+                                $composer2.startReplaceGroup(-662817784);
+                                // Ordinal 1 shows 7 days and ordinal 2 shows 1 day, both through
+                                // the same WeekHeader.
+                                CalendarScreenKt.WeekHeader(viewModel, 7, $composer2, 48);
+                                $composer2.end(false);
+                                break;
+                            case 2:
+                                $composer2.startReplaceGroup(-662816088);
+                                CalendarScreenKt.WeekHeader(viewModel, 1, $composer2, 48);
+                                $composer2.end(false);
+                                break;
+                            case 3:
+                                $composer2.startReplaceGroup(-662814240);
+                                CalendarScreenKt.DayAgenda(viewModel, $composer2, 0);
+                                $composer2.end(false);
+                                break;
+                            default:
+                                // Any other ordinal opens and closes its group, then throws
+                                // NoWhenBranchError.
+                                $composer2.startReplaceGroup(-662820701);
+                                $composer2.end(false);
+                                throw new NoWhenBranchError();
+                        }
+                        $composer2.end(false);
+                        $composer2.end(false);
+                    }
+                    // This closes the column node opened at the top of this branch.
+                    $composer2.end(true);
+                }
+                return unit;
+            }
+            default: {
+                ColumnScope dropdownMenu2 = (ColumnScope) obj;
+                Composer $composer3 = (Composer) obj2;
+                int $changed5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(dropdownMenu2, "$this$DropdownMenu");
+                // This branch never compares the scope. It skips only when its own flags report
+                // nothing changed and skipping is allowed.
+                if (($changed5 & 0x11) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
+                } else {
+                    Iterator it6 = ((List) this.context).iterator();
+                    while (it6.hasNext()) {
+                        int thisHour = ((Number) it6.next()).intValue();
+                        ComposableLambda composableLambdaB = ComposableLambdas.remember(-1280863802, new TimeLabelContent(thisHour, 0), $composer3);
+                        $composer3.startReplaceGroup(156862603);
+                        boolean hourChanged = $composer3.changed(thisHour);
+                        UnaryFunction onSelect = (UnaryFunction) this.secondState;
+                        boolean invalid = hourChanged | $composer3.changed(onSelect);
+                        Object objectValue$iv4 = $composer3.rememberedValue();
+                        // The action is rebuilt when the hour or the callback changes. An empty
+                        // hour list emits no items.
+                        if (invalid || objectValue$iv4 == Composers.EMPTY) {
+                            objectValue$iv4 = new HourSelectAction(thisHour, onSelect, this.selectedState, (MutableState) this.firstState);
+                            $composer3.updateRememberedValue(objectValue$iv4);
+                        }
+                        Action onClick = (Action) objectValue$iv4;
+                        $composer3.end(false);
+                        Menus.dropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, $composer3, 6, 508);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

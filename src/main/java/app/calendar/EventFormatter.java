@@ -1,0 +1,107 @@
+package app.calendar;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Date and time text shown in the app. use24Hour switches times to the 24-hour format.
+public final class EventFormatter {
+    public static final EventFormatter instance;
+    public static final DateTimeFormatter twentyFourHourFormatter;
+    public static final DateTimeFormatter amPmFormatter;
+    /**
+     * Read on every call, so changing it takes effect on the next format without rebuilding the
+     * formatters.
+     */
+    public static boolean use24Hour;
+
+    public EventFormatter() {
+    }
+
+    // "Fri, May 8, 2026"
+    public static String formatDate(LocalDate d) {
+        Intrinsics.e(d, "d");
+        // Locale.US keeps day names, month names and AM/PM in English whatever the device locale.
+        DateTimeFormatter fmt = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.US);
+        return d.format(fmt);
+    }
+
+    // Like formatDate, but drop the year when it's the same year as today.
+    public static String formatDateRelativeTo(LocalDate d, LocalDate today) {
+        // Only the years are compared. A date in the same calendar year drops ", yyyy" even when
+        // it is months away.
+        String pattern = d.getYear() == today.getYear() ? "EEE, MMM d" : "EEE, MMM d, yyyy";
+        DateTimeFormatter fmt = DateTimeFormatter.ofPattern(pattern, Locale.US);
+        return d.format(fmt);
+    }
+    public static String formatDateRelativeToToday(EventFormatter instance, LocalDate d) {
+        LocalDate today = LocalDate.now();
+        instance.getClass();
+        return formatDateRelativeTo(d, today);
+    }
+
+    // "9:33 AM", "9 AM" on the hour, or "21:33".
+    public static String formatTimeOfDay(LocalTime t) {
+        Intrinsics.e(t, "t");
+        String string_;
+        if (use24Hour) {
+            string_ = t.format(twentyFourHourFormatter);
+            Intrinsics.d(string_, "format(...)");
+        } else {
+            String formatted = t.format(amPmFormatter);
+            Intrinsics.d(formatted, "format(...)");
+            // "9:00 AM" becomes "9 AM", and "9:30 AM" is unchanged. The trailing space ensures
+            // that only the ":00" before AM/PM is removed.
+            string_ = M1.u_2.M(formatted, ":00 ", " ");
+        }
+        return string_;
+    }
+
+    // Like formatTimeOfDay, but keeps ":00" on the hour.
+    public static String formatTimeSetting(LocalTime me) {
+        Intrinsics.e(me, "t");
+        String string_;
+        // Unlike formatTimeOfDay, "9:00 AM" stays as it is.
+        string_ = me.format(use24Hour ? twentyFourHourFormatter : amPmFormatter);
+        Intrinsics.d(string_, "format(...)");
+        return string_;
+    }
+
+    // Time range of an occurrence as shown in zone.
+    public final String describeEvent(Occurrence o, ZoneId zone) {
+        Intrinsics.e(o, "o");
+        Intrinsics.e(zone, "zone");
+        boolean allDay = o.allDay;
+        LocalDate endDate = o.endDate;
+        LocalDate startDate = o.startDate;
+        if (allDay) {
+            // A one-day event shows "All day". A longer one shows its start and end dates, each
+            // without the year when that is the current year.
+            return o.getDurationDays() == 1L ? "All day" : formatDateRelativeToToday(this, startDate) + " \u2013 " + formatDateRelativeToToday(this, endDate);
+        }
+        LocalDateTime s = Instant.ofEpochMilli(o.begin).atZone(zone).toLocalDateTime();
+        LocalDateTime e = Instant.ofEpochMilli(o.end).atZone(zone).toLocalDateTime();
+
+        // The same-day choice uses the occurrence's own startDate and endDate, not the dates of s
+        // and e in zone.
+        return Intrinsics.areEqual(startDate, endDate)
+
+                ? formatTimeOfDay(s.toLocalTime()) + " \u2013 " + formatTimeOfDay(e.toLocalTime())  // same-day
+                : formatDateRelativeToToday(this, s.toLocalDate()) + " " + formatTimeOfDay(s.toLocalTime()) + " \u2013 " +  // spans days
+                formatDateRelativeToToday(this, e.toLocalDate()) + " " + formatTimeOfDay(e.toLocalTime());
+    }
+
+    static {
+        EventFormatter formatter = new EventFormatter();
+        instance = formatter;
+        // Built once here and shared. Both patterns are fixed to Locale.US.
+        twentyFourHourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.US);
+        amPmFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
+    }
+}

@@ -1,0 +1,103 @@
+package app.calendar;
+
+import androidx.compose.foundation.lazy.a_2;
+import async.WorkScope;
+import core.NoValue;
+import app.function.Action;
+import app.function.QuaternaryFunction;
+import internal.LambdaBase;
+import internal.NullChecks;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import runtime.ComposerCompanion;
+import runtime.ComposerState;
+import runtime.EmptyValue;
+import runtime.ObservableValue;
+import app.reminders.ui.TaskScreenUtils;
+
+public final class EventListItem extends LambdaBase implements QuaternaryFunction {
+    public final List items;
+    public final LocalDate date;
+    public final ZoneId zone;
+    public final WorkScope selector;
+    public final TaskDatabase eventSource;
+    public final EventRepository state;
+    public final ObservableValue offsetState;
+
+    public EventListItem(List items, LocalDate date, ZoneId zone, WorkScope selector, TaskDatabase eventSource, EventRepository state, ObservableValue offsetState) {
+        super(4);
+        this.items = items;
+        this.date = date;
+        this.zone = zone;
+        this.selector = selector;
+        this.eventSource = eventSource;
+        this.state = state;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object apply(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        a_2 scope = (a_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // When the caller left bits 0x06 unset, the scope's state is worked out here: 4 if it
+        // changed, 2 if it is the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedArgument(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same applies to index in bits 0x30: 32 if it changed, 16 if it is the same.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The row skips only when bits 0x02, 0x10 and 0x80 are set and 0x01 is clear (mask 0x93
+        // gives 146) and the composer allows skipping.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must be within items, or get throws IndexOutOfBoundsException.
+            Task item = (Task) items.get(index);
+            composer.startReplaceableGroup(-833361485);
+            // A null date or zone throws here, before the row is built.
+            NullChecks.checkNotNull(date);
+            // offsetState must hold a Number; it is read as a long on every pass.
+            long startEpochMillis = ((Number) offsetState.getValue()).longValue();
+            NullChecks.checkNotNull(zone);
+            composer.startReplaceableGroup(665855400);
+            WorkScope selector = this.selector;
+            boolean selectorChanged = composer.changed(selector);
+            TaskDatabase eventSource = this.eventSource;
+            // The non-short-circuit | makes every changed() call run on each pass, in the same
+            // order.
+            boolean invalid = selectorChanged | composer.changed(eventSource) | composer.changed(item);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            // The toggle callback is rebuilt when selector, eventSource or item changes, so it
+            // never acts on a stale item.
+            if (invalid || remembered == empty) {
+                remembered = new EventStateUpdater(selector, eventSource, item);
+                composer.updateRememberedValue(remembered);
+            }
+            Action onToggle = (Action) remembered;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(665857472);
+            EventRepository state = this.state;
+            // The open action is likewise rebuilt whenever state or item changes.
+            boolean invalid2 = composer.changed(state) | composer.changed(item);
+            Object remembered2 = composer.rememberedValue();
+            if (invalid2 || remembered2 == empty) {
+                remembered2 = new LaunchAction(state, item, 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            Action onOpen = (Action) remembered2;
+            composer.endGroup(false);
+            TaskScreenUtils.taskItemRow(item, null, date, startEpochMillis, zone, onToggle, onOpen, composer, 48);
+            composer.endGroup(false);
+        }
+        return NoValue.INSTANCE;
+    }
+}

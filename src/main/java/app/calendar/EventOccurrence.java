@@ -1,0 +1,33 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+public final class EventOccurrence implements AgendaEntry {
+   public final EventItem event;
+   public final LocalDate day;
+
+   public EventOccurrence(EventItem event, LocalDate day) {
+      this.event = event;
+      this.day = day;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof EventOccurrence) ? false : E1.j_2.a(this.event, ((EventOccurrence) other).event)
+            && E1.j_2.a(this.day, ((EventOccurrence) other).day);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.event.hashCode() * 31 + this.day.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "" + this.event + ", day=" + this.day + ")";
+   }
+}

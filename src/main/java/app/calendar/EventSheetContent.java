@@ -1,0 +1,872 @@
+package app.calendar;
+
+import I.A3;
+import I.A5;
+import I.D4;
+import I.H3;
+import I.M4;
+import I.Q4;
+import I.z5;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class renders two different sheets, picked by kind: 0 is the shared-event sheet and 1 is the
+ * event editor form. The fields are reused with a different meaning in each kind, so a field's
+ * name only fits one of them. Check which constructor set kind before relying on what a field
+ * holds.
+ */
+public final class EventSheetContent implements D1.f {
+    public final int kind;
+    public final Object owner;
+    public final L.c0_2 eventState;
+    public final Object draftState;
+    public final Object context;
+    public final Object calendars;
+    public final L.c0_2 errorText;
+    public final L.c0_2 titleState;
+    public final L.c0_2 repeatState;
+    public final Object defaultRepeat;
+
+    // Content of the shared-event sheet (kind 0).
+    public EventSheetContent(EventRepository repository, L.c0_2 eventState, L.c0_2 errorText, L.c0_2 commentState,
+            Context context, S1.c_2 scope, L.c0_2 responseState, String respondent, L.c0_2 sendingState) {
+        // In kind 0, titleState holds the comment text, repeatState the chosen response code,
+        // defaultRepeat the respondent string, draftState the sending flag, calendars the scope
+        // and owner the repository. renderShared casts each field back to exactly these types.
+        kind = 0;
+        this.owner = repository;
+        this.eventState = eventState;
+        this.errorText = errorText;
+        this.titleState = commentState;
+        this.context = context;
+        this.calendars = scope;
+        this.repeatState = responseState;
+        this.defaultRepeat = respondent;
+        this.draftState = sendingState;
+    }
+
+    // Content of the event editor form (kind 1).
+    public EventSheetContent(c0.n_2 focusRequester, L.c0_2 draftState, Draft original, I.v0_2 colors,
+            ArrayList calendars, L.c0_2 datePickerState, L.c0_2 timePickerState, L.c0_2 repeatState,
+            RecurrenceType initialRepeat) {
+        // In kind 1, eventState is the live draft, draftState is the draft as first opened,
+        // context is the colour set, errorText is the date picker state, titleState is the time
+        // picker state and defaultRepeat is the repeat type at open. The editor branch of e()
+        // casts to these types.
+        kind = 1;
+        this.owner = focusRequester;
+        this.eventState = draftState;
+        this.draftState = original;
+        this.context = colors;
+        this.calendars = calendars;
+        this.errorText = datePickerState;
+        this.titleState = timePickerState;
+        this.repeatState = repeatState;
+        this.defaultRepeat = initialRepeat;
+    }
+
+    private final Object renderShared(Object receiver, Object composerArg, Object changedArg) {
+        s.x_2 sheetScope = (s.x_2) receiver;
+        L.p_2 composer = (L.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        E1.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        // The whole sheet is skipped only when the masked changed bits equal 16 and composer.x()
+        // holds. Any new content has to go inside the else branch, or it will also be skipped.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            X.n_2 modifierCompanion = X.n_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
+                    V0.a_2.o0(fillMaxWidth, V0.a_2.d0(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            L.n0_2 localMap = composer.m();
+            X.q_2 materialized = X.a_2.d(composer, columnModifier);
+            u0.i_2 constructor = u0.j_2.b;
+            // Emit the column layout node
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
+            u0.h_2 setLocalMap = u0.j_2.e;
+            L.d_2.T(setLocalMap, composer, localMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            // Every layout node in this method writes, in this order, its measure policy, local
+            // map, key hash and modifier. The key hash is written only when composer.O is set or
+            // the stored value differs. Keep the same order in any new node.
+            if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+                A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, materialized);
+            composer.R(968641744);
+            L.c0_2 eventState = this.eventState;
+            SharedEvent value = (SharedEvent) eventState.getValue();
+            composer.R(-800041361);
+            // A null event sends the sheet to the loading or error box below instead of the event
+            // details.
+            if (value != null) {
+                composer.p(false);
+                String calendar = value.calendar;
+                String calendarPart;
+                if (calendar != null) {
+                    calendarPart = " \u00b7 " + calendar;
+                } else {
+                    calendarPart = "";
+                }
+                String host = value.host;
+                // The calendar and host parts are each optional. With calendar "Home" and a host
+                // string "X" the header reads "Shared event · Home · from X". With no calendar it
+                // reads "Shared event · from X".
+                String header = "Shared event" + calendarPart + (!M1.n_2.W(host) ? " \u00b7 from ".concat(host) : "");
+                long headerSize = m0.c_2.I(13);
+                Q4.b(header, null, ((I.v0_2) composer.k(I.x0_2.a)).s, headerSize, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                float tinyGap = 4;
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
+                SharedEvent sharedEvent = value;
+                E.k0_2.c(null, T.f.b(-1231059991, new DraftComposable(sharedEvent, 0), composer), composer, 48);
+                float gap = 8;
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
+                U.b_2.n(G1.a_2.o(), T.f.b(-1384799571, new DraftComposable(sharedEvent, 1), composer), composer, 48);
+                LocalDate localDate = sharedEvent.start.toLocalDate();
+                E1.j_2.d(localDate, "toLocalDate(...)");
+                // The recurrence line is anchored on the local date of the event start. The row is
+                // drawn only when describeRecurrence returns non-null.
+                String describeRecurrence = RecurrenceRules.describeRecurrence(sharedEvent.rrule, localDate);
+                composer.R(-800014541);
+                if (describeRecurrence != null) {
+                    U.b_2.n(a.a_2.F(), T.f.b(428615745, new TextComposable(describeRecurrence, 1), composer), composer,
+                            48);
+                }
+                composer.p(false);
+                composer.R(-800012433);
+                if (!M1.n_2.W(sharedEvent.location)) {
+                    U.b_2.n(m0.c_2.G(), T.f.b(626072575, new DraftComposable(sharedEvent, 2), composer), composer, 48);
+                }
+                composer.p(false);
+                composer.R(-800009421);
+                if (!M1.n_2.W(sharedEvent.notes)) {
+                    U.b_2.n(m0.c_2.E(), T.f.b(1880854592, new DraftComposable(sharedEvent, 4), composer), composer, 48);
+                }
+                composer.p(false);
+                float sectionGap = 12;
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
+                composer.R(-800003445);
+                EventRepository eventRepository = (EventRepository) this.owner;
+                boolean repositoryChanged = composer.h(eventRepository) | composer.h(sharedEvent);
+                Object remembered = composer.G();
+                L.W_2 empty = L.l_2.a;
+                // The main action is rebuilt when either the repository or the event object
+                // differs. Otherwise the stored action is reused across renders.
+                if (repositoryChanged || remembered == empty) {
+                    remembered = new PendingAction(eventRepository, 3, sharedEvent);
+                    composer.b0(remembered);
+                }
+                D1.a_2 mainAction = (D1.a_2) remembered;
+                composer.p(false);
+                I.y2.b(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
+                        SharedEventLambdas.mainButtonContent, composer, 805306416, 508);
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
+                Q4.b("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((z5) composer.k(A5.a)).h, composer, 6, 0, 65534);
+                L.c0_2 commentState = this.titleState;
+                String comment = (String) commentState.getValue();
+                float fieldGap = 6;
+                X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, fieldGap, 0.0F, 0.0F,
+                        13);
+                A.n0_2 keyboardOptions = new A.n0_2(2, null, 0, 0, 126);
+                composer.R(-799990996);
+                Object rememberedSetter = composer.G();
+                // The comment setter is created once and is not keyed on commentState. It keeps
+                // writing to the state object it was first built with.
+                if (rememberedSetter == empty) {
+                    rememberedSetter = new StateSetter(commentState, 0);
+                    composer.b0(rememberedSetter);
+                }
+                D1.c_2 onCommentChange = (D1.c_2) rememberedSetter;
+                composer.p(false);
+                A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.noteFieldLabel, null,
+                        null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
+                        composer, 1573296, 12779520, 0);
+                X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
+                        13);
+                s.k_2 spacedBy = s.n_2.g(gap);
+                X.h_2 centerVertically = X.b_2.m;
+                s.k0_2 rowPolicy = s.j0_2.b(spacedBy, centerVertically, composer, 6);
+                int rowKeyHash = composer.P;
+                L.n0_2 rowLocalMap = composer.m();
+                X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+                L.d_2.T(setLocalMap, composer, rowLocalMap);
+                if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                    A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, rowMaterialized);
+                composer.R(-752495065);
+                // The codes "yes", "maybe" and "no" must match the keys passed to countOf further
+                // down and the values stored in responseState. A chip is shown selected only when
+                // responseState equals its code exactly.
+                Iterator iterator = r1.l_2.r0(new q1.f[]{new q1.f("yes", "Going"), new q1.f("maybe", "Maybe"),
+                        new q1.f("no", "Can't go")}).iterator();
+                Context context = (Context) this.context;
+                while (iterator.hasNext()) {
+                    q1.f option = (q1.f) iterator.next();
+                    String code = (String) option.d;
+                    String label = (String) option.e;
+                    L.c0_2 responseState = this.repeatState;
+                    boolean selected = E1.j_2.a((String) responseState.getValue(), code);
+                    L.c0_2 sendingState = (L.c0_2) this.draftState;
+                    // The sending flag must hold a Boolean; a null value would fail on unboxing.
+                    // While it is true, all three response chips are disabled so a second answer
+                    // cannot start during a send.
+                    boolean enabled = !(Boolean) sendingState.getValue();
+                    composer.R(-752489363);
+                    boolean contextChanged = composer.h(context);
+                    S1.c_2 scope = (S1.c_2) this.calendars;
+                    boolean keysChanged = contextChanged | composer.h(scope) | composer.f(responseState);
+                    String respondent = (String) this.defaultRepeat;
+                    // The select action is rebuilt when the context, scope, response state,
+                    // respondent, code, event state or event changes. It is reused as long as none
+                    // of these differ.
+                    boolean anyChanged = keysChanged | composer.f(respondent) | composer.f(code) | composer.f(eventState)
+                            | composer.h(sharedEvent);
+                    Object rememberedAction = composer.G();
+                    if (anyChanged || rememberedAction == empty) {
+                        rememberedAction = new SaveTaskAction(context, scope, commentState, sendingState, respondent,
+                                code, responseState, sharedEvent, eventState);
+                        composer.b0(rememberedAction);
+                    }
+                    D1.a_2 onSelect = (D1.a_2) rememberedAction;
+                    composer.p(false);
+                    I.m0_2.c(selected, onSelect, T.f.b(1073215352, new TextComposable(label, 0), composer), null,
+                            enabled, null, null, null, null, null, null, null, composer, 384, 0, 4072);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.R(-799934549);
+                Collection rsvps = sharedEvent.rsvps;
+                // The summary and the list of responses appear only when at least one response
+                // exists. An empty collection shows neither.
+                if (!rsvps.isEmpty()) {
+                    composer.R(-799933555);
+                    boolean rsvpsChanged = composer.h(rsvps);
+                    Object rememberedCounter = composer.G();
+                    if (rsvpsChanged || rememberedCounter == empty) {
+                        rememberedCounter = new M1.g_2(3, rsvps);
+                        composer.b0(rememberedCounter);
+                    }
+                    D1.c_2 countOf = (D1.c_2) rememberedCounter;
+                    composer.p(false);
+                    Object going = countOf.g("yes");
+                    Object maybe = countOf.g("maybe");
+                    Object notGoing = countOf.g("no");
+                    // If the three lookups return 2, 1 and 0, the line reads "2 going · 1 maybe ·
+                    // 0 can't go".
+                    String summary = going + " going \u00b7 " + maybe + " maybe \u00b7 " + notGoing + " can't go";
+                    X.q_2 summaryModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F,
+                            0.0F, 13);
+                    long summarySize = m0.c_2.I(13);
+                    Q4.b(summary, summaryModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, summarySize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    s.J_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
+                            s.n_2.g(fieldGap), null, 0, 0, null,
+                            T.f.b(-692526721, new DayGroupContent(1, rsvps), composer), composer, 1572918);
+                }
+                composer.p(false);
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
+                s.k0_2 buttonRowPolicy = s.j0_2.b(s.n_2.g(gap), centerVertically, composer, 6);
+                int buttonRowKeyHash = composer.P;
+                L.n0_2 buttonRowLocalMap = composer.m();
+                X.q_2 buttonRowMaterialized = X.a_2.d(composer, modifierCompanion);
+                composer.V();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, buttonRowPolicy);
+                L.d_2.T(setLocalMap, composer, buttonRowLocalMap);
+                if (composer.O || !E1.j_2.a(composer.G(), buttonRowKeyHash)) {
+                    A.b0_2.n(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, buttonRowMaterialized);
+                composer.R(-752428472);
+                boolean firstChanged = composer.h(context) | composer.h(sharedEvent);
+                Object firstRemembered = composer.G();
+                if (firstChanged || firstRemembered == empty) {
+                    // Both buttons use the same action class with the same inputs; the final 0 or
+                    // 1 is the only difference between them. Each is rebuilt when the context or
+                    // the event changes.
+                    firstRemembered = new ShareOrOpenAction(context, sharedEvent, 0);
+                    composer.b0(firstRemembered);
+                }
+                D1.a_2 firstAction = (D1.a_2) firstRemembered;
+                composer.p(false);
+                I.y2.g(firstAction, null, false, null, null, null, null, null, null,
+                        SharedEventLambdas.leftButtonContent, composer, 805306368, 510);
+                composer.R(-752422516);
+                boolean secondChanged = composer.h(context) | composer.h(sharedEvent);
+                Object secondRemembered = composer.G();
+                if (secondChanged || secondRemembered == empty) {
+                    secondRemembered = new ShareOrOpenAction(context, sharedEvent, 1);
+                    composer.b0(secondRemembered);
+                }
+                D1.a_2 secondAction = (D1.a_2) secondRemembered;
+                composer.p(false);
+                I.y2.g(secondAction, null, false, null, null, null, null, null, null,
+                        SharedEventLambdas.rightButtonContent, composer, 805306368, 510);
+                composer.p(true);
+                // Each composer.R(key) here is matched by a later composer.p(false), and each
+                // composer.V() node by composer.p(true). Both branches of the null check end with
+                // the same number of these calls. Adding or removing one without its partner
+                // breaks the pairing.
+                composer.p(false);
+            } else {
+                X.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
+                s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                int boxKeyHash = composer.P;
+                L.n0_2 boxLocalMap = composer.m();
+                X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, boxPolicy);
+                L.d_2.T(setLocalMap, composer, boxLocalMap);
+                if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                    A.b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, boxMaterialized);
+                L.V0_2 errorText = this.errorText;
+                // No error yet means the event is still loading
+                if ((String) errorText.getValue() == null) {
+                    composer.R(-752552903);
+                    H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+                } else {
+                    composer.R(-752551820);
+                    String message = (String) errorText.getValue();
+                    E1.j_2.b(message);
+                    Q4.b(message, null, ((I.v0_2) composer.k(I.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        return q1.m_2.a;
+    }
+
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                // Every kind other than 0 falls through to the editor form. A new kind therefore
+                // needs its own case here as well as a constructor that fills the fields the way
+                // its branch casts them.
+                return renderShared(receiver, composerArg, changedArg);
+            default: {
+                s.c0_2 contentPadding = (s.c0_2) receiver;
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(contentPadding, "pad");
+                // If bit 6 of changed is clear, the padding check adds 4 when contentPadding
+                // differs and 2 when it does not. The body is skipped only when the masked result
+                // is 18. For example, changed = 16 with unchanged padding gives 18 and may skip,
+                // while changed padding gives 20 (masked to 16) and always re-renders.
+                if ((((changed & 6) == 0 ? changed | (composer.f(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.x()) {
+                    composer.L();
+                } else {
+                    X.n_2 modifierCompanion = X.n_2.a;
+                    X.q_2 columnModifier = V0.a_2.o0(s.f.h(androidx.compose.foundation.layout.a_2
+                            .h(modifierCompanion, contentPadding).j(androidx.compose.foundation.layout.c_2.b)),
+                            V0.a_2.d0(composer));
+                    s.g_2 topArrangement = s.n_2.c;
+                    X.g_2 startAlignment = X.b_2.p;
+                    s.w_2 columnPolicy = s.v_2.a(topArrangement, startAlignment, composer, 0);
+                    int keyHash = composer.P;
+                    L.n0_2 localMap = composer.m();
+                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    u0.i_2 constructor = u0.j_2.b;
+                    // Emit the form's column layout node
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    u0.h_2 setMeasurePolicy = u0.j_2.f;
+                    L.d_2.T(setMeasurePolicy, composer, columnPolicy);
+                    u0.h_2 setLocalMap = u0.j_2.e;
+                    L.d_2.T(setLocalMap, composer, localMap);
+                    u0.h_2 setKeyHash = u0.j_2.g;
+                    if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+                        A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    u0.h_2 setModifier = u0.j_2.d;
+                    L.d_2.T(setModifier, composer, materialized);
+                    L.c0_2 draft = this.eventState;
+                    String title = ((Draft) draft.getValue()).title;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    float horizontalPadding = 8;
+                    // The title field carries the focus requester passed in as owner. The field
+                    // therefore takes focus only in kind 1, where owner holds that requester.
+                    X.q_2 titleModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(
+                            fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
+                    D0.K_2 bodyLarge = ((z5) composer.k(A5.a)).f;
+                    A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
+                    D4 fieldColors = V0.a_2.Z(composer);
+                    composer.R(1765248828);
+                    boolean draftChanged = composer.f(draft);
+                    Object rememberedValue = composer.G();
+                    L.W_2 empty = L.l_2.a;
+                    // The title setter is keyed only on the draft state object. The location and
+                    // description setters below follow the same rule.
+                    if (draftChanged || rememberedValue == empty) {
+                        rememberedValue = new StateSetter(draft, 2);
+                        composer.b0(rememberedValue);
+                    }
+                    D1.c_2 onTitleChange = (D1.c_2) rememberedValue;
+                    composer.p(false);
+                    M4.b(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
+                            EventEditorLambdas.titlePlaceholder, null, null, null, null, null, false, null,
+                            keyboardOptions, null, false, 0, 0, null, null, fieldColors, composer, 12582912, 196608, 0,
+                            4161368);
+                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+                    composer.R(1765263501);
+                    boolean allDayKeyChanged = composer.f(draft);
+                    Draft original = (Draft) this.draftState;
+                    boolean toggleChanged = allDayKeyChanged | composer.h(original);
+                    Object rememberedToggle = composer.G();
+                    if (toggleChanged || rememberedToggle == empty) {
+                        // Both the row click and the switch below are built from the original
+                        // draft and the live draft. They are rebuilt when either object changes,
+                        // so the toggle always acts on the current pair.
+                        rememberedToggle = new ToggleStateAction(original, draft);
+                        composer.b0(rememberedToggle);
+                    }
+                    D1.a_2 toggleAllDay = (D1.a_2) rememberedToggle;
+                    composer.p(false);
+                    X.q_2 clickableRow = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, null,
+                            toggleAllDay, 7);
+                    float rowPadding = 16;
+                    X.q_2 allDayRowModifier = androidx.compose.foundation.layout.a_2.j(clickableRow, rowPadding, 10);
+                    X.h_2 centerVertically = X.b_2.n;
+                    s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                    int rowKeyHash = composer.P;
+                    L.n0_2 rowLocalMap = composer.m();
+                    X.q_2 rowMaterialized = X.a_2.d(composer, allDayRowModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+                    L.d_2.T(setLocalMap, composer, rowLocalMap);
+                    if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                        A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    L.d_2.T(setModifier, composer, rowMaterialized);
+                    s.m0_2 rowScope = s.m0_2.a;
+                    j0.e_2 allDayIcon = G1.a_2.o();
+                    I.v0_2 colors = (I.v0_2) this.context;
+                    I.m2.a(allDayIcon, null, null, colors.s, composer, 48, 4);
+                    s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowPadding));
+                    Q4.b("All day", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    boolean allDay = ((Draft) draft.getValue()).allDay;
+                    composer.R(1415230533);
+                    boolean switchChanged = composer.f(draft) | composer.h(original);
+                    Object rememberedSwitch = composer.G();
+                    if (switchChanged || rememberedSwitch == empty) {
+                        rememberedSwitch = new StateSetter(original, draft);
+                        composer.b0(rememberedSwitch);
+                    }
+                    D1.c_2 onAllDayChange = (D1.c_2) rememberedSwitch;
+                    composer.p(false);
+                    androidx.compose.material3.a_2.a(allDay, onAllDayChange, null, null, false, null, null, composer,
+                            0);
+                    composer.p(true);
+                    LocalDate startDate = ((Draft) draft.getValue()).start.toLocalDate();
+                    E1.j_2.d(startDate, "toLocalDate(...)");
+                    LocalTime startTime = ((Draft) draft.getValue()).start.toLocalTime();
+                    E1.j_2.d(startTime, "toLocalTime(...)");
+                    boolean allDayStart = ((Draft) draft.getValue()).allDay;
+                    composer.R(1765279477);
+                    Object rememberedStartDate = composer.G();
+                    L.c0_2 datePickerState = this.errorText;
+                    // The four picker actions are created once and never rebuilt, since nothing is
+                    // compared before reuse. Start and end share the same two picker states; only
+                    // the numbers 20 to 23 tell the four buttons apart, so each must stay
+                    // distinct.
+                    if (rememberedStartDate == empty) {
+                        rememberedStartDate = new ToggleStateAction(datePickerState, 20);
+                        composer.b0(rememberedStartDate);
+                    }
+                    D1.a_2 startDateAction = (D1.a_2) rememberedStartDate;
+                    Object rememberedStartTime = A.b0_2.f(composer, false, 1765280149);
+                    L.c0_2 timePickerState = this.titleState;
+                    if (rememberedStartTime == empty) {
+                        rememberedStartTime = new ToggleStateAction(timePickerState, 21);
+                        composer.b0(rememberedStartTime);
+                    }
+                    D1.a_2 startTimeAction = (D1.a_2) rememberedStartTime;
+                    composer.p(false);
+                    V0.a_2.i("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer,
+                            221190);
+                    LocalDate endDate = ((Draft) draft.getValue()).end.toLocalDate();
+                    E1.j_2.d(endDate, "toLocalDate(...)");
+                    LocalTime endTime = ((Draft) draft.getValue()).end.toLocalTime();
+                    E1.j_2.d(endTime, "toLocalTime(...)");
+                    boolean allDayEnd = ((Draft) draft.getValue()).allDay;
+                    composer.R(1765283510);
+                    Object rememberedEndDate = composer.G();
+                    if (rememberedEndDate == empty) {
+                        rememberedEndDate = new ToggleStateAction(datePickerState, 22);
+                        composer.b0(rememberedEndDate);
+                    }
+                    D1.a_2 endDateAction = (D1.a_2) rememberedEndDate;
+                    Object rememberedEndTime = A.b0_2.f(composer, false, 1765284214);
+                    if (rememberedEndTime == empty) {
+                        rememberedEndTime = new ToggleStateAction(timePickerState, 23);
+                        composer.b0(rememberedEndTime);
+                    }
+                    D1.a_2 endTimeAction = (D1.a_2) rememberedEndTime;
+                    composer.p(false);
+                    V0.a_2.i("Ends", endDate, endTime, allDayEnd, endDateAction, endTimeAction, composer, 221190);
+                    // For all-day drafts only the calendar dates are compared; for timed drafts
+                    // the full date-times are. An end at 08:00 on the same day as a 23:00 start is
+                    // therefore flagged only when all-day is off. An end equal to the start is
+                    // never flagged.
+                    boolean isBefore = ((Draft) draft.getValue()).allDay
+                            ? ((Draft) draft.getValue()).end.toLocalDate()
+                                    .isBefore(((Draft) draft.getValue()).start.toLocalDate())
+                            : ((Draft) draft.getValue()).end.isBefore(((Draft) draft.getValue()).start);
+                    composer.R(1765289242);
+                    if (isBefore) {
+                        X.q_2 warningModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 0.0F,
+                                0.0F, 0.0F, 14);
+                        long warningSize = m0.c_2.I(13);
+                        Q4.b("The end is before the start", warningModifier, colors.w, warningSize, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    }
+                    composer.p(false);
+                    I.y2.d(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F,
+                            0L, composer, 6, 6);
+                    j0.e_2 repeatIcon = a.a_2.F();
+                    L.V0_2 repeatState = this.repeatState;
+                    String str;
+                    // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
+                    // CUSTOM menu entry below. Any other choice shows its enum label.
+                    if ((RecurrenceType) repeatState.getValue() == RecurrenceType.CUSTOM) {
+                        String rrule = ((Draft) draft.getValue()).rrule;
+                        LocalDate localDate = ((Draft) draft.getValue()).start.toLocalDate();
+                        E1.j_2.d(localDate, "toLocalDate(...)");
+                        str = RecurrenceRules.describeRecurrence(rrule, localDate);
+                        if (str == null) {
+                            str = "Custom";
+                        }
+                    } else {
+                        str = ((RecurrenceType) repeatState.getValue()).label;
+                    }
+                    composer.R(1765305410);
+                    r1.d_2 entries = RecurrenceType.entries;
+                    // CUSTOM is only offered when the event already repeats that way
+                    ArrayList filter = new ArrayList<>();
+                    for (Object next : entries) {
+                        RecurrenceType candidate = (RecurrenceType) next;
+                        // The filter checks defaultRepeat, which is the repeat type given at
+                        // construction, and not the value currently in repeatState. Picking a
+                        // preset therefore still leaves CUSTOM in the menu if the event opened as
+                        // custom.
+                        if (candidate == RecurrenceType.CUSTOM && (RecurrenceType) this.defaultRepeat != RecurrenceType.CUSTOM) {
+                            continue;
+                        }
+                        filter.add(next);
+                    }
+                    ArrayList repeatOptions = new ArrayList<>(r1.m_2.u0(filter));
+                    for (RecurrenceType recurrenceType : (ArrayList<RecurrenceType>) filter) {
+                        String s;
+                        if (recurrenceType == RecurrenceType.CUSTOM) {
+                            LocalDate localDate2 = original.start.toLocalDate();
+                            E1.j_2.d(localDate2, "toLocalDate(...)");
+                            // The CUSTOM entry is described from the original draft's rule and
+                            // start date, because the draft being edited may no longer hold that
+                            // rule. Every other entry is described from the live draft's start
+                            // date. Both fall back to "Custom" when describeRecurrence returns
+                            // null.
+                            s = RecurrenceRules.describeRecurrence(original.rrule, localDate2);
+                            if (s == null) {
+                                s = "Custom";
+                            }
+                        } else {
+                            LocalDate localDate3 = ((Draft) draft.getValue()).start.toLocalDate();
+                            int ordinal = recurrenceType.ordinal();
+                            // These branches depend on the declaration order of RecurrenceType:
+                            // ordinals 3, 4 and 5 get the weekday, day-of-month and month-day
+                            // texts. Reordering the enum moves these texts onto other entries. A
+                            // start on the 15th gives "Every month on day 15".
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    if (ordinal != 5) {
+                                        s = recurrenceType.label;
+                                    } else {
+                                        s = "Every year on "
+                                                + localDate3.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US));
+                                    }
+                                } else {
+                                    s = A.b0_2.g("Every month on day ", localDate3.getDayOfMonth());
+                                }
+                            } else {
+                                // The weekday name is the full English name because of
+                                // TextStyle.FULL with Locale.US, matching the month text used for
+                                // the yearly option.
+                                s = "Every week on "
+                                        + localDate3.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+                            }
+                        }
+                        composer.R(1415265904);
+                        boolean optionChanged = composer.f(repeatState) | composer.f(recurrenceType);
+                        Object rememberedOption = composer.G();
+                        if (optionChanged || rememberedOption == empty) {
+                            rememberedOption = new PendingAction(recurrenceType, 4, repeatState);
+                            composer.b0(rememberedOption);
+                        }
+                        D1.a_2 onRepeatPicked = (D1.a_2) rememberedOption;
+                        composer.p(false);
+                        repeatOptions.add(new q1.f(s, onRepeatPicked));
+                    }
+                    composer.p(false);
+                    V0.a_2.p(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
+                    X.q_2 remindersModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 1);
+                    s.w_2 remindersPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+                    int remindersKeyHash = composer.P;
+                    L.n0_2 remindersLocalMap = composer.m();
+                    X.q_2 remindersMaterialized = X.a_2.d(composer, remindersModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    L.d_2.T(setMeasurePolicy, composer, remindersPolicy);
+                    L.d_2.T(setLocalMap, composer, remindersLocalMap);
+                    if (composer.O || !E1.j_2.a(composer.G(), remindersKeyHash)) {
+                        A.b0_2.n(remindersKeyHash, composer, remindersKeyHash, setKeyHash);
+                    }
+                    L.d_2.T(setModifier, composer, remindersMaterialized);
+                    composer.R(1415270961);
+                    for (Number next4 : (List<Number>) r1.k_2.N0(((Draft) draft.getValue()).reminders)) {
+                        int intValue = next4.intValue();
+                        X.q_2 reminderRowModifier = androidx.compose.foundation.layout.a_2.m(
+                                androidx.compose.foundation.layout.c_2.a, 56, 0.0F, horizontalPadding, 0.0F, 10);
+                        s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                        int reminderKeyHash = composer.P;
+                        L.n0_2 reminderLocalMap = composer.m();
+                        X.q_2 reminderMaterialized = X.a_2.d(composer, reminderRowModifier);
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.e0();
+                        }
+                        L.d_2.T(setMeasurePolicy, composer, reminderRowPolicy);
+                        L.d_2.T(setLocalMap, composer, reminderLocalMap);
+                        if (composer.O || !E1.j_2.a(composer.G(), reminderKeyHash)) {
+                            A.b0_2.n(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
+                        }
+                        L.d_2.T(setModifier, composer, reminderMaterialized);
+                        Q4.b(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
+                                rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 131068);
+                        composer.R(1876208299);
+                        // Each remove action is keyed on the draft state and the reminder's value.
+                        // Two rows with equal values would build the same action.
+                        boolean removeChanged = composer.f(draft) | composer.d(intValue);
+                        Object rememberedRemove = composer.G();
+                        if (removeChanged || rememberedRemove == empty) {
+                            rememberedRemove = new StateUpdater(intValue, draft, 0);
+                            composer.b0(rememberedRemove);
+                        }
+                        D1.a_2 removeReminder = (D1.a_2) rememberedRemove;
+                        composer.p(false);
+                        I.y2.e(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon,
+                                composer, 196608, 30);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    Iterable iterable;
+                    // All-day drafts offer reminderOffsets and timed drafts offer alertMinutes.
+                    // The same integer is also passed to describeReminder with the all-day flag,
+                    // so its meaning follows that flag.
+                    if (((Draft) draft.getValue()).allDay) {
+                        iterable = RecurrenceRules.reminderOffsets;
+                    } else {
+                        iterable = RecurrenceRules.alertMinutes;
+                    }
+                    j0.e_2 alarmIcon = G1.a_2.q();
+                    String s2 = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
+                            : "Add another reminder";
+                    composer.R(1415293178);
+                    ArrayList filter2 = new ArrayList<>();
+                    for (Object next5 : iterable) {
+                        int offset = ((Number) next5).intValue();
+                        // Offsets the draft already contains are left out, so the same value
+                        // cannot be added twice. Once every offset is chosen, the menu opens with
+                        // no options.
+                        if (!((Draft) draft.getValue()).reminders.contains(offset)) {
+                            filter2.add(next5);
+                        }
+                    }
+                    ArrayList reminderOptions = new ArrayList<>(r1.m_2.u0(filter2));
+                    for (Number next6 : (ArrayList<Number>) filter2) {
+                        int intValue2 = next6.intValue();
+                        String describeReminder = RecurrenceRules.describeReminder(intValue2,
+                                ((Draft) draft.getValue()).allDay);
+                        composer.R(1876223660);
+                        boolean addChanged = composer.f(draft) | composer.d(intValue2);
+                        Object rememberedAdd = composer.G();
+                        if (addChanged || rememberedAdd == empty) {
+                            rememberedAdd = new StateUpdater(intValue2, draft, 1);
+                            composer.b0(rememberedAdd);
+                        }
+                        D1.a_2 addReminder = (D1.a_2) rememberedAdd;
+                        composer.p(false);
+                        reminderOptions.add(new q1.f(describeReminder, addReminder));
+                    }
+                    composer.p(false);
+                    V0.a_2.p(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
+                    composer.p(true);
+                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+                    ArrayList calendars = (ArrayList) this.calendars;
+                    if (!calendars.isEmpty()) {
+                        composer.R(-1108846273);
+                        Iterator iterator4 = calendars.iterator();
+                        Object next7;
+                        do {
+                            if (!iterator4.hasNext()) {
+                                next7 = null;
+                                break;
+                            }
+                            next7 = iterator4.next();
+                        } while (((CalendarInfo) next7).calendarId != ((Draft) draft.getValue()).calendarId);
+                        CalendarInfo calendarInfo = (CalendarInfo) next7;
+                        if (calendarInfo == null) {
+                            calendarInfo = (CalendarInfo) r1.k_2.C0(calendars);
+                        }
+                        j0.e_2 calendarIcon = G1.a_2.p();
+                        String name = calendarInfo.name;
+                        String account = calendarInfo.account;
+                        // The selected label puts two spaces around the dot, while the menu
+                        // entries use one. The account part is left off when it equals the
+                        // calendar name. Name "Work" with account "w" gives "Work  ·  w".
+                        String selectedLabel = name
+                                + (!M1.n_2.W(account) && !account.equals(calendarInfo.name) ? "  \u00b7  ".concat(account)
+                                        : "");
+                        composer.R(1765355179);
+                        ArrayList calendarOptions = new ArrayList<>(r1.m_2.u0(calendars));
+                        for (CalendarInfo calendarInfo3 : (ArrayList<CalendarInfo>) calendars) {
+                            String name2 = calendarInfo3.name;
+                            String account2 = calendarInfo3.account;
+                            String optionLabel = name2
+                                    + (!M1.n_2.W(account2) && !account2.equals(calendarInfo3.name)
+                                            ? " \u00b7 ".concat(account2) : "");
+                            composer.R(1415313922);
+                            // Each calendar entry is rebuilt when the draft state or that calendar
+                            // object changes. Picking an entry hands the calendar and the draft to
+                            // PendingAction.
+                            boolean calendarChanged = composer.f(draft) | composer.f(calendarInfo3);
+                            Object rememberedCalendar = composer.G();
+                            if (calendarChanged || rememberedCalendar == empty) {
+                                rememberedCalendar = new PendingAction(calendarInfo3, 5, draft);
+                                composer.b0(rememberedCalendar);
+                            }
+                            D1.a_2 onCalendarPicked = (D1.a_2) rememberedCalendar;
+                            composer.p(false);
+                            calendarOptions.add(new q1.f(optionLabel, onCalendarPicked));
+                        }
+                        composer.p(false);
+                        long calendarColor = CalendarScreenKt.eventColor(calendarInfo.color);
+                        V0.a_2.p(calendarIcon, selectedLabel, calendarOptions, new e0.t_2(calendarColor), false,
+                                composer, 0, 16);
+                        composer.p(false);
+                    } else {
+                        // With no calendars, a note is shown in place of the picker. The draft's
+                        // calendarId is then not looked up at all.
+                        composer.R(-1108341376);
+                        X.q_2 noteModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 12,
+                                rowPadding, 0.0F, 8);
+                        long noteSize = m0.c_2.I(13);
+                        Q4.b("Will be saved to a new calendar on this phone (no synced calendars found).",
+                                noteModifier, colors.s, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 3126, 0, 131056);
+                        composer.p(false);
+                    }
+                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+                    j0.e_2 locationIcon = m0.c_2.G();
+                    String location = ((Draft) draft.getValue()).location;
+                    composer.R(1765371647);
+                    boolean locationChanged = composer.f(draft);
+                    Object rememberedLocation = composer.G();
+                    if (locationChanged || rememberedLocation == empty) {
+                        rememberedLocation = new StateSetter(draft, 3);
+                        composer.b0(rememberedLocation);
+                    }
+                    D1.c_2 onLocationChange = (D1.c_2) rememberedLocation;
+                    composer.p(false);
+                    V0.a_2.l(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
+                    j0.e_2 descriptionIcon = m0.c_2.E();
+                    String description = ((Draft) draft.getValue()).description;
+                    composer.R(1765375938);
+                    boolean descriptionChanged = composer.f(draft);
+                    Object rememberedDescription = composer.G();
+                    if (descriptionChanged || rememberedDescription == empty) {
+                        rememberedDescription = new StateSetter(draft, 4);
+                        composer.b0(rememberedDescription);
+                    }
+                    D1.c_2 onDescriptionChange = (D1.c_2) rememberedDescription;
+                    composer.p(false);
+                    V0.a_2.l(descriptionIcon, description, "Add description", false, onDescriptionChange, composer,
+                            3456, 0);
+                    // This fixed spacer at the end keeps the last field clear of the bottom edge
+                    // of the scrolling column.
+                    s.f.b(composer, X.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 48),
+                            new s.N_2(3, 4)));
+                    composer.p(true);
+                }
+                return q1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.calendar;
+
+/**
+ * Sets the selected event. Kind 0 expects value0 to be a TaskItem and uses its task; any other
+ * kind expects a Task.
+ */
+public final class EventStateUpdater implements D1.a_2 {
+    public final int kind;
+    public final CalendarViewModel state;
+    public final Object value0;
+
+    public EventStateUpdater(CalendarViewModel state, Object value0, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.value0 = value0;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Task task = ((TaskItem) this.value0).task;
+                    this.state.selectedEvent.setValue(task);
+                    return q1.m_2.a;
+                }
+            default:
+                // value0 must already be a Task here, otherwise the cast throws.
+                this.state.selectedEvent.setValue((Task) this.value0);
+                return q1.m_2.a;
+        }
+    }
+}

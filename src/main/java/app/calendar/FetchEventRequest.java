@@ -1,0 +1,94 @@
+package app.calendar;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * A request holds only the event id; h copies it into a new instance bound to the given
+ * continuation.
+ */
+public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
+    public final String $eventId;
+
+    public FetchEventRequest(String str, u1.c_2 continuation) {
+        super(2, continuation);
+        this.$eventId = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // f always runs a fresh instance from h, so an instance's own state is never reused across
+        // calls.
+        return ((FetchEventRequest) h((N1.w_2) obj, (u1.c_2) obj2)).k(q1.m_2.a);
+    }
+
+    @Override
+    public final u1.c_2 h(Object obj, u1.c_2 continuation) {
+        return new FetchEventRequest(this.$eventId, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            EventApi instance = EventApi.INSTANCE;
+            // A null id makes concat throw NullPointerException, which is rethrown below.
+            q1.f response = EventApi.send$default("GET", "/events/".concat(this.$eventId), null, 12);
+            int intValue = ((Number) response.d).intValue();
+            JSONObject jSONObject = (JSONObject) response.e;
+            if (intValue != 200) {
+                // Any status other than 200 fails with the server's "error" text if present,
+                // otherwise e.g. "Server error (404)".
+                throw new IOException(jSONObject.optString("error", "Server error (" + intValue + ")"));
+            }
+            JSONObject jSONObject2 = jSONObject.getJSONObject("event");
+            ZoneId systemDefault = ZoneId.systemDefault();
+            boolean optBoolean = jSONObject2.optBoolean("allDay");
+            LocalDateTime start;
+            LocalDateTime end;
+            if (optBoolean) {
+                String string = jSONObject2.getString("start");
+                LocalDate localDate = LocalDate.parse(M1.n_2.f0(string, 10));
+                String string2 = jSONObject2.getString("end");
+                LocalDate localDate2 = LocalDate.parse(M1.n_2.f0(string2, 10)).minusDays(1L);
+                start = localDate.atStartOfDay();
+                // The end date is moved back one day, but never before the start date
+                end = ((LocalDate) W0.d_2.C(localDate, localDate2)).atStartOfDay();
+            } else {
+                // Timed values must be ISO instants and are converted in the device's default
+                // zone, not the tz field read below.
+                start = Instant.parse(jSONObject2.getString("start")).atZone(systemDefault).toLocalDateTime();
+                end = Instant.parse(jSONObject2.getString("end")).atZone(systemDefault).toLocalDateTime();
+            }
+            String shareKey = EventApi.von(jSONObject2, "shareKey");
+            String url = EventApi.von(jSONObject2, "url");
+            String title = EventApi.von(jSONObject2, "title");
+            String rawRrule = EventApi.von(jSONObject2, "rrule");
+            String rrule = M1.n_2.W(rawRrule) ? null : rawRrule;
+            String location = EventApi.von(jSONObject2, "location");
+            String notes = EventApi.von(jSONObject2, "notes");
+            String tz = EventApi.von(jSONObject2, "tz");
+            String host = EventApi.von(jSONObject2, "host");
+            JSONObject calendarJson = jSONObject2.optJSONObject("calendar");
+            // A missing calendar object gives null, and a calendar without a name gives an empty
+            // string.
+            String calendarName = calendarJson != null ? calendarJson.optString("name") : null;
+            List rsvps = EventApi.parseRsvps(jSONObject2);
+            return new SharedEvent(shareKey, url, title, optBoolean, start, end, rrule, location, notes, tz, host, calendarName, rsvps);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so it never fails. The RuntimeException return type
+        // only lets callers write throw, since the method never returns.
+        throw (T) thrown;
+    }
+}

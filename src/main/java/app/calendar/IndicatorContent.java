@@ -1,0 +1,43 @@
+package app.calendar;
+
+import I.t5;
+import I.w5;
+
+/**
+ * Both cases call t5.g with the same indicatorState and arguments, so caseIndex does not change
+ * the result.
+ */
+public final class IndicatorContent implements D1.e_2 {
+    public final int caseIndex;
+    public final w5 indicatorState;
+
+    public IndicatorContent(w5 indicatorState, int i) {
+        this.caseIndex = i;
+        this.indicatorState = indicatorState;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                L.p_2 composer = (L.p_2) composerArg;
+                // The call runs unless the low two bits of changedArg equal 2 and composer.x() is
+                // true.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    t5.g(this.indicatorState, null, null, 0, composer, 0);
+                }
+                return unit;
+            default:
+                L.p_2 composer2 = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    t5.g(this.indicatorState, null, null, 0, composer2, 0);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import common.CalendarSource;
+import core.NoValue;
+import app.function.Action;
+
+/**
+ * Cancels one occurrence of a recurring event by inserting an exception row for the event's id.
+ */
+public final class InstanceExceptionInserter implements Action {
+    public final EventRepository state;
+    public final EventRef event;
+    public final long instanceTime;
+
+    public InstanceExceptionInserter(EventRepository state, EventRef event, long instanceTime) {
+        this.state = state;
+        this.event = event;
+        this.instanceTime = instanceTime;
+    }
+
+    @Override
+    public final Object invoke() {
+        CalendarSource eventSource = state.eventSource;
+        long eventId = event.id;
+        // If eventSource is null, this throws NullPointerException before any values are built.
+        eventSource.getClass();
+        // An exception with status 2 cancels the single occurrence at instanceTime
+        ContentValues values = new ContentValues();
+        // The occurrence's original start time, in UTC milliseconds, is what picks the single
+        // instance to cancel.
+        values.put("originalInstanceTime", Long.valueOf(instanceTime));
+        values.put("eventStatus", Integer.valueOf(2));
+        // withAppendedId adds eventId as the last path segment of the exception URI.
+        Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, eventId);
+        ((ContentResolver) eventSource.resolver).insert(uri, values);
+        return NoValue.INSTANCE;
+    }
+}

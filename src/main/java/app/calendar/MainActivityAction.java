@@ -1,0 +1,83 @@
+package app.calendar;
+
+import io.evlevex.calendar.MainActivity;
+
+/**
+ * Mode 0 requests permissions and needs no view model; every other mode needs activity.viewModel
+ * set, otherwise it throws.
+ */
+public final class MainActivityAction implements D1.a_2 {
+    public final MainActivity activity;
+    public final int mode;
+
+    public MainActivityAction(MainActivity ui, int mode) {
+        this.mode = mode;
+        activity = ui;
+    }
+
+    @Override
+    public final Object a() {
+        CalendarViewModel viewModel = activity.viewModel;
+        switch (mode) {
+            case 0:
+                activity.permissionLauncher.p(MainActivity.requiredPermissions());
+                return q1.m_2.a;
+            case 1:
+                if (viewModel == null) {
+                    E1.j_2.h("ui");
+                    throw null;
+                }
+                viewModel.setDraftReminder(null);
+                return q1.m_2.a;
+            case 2:
+                // This re-reads the same field cached above, so modes 1 and 2 behave the same.
+                CalendarViewModel currentViewModel = activity.viewModel;
+                if (currentViewModel != null) {
+                    currentViewModel.setDraftReminder(null);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+            case 3:
+                if (viewModel != null) {
+                    // Modes 3 and 6 set the TODAY filter, modes 4 and 5 clear the pending event,
+                    // and any mode from 7 up sets CALENDAR.
+                    ViewMode2 filter = ViewMode2.TODAY;
+                    viewModel.dateFilter.setValue(filter);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+            case 4:
+                if (viewModel != null) {
+                    viewModel.pendingEvent.setValue(null);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+            case 5:
+                if (viewModel != null) {
+                    viewModel.pendingEvent.setValue(null);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+            case 6:
+                if (viewModel != null) {
+                    ViewMode2 filter2 = ViewMode2.TODAY;
+                    viewModel.dateFilter.setValue(filter2);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+            default:
+                if (viewModel != null) {
+                    ViewMode2 filter3 = ViewMode2.CALENDAR;
+                    viewModel.dateFilter.setValue(filter3);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("ui");
+                throw null;
+        }
+    }
+}

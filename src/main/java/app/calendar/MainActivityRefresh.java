@@ -1,0 +1,47 @@
+package app.calendar;
+
+import io.evlevex.calendar.MainActivity;
+
+/**
+ * All three modes make the same renderContent call; the mode only tells the instances apart.
+ */
+public final class MainActivityRefresh implements D1.e_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final int value;
+
+    public MainActivityRefresh(MainActivity ui, int changed, int i) {
+        this.mode = i;
+        activity = ui;
+        value = changed;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        MainActivity activity = this.activity;
+        int $changed1 = this.value;
+        int mode = this.mode;
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0: {
+                int state = MainActivity.initialState;
+                // The saved changed flags get the low bit forced on and go through L.d_2.X; the
+                // incoming flags argument is not passed on.
+                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                return unit;
+            }
+            case 1: {
+                int state = MainActivity.initialState;
+                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                return unit;
+            }
+            default: {
+                int state = MainActivity.initialState;
+                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                return unit;
+            }
+        }
+    }
+}

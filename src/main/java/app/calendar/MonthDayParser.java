@@ -1,0 +1,119 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns a matched date phrase into a LocalDate in target, resolved against baseDate. Mode 0 reads
+ * a month name and day, mode 1 a month and day number, and any other mode a weekday name.
+ */
+public final class MonthDayParser implements D1.c_2 {
+    public final int mode;
+    public final E1.u_2 target;
+    public final LocalDate baseDate;
+
+    public MonthDayParser(E1.u_2 objectRef, LocalDate localDate, int n) {
+        this.mode = n;
+        this.target = objectRef;
+        this.baseDate = localDate;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        switch (this.mode) {
+            default: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
+                // next() is strictly after baseDate, so naming today's weekday moves a full week
+                // ahead. This branch always reports true.
+                this.target.d = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((M1.f)matcherInput.a()).get(1))));
+                return Boolean.TRUE;
+            }
+            case 1: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                Object object2 = null;
+                try {
+                    int n = this.baseDate.getYear();
+                    // An impossible date such as month 13 or 31 April throws and is caught. The
+                    // result is then false and target is left unchanged.
+                    object2 = LocalDate.of(n, Integer.parseInt((String)((M1.f)matcherInput.a()).get(1)), Integer.parseInt((String)((M1.f)matcherInput.a()).get(2)));
+                }
+                catch (Throwable throwable) {
+                    object2 = UiHelpers.toFailure(throwable);
+                }
+                Object object3 = object2 instanceof q1.h_2 ? null : object2;
+                LocalDate localDate = (LocalDate)object3;
+                boolean bl = false;
+                if (localDate != null) {
+                    // A date already past this year rolls into next year. With base 2024-06-10,
+                    // 3/5 gives 2025-03-05, while 6/10 stays on 2024-06-10.
+                    boolean bl2 = localDate.isBefore(this.baseDate);
+                    LocalDate t = localDate;
+                    if (bl2) {
+                        t = localDate.plusYears(1L);
+                    }
+                    this.target.d = t;
+                    bl = true;
+                }
+                return bl;
+            }
+            case 0: 
+        }
+        M1.i_2 matcherInput = (M1.i_2)object;
+        E1.j_2.e(matcherInput, "m");
+        Iterator iterator = AgendaBuilder.MONTH_NAMES.iterator();
+        // n becomes the index of the first matching entry in MONTH_NAMES, or -1 when none matches.
+        int n = 0;
+        do {
+            if (iterator.hasNext()) {
+                String string = (String)iterator.next();
+                String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
+                E1.j_2.d(string2, "toLowerCase(...)");
+                if (!M1.u_2.N(string, M1.n_2.f0(string2, 3))) {
+                    ++n;
+                    continue;
+                }
+                break;
+            }
+            n = -1;
+            break;
+        } while (true);
+        // Month numbers are 1-based; an unknown name gives 0, which LocalDate rejects.
+        ++n;
+        Object object4 = null;
+        try {
+            int n2 = n;
+            int n3 = this.baseDate.getYear();
+            // The year always comes from baseDate. Any failure here, including an unknown month,
+            // makes the result false.
+            object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((M1.f)matcherInput.a()).get(2)));
+        }
+        catch (Throwable throwable) {
+            object4 = UiHelpers.toFailure(throwable);
+        }
+        boolean bl = object4 instanceof q1.h_2;
+        Object object5 = object4;
+        if (bl) {
+            object5 = null;
+        }
+        LocalDate localDate = (LocalDate)object5;
+        if (localDate != null) {
+            boolean bl4 = localDate.isBefore(this.baseDate);
+            LocalDate t = localDate;
+            if (bl4) {
+                t = localDate.plusYears(1L);
+            }
+            this.target.d = t;
+            boolean bl5 = true;
+            return bl5;
+        }
+        boolean bl6 = false;
+        return bl6;
+    }
+}

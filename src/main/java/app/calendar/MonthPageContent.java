@@ -1,0 +1,33 @@
+package app.calendar;
+
+import java.time.YearMonth;
+import w.y_2;
+
+/**
+ * Each pager page draws one month grid for the shared repository.
+ */
+public final class MonthPageContent implements D1.g_2 {
+    public final EventRepository state;
+    public final YearMonth baseMonth;
+
+    public MonthPageContent(EventRepository eventRepository, YearMonth yearMonth) {
+        this.state = eventRepository;
+        this.baseMonth = yearMonth;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        y_2 HorizontalPager = (y_2) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        E1.j_2.e(HorizontalPager, "$this$HorizontalPager");
+
+        // Page 50000 shows baseMonth itself. For example, page 50003 shows the month three later
+        // and page 49999 the month before.
+        YearMonth month = this.baseMonth.plusMonths(page - 50000);
+        E1.j_2.d(month, "plusMonths(...)");
+        CalendarScreenKt.MonthGrid(this.state, month, composer, 0);
+        return q1.m_2.a;
+    }
+}

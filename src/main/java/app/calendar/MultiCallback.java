@@ -1,0 +1,83 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import java.io.Serializable;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+/**
+ * Holds loosely typed arguments for one of three UI functions. mode decides how source, text,
+ * values and callback are cast, so a mismatched type throws only when invoked.
+ */
+public final class MultiCallback implements D1.e_2 {
+    public final Object source;
+    public final Object text;
+    public final Serializable values;
+    public final Object callback;
+    public final boolean allDay;
+    public final int flags;
+    public final int index;
+    public final int mode;
+
+    /**
+     * The ints go in as flags, index, then mode.
+     */
+    public MultiCallback(Object object, Object object2, Serializable serializable, Object object3, boolean bl, int n, int n2, int n3) {
+        this.mode = n3;
+        this.source = object;
+        this.text = object2;
+        this.values = serializable;
+        this.callback = object3;
+        this.allDay = bl;
+        this.flags = n;
+        this.index = n2;
+    }
+
+    /**
+     * Always mode 2, which reaches the default branch and RowButton. Here the boolean comes before
+     * the function, unlike the general constructor.
+     */
+    public MultiCallback(j0.e_2 modifier, String string, String string2, boolean bl, D1.c_2 unaryFunction, int n, int n2) {
+        this.mode = 2;
+        this.source = modifier;
+        this.text = string;
+        this.values = string2;
+        this.allDay = bl;
+        this.callback = unaryFunction;
+        this.flags = n;
+        this.index = n2;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        switch (this.mode) {
+            default: {
+                L.p_2 composer = (L.p_2)object;
+                ((Integer)object2).intValue();
+                int n = this.flags | 1;
+                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (D1.c_2)this.callback, composer, L.d_2.X(n), this.index);
+                return q1.m_2.a;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2)object;
+                ((Integer)object2).intValue();
+                int n = this.flags | 1;
+                boolean bl = this.allDay;
+                int n2 = this.index;
+                // Mode 1 needs values to be an ArrayList and callback an e0.t_2.
+                UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, L.d_2.X(n), n2);
+                return q1.m_2.a;
+            }
+            case 0: 
+        }
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).intValue();
+        int n = this.flags | 1;
+        boolean bl = this.allDay;
+        int n3 = this.index;
+        // Mode 0 needs an EventRepository, an Occurrence, a ZoneId and a LocalDate, in that order.
+        CalendarScreenKt.EventCard((EventRepository)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,213 @@
+package app.calendar;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.service.quicksettings.TileService;
+
+import app.calendar.support.CalendarHelpers;
+import io.evlevex.calendar.CalendarApp;
+import io.evlevex.calendar.MainActivity;
+import io.evlevex.calendar.NewTaskTile;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+// Several small UI actions in one class; kind selects which one runs.
+public final class PendingAction implements Function0 {
+	/**
+	 * Which fields are read, and what they are cast to, depends on kind. The constructor does not
+	 * check that they match.
+	 */
+	public final int kind;
+	public final Object target;
+	public final Object payload;
+
+	public PendingAction(Object target, int kind, Object payload) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	/**
+	 * Shortcut for kind 8, which stores dayOfWeek as the first day of the week.
+	 */
+	public PendingAction(DayOfWeek dayOfWeek, CalendarViewModel ui) {
+		this.kind = 8;
+		this.payload = dayOfWeek;
+		this.target = ui;
+	}
+
+	@Override
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		Object target = this.target;
+		Object payload = this.payload;
+		switch (this.kind) {
+			case 0: {
+				// An occurrence is identified by its calendarId, begin and end together.
+				Occurrence event = ((PlacedItem) payload).occurrence;
+				long begin = event.begin;
+				long end = event.end;
+				long calendarId = event.calendarId;
+				OccurrenceId occurrenceId = new OccurrenceId(calendarId, begin, end);
+				((CalendarViewModel) target).openOccurrence(occurrenceId);
+				return unit;
+			}
+			case 1: {
+				MainActivity activity = (MainActivity) target;
+				CalendarViewModel calendarViewModel = activity.viewModel;
+				// A null viewModel stops here, so the pending event is not cleared and no
+				// coroutine is launched.
+				if (calendarViewModel == null) {
+					Intrinsics.h("ui");
+					throw null;
+				}
+				// The pending event is cleared before SyncToggle is launched in the activity's
+				// scope.
+				calendarViewModel.pendingEvent.setValue(null);
+				androidx.lifecycle.p_2 scope = androidx.lifecycle.I_2.d(activity);
+				String value = (String) payload;
+				N1.y_2.p(scope, null, null, new SyncToggle(activity, value, null), 3);
+				return unit;
+			}
+			case 2: {
+				final int marker = NewTaskTile.marker;
+
+				final int sdk = Build.VERSION.SDK_INT;
+				Intent intent = (Intent) payload;
+				{
+					TileService self = (NewTaskTile) target;
+					// The PendingIntent overload of startActivityAndCollapse only exists from API
+					// 34, so older devices take the Intent form.
+					if (sdk >= 34) {
+						// 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+						self.startActivityAndCollapse(PendingIntent.getActivity(self, 5, intent, 201326592));
+					} else {
+						self.startActivityAndCollapse(intent);
+					}
+				}
+				return unit;
+			}
+			case 3: {
+				EventApi eventApi = EventApi.INSTANCE;
+                CalendarViewModel ui = (CalendarViewModel) target;
+                Intrinsics.e(ui, "ui");
+
+                SharedEvent event = (SharedEvent) payload;
+
+                // seed the editor with the event's date, then fill in everything
+                LocalDate date = event.start.toLocalDate();
+                Intrinsics.d(date, "toLocalDate(...)");
+                Draft draft = ui.newReminderFor(date, null);
+
+                // Candidate description pieces, notes first and then url. Pieces for which
+                // M1.n_2.W is true are dropped, and the rest are joined with "\n\n".
+                String[] parts = {M1.n_2.g0(event.notes).toString(), event.url};
+                Iterable candidates = r1.l_2.r0(parts);
+                ArrayList nonBlank = new ArrayList();
+                for (Object element : candidates) {
+                    Object text = (String) element;
+                    if (!M1.n_2.W((String) text)) {
+                        nonBlank.add(element);
+                    }
+                }
+                String description = r1.k_2.H0(nonBlank, "\n\n", null, null, null, 62);
+
+                List<Integer> reminders;
+                // All-day events get a single 900-minute reminder. Timed events use the
+                // "default_reminder" setting, which defaults to 10.
+                if (event.allDay) {
+                    reminders = V0.a_2.W(900);
+                } else {
+                    SharedPreferences sp = CalendarHelpers.prefs;
+					if (sp == null) {
+						Intrinsics.h("sp");
+						throw null;
+					}
+                    int aheadMinutes = sp.getInt("default_reminder", 10);
+					Integer reminder = aheadMinutes;
+                    // A negative stored setting is not kept as a value, so reminders becomes
+                    // r1.s_2.d instead.
+                    if (aheadMinutes < 0) {
+						reminder = null;
+					}
+                    reminders = reminder != null ? V0.a_2.W(reminder) : r1.s_2.d;
+                }
+
+                // 1027 is 0x403. Bit 2 keeps calendarId from the seeded draft, and title through
+                // reminders come from the shared event.
+                Draft filled = Draft.copy(draft, 0L, event.title, event.allDay, event.start, event.end, event.location, description, event.rrule, reminders, 1027);
+                ui.setDraftReminder(filled);
+                ui.activeAlarm.setValue(null);
+				return unit;
+			}
+			case 4:
+				((L.c0_2) payload).setValue((EventEditor) target);
+				return unit;
+			case 5: {
+				L.c0_2 state = (L.c0_2) payload;
+				CalendarInfo calendar = (CalendarInfo) target;
+				// 2045 is 0x7FD, which has every documented keep bit except 2 set. Only calendarId
+				// is replaced; all other fields stay as they were.
+				state.setValue(Draft.copy((Draft) state.getValue(), calendar.id, null, false, null, null, null, null, null, null, 2045));
+				return unit;
+			}
+			case 6: {
+				Context context = (Context) target;
+				final EventDetail event2 = (EventDetail) payload;
+				Object result;
+				try {
+					// Uri.encode keeps spaces, commas and '&' in the location from breaking the q=
+					// query.
+					Uri parse = Uri.parse("geo:0,0?q=" + Uri.encode(event2.location));
+					context.startActivity(new Intent("android.intent.action.VIEW", parse));
+					result = unit;
+				} catch (Throwable e) {
+					result = V0.a_2.K(e);
+				}
+
+				// A non-null value here means the launch threw, and "No maps app" is passed to
+				// U.b_2.S.
+				if (q1.i_2.a(result) != null) {
+					int status = CalendarApp.defaultStatus;
+					U.b_2.S(context, "No maps app");
+				}
+				return unit;
+			}
+			case 7:
+				((L.c0_2) payload).setValue(Boolean.FALSE);
+				((Function0) target).invoke();
+				return unit;
+			case 8: {
+				final DayOfWeek v = (DayOfWeek) payload;
+				Intrinsics.e(v, "v");
+				SharedPreferences sp = CalendarHelpers.prefs;
+				if (sp == null) {
+					Intrinsics.h("sp");
+					throw null;
+				}
+				// DayOfWeek.getValue is ISO, 1 for Monday through 7 for Sunday. The setting is
+				// written before the UI state changes.
+				sp.edit().putInt("first_day", v.getValue()).apply();
+				((CalendarViewModel) target).firstDayOfWeek.setValue(v);
+				return unit;
+			}
+			// Any kind not listed above runs linkSync and returns its result rather than Unit.
+			default: {
+				Q1.D_2 syncRunCount = TaskSync.syncRunCount;
+				String calId = (String) payload;
+				return TaskSync.linkSync((Context) target, calId);
+			}
+		}
+	}
+}

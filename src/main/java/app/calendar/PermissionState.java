@@ -1,0 +1,93 @@
+package app.calendar;
+
+/**
+ * Immutable snapshot of the permission flags and the test reminder state. equals compares all six
+ * fields. hashCode calls testResult.hashCode() directly, so testResult must not be null.
+ */
+public final class PermissionState {
+    public final boolean exactAlarms;
+    public final boolean fullScreen;
+    public final String testResult;
+    public final boolean battery;
+    public final boolean notifications;
+    public final boolean testPending;
+
+    public PermissionState(boolean notifications, boolean exactAlarms, boolean battery, boolean fullScreen, boolean testPending, String testResult) {
+        this.notifications = notifications;
+        this.exactAlarms = exactAlarms;
+        this.battery = battery;
+        this.fullScreen = fullScreen;
+        this.testPending = testPending;
+        this.testResult = testResult;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PermissionState)) {
+            return false;
+        }
+        PermissionState that = (PermissionState) obj;
+        if (this.notifications != that.notifications) {
+            return false;
+        }
+        if (this.exactAlarms != that.exactAlarms) {
+            return false;
+        }
+        if (this.battery != that.battery) {
+            return false;
+        }
+        if (this.fullScreen != that.fullScreen) {
+            return false;
+        }
+        if (this.testPending != that.testPending) {
+            return false;
+        }
+        // testResult is the only reference field. Every other field is a primitive compared with
+        // !=.
+        if (!E1.Intrinsics.a(this.testResult, that.testResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Every field used by equals must also be combined here, or equal objects could hash
+     * differently. A field added to one must be added to the other.
+     */
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.notifications);
+        return this.testResult.hashCode()
+                + A.b0_2.c(
+                        A.b0_2.c(
+                                A.b0_2.c(
+                                        A.b0_2.c(result * 31, 31, this.exactAlarms),
+                                        31,
+                                        this.battery),
+                                31,
+                                this.fullScreen),
+                        31,
+                        this.testPending);
+    }
+
+    /**
+     * The label reads "State(" rather than the class name. Code that matches this text must change
+     * with it.
+     */
+    public final String toString() {
+        return "State(notifications="
+                + this.notifications
+                + ", exactAlarms="
+                + this.exactAlarms
+                + ", battery="
+                + this.battery
+                + ", fullScreen="
+                + this.fullScreen
+                + ", testPending="
+                + this.testPending
+                + ", testResult="
+                + this.testResult
+                + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.calendar;
+
+/**
+ * Two instances are equal only when all five fields match, with occurrence compared through
+ * E1.j_2.a.
+ */
+public final class PlacedItem {
+    public final int column;
+    public final int columns;
+    public final int fromIndex;
+    public final Occurrence occurrence;
+    public final int toIndex;
+
+    public PlacedItem(Occurrence occ, int fromIndex, int toIndex, int column, int columns) {
+        this.occurrence = occ;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+        this.column = column;
+        this.columns = columns;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlacedItem)) {
+            return false;
+        }
+        PlacedItem placedItem = (PlacedItem) other;
+        if (!E1.j_2.a(this.occurrence, placedItem.occurrence) || this.fromIndex != placedItem.fromIndex || this.toIndex != placedItem.toIndex || this.column != placedItem.column || this.columns != placedItem.columns) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // occurrence, fromIndex, toIndex and column are folded with HashCombine using 31, and
+        // columns is added last. occurrence.hashCode() is called directly, so occurrence must not
+        // be null. A field added to equals must also be added here.
+        return Integer.hashCode(this.columns) + util.HashCombine.combine(this.column, util.HashCombine.combine(this.toIndex, util.HashCombine.combine(this.fromIndex, this.occurrence.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Placed(occ=" + this.occurrence + ", from=" + this.fromIndex + ", to=" + this.toIndex + ", col=" + this.column + ", cols=" + this.columns + ")";
+    }
+}

@@ -1,0 +1,92 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.time.LocalTime;
+
+import app.calendar.ui.UiHelpers;
+import app.calendar.support.CalendarHelpers;
+
+public final class PreferenceSaveAction implements D1.a_2 {
+    public final int kind;
+    public final int value;
+    public final Object callback;
+    public final L.c0_2 dialogOpen;
+    public final L.c0_2 timeState;
+
+    /**
+     * This constructor always sets kind 2, which the switch handles in the default branch. Here
+     * callback is a D1.c_2, not a Context.
+     */
+    public PreferenceSaveAction(int value, D1.c_2 callback, L.c0_2 dialogOpen, L.c0_2 timeState) {
+        this.kind = 2;
+        this.value = value;
+        this.callback = callback;
+        this.dialogOpen = dialogOpen;
+        this.timeState = timeState;
+    }
+
+    /**
+     * Kinds 0 and 1 cast callback to Context. Any other kind with a Context would fail the D1.c_2
+     * cast in the default branch.
+     */
+    public PreferenceSaveAction(int value, L.c0_2 dialogOpen, L.c0_2 timeState, Context callback, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.dialogOpen = dialogOpen;
+        this.timeState = timeState;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: {
+                dialogOpen.setValue(false);
+                int hour = value;
+                // value must be an hour from 0 to 23. Otherwise LocalTime.of throws
+                // DateTimeException after dialogOpen has already been closed.
+                LocalTime time = LocalTime.of(hour, 0);
+                timeState.setValue(time);
+                LocalTime time2 = (LocalTime) timeState.getValue();
+                E1.j_2.e(time2, "v");
+                SharedPreferences prefs = CalendarHelpers.prefs;
+                // If prefs is null the method throws, so the write and the alarm rescheduling are
+                // skipped, though timeState was already updated.
+                if (prefs == null) {
+                    E1.j_2.h("sp");
+                    throw null;
+                }
+                // Stored as minutes since midnight. Example: hour 9 gives 32400 / 60 = 540.
+                prefs.edit().putInt("task_day_time", time2.toSecondOfDay() / 60).apply();
+                UiHelpers.scheduleAlarms((Context) callback);
+                return q1.m_2.a;
+            }
+            case 1: {
+                dialogOpen.setValue(false);
+                int minutes = value;
+                Integer minutesBoxed = minutes;
+                timeState.setValue(minutesBoxed);
+                SharedPreferences prefs2 = CalendarHelpers.prefs;
+                if (prefs2 == null) {
+                    E1.j_2.h("sp");
+                    throw null;
+                }
+                // value is stored as given, with no range check.
+                prefs2.edit().putInt("nag_minutes", minutes).apply();
+                UiHelpers.scheduleAlarms((Context) callback);
+                return q1.m_2.a;
+            }
+            default: {
+                dialogOpen.setValue(false);
+                int hour = value;
+                LocalTime time = LocalTime.of(hour, 0);
+                timeState.setValue(time);
+                LocalTime time2 = (LocalTime) timeState.getValue();
+                ((D1.c_2) callback).g(time2);
+                return q1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
+
+/**
+ * Kind 0 toggles the "task_notify" preference and any other kind toggles "nag_all"; both then
+ * reschedule alarms.
+ */
+public final class PreferenceToggle implements D1.c_2 {
+    public final int kind;
+    public final L.c0_2 state;
+    public final Context context;
+
+    public PreferenceToggle(L.c0_2 state, Context context, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        boolean enabled;
+        switch (this.kind) {
+            case 0:
+                enabled = ((Boolean) obj).booleanValue();
+                // The state changes before prefs is checked for null. With no prefs, the toggle
+                // flips on screen but nothing is saved or scheduled.
+                this.state.setValue(Boolean.valueOf(enabled));
+                SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+                if (sharedPreferences != null) {
+                    // apply() updates the in-memory preferences at once and writes to disk later,
+                    // so any read of prefs during scheduleAlarms sees the new value.
+                    sharedPreferences.edit().putBoolean("task_notify", enabled).apply();
+                    UiHelpers.scheduleAlarms(this.context);
+                    return q1.m_2.a;
+                }
+                // When prefs is null, this path never returns normally.
+                E1.j_2.h("sp");
+                throw null;
+            default:
+                enabled = ((Boolean) obj).booleanValue();
+                this.state.setValue(Boolean.valueOf(enabled));
+                SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
+                if (sharedPreferences2 != null) {
+                    sharedPreferences2.edit().putBoolean("nag_all", enabled).apply();
+                    UiHelpers.scheduleAlarms(this.context);
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("sp");
+                throw null;
+        }
+    }
+}

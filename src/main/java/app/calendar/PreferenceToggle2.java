@@ -1,0 +1,90 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+/**
+ * kind 0 sets state to false and opens a view intent. kind 1 toggles the "task_notify" preference.
+ * Any other kind toggles "nag_all".
+ */
+public final class PreferenceToggle2 implements D1.a_2 {
+    public final int kind;
+    public final L.c0_2 state;
+    public final Context context;
+
+    public PreferenceToggle2(L.c0_2 state, Context context, int kind) {
+
+        this.kind = kind;
+        this.state = state;
+        this.context = context;
+    }
+
+    /**
+     * column is ignored, and this constructor always uses kind 0.
+     */
+    public PreferenceToggle2(s.x_2 column, L.c0_2 state, Context context) {
+
+        this.kind = 0;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        q1.m_2 unit = q1.m_2.a;
+        Context context = this.context;
+        L.c0_2 state = this.state;
+
+        switch (this.kind) {
+            case 0:
+                float rowHeight = CalendarScreenKt.minRowHeight;
+                state.setValue(Boolean.FALSE);
+                // If starting the activity fails, for example because no app handles the intent,
+                // the throwable goes to V0.a_2.K. By then state is already false.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://calendar.example/")));
+                } catch (Throwable th) {
+                    V0.a_2.K(th);
+                }
+
+                return unit;
+
+            case 1:
+                // State is flipped first and the new value is read back, so the stored preference
+                // matches what state now holds.
+                state.setValue(!((Boolean) state.getValue()));
+
+                boolean notify = ((Boolean) state.getValue());
+
+                SharedPreferences sp = W0.d_2.a;
+                // W0.d_2.a must already be set. If it is null, E1.j_2.h receives "sp" and the
+                // branch throws.
+                if (sp == null) {
+                    E1.j_2.h("sp");
+                    throw null;
+                }
+
+                // apply() updates the in-memory preferences at once and writes to disk later, so
+                // V0.a_2.v(context) sees the new value.
+                sp.edit().putBoolean("task_notify", notify).apply();
+                V0.a_2.v(context);
+                return unit;
+            default:
+                state.setValue(!((Boolean) state.getValue()));
+
+                boolean nag = ((Boolean) state.getValue());
+
+                SharedPreferences sp1 = W0.d_2.a;
+                if (sp1 == null) {
+                    E1.j_2.h("sp");
+                    throw null;
+                }
+
+                sp1.edit().putBoolean("nag_all", nag).apply();
+                V0.a_2.v(context);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar;
+
+/**
+ * Opens the occurrence's event over its begin and end. Both modes build the same OpenEventRange,
+ * so mode does not change the outcome.
+ */
+public final class RangeSupplier implements D1.a_2 {
+    public final int mode;
+    public final EventRepository context;
+    public final Occurrence range;
+
+    public RangeSupplier(EventRepository eventRepository, Occurrence occurrence, int n) {
+        this.mode = n;
+        this.context = eventRepository;
+        this.range = occurrence;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            default: {
+                long begin = this.range.begin;
+                long end = this.range.end;
+                long eventId = this.range.eventId;
+                // The constructor takes eventId first, then begin and end.
+                OpenEventRange openEventRange = new OpenEventRange(eventId, begin, end);
+                this.context.openEvent(openEventRange);
+                return q1.m_2.a;
+            }
+            case 0: 
+        }
+        OpenEventRange openEventRange = new OpenEventRange(this.range.eventId, this.range.begin, this.range.end);
+        this.context.openEvent(openEventRange);
+        return q1.m_2.a;
+    }
+}

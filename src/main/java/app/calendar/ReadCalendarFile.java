@@ -1,0 +1,89 @@
+package app.calendar;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.calendar.ui.UiHelpers;
+import app.function.BinaryFunction;
+import continuation.Resumable;
+import core.Failure;
+import core.Unit;
+import files.Readers;
+import io.evlevex.calendar.MainActivity;
+import resources.Closeables;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+import text.Encodings;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Coroutine body that reads a calendar file, picked by URI, through the activity's content
+ * resolver. It has two arguments: the scope and the continuation.
+ */
+public final class ReadCalendarFile extends SuspendLambda implements BinaryFunction {
+    public Object L$0;
+    public final MainActivity $activity;
+    public final Uri $uri;
+
+    public ReadCalendarFile(MainActivity mainActivity, Uri uri, Resumable continuation) {
+        super(2, continuation);
+        this.$activity = mainActivity;
+        this.$uri = uri;
+    }
+
+    @Override // app.function.BinaryFunction
+    public final Object apply3(Object obj, Object obj2) {
+        return ((ReadCalendarFile) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.$activity, this.$uri, continuation);
+        // The scope is kept so that invokeSuspend can read it back from L$0.
+        readCalendarFile.L$0 = obj;
+        return readCalendarFile;
+    }
+
+    // Parses the events of the picked file; yields null when it can't be opened or read
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in on resume is rethrown before any file access.
+        UiHelpers.rethrowIfFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        Context context = this.$activity;
+        Uri uri = this.$uri;
+        Object result;
+        try {
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            // A null stream gives a null result without parsing.
+            if (stream == null) {
+                result = null;
+            } else {
+                try {
+                    DateTimeFormatter formatter = IcsParser.dateFormatter;
+                    Charset charset = Encodings.DEFAULT;
+                    InputStreamReader reader = new InputStreamReader(stream, charset);
+                    // The whole file is read into lines before parsing starts, using a buffer of
+                    // 8192 characters.
+                    result = IcsParser.parseEvents(Readers.readLines(new BufferedReader(reader, 8192)));
+                } catch (Throwable e) {
+                    // On error the stream is closed before rethrowing. The outer catch then turns
+                    // the error into a failure value.
+                    Closeables.closeFinally(stream, e);
+                    throw e;
+                }
+                Closeables.closeFinally(stream, null);
+            }
+        } catch (Throwable e) {
+            // Any throwable from opening, reading or parsing becomes a failure, and the return
+            // maps it to null.
+            result = UiHelpers.failureOf(e);
+        }
+        return !(result instanceof Failure) ? result : null;
+    }
+}

@@ -1,0 +1,388 @@
+package app.calendar;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Recurrence rule parsing and formatting: describes RRULEs in plain English,
+ * builds rule strings from {@link RecurrenceType} presets, and defines the
+ * day-code mappings and frequently offered preset values.
+ */
+public final class RecurrenceRules {
+    /** Preset reminder offsets in minutes, read with the clock form of {@link #describeReminder}. */
+    public static final List<Integer> reminderOffsets = r1.l_2.r0(new Integer[]{0, 900, 540, 2340, 9540});
+    /**
+     * Reminder offsets offered when setting an alert: at the start, 5/10/15/30 minutes, 1/2 hours,
+     * 1/2 days and a week before.
+     */
+    public static final List<Integer> alertMinutes = r1.l_2.r0(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
+    /** RRULE two-letter code for each day of the week. */
+    public static final Object dayCodes = r1.v_2.Q(new q1.f[]{new q1.f(DayOfWeek.MONDAY, "MO"), new q1.f(DayOfWeek.TUESDAY, "TU"), new q1.f(DayOfWeek.WEDNESDAY, "WE"), new q1.f(DayOfWeek.THURSDAY, "TH"), new q1.f(DayOfWeek.FRIDAY, "FR"), new q1.f(DayOfWeek.SATURDAY, "SA"), new q1.f(DayOfWeek.SUNDAY, "SU")});
+    public static final E.p0_2 composer = W0.d_2.q(new L1.l_2(11), new L1.l_2(12), new L1.l_2(13), new L1.l_2(14));
+
+    /**
+     * Spoken-style description of an RRULE, e.g. "Every
+     * week on Mon, Wed" or "Every 2 weeks, 4 times". Returns null when there is
+     * no recurrence.
+     * @param recurrence the recurrence rule in RRULE form
+     * @param refDate the reference date used to classify the rule (e.g. weekdays)
+     * @return the human-readable recurrence description, or null when the rule is
+     *     blank or the event does not recur
+     */
+    public static String describeRecurrence(String recurrence, LocalDate refDate) {
+        // A null or blank rule means no recurrence, so the caller gets null rather than a label.
+        if (recurrence == null || M1.n_2.W(recurrence)) {
+            return null;
+        }
+        // Rules matching a preset return that preset's fixed label. Only CUSTOM rules are spelled
+        // out piece by piece below.
+        RecurrenceType kind = classifyRule(recurrence, refDate);
+        if (kind != RecurrenceType.CUSTOM) {
+            return kind.label;
+        }
+        Map kv = parseRuleParams(recurrence);
+        String intervalText = (String) kv.get("INTERVAL");
+        // An absent INTERVAL, or one that yields no number, counts as 1.
+        Integer interval = intervalText != null ? M1.u_2.O(intervalText) : null;
+        int n = interval != null ? interval.intValue() : 1;
+        String freq = (String) kv.get("FREQ");
+        // A rule with no FREQ, or a FREQ outside DAILY..YEARLY, still recurs, so it gets the
+        // generic "Repeats".
+        if (freq == null) {
+            return "Repeats";
+        }
+        String noun = describeFrequencyUnitFrom(freq);
+        if (noun == null) {
+            return "Repeats";
+        }
+        // For example, FREQ=WEEKLY;INTERVAL=2 gives "Every 2 weeks", while an interval of 1 gives
+        // "Every week".
+        StringBuilder sb = new StringBuilder(n == 1 ? "Every ".concat(noun) : "Every " + n + " " + noun + "s");
+        String byday = (String) kv.get("BYDAY");
+        if (byday != null) {
+            List days = new ArrayList();
+            // Each comma-separated BYDAY token is looked up against the seven day codes. Tokens
+            // with no matching code are dropped.
+            for (String token : (Iterable<String>) M1.n_2.a0(byday, new char[]{','})) {
+                Map.Entry match = null;
+                Iterator it = ((Map) dayCodes).entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry next = (Map.Entry) it.next();
+                    if (M1.u_2.J(token, (String) next.getValue(), false)) {
+                        match = next;
+                        break;
+                    }
+                }
+                DayOfWeek day = match != null ? (DayOfWeek) match.getKey() : null;
+                String weekday = day != null ? describeDayOfWeek(token, day) : null;
+                if (weekday != null) {
+                    days.add(weekday);
+                }
+            }
+            // " on " is added only when at least one token was recognised.
+            if (!days.isEmpty()) {
+                sb.append(" on ");
+                sb.append(r1.k_2.H0(days, ", ", null, null, null, 62));
+            }
+        }
+        String count = (String) kv.get("COUNT");
+        if (count != null) {
+            Number number = M1.u_2.O(count);
+            if (number != null) {
+                int occurrences = number.intValue();
+                sb.append(", " + occurrences + " times");
+            }
+        }
+        String until = (String) kv.get("UNTIL");
+        if (until != null) {
+            Object parsed;
+            // UNTIL is read by position as yyyyMMdd, and anything after the eighth character is
+            // ignored. A short string, non-digits or an impossible date all land in the catch, and
+            // the "until" part is then left out.
+            try {
+                int year = Integer.parseInt(until.substring(0, 4));
+                int month = Integer.parseInt(until.substring(4, 6));
+                parsed = LocalDate.of(year, month, Integer.parseInt(until.substring(6, 8)));
+            } catch (Throwable e) {
+                parsed = V0.a_2.K(e);
+            }
+            LocalDate untilDate = (LocalDate) (!(parsed instanceof q1.h_2) ? parsed : null);
+            if (untilDate != null) {
+                sb.append(", until ");
+                sb.append(EventFormatter.formatDate(untilDate));
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Adds the segments from starts.d up to end as placed items, each taking the
+     * current number of columns as its column count.
+     */
+    public static final void addPlacedItems(E1.s_2 starts, ArrayList out, List sortedSegs, int[] colIdxFor, E1.u_2 columnEnds, int end) {
+        // Every item placed by this call gets the same column count: the number of columns open at
+        // the time of the call.
+        for (int j = starts.d; j < end; j++) {
+            out.add(new PlacedItem((Occurrence) ((q1.k_2) sortedSegs.get(j)).d, ((Number) ((q1.k_2) sortedSegs.get(j)).e).intValue(), ((Number) ((q1.k_2) sortedSegs.get(j)).f).intValue(), colIdxFor[j], ((ArrayList) columnEnds.d).size()));
+        }
+    }
+
+    /**
+     * Builds a {@link Occurrence} from [start, end]: all-day events take their
+     * UTC calendar dates (with an exclusive end), timed events take the wall-clock
+     * dates in [zone]. The end date never falls before the start date.
+     * @param zone the zone used to map epoch-millis times onto calendar dates
+     * @return the newly created occurrence
+     */
+    public static Occurrence createOccurrence(long id, String title, long start, long end, boolean allDay, int color, long calendarId, String location, boolean isRoot, ZoneId zone) {
+        LocalDate startDate;
+        LocalDate endDate;
+        if (allDay) {
+            LocalDate localDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
+            // All-day ends are exclusive. An event from midnight UTC of day D to midnight of D+1
+            // ends on date D.
+            LocalDate localDate2 = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
+            startDate = localDate;
+            endDate = (LocalDate) W0.d_2.C(localDate, localDate2);
+        } else {
+            LocalDate localDate3 = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
+            startDate = localDate3;
+            // A zero-length or reversed range occupies just the start date.
+            if (end > start) {
+                // The end is shifted back by 1 ms so that an event ending exactly at midnight,
+                // such as 22:00 to 00:00, does not spill onto the next date.
+                LocalDate localDate4 = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
+                endDate = (LocalDate) W0.d_2.C(startDate, localDate4);
+            } else {
+                endDate = startDate;
+            }
+        }
+        return new Occurrence(id, title, start, end, allDay, color, calendarId, location, isRoot, startDate, endDate);
+    }
+
+    /**
+     * Parses an RFC 5545 duration (e.g. "PT90M", "PT1H30M", "P1D", "-PT15M") and returns
+     * the signed number of milliseconds it represents, or null if it is malformed.
+     * Weeks, days, hours, minutes and seconds are supported; year/month durations (which
+     * have no fixed length) are not.
+     * @param text the ISO-8601-style duration string to parse
+     * @return the parsed duration in milliseconds, or null when the input is blank or invalid
+     */
+    public static Long parseDuration(String text) {
+        if (text == null || M1.n_2.W(text)) {
+            return null;
+        }
+        // Every part is optional, so a bare "P" matches and yields 0 ms.
+        Pattern pattern = Pattern.compile("([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T?(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?");
+        // The input is upper-cased with Locale.ROOT so lowercase designators such as "pt15m" still
+        // match.
+        String key = M1.n_2.g0(text).toString().toUpperCase(Locale.ROOT);
+        Matcher matcher = pattern.matcher(key);
+        M1.i_2 m = matcher.matches() ? new M1.i_2(matcher, key) : null;
+        if (m == null) {
+            return null;
+        }
+        // For example, "PT1H30M" gives (3600 + 1800) × 1000 = 5,400,000 ms, and "-PT15M" gives
+        // -900,000 ms.
+        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (E1.j_2.a(((M1.f) m.a()).get(1), "-") ? -1 : 1);
+        return Long.valueOf(seconds);
+    }
+
+    /** The numeric value of one duration group, or 0 when the group is absent. */
+    public static final long parseDurationPart(M1.i_2 m, int group) {
+        Long l = M1.u_2.P((String) ((M1.f) m.a()).get(group));
+        return l != null ? l.longValue() : 0L;
+    }
+
+    /**
+     * Parses an RRULE string into its upper-cased key/value parameters (e.g. FREQ, BYDAY).
+     */
+    public static Map parseRuleParams(String rrule) {
+        List pairs = new ArrayList();
+        for (String part : (Iterable<String>) M1.n_2.a0(rrule, new char[]{';'})) {
+            // The key runs up to the first '=' and the value is the rest. Parts with no '=' or an
+            // empty key are skipped. Both halves are upper-cased.
+            int eq = M1.n_2.U(part, '=', 0, false, 6);
+            q1.f pair = null;
+            if (eq > 0) {
+                String substring = part.substring(0, eq);
+                String upperCase = substring.toUpperCase(Locale.ROOT);
+                String substring2 = part.substring(eq + 1);
+                String upperCase2 = substring2.toUpperCase(Locale.ROOT);
+                pair = new q1.f(upperCase, upperCase2);
+            }
+            if (pair != null) {
+                pairs.add(pair);
+            }
+        }
+        return r1.v_2.S(pairs);
+    }
+
+    /** Unit noun ("day", "week", ...) for an RRULE frequency, or null for an unknown one. */
+    private static String describeFrequencyUnitFrom(String freq) {
+        switch (freq) {
+            case "DAILY":
+                return "day";
+            case "WEEKLY":
+                return "week";
+            case "MONTHLY":
+                return "month";
+            case "YEARLY":
+                return "year";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Formats a BYDAY token such as "MO", "2TU" (2nd Tuesday) or "-1FR" (last Friday).
+     */
+    private static String describeDayOfWeek(String token, DayOfWeek day) {
+        // Everything before the trailing two-letter code is read as the ordinal: "2TU" gives 2,
+        // "-1FR" gives -1, and "MO" has an empty prefix.
+        Integer ordinal = M1.u_2.O(M1.n_2.f0(token, Math.max(token.length() - 2, 0)));
+        // Locale.US keeps day names in English whatever the device locale, matching the English
+        // text around them.
+        String dayName = day.getDisplayName(TextStyle.SHORT, Locale.US);
+        if (ordinal != null) {
+            int ord = ordinal.intValue();
+            // -1 reads "last" and 1 to 3 take their own suffixes. Every other number is followed
+            // by "th".
+            String prefix = ord == -1 ? "last" : ord == 1 ? "1st" : ord == 2 ? "2nd" : ord == 3 ? "3rd" : ord + "th";
+            return prefix + " " + dayName;
+        }
+        return dayName;
+    }
+
+    /**
+     * Only a count of exactly 1 stays singular, so 0 gives "0 minutes".
+     */
+    public static String pluralize(String noun, int count) {
+        return count == 1 ? "1 ".concat(noun) : count + " " + noun + "s";
+    }
+
+    /**
+     * Describes a reminder offset in minutes. With a clock, the offset counts back
+     * from midnight of the event's day (e.g. "The day before at 9:00"); without
+     * one it reads e.g. "15 minutes before" or "1 hour before".
+     */
+    public static String describeReminder(int offsetMinutes, boolean withClock) {
+        String lead;
+        if (withClock) {
+            if (offsetMinutes == 0) {
+                LocalTime localTime = LocalTime.MIDNIGHT;
+                return "On the day at ".concat(EventFormatter.formatTimeOfDay(localTime));
+            }
+            // This rounds up to whole days. For 900 that is 1 day, and midnight minus 900 minutes
+            // gives 09:00. For 2340 it is 2 days at 09:00. For 9540 it is 7 days, read as "A week
+            // before".
+            int daysBefore = (offsetMinutes + 1439) / 1440;
+            long minuteOfDay = offsetMinutes % 1440;
+            LocalTime localTime2 = LocalTime.MIDNIGHT.minusMinutes(minuteOfDay);
+            lead = daysBefore == 1 ? "The day before" : daysBefore == 7 ? "A week before" : daysBefore + " days before";
+            return lead + " at " + EventFormatter.formatTimeOfDay(localTime2);
+        }
+        if (offsetMinutes == 0) {
+            lead = "At start time";
+        } else {
+            // The largest whole unit wins: 10080 gives "1 week before", 2880 gives "2 days
+            // before", 120 gives "2 hours before", and 90 gives "90 minutes before".
+            lead = offsetMinutes % 10080 == 0 ? pluralize("week", offsetMinutes / 10080) + " before" : offsetMinutes % 1440 == 0 ? pluralize("day", offsetMinutes / 1440) + " before" : offsetMinutes % 60 == 0 ? pluralize("hour", offsetMinutes / 60) + " before" : pluralize("minute", offsetMinutes) + " before";
+        }
+        return lead;
+    }
+
+    /**
+     * The active Repeat preset, detected from an RRULE (NONE for a blank rule,
+     * CUSTOM for any other pattern).
+     */
+    public static RecurrenceType classifyRule(String recurrence, LocalDate start) {
+        if (recurrence == null || M1.n_2.W(recurrence)) {
+            return RecurrenceType.NONE;
+        }
+        Map p = parseRuleParams(recurrence);
+        boolean extraNonInterval = false;
+        for (Object element : p.keySet()) {
+            String k = (String) element;
+            // Any other key, including INTERVAL, COUNT or UNTIL, makes the rule CUSTOM. That is
+            // why describeRecurrence handles those keys itself.
+            if (!U.b_2.P(new String[]{"FREQ", "BYDAY", "BYMONTHDAY", "WKST"}).contains(k)) {
+                extraNonInterval = true;
+            }
+        }
+        if (extraNonInterval) {
+            return RecurrenceType.CUSTOM;
+        }
+        String freq = (String) p.get("FREQ");
+        String byDay = (String) p.get("BYDAY");
+        if (freq != null) {
+            switch (freq) {
+                case "DAILY":
+                    // WKST is ignored, but a daily rule limited by BYDAY or BYMONTHDAY is not a
+                    // preset.
+                    return (byDay == null && p.get("BYMONTHDAY") == null) ? RecurrenceType.DAILY : RecurrenceType.CUSTOM;
+                case "WEEKLY":
+                    if (byDay == null) {
+                        return RecurrenceType.WEEKLY;
+                    }
+                    // BYDAY must be exactly the start date's code, so "MO,WE" is CUSTOM. The
+                    // weekday list must also appear in exactly this order. start must not be null
+                    // here or in the monthly branch.
+                    if (byDay.equals(((Map) dayCodes).get(start.getDayOfWeek()))) {
+                        return RecurrenceType.WEEKLY;
+                    }
+                    return byDay.equals("MO,TU,WE,TH,FR") ? RecurrenceType.WEEKDAYS : RecurrenceType.CUSTOM;
+                case "MONTHLY":
+                    if (byDay != null) {
+                        return RecurrenceType.CUSTOM;
+                    }
+                    String bymd = (String) p.get("BYMONTHDAY");
+                    // The day numbers are compared as text, so BYMONTHDAY=05 against a start on
+                    // the 5th yields CUSTOM.
+                    if (E1.j_2.a(bymd == null ? String.valueOf(start.getDayOfMonth()) : bymd, String.valueOf(start.getDayOfMonth()))) {
+                        return RecurrenceType.MONTHLY;
+                    }
+                    return RecurrenceType.CUSTOM;
+                case "YEARLY":
+                    return byDay == null ? RecurrenceType.YEARLY : RecurrenceType.CUSTOM;
+            }
+        }
+        return RecurrenceType.CUSTOM;
+    }
+
+    /** The RRULE string for a preset, or null for NONE and CUSTOM. */
+    public static String toRuleString(RecurrenceType type, LocalDate start) {
+        // The cases follow RecurrenceType's declaration order, with 0 and 6 being NONE and CUSTOM.
+        // Reordering the enum changes every result. Each rule produced here classifies back to its
+        // own preset for the same start.
+        switch (type.ordinal()) {
+            case 0:
+            case 6:
+                return null;
+            case 1:
+                return "FREQ=DAILY";
+            case 2:
+                return "FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR";
+            case 3:
+                return "FREQ=WEEKLY;BYDAY=" + r1.v_2.O(start.getDayOfWeek(), (Map) dayCodes);
+            case 4:
+                return A.b0_2.g("FREQ=MONTHLY;BYMONTHDAY=", start.getDayOfMonth());
+            case 5:
+                return "FREQ=YEARLY";
+            default:
+                throw new N1.p_2();
+        }
+    }
+}

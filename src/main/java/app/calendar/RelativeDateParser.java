@@ -1,0 +1,122 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.temporal.TemporalAdjuster;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
+
+/**
+ * Reads a relative phrase against baseDate. Mode 0 sets a frequency, mode 1 sets a date, and any
+ * other mode handles a keyboard action by submitting the quick-add.
+ */
+public final class RelativeDateParser implements D1.c_2 {
+    public final int mode;
+    public final Object target;
+    public final Object range;
+    public final Object baseDate;
+
+    public RelativeDateParser(Object object, Object object2, Object object3, int n) {
+        this.mode = n;
+        this.target = object;
+        this.range = object2;
+        this.baseDate = object3;
+    }
+
+    /**
+     * This constructor stores the second reference in range, not target. Its argument order
+     * differs from the general constructor.
+     */
+    public RelativeDateParser(E1.u_2 objectRef, LocalDate localDate, E1.u_2 objectRef2) {
+        this.mode = 1;
+        this.target = objectRef;
+        this.baseDate = localDate;
+        this.range = objectRef2;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        switch (this.mode) {
+            case 0: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                M1.f matchGroups = (M1.f)matcherInput.a();
+                String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
+                E1.j_2.d(string, "toLowerCase(...)");
+                Frequency recurrenceFrequency = null;
+                switch (string) {
+                    case "day": {
+                        recurrenceFrequency = Frequency.DAILY;
+                        break;
+                    }
+                    case "weekday": {
+                        recurrenceFrequency = Frequency.WEEKDAYS;
+                        break;
+                    }
+                    case "week": {
+                        recurrenceFrequency = Frequency.WEEKLY;
+                        break;
+                    }
+                    case "month": {
+                        recurrenceFrequency = Frequency.MONTHLY;
+                        break;
+                    }
+                    case "year": {
+                        recurrenceFrequency = Frequency.YEARLY;
+                        break;
+                    }
+                    // A word not in the list is taken as a weekday name. nextOrSame keeps baseDate
+                    // when it already falls on that day, unlike the weekday branch of
+                    // MonthDayParser.
+                    default: {
+                        // A day name repeats weekly, starting on its next occurrence.
+                        TemporalAdjuster temporalAdjuster = TemporalAdjusters.nextOrSame(AgendaBuilder.parseDayOfWeek(string));
+                        LocalDate localDate = (LocalDate)this.baseDate;
+                        ((E1.u_2)this.range).d = localDate.with(temporalAdjuster);
+                        recurrenceFrequency = Frequency.WEEKLY;
+                    }
+                }
+                ((E1.u_2)this.target).d = recurrenceFrequency;
+                return Boolean.TRUE;
+            }
+            case 1: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                M1.f matchGroups = (M1.f)matcherInput.a();
+                String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
+                E1.j_2.d(string, "toLowerCase(...)");
+                int n = string.hashCode();
+                // Only today, tonight and next week are handled specially, each confirmed with
+                // equals. Every other word gives baseDate plus one day. tonight also sets range to
+                // 20:00, and other phrases leave range untouched.
+                if (n != -1141101955) {
+                    if (n != 110534465) {
+                        if (n != 1159128321 || !string.equals("next week")) {
+                            ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                        } else {
+                            ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusWeeks(1L);
+                        }
+                    } else if (string.equals("today")) {
+                        ((E1.u_2)this.target).d = ((LocalDate)this.baseDate);
+                    } else {
+                        ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                    }
+                } else if (string.equals("tonight")) {
+                    ((E1.u_2)this.target).d = ((LocalDate)this.baseDate);
+                    ((E1.u_2)this.range).d = LocalTime.of(20, 0);
+                } else {
+                    ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                }
+                return Boolean.TRUE;
+            }
+            default: 
+        }
+        // This mode expects the keyboard-action receiver, with target a ParsedEvent, range a
+        // D1.c_2 and baseDate an L.c0_2.
+        E1.j_2.e((A.l0_2)object, "$this$KeyboardActions");
+        ParsedEvent parsedEvent = (ParsedEvent)this.target;
+        TaskScreenUtils.submitQuickAdd(parsedEvent, (D1.c_2)this.range, (L.c0_2)this.baseDate);
+        return q1.m_2.a;
+    }
+}

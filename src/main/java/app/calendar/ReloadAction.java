@@ -1,0 +1,38 @@
+package app.calendar;
+
+import android.content.Context;
+
+/**
+ * On each call, wraps repository, source and windowStart in a new InstanceExceptionInserter. It
+ * then passes that inserter, with scope, state and context, to ShareSheetContent.dismissSheet.
+ */
+public final class ReloadAction implements D1.a_2 {
+    public final CalendarViewModel repository;
+    public final EventDetail source;
+    public final long windowStart;
+    public final S1.c_2 scope;
+    public final L.c0_2 state;
+    public final Context context;
+
+    public ReloadAction(long windowStart, L.c0_2 state, S1.c_2 scope, Context context, EventDetail source, CalendarViewModel repository) {
+        this.repository = repository;
+        this.source = source;
+        this.windowStart = windowStart;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        EventDetail source = this.source;
+        long windowStart = this.windowStart;
+
+        CalendarViewModel repository = this.repository;
+
+        InstanceExceptionInserter inserter = new InstanceExceptionInserter(repository, source, windowStart);
+
+        ShareSheetContent.dismissSheet(this.scope, this.state, this.context, repository, inserter);
+        return q1.m_2.a;
+    }
+}

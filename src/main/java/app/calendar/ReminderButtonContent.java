@@ -1,0 +1,549 @@
+package app.calendar;
+
+/**
+ * Draws the content of one calendar button or list item, chosen by variant. A single class serves
+ * every label, so each variant value must keep matching its case in e.
+ */
+public final class ReminderButtonContent implements D1.f {
+    /**
+     * Variant numbers run from 0 to 29 and must stay in step with the switch cases in e. A
+     * renumbered constant draws another label without any error.
+     */
+    public static final ReminderButtonContent NOT_NOW = new ReminderButtonContent(0);
+    public static final ReminderButtonContent IN_ONE_HOUR = new ReminderButtonContent(1);
+    public static final ReminderButtonContent ALLOW = new ReminderButtonContent(2);
+    public static final ReminderButtonContent FIX = new ReminderButtonContent(3);
+    public static final ReminderButtonContent DONE = new ReminderButtonContent(4);
+    public static final ReminderButtonContent SEND_TEST_REMINDER = new ReminderButtonContent(5);
+    public static final ReminderButtonContent OPEN_CALENDAR_SETTINGS = new ReminderButtonContent(6);
+    public static final ReminderButtonContent DONE_BUTTON = new ReminderButtonContent(7);
+    public static final ReminderButtonContent IN_TEN_MINUTES = new ReminderButtonContent(8);
+    public static final ReminderButtonContent NO_MATCHES = new ReminderButtonContent(9);
+    public static final ReminderButtonContent UPCOMING_HEADER = new ReminderButtonContent(10);
+    public static final ReminderButtonContent PAST_HEADER = new ReminderButtonContent(11);
+    public static final ReminderButtonContent UPDATE = new ReminderButtonContent(12);
+    public static final ReminderButtonContent ALLOW_ACCESS = new ReminderButtonContent(13);
+    public static final ReminderButtonContent SYNC = new ReminderButtonContent(14);
+    /**
+     * CANCEL, CANCEL_2 and CANCEL_3 draw the same "Cancel" text in the same button scope. They are
+     * still distinct instances, so an identity comparison can tell them apart.
+     */
+    public static final ReminderButtonContent CANCEL = new ReminderButtonContent(15);
+    public static final ReminderButtonContent ADD_TO_MY_CALENDAR = new ReminderButtonContent(16);
+    public static final ReminderButtonContent PASS_IT_ON = new ReminderButtonContent(17);
+    public static final ReminderButtonContent WEB_PAGE = new ReminderButtonContent(18);
+    public static final ReminderButtonContent EDIT = new ReminderButtonContent(19);
+    public static final ReminderButtonContent OK = new ReminderButtonContent(20);
+    public static final ReminderButtonContent CANCEL_2 = new ReminderButtonContent(21);
+    public static final ReminderButtonContent OK_2 = new ReminderButtonContent(22);
+    public static final ReminderButtonContent CANCEL_3 = new ReminderButtonContent(23);
+    public static final ReminderButtonContent DONE_2 = new ReminderButtonContent(24);
+    public static final ReminderButtonContent ADD_LOCAL_CALENDAR = new ReminderButtonContent(25);
+    public static final ReminderButtonContent DONE_3 = new ReminderButtonContent(26);
+    public static final ReminderButtonContent DELETE = new ReminderButtonContent(27);
+    public static final ReminderButtonContent CHECK_FOR_UPDATES = new ReminderButtonContent(28);
+    public static final ReminderButtonContent INSTALL = new ReminderButtonContent(29);
+
+    // Selects which button or list item content this instance draws.
+    public final int variant;
+
+    /**
+     * Any int is accepted. Values 0 to 28 select their own case, and every other value, including
+     * 29 and negatives, falls to the "Install" default.
+     */
+    public ReminderButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Draws this variant's content and always returns the same unit value. The receiver must be
+     * the scope type that the variant's case casts to. Cases 9 to 11 expect the lazy item scope
+     * and the rest expect s.l0_2, so a mismatch throws ClassCastException. changedArg must be a
+     * Number, or the cast fails.
+     */
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        X.n_2 modifier = X.n_2.a;
+        q1.m_2 unit = q1.m_2.a;
+        // Each case skips drawing when the composer reports that nothing changed.
+        switch (this.variant) {
+            // Every case uses the same test. With changed = 16, 16 & 17 = 16, so drawing is
+            // skipped only if x() also returns true. With changed = 17 or 0, the masked value is
+            // not 16, so the content draws without consulting x().
+            case 0:
+                s.l0_2 scope = (s.l0_2) receiver;
+                L.p_2 composer = (L.p_2) composerArg;
+                // A null changedArg throws NullPointerException here, before anything is drawn.
+                int changed = ((Number) changedArg).intValue();
+                E1.j_2.e(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.x()) {
+                    I.Q4.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    // L() is called in place of drawing, so that pass emits no content for this
+                    // slot.
+                    composer.L();
+                    break;
+                }
+            case 1:
+                s.l0_2 scope2 = (s.l0_2) receiver;
+                L.p_2 composer2 = (L.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope2, "$this$OutlinedButton");
+                if ((changed2 & 17) != 16 || !composer2.x()) {
+                    I.Q4.b("In 1 hour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+            case 2:
+                s.l0_2 scope3 = (s.l0_2) receiver;
+                L.p_2 composer3 = (L.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope3, "$this$TextButton");
+                if ((changed3 & 17) != 16 || !composer3.x()) {
+                    I.Q4.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    break;
+                } else {
+                    composer3.L();
+                    break;
+                }
+            case 3:
+                s.l0_2 scope4 = (s.l0_2) receiver;
+                L.p_2 composer4 = (L.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope4, "$this$TextButton");
+                if ((changed4 & 17) != 16 || !composer4.x()) {
+                    I.Q4.b("Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    break;
+                } else {
+                    composer4.L();
+                    break;
+                }
+            case 4:
+                s.l0_2 scope5 = (s.l0_2) receiver;
+                L.p_2 composer5 = (L.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope5, "$this$TextButton");
+                if ((changed5 & 17) != 16 || !composer5.x()) {
+                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    break;
+                } else {
+                    composer5.L();
+                    break;
+                }
+            case 5:
+                s.l0_2 scope6 = (s.l0_2) receiver;
+                L.p_2 composer6 = (L.p_2) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope6, "$this$OutlinedButton");
+                if ((changed6 & 17) != 16 || !composer6.x()) {
+                    I.Q4.b("Send a test reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    break;
+                } else {
+                    composer6.L();
+                    break;
+                }
+            case 6:
+                s.l0_2 scope7 = (s.l0_2) receiver;
+                L.p_2 composer7 = (L.p_2) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope7, "$this$TextButton");
+                if ((changed7 & 17) != 16 || !composer7.x()) {
+                    I.Q4.b("Open the phone's settings for Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    break;
+                } else {
+                    composer7.L();
+                    break;
+                }
+            case 7:
+                s.l0_2 scope8 = (s.l0_2) receiver;
+                L.p_2 composer8 = (L.p_2) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope8, "$this$Button");
+                if ((changed8 & 17) != 16 || !composer8.x()) {
+                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    break;
+                } else {
+                    composer8.L();
+                    break;
+                }
+            // IN_TEN_MINUTES uses variant 8 and IN_ONE_HOUR uses variant 1, so the two snooze
+            // labels are not adjacent in the numbering.
+            case 8:
+                s.l0_2 scope9 = (s.l0_2) receiver;
+                L.p_2 composer9 = (L.p_2) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope9, "$this$OutlinedButton");
+                if ((changed9 & 17) != 16 || !composer9.x()) {
+                    I.Q4.b("In 10 minutes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    break;
+                } else {
+                    composer9.L();
+                    break;
+                }
+            // Cases 9 to 11 run as lazy list items rather than button content, which is why they
+            // cast to a different receiver type.
+            case 9:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                L.p_2 composer10 = (L.p_2) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope, "$this$item");
+                if ((changed10 & 17) != 16 || !composer10.x()) {
+                    // Unlike the plain labels, this text receives a modifier built with 24 and a
+                    // color read from the composer through k. Its flag arguments (54, 131064)
+                    // differ from the 6 and 131070 used elsewhere, so they must change together
+                    // with the arguments they accompany.
+                    I.Q4.b("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((I.v0_2) composer10.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    break;
+                } else {
+                    composer10.L();
+                    break;
+                }
+            case 10:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) receiver;
+                L.p_2 composer11 = (L.p_2) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope2, "$this$item");
+                if ((changed11 & 17) != 16 || !composer11.x()) {
+                    // Both headers delegate to HeaderText, so their styling is changed there and
+                    // not here.
+                    CalendarScreenKt.HeaderText("Upcoming", composer11, 6);
+                    break;
+                } else {
+                    composer11.L();
+                    break;
+                }
+            case 11:
+                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) receiver;
+                L.p_2 composer12 = (L.p_2) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
+                E1.j_2.e(itemScope3, "$this$item");
+                if ((changed12 & 17) != 16 || !composer12.x()) {
+                    CalendarScreenKt.HeaderText("Past", composer12, 6);
+                    break;
+                } else {
+                    composer12.L();
+                    break;
+                }
+            case 12:
+                s.l0_2 scope10 = (s.l0_2) receiver;
+                L.p_2 composer13 = (L.p_2) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope10, "$this$TextButton");
+                if ((changed13 & 17) != 16 || !composer13.x()) {
+                    I.Q4.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    break;
+                } else {
+                    composer13.L();
+                    break;
+                }
+            case 13:
+                s.l0_2 scope11 = (s.l0_2) receiver;
+                L.p_2 composer14 = (L.p_2) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope11, "$this$Button");
+                if ((changed14 & 17) != 16 || !composer14.x()) {
+                    I.Q4.b("Allow access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    break;
+                } else {
+                    composer14.L();
+                    break;
+                }
+            case 14:
+                s.l0_2 scope12 = (s.l0_2) receiver;
+                L.p_2 composer15 = (L.p_2) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope12, "$this$TextButton");
+                if ((changed15 & 17) != 16 || !composer15.x()) {
+                    I.Q4.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    break;
+                } else {
+                    composer15.L();
+                    break;
+                }
+            case 15:
+                s.l0_2 scope13 = (s.l0_2) receiver;
+                L.p_2 composer16 = (L.p_2) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope13, "$this$TextButton");
+                if ((changed16 & 17) != 16 || !composer16.x()) {
+                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    break;
+                } else {
+                    composer16.L();
+                    break;
+                }
+            case 16:
+                s.l0_2 scope14 = (s.l0_2) receiver;
+                L.p_2 composer17 = (L.p_2) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope14, "$this$Button");
+                if ((changed17 & 17) != 16 || !composer17.x()) {
+                    // The order is icon, then a spacer with a gap of 8, then text. Swapping the
+                    // calls changes the visual order inside the button.
+                    I.m2.a(a.a_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer17, 432, 8);
+                    s.f.b(composer17, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    I.Q4.b("Add to my calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    break;
+                } else {
+                    composer17.L();
+                    break;
+                }
+            case 17:
+                s.l0_2 scope15 = (s.l0_2) receiver;
+                L.p_2 composer18 = (L.p_2) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope15, "$this$OutlinedButton");
+                if ((changed18 & 17) != 16 || !composer18.x()) {
+                    I.Q4.b("Pass it on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    break;
+                } else {
+                    composer18.L();
+                    break;
+                }
+            case 18:
+                s.l0_2 scope16 = (s.l0_2) receiver;
+                L.p_2 composer19 = (L.p_2) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope16, "$this$OutlinedButton");
+                if ((changed19 & 17) != 16 || !composer19.x()) {
+                    // Builds the "Filled.Public" icon once and caches it.
+                    j0.e_2 icon = G1.a_2.h;
+                    // The icon is built only on the first draw that finds the shared field null.
+                    // Later draws reuse the stored instance, so edits to the path take effect only
+                    // once the field starts out null.
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("Filled.Public", false);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(12.0f, 2.0f);
+                        path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.j(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.j(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.i(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.a();
+                        path.h(11.0f, 19.93f);
+                        path.c(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
+                        path.c(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
+                        path.f(9.0f, 15.0f);
+                        path.l(1.0f);
+                        path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.l(1.93f);
+                        path.a();
+                        path.h(17.9f, 17.39f);
+                        path.c(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
+                        path.e(-1.0f);
+                        path.l(-3.0f);
+                        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.f(8.0f, 12.0f);
+                        path.l(-2.0f);
+                        path.e(2.0f);
+                        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.f(11.0f, 7.0f);
+                        path.e(2.0f);
+                        path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.l(-0.41f);
+                        path.c(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
+                        path.c(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
+                        path.a();
+                        // The path must be complete, with every subpath closed by a(), before it
+                        // is added to the builder. Anything appended to path after this call is
+                        // not part of the icon.
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        G1.a_2.h = icon;
+                    }
+                    I.m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer19, 432, 8);
+                    // This button uses a gap of 6 between icon and text, while the Add, Edit and
+                    // Delete buttons use 8.
+                    s.f.b(composer19, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+                    I.Q4.b("Web page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    break;
+                } else {
+                    composer19.L();
+                    break;
+                }
+            case 19:
+                s.l0_2 scope17 = (s.l0_2) receiver;
+                L.p_2 composer20 = (L.p_2) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope17, "$this$Button");
+                if ((changed20 & 17) != 16 || !composer20.x()) {
+                    // The Edit icon comes from a.a_2.A() and is not built locally, so it is not
+                    // cached in a G1.a_2 field as the Public and Delete icons are.
+                    I.m2.a(a.a_2.A(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer20, 432, 8);
+                    s.f.b(composer20, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    I.Q4.b("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    break;
+                } else {
+                    composer20.L();
+                    break;
+                }
+            case 20:
+                s.l0_2 scope18 = (s.l0_2) receiver;
+                L.p_2 composer21 = (L.p_2) composerArg;
+                int changed21 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope18, "$this$TextButton");
+                if ((changed21 & 17) != 16 || !composer21.x()) {
+                    I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                    break;
+                } else {
+                    composer21.L();
+                    break;
+                }
+            // Draws the same "Cancel" TextButton text as cases 15 and 23. The separate variant
+            // numbers let callers use distinct instances.
+            case 21:
+                s.l0_2 scope19 = (s.l0_2) receiver;
+                L.p_2 composer22 = (L.p_2) composerArg;
+                int changed22 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope19, "$this$TextButton");
+                if ((changed22 & 17) != 16 || !composer22.x()) {
+                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    break;
+                } else {
+                    composer22.L();
+                    break;
+                }
+            case 22:
+                s.l0_2 scope20 = (s.l0_2) receiver;
+                L.p_2 composer23 = (L.p_2) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope20, "$this$TextButton");
+                if ((changed23 & 17) != 16 || !composer23.x()) {
+                    I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    break;
+                } else {
+                    composer23.L();
+                    break;
+                }
+            case 23:
+                s.l0_2 scope21 = (s.l0_2) receiver;
+                L.p_2 composer24 = (L.p_2) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope21, "$this$TextButton");
+                if ((changed24 & 17) != 16 || !composer24.x()) {
+                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    break;
+                } else {
+                    composer24.L();
+                    break;
+                }
+            case 24:
+                s.l0_2 scope22 = (s.l0_2) receiver;
+                L.p_2 composer25 = (L.p_2) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope22, "$this$TextButton");
+                if ((changed25 & 17) != 16 || !composer25.x()) {
+                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    break;
+                } else {
+                    composer25.L();
+                    break;
+                }
+            case 25:
+                s.l0_2 scope23 = (s.l0_2) receiver;
+                L.p_2 composer26 = (L.p_2) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope23, "$this$TextButton");
+                if ((changed26 & 17) != 16 || !composer26.x()) {
+                    I.Q4.b("Add a calendar kept only on this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    break;
+                } else {
+                    composer26.L();
+                    break;
+                }
+            case 26:
+                s.l0_2 scope24 = (s.l0_2) receiver;
+                L.p_2 composer27 = (L.p_2) composerArg;
+                int changed27 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope24, "$this$TextButton");
+                if ((changed27 & 17) != 16 || !composer27.x()) {
+                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    break;
+                } else {
+                    composer27.L();
+                    break;
+                }
+            case 27:
+                s.l0_2 scope25 = (s.l0_2) receiver;
+                L.p_2 composer28 = (L.p_2) composerArg;
+                int changed28 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope25, "$this$OutlinedButton");
+                if ((changed28 & 17) != 16 || !composer28.x()) {
+                    // Builds the "Filled.Delete" icon once and caches it.
+                    j0.e_2 icon2 = G1.a_2.f_2;
+                    // Uses the same build-once rule as the Public icon, but stores its result in
+                    // its own field f_2, so the two icons never overwrite each other.
+                    if (icon2 == null) {
+                        j0.d_2 builder2 = new j0.d_2("Filled.Delete", false);
+                        int fillType2 = j0.y_2.a;
+                        e0.O_2 fill2 = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path2 = new L.U0_2(1);
+                        path2.h(6.0f, 19.0f);
+                        path2.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path2.e(8.0f);
+                        path2.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path2.k(7.0f);
+                        path2.d(6.0f);
+                        path2.l(12.0f);
+                        path2.a();
+                        path2.h(19.0f, 4.0f);
+                        path2.e(-3.5f);
+                        path2.g(-1.0f, -1.0f);
+                        path2.e(-5.0f);
+                        path2.g(-1.0f, 1.0f);
+                        path2.d(5.0f);
+                        path2.l(2.0f);
+                        path2.e(14.0f);
+                        path2.k(4.0f);
+                        path2.a();
+                        j0.d_2.a(builder2, path2.d, fill2);
+                        icon2 = builder2.b();
+                        G1.a_2.f_2 = icon2;
+                    }
+                    I.m2.a(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer28, 432, 8);
+                    // The spacer sits between icon and text so the "Delete" label stays clear of
+                    // the icon, as in the Add and Edit buttons.
+                    s.f.b(composer28, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    I.Q4.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    break;
+                } else {
+                    composer28.L();
+                    break;
+                }
+            case 28:
+                s.l0_2 scope26 = (s.l0_2) receiver;
+                L.p_2 composer29 = (L.p_2) composerArg;
+                int changed29 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope26, "$this$TextButton");
+                if ((changed29 & 17) != 16 || !composer29.x()) {
+                    I.Q4.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    break;
+                } else {
+                    composer29.L();
+                    break;
+                }
+            // This default catches variant 29 (INSTALL) and also any unlisted variant, so a bad
+            // variant shows "Install" instead of failing.
+            default:
+                s.l0_2 scope27 = (s.l0_2) receiver;
+                L.p_2 composer30 = (L.p_2) composerArg;
+                int changed30 = ((Number) changedArg).intValue();
+                E1.j_2.e(scope27, "$this$TextButton");
+                if ((changed30 & 17) != 16 || !composer30.x()) {
+                    I.Q4.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    break;
+                } else {
+                    composer30.L();
+                    break;
+                }
+        }
+        // The same unit object is returned on every path, whether the content drew or L() was
+        // called.
+        return unit;
+    }
+}

@@ -1,0 +1,466 @@
+package app.calendar;
+
+import I.Q4;
+import I.w5;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
+ * different things for each. Kind 0 takes a PermissionState, a Context and an I.v0_2 as state,
+ * source and extra. Kind 1 takes a CalendarViewModel, a Context and an S1.c_2. Kind 2 takes an
+ * Occurrence, an EventDetail and a ZoneId. Kind 3 takes an I.J1_2 and two L.c0_2 values. Any other
+ * kind takes an L.c0_2, a w5 and an L.c0_2. The casts in f throw ClassCastException if these are
+ * mixed up.
+ */
+public final class ReminderPermissionsContent implements D1.e_2 {
+    public final int kind;
+    public final Object state;
+    public final Object extra;
+    public final Object source;
+
+    /**
+     * Always builds the kind 1 calendar list. The view model goes to state, the scope to extra and
+     * the context to source.
+     */
+    public ReminderPermissionsContent(S1.c_2 scope, Context context, CalendarViewModel calendarViewModel) {
+        this.kind = 1;
+        this.state = calendarViewModel;
+        this.extra = scope;
+        this.source = context;
+    }
+
+    /**
+     * The arguments come in the order state, source, extra, which is not the field declaration
+     * order.
+     */
+    public ReminderPermissionsContent(Object state, Object source, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * Every branch returns q1.m_2.a. Each composer.R call is closed by a composer.p(false), and
+     * each node started after composer.V() is closed by composer.p(true). Adding or removing one
+     * call on a path without its partner puts the two out of step.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        X.n_2 baseModifier = X.n_2.a;
+        L.W_2 empty = L.l_2.a;
+        q1.m_2 unit = q1.m_2.a;
+        Object extra = this.extra;
+        Object source = this.source;
+        Object state = this.state;
+        switch (this.kind) {
+            case 0:
+                {
+                    L.p_2 composer = (L.p_2) obj;
+                    // When the low two bits of obj2 equal 2 and composer.x() holds, only
+                    // composer.L() runs and nothing below is drawn. Kinds 2, 3 and the default use
+                    // the same test.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        int hash = composer.P;
+                        L.n0_2 locals = composer.m();
+                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        u0.i_2 factory = u0.j_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        L.d_2.T(u0.j_2.f, composer, column);
+                        L.d_2.T(u0.j_2.e, composer, locals);
+                        u0.h_2 hashSetter = u0.j_2.g;
+                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                            A.b0_2.n(hash, composer, hash, hashSetter);
+                        }
+                        L.d_2.T(u0.j_2.d, composer, materialized);
+                        PermissionState permissionState = (PermissionState) state;
+                        boolean notificationsAllowed = permissionState.notificationsAllowed;
+                        composer.R(-896143767);
+                        Context context = (Context) source;
+                        boolean changed = composer.h(context);
+                        Object remembered = composer.G();
+                        // A handler is built only when composer.h reports a changed context or the
+                        // slot still holds L.l_2.a; otherwise the earlier instance is reused.
+                        // Handlers 2 to 6 below follow the same pattern, each keyed on the context
+                        // alone.
+                        if (changed || remembered == empty) {
+                            // The integer selects the handler's action: 1 to 4 go with the four
+                            // status cards in order, 5 with the test button and 6 with the hint
+                            // button.
+                            remembered = new PermissionActionHandler(context, 1);
+                            composer.b0(remembered);
+                        }
+                        D1.a_2 action = (D1.a_2) remembered;
+                        composer.p(false);
+                        I.v0_2 colorScheme = (I.v0_2) extra;
+                        TaskScreenUtils.StatusCard(colorScheme, notificationsAllowed, "Notifications allowed", "Reminders cannot be shown at all.", action, composer);
+                        composer.R(-896139289);
+                        boolean changed2 = composer.h(context);
+                        Object remembered2 = composer.G();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new PermissionActionHandler(context, 2);
+                            composer.b0(remembered2);
+                        }
+                        D1.a_2 action2 = (D1.a_2) remembered2;
+                        composer.p(false);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.exactAlarmsAllowed, "Exact alarms allowed", "Reminders may arrive many minutes late.", action2, composer);
+                        composer.R(-896134465);
+                        boolean changed3 = composer.h(context);
+                        Object remembered3 = composer.G();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new PermissionActionHandler(context, 3);
+                            composer.b0(remembered3);
+                        }
+                        D1.a_2 action3 = (D1.a_2) remembered3;
+                        composer.p(false);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.batteryUnrestricted, "No battery restriction", "The phone may delay or skip reminders to save battery.", action3, composer);
+                        composer.R(-896130009);
+                        boolean changed4 = composer.h(context);
+                        Object remembered4 = composer.G();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new PermissionActionHandler(context, 4);
+                            composer.b0(remembered4);
+                        }
+                        D1.a_2 action4 = (D1.a_2) remembered4;
+                        composer.p(false);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
+                        float gap = 12;
+                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
+                        I0.l_2 bold = I0.l_2.g;
+                        Q4.b("Test it", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        long fontSize = m0.c_2.I(13);
+                        Q4.b("Sends a test reminder one minute from now and measures how late it is. Lock the phone and leave it alone until it arrives.", null, colorScheme.s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4));
+                        // While a test is pending only the waiting line is shown. The test button
+                        // and the last result come back once testPending is false, so no second
+                        // test can be started from here in the meantime.
+                        if (permissionState.testPending) {
+                            composer.R(-896114495);
+                            Q4.b("Test reminder is on its way…", null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            composer.p(false);
+                        } else {
+                            // Two groups open here. The inner one closes right after the result
+                            // line; the outer one closes with the last p(false) in this branch.
+                            composer.R(-2009658643);
+                            composer.R(-896111130);
+                            String str = permissionState.lastTestResult;
+                            // An empty lastTestResult shows no result line. lastTestResult must
+                            // not be null, because length() is called on it directly.
+                            if (str.length() > 0) {
+                                Q4.b("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            }
+                            composer.p(false);
+                            composer.R(-896106628);
+                            boolean changed5 = composer.h(context);
+                            Object remembered5 = composer.G();
+                            if (changed5 || remembered5 == empty) {
+                                remembered5 = new PermissionActionHandler(context, 5);
+                                composer.b0(remembered5);
+                            }
+                            D1.a_2 action5 = (D1.a_2) remembered5;
+                            composer.p(false);
+                            I.y2.g(action5, null, false, null, null, null, null, null, null, ComposableLambdas.lambda6, composer, 805306368, 510);
+                            composer.p(false);
+                        }
+                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
+                        long fontSize2 = m0.c_2.I(12);
+                        Q4.b("If a test is late with everything above checked, look in the phone's own settings for this app (names vary: Auto-start, Battery manager, App power saving) and allow Calendar there too.", null, colorScheme.s, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.R(-896091297);
+                        boolean changed6 = composer.h(context);
+                        Object remembered6 = composer.G();
+                        if (changed6 || remembered6 == empty) {
+                            remembered6 = new PermissionActionHandler(context, 6);
+                            composer.b0(remembered6);
+                        }
+                        D1.a_2 action6 = (D1.a_2) remembered6;
+                        composer.p(false);
+                        I.y2.i(action6, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306368, 510);
+                        // Closes the column node opened after composer.V().
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    L.p_2 composer = (L.p_2) obj;
+                    // This is the same test as in the other kinds, inverted. Drawing happens
+                    // unless the low bits equal 2 and composer.x() holds; in that case control
+                    // falls through to composer.L() at the end.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                        X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        int hash = composer.P;
+                        L.n0_2 locals = composer.m();
+                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        u0.i_2 factory = u0.j_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        L.d_2.T(u0.j_2.f, composer, column);
+                        L.d_2.T(u0.j_2.e, composer, locals);
+                        u0.h_2 hashSetter = u0.j_2.g;
+                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                            A.b0_2.n(hash, composer, hash, hashSetter);
+                        }
+                        L.d_2.T(u0.j_2.d, composer, materialized);
+                        composer.R(-1812988691);
+                        CalendarViewModel calendarViewModel = (CalendarViewModel) state;
+                        // The empty message is drawn alongside the list and the add button, not in
+                        // place of them. With no events the grouping yields no headings and the
+                        // add button is still offered.
+                        if (((List) calendarViewModel.events.getValue()).isEmpty()) {
+                            Q4.b("No calendars on this phone yet. Add a Google account in Settings, or keep events on the phone itself.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        }
+                        composer.p(false);
+                        composer.R(-1812982946);
+                        Iterable iterable = (List) calendarViewModel.events.getValue();
+                        // LinkedHashMap keeps accounts in the order their first calendar appears
+                        // in events, and calendars keep their list order within each account. A
+                        // null accountName is a valid key and forms its own group.
+                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        for (Object item : iterable) {
+                            String accountName = ((CalendarInfo) item).accountName;
+                            Object group = linkedHashMap.get(accountName);
+                            if (group == null) {
+                                group = new ArrayList();
+                                linkedHashMap.put(accountName, group);
+                            }
+                            ((List) group).add(item);
+                        }
+                        Iterator it = linkedHashMap.entrySet().iterator();
+                        S1.c_2 scope = (S1.c_2) extra;
+                        while (it.hasNext()) {
+                            Map.Entry entry = (Map.Entry) it.next();
+                            String title = (String) entry.getKey();
+                            List list = (List) entry.getValue();
+                            // When M1.n_2.W(title) holds, the heading reads Other; the grouping
+                            // key itself stays unchanged.
+                            if (M1.n_2.W(title)) {
+                                title = "Other";
+                            }
+                            float padding = 10;
+                            X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, padding, 0.0f, 2, 5);
+                            long fontSize = m0.c_2.I(13);
+                            Q4.b(title, titleModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, fontSize, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            composer.R(-1812974129);
+                            for (CalendarInfo calendarInfo : (List<CalendarInfo>) list) {
+                                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                                composer.R(-1812972081);
+                                // The row handler is rebuilt when the scope, the view model or
+                                // this calendarInfo changes.
+                                boolean changed = composer.h(scope) | composer.h(calendarViewModel) | composer.f(calendarInfo);
+                                Object remembered = composer.G();
+                                if (changed || remembered == empty) {
+                                    remembered = new DateViewAction(scope, calendarViewModel, calendarInfo);
+                                    composer.b0(remembered);
+                                }
+                                D1.a_2 action = (D1.a_2) remembered;
+                                composer.p(false);
+                                X.q_2 rowClickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, action, 7);
+                                X.h_2 alignment = X.b_2.n;
+                                s.k0_2 row = s.j0_2.b(s.n_2.a, alignment, composer, 48);
+                                int rowHash = composer.P;
+                                L.n0_2 rowLocals = composer.m();
+                                X.q_2 rowMaterialized = X.a_2.d(composer, rowClickable);
+                                u0.i_2 rowFactory = u0.j_2.b;
+                                composer.V();
+                                if (composer.O) {
+                                    composer.l(rowFactory);
+                                } else {
+                                    composer.e0();
+                                }
+                                L.d_2.T(u0.j_2.f, composer, row);
+                                L.d_2.T(u0.j_2.e, composer, rowLocals);
+                                u0.h_2 rowHashSetter = u0.j_2.g;
+                                if (composer.O || !E1.j_2.a(composer.G(), rowHash)) {
+                                    A.b0_2.n(rowHash, composer, rowHash, rowHashSetter);
+                                }
+                                L.d_2.T(u0.j_2.d, composer, rowMaterialized);
+                                I.X_2.a(calendarInfo.visible, null, false, null, null, composer, 48);
+                                s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a), CalendarScreenKt.toColor(calendarInfo.color), e0.I_2.a), composer, 0);
+                                s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, padding));
+                                // Two leading spaces separate the read-only marker from the name;
+                                // writable calendars get no suffix.
+                                String suffix = !calendarInfo.writable ? "  (read-only)" : "";
+                                Q4.b(calendarInfo.displayName.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                composer.p(true);
+                            }
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                        composer.R(-1812952275);
+                        ArrayList arrayListEnabledEvents = calendarViewModel.enabledEvents();
+                        // The add button is only offered while no local calendar is enabled
+                        if (!arrayListEnabledEvents.isEmpty()) {
+                            Iterator it3 = arrayListEnabledEvents.iterator();
+                            while (it3.hasNext()) {
+                                // Returning early must close the group opened just above and then
+                                // the column node. The normal path does the same further down.
+                                if (((CalendarInfo) it3.next()).accountType.equals("LOCAL")) {
+                                    composer.p(false);
+                                    composer.p(true);
+                                    return unit;
+                                }
+                            }
+                        }
+                        composer.R(-1812948637);
+                        boolean changed = composer.h(scope) | composer.h(calendarViewModel);
+                        Context context = (Context) source;
+                        boolean changedAll = changed | composer.h(context);
+                        Object remembered = composer.G();
+                        if (changedAll || remembered == empty) {
+                            // This DateViewAction is keyed on scope, view model and context,
+                            // unlike the per-row one, which takes the calendar instead of the
+                            // context.
+                            remembered = new DateViewAction(scope, context, calendarViewModel);
+                            composer.b0(remembered);
+                        }
+                        D1.a_2 action = (D1.a_2) remembered;
+                        composer.p(false);
+                        I.y2.i(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
+                        composer.p(false);
+                        composer.p(true);
+                        return unit;
+                    }
+                    composer.L();
+                    return unit;
+                }
+            case 2:
+                {
+                    L.p_2 composer = (L.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        int hash = composer.P;
+                        L.n0_2 locals = composer.m();
+                        X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                        u0.i_2 factory = u0.j_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        L.d_2.T(u0.j_2.f, composer, column);
+                        L.d_2.T(u0.j_2.e, composer, locals);
+                        u0.h_2 hashSetter = u0.j_2.g;
+                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                            A.b0_2.n(hash, composer, hash, hashSetter);
+                        }
+                        L.d_2.T(u0.j_2.d, composer, materialized);
+                        Occurrence occurrence = (Occurrence) state;
+                        long dayCount = occurrence.dayCount();
+                        LocalDate startDate = occurrence.startDate;
+                        String strFormatDate;
+                        // Only a dayCount of exactly 1 prints a single date. Zero or any larger
+                        // value prints a start – end range, with both ends formatted relative to
+                        // today.
+                        if (dayCount == 1L) {
+                            strFormatDate = EventFormatter.formatDate(startDate);
+                        } else {
+                            EventFormatter formatter = EventFormatter.instance;
+                            strFormatDate = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
+                        }
+                        Q4.b(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // Timed events get a line from describeEvent in the given zone. All-day
+                        // events get "All day" only when they span one day; a multi-day all-day
+                        // event shows just the range above.
+                        if (!((EventDetail) source).allDay) {
+                            composer.R(1233349317);
+                            EventFormatter eventFormatter = EventFormatter.instance;
+                            ZoneId zone = (ZoneId) extra;
+                            Q4.b(eventFormatter.describeEvent(occurrence, zone), null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.p(false);
+                        } else {
+                            if (occurrence.dayCount() == 1L) {
+                                composer.R(1233353243);
+                                Q4.b("All day", null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            } else {
+                                // This otherwise empty group leaves exactly one open group on both
+                                // all-day paths, so the single p(false) after them stays matched.
+                                composer.R(-420690742);
+                            }
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    L.p_2 composer = (L.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.R(-895693091);
+                        I.J1_2 pickerState = (I.J1_2) state;
+                        // The confirm action is rebuilt when the picker state or source changes;
+                        // extra is passed in but takes no part in the check.
+                        boolean changed = composer.f(pickerState);
+                        L.c0_2 mutableState = (L.c0_2) source;
+                        boolean changedAll = changed | composer.f(mutableState);
+                        Object remembered = composer.G();
+                        if (changedAll || remembered == empty) {
+                            // Mode 6 goes with the date confirm label here; mode 7 goes with the
+                            // time confirm label in the default branch.
+                            remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 6);
+                            composer.b0(remembered);
+                        }
+                        D1.a_2 action = (D1.a_2) remembered;
+                        composer.p(false);
+                        I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    L.p_2 composer = (L.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.R(-895672309);
+                        L.c0_2 mutableState = (L.c0_2) state;
+                        boolean changed = composer.f(mutableState);
+                        w5 pickerState = (w5) source;
+                        boolean changedAll = changed | composer.h(pickerState);
+                        Object remembered = composer.G();
+                        if (changedAll || remembered == empty) {
+                            remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 7);
+                            composer.b0(remembered);
+                        }
+                        D1.a_2 action = (D1.a_2) remembered;
+                        composer.p(false);
+                        I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

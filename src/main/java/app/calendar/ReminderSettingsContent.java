@@ -1,0 +1,449 @@
+package app.calendar;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
+
+import collections.ArrayUtils;
+import core.Unit;
+import coroutines.CoroutineScope;
+import font.Texts;
+import app.function.Action;
+import app.function.BinaryFunction;
+import app.function.UnaryFunction;
+import app.calendar.ui.UiHelpers;
+import intrinsics.Intrinsics;
+import keys.CompositeKeys;
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+import launch.ScopeLaunch;
+import layout.Arrangement;
+import layout.BoxLayouts;
+import layout.ColumnPolicy;
+import layout.FillLayouts;
+import layout.HorizontalArrangement;
+import layout.LayoutPolicies;
+import layout.Row;
+import layout.RowColumnLayouts;
+import layout.SpacerKt;
+import material.AppTextKt;
+import material.ButtonKt;
+import material.ChipDefaults;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.DialogKt;
+import material.RadioButtonKt;
+import material.SurfaceKt;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.State;
+import runtime.StateFactory;
+import runtime.StructuralPolicy;
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.Spacing;
+import ui.VerticalAlignment;
+import units.TextUnits;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * One BinaryFunction that serves two composable bodies, chosen by switchId. The payload field
+ * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in apply3 rely
+ * on each constructor setting both fields together.
+ */
+public final class ReminderSettingsContent implements BinaryFunction {
+    public final int switchId;
+    public final EventRepository settingsState;
+    public final Object payload;
+    public final MutableState reminderTimeState;
+    public final MutableState notificationsEnabledState;
+    public final MutableState statusTextState;
+    public final Context context;
+    public final MutableState reminderPickerState;
+
+    /**
+     * Sets switchId to 0, so the payload must be the selected LocalDate. The scaffold branch casts
+     * it back to that type.
+     */
+    public ReminderSettingsContent(EventRepository settingsState, LocalDate selectedDate, MutableState reminderTimeState, MutableState notificationsEnabledState, Context context, MutableState statusTextState, MutableState reminderPickerState) {
+        this.switchId = 0;
+        this.settingsState = settingsState;
+        this.payload = selectedDate;
+        this.reminderTimeState = reminderTimeState;
+        this.notificationsEnabledState = notificationsEnabledState;
+        this.context = context;
+        this.statusTextState = statusTextState;
+        this.reminderPickerState = reminderPickerState;
+    }
+
+    /**
+     * Sets switchId to 1, so the payload must be the CoroutineScope. The settings branch casts it
+     * back to that type when it builds the button actions.
+     */
+    public ReminderSettingsContent(EventRepository settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, CoroutineScope coroutineScope, Context context, MutableState reminderPickerState) {
+        this.switchId = 1;
+        this.settingsState = settingsState;
+        this.payload = coroutineScope;
+        this.reminderTimeState = reminderTimeState;
+        this.notificationsEnabledState = notificationsEnabledState;
+        this.statusTextState = statusTextState;
+        this.context = context;
+        this.reminderPickerState = reminderPickerState;
+    }
+
+    // switchId 0 renders the screen scaffold, any other value renders the settings column.
+    @Override
+    public final Object apply3(Object obj, Object obj2) {
+        int switchId = this.switchId;
+        Unit result = Unit.INSTANCE;
+        Object payload = this.payload;
+        EventRepository settingsState = this.settingsState;
+        switch (switchId) {
+            case 0:
+                Composer composer2 = (Composer) obj;
+                // The body is skipped only when the low two bits of the change mask equal 2 and
+                // the composer reports it may skip. Every other case recomposes the whole body.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else if (((Boolean) settingsState.notificationsOn.getValue()).booleanValue()) {
+                    composer2.startReplaceableGroup(-1207994910);
+                    CalendarScreenKt.ToolbarContent(settingsState, composer2, 0);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-1207992017);
+                    // This cast holds only for instances built with the LocalDate constructor.
+                    LocalDate localDate = (LocalDate) payload;
+                    ComposableLambda titleContent = ComposableLambdas.composableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
+                    MutableState mutableState = this.statusTextState;
+                    MutableState mutableState2 = this.reminderPickerState;
+                    EventRepository settingsContent = this.settingsState;
+                    MutableState snapshot = this.reminderTimeState;
+                    MutableState consumed = this.notificationsEnabledState;
+                    Context context = this.context;
+                    ComposableLambda actionsContent = ComposableLambdas.composableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
+                    float height = ChipDefaults.Height;
+                    // The content color is taken from the current scheme's surface color. It
+                    // follows theme changes on the next recomposition.
+                    SurfaceKt.Surface(titleContent, null, null, actionsContent, 0.0f, null, ChipDefaults.contentColorFor(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).surface, composer2), composer2, 3078, 182);
+                    composer2.endGroup(false);
+                }
+                return result;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Spacing spacing = Spacing.INSTANCE;
+                    Modifier columnModifier = UiHelpers.withSwipeToDismiss(spacing, UiHelpers.rememberCollection(composer3));
+                    ColumnPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    int i2 = composer3.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
+                    Modifier columnMaterialized = ComposedModifiers.materialize(composer3, columnModifier);
+                    NodeFactory nodeFactory = NodeSetters.Constructor;
+                    // The node is created on the first insertion and reused on later
+                    // recompositions. Every layout below repeats this create-or-reuse step before
+                    // setting the node's properties.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    StateFactory.set(setMeasurePolicy, composer3, columnPolicy);
+                    NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocalMap;
+                    StateFactory.set(setCompositionLocals, composer3, columnLocals);
+                    NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+                    // The composite key hash is written only when inserting or when the remembered
+                    // value differs, so an unchanged node gets no redundant update.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
+                        CompositeKeys.updateKey(i2, composer3, i2, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    StateFactory.set(setModifier, composer3, columnMaterialized);
+                    AppTextKt.AppText("Start the week on", null, 0L, 0L, null, Texts.HeadingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    composer3.startReplaceableGroup(2104816476);
+                    // Only Sunday, Monday and Saturday are offered, in that order. If the
+                    // repository returns any other first day, no radio button shows as selected.
+                    Iterator it = ArrayUtils.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.SATURDAY}).iterator();
+                    Object empty = Composers.Empty;
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    while (it.hasNext()) {
+                        DayOfWeek dayOfWeek = (DayOfWeek) it.next();
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                        composer3.startReplaceableGroup(2104820395);
+                        // The row's click action is rebuilt only when the day or the repository
+                        // instance changes. Otherwise the remembered action is reused on each
+                        // recomposition.
+                        boolean selectionChanged = composer3.changed(dayOfWeek) | composer3.changedInstance(settingsState);
+                        Object selectValue = composer3.rememberedValue();
+                        if (selectionChanged || selectValue == empty) {
+                            selectValue = new PendingAction(dayOfWeek, settingsState);
+                            composer3.updateRememberedValue(selectValue);
+                        }
+                        Action onSelect = (Action) selectValue;
+                        composer3.endGroup(false);
+                        // The whole row is clickable. The radio button below gets no click handler
+                        // of its own, so a tap anywhere on the row selects the day.
+                        Modifier dayRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onSelect, 7);
+                        HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                        Row dayRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composer3, 48);
+                        int dayRowKeyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap dayRowLocals = composer3.currentCompositionLocalScope();
+                        Modifier dayRowMaterialized = ComposedModifiers.materialize(composer3, dayRowModifier);
+                        NodeFactory dayRowFactory = NodeSetters.Constructor;
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(dayRowFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        StateFactory.set(setMeasurePolicy, composer3, dayRowPolicy);
+                        StateFactory.set(setCompositionLocals, composer3, dayRowLocals);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(dayRowKeyHash))) {
+                            CompositeKeys.updateKey(dayRowKeyHash, composer3, dayRowKeyHash, setKeyHash);
+                        }
+                        StateFactory.set(setModifier, composer3, dayRowMaterialized);
+                        // The selection state comes from the repository, not from local state. The
+                        // button changes only after the repository's first day of week changes.
+                        RadioButtonKt.RadioButton(settingsState.getFirstDayOfWeek() == dayOfWeek, null, false, null, null, composer3, 48);
+                        SpacerKt.Spacer(composer3, SizeKt.width(spacing, 8));
+                        // Locale.US keeps day names in English whatever the device locale is, to
+                        // match the other fixed English labels on this screen.
+                        String displayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US);
+                        // Throws if getDisplayName returns null instead of passing null on to the
+                        // text.
+                        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
+                        AppTextKt.AppText(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        // Closes the row node opened for this day. Each loop pass must open and
+                        // close exactly one node.
+                        composer3.endGroup(true);
+                    }
+                    composer3.endGroup(false);
+                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, 12));
+                    Texts headingWeight = Texts.HeadingWeight;
+                    AppTextKt.AppText("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    composer3.startReplaceableGroup(2104835522);
+                    Object obj3 = composer3.rememberedValue();
+                    // The menu-open flag is created once per slot and starts as false.
+                    if (obj3 == empty) {
+                        obj3 = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+                        composer3.updateRememberedValue(obj3);
+                    }
+                    MutableState newState = (MutableState) obj3;
+                    composer3.endGroup(false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+                    int boxKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer3.currentCompositionLocalScope();
+                    Modifier boxMaterialized = ComposedModifiers.materialize(composer3, spacing);
+                    NodeFactory nodeFactory2 = NodeSetters.Constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.SetMeasurePolicy;
+                    StateFactory.set(measurePolicySetter, composer3, boxPolicy);
+                    NodeSetter localsSetter = NodeSetters.SetCompositionLocalMap;
+                    StateFactory.set(localsSetter, composer3, boxLocals);
+                    NodeSetter keyHashSetter = NodeSetters.SetCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        CompositeKeys.updateKey(boxKeyHash, composer3, boxKeyHash, keyHashSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.SetModifier;
+                    StateFactory.set(modifierSetter, composer3, boxMaterialized);
+                    composer3.startReplaceableGroup(-1698632722);
+                    Object obj5 = composer3.rememberedValue();
+                    // The open action is remembered without keys because newState is itself
+                    // remembered here and keeps its identity.
+                    if (obj5 == empty) {
+                        obj5 = new ToggleStateAction(newState, 29);
+                        composer3.updateRememberedValue(obj5);
+                    }
+                    Action openMenu = (Action) obj5;
+                    composer3.endGroup(false);
+                    MutableState reminderTime = this.reminderTimeState;
+                    ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
+                    // Read after the button so the Checkbox call sees the current open state.
+                    // dismissMenu and the item content act on this same newState.
+                    boolean menuExpanded = ((Boolean) newState.getValue()).booleanValue();
+                    composer3.startReplaceableGroup(-1698628689);
+                    Object obj7 = composer3.rememberedValue();
+                    if (obj7 == empty) {
+                        obj7 = new ToggleAction2(newState, 0);
+                        composer3.updateRememberedValue(obj7);
+                    }
+                    Action dismissMenu = (Action) obj7;
+                    composer3.endGroup(false);
+                    // The item content receives both newState and the reminder time state, so it
+                    // can read or change both.
+                    DialogKt.Checkbox(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
+                    // Closes the box that holds both the reminder button and the Checkbox call.
+                    composer3.endGroup(true);
+                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, 8));
+                    FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
+                    composer3.startReplaceableGroup(2104856779);
+                    Object toggleValue = composer3.rememberedValue();
+                    // This action is created only on the first composition and has no change key.
+                    // Later recompositions keep the action bound to the state object it was first
+                    // built with.
+                    MutableState newState4 = this.notificationsEnabledState;
+                    if (toggleValue == empty) {
+                        toggleValue = new ToggleAction2(newState4, 1);
+                        composer3.updateRememberedValue(toggleValue);
+                    }
+                    Action toggleNotifications = (Action) toggleValue;
+                    composer3.endGroup(false);
+                    Modifier notificationsRowModifier = ClickableKt.clickable(fillWidth2, false, null, null, toggleNotifications, 7);
+                    HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
+                    Row notificationsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer3, 48);
+                    int notificationsRowKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap notificationsRowLocals = composer3.currentCompositionLocalScope();
+                    Modifier notificationsRowMaterialized = ComposedModifiers.materialize(composer3, notificationsRowModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    StateFactory.set(measurePolicySetter, composer3, notificationsRowPolicy);
+                    StateFactory.set(localsSetter, composer3, notificationsRowLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(notificationsRowKeyHash))) {
+                        CompositeKeys.updateKey(notificationsRowKeyHash, composer3, notificationsRowKeyHash, keyHashSetter);
+                    }
+                    StateFactory.set(modifierSetter, composer3, notificationsRowMaterialized);
+                    // The weighted text column fills the width left over, so the switch sits at
+                    // the row's end whatever the length of the text.
+                    Modifier textColumnModifier = FillLayouts.INSTANCE.weight(spacing, true);
+                    ColumnPolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    int textColumnKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap textColumnLocals = composer3.currentCompositionLocalScope();
+                    Modifier textColumnMaterialized = ComposedModifiers.materialize(composer3, textColumnModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    StateFactory.set(measurePolicySetter, composer3, textColumnPolicy);
+                    StateFactory.set(localsSetter, composer3, textColumnLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                        CompositeKeys.updateKey(textColumnKeyHash, composer3, textColumnKeyHash, keyHashSetter);
+                    }
+                    StateFactory.set(modifierSetter, composer3, textColumnMaterialized);
+                    AppTextKt.AppText("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    long hintSize = TextUnits.sp(12);
+                    CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    AppTextKt.AppText("Turn off if another calendar app on the phone already shows them (you'd get two).", null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    composer3.endGroup(true);
+                    // The row click and the switch both write notificationsEnabledState, so the
+                    // two stay in agreement.
+                    boolean notificationsEnabled = ((Boolean) newState4.getValue()).booleanValue();
+                    composer3.startReplaceableGroup(-1698599455);
+                    Object obj8 = composer3.rememberedValue();
+                    if (obj8 == empty) {
+                        obj8 = new StateSetter(newState4, 6);
+                        composer3.updateRememberedValue(obj8);
+                    }
+                    // Created once and reused, in the same way as the row's toggle action.
+                    UnaryFunction onCheckedChange = (UnaryFunction) obj8;
+                    composer3.endGroup(false);
+                    SwitchKt.Switch(notificationsEnabled, onCheckedChange, null, null, false, null, null, composer3, 48);
+                    // Closes the notifications row node. The text column was already closed before
+                    // the switch.
+                    composer3.endGroup(true);
+                    float f = 16;
+                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
+                    UiHelpers.applyDefaultReminder(0, composer3);
+                    UiHelpers.setIdleState(0, composer3);
+                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
+                    // The version label is a fixed string and does not change at runtime.
+                    AppTextKt.AppText("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    composer3.startReplaceableGroup(2104882187);
+                    State statusText = this.statusTextState;
+                    // The status line appears only for a non-empty string. The group around it is
+                    // always opened and closed, so the slot layout stays the same either way.
+                    if (((String) statusText.getValue()).length() > 0) {
+                        String status = (String) statusText.getValue();
+                        long statusSize = TextUnits.sp(13);
+                        AppTextKt.AppText(status, null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    }
+                    composer3.endGroup(false);
+                    Row buttonsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, Alignment.Top, composer3, 0);
+                    int buttonsRowKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap buttonsRowLocals = composer3.currentCompositionLocalScope();
+                    Modifier buttonsRowMaterialized = ComposedModifiers.materialize(composer3, spacing);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    StateFactory.set(measurePolicySetter, composer3, buttonsRowPolicy);
+                    StateFactory.set(localsSetter, composer3, buttonsRowLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonsRowKeyHash))) {
+                        CompositeKeys.updateKey(buttonsRowKeyHash, composer3, buttonsRowKeyHash, keyHashSetter);
+                    }
+                    StateFactory.set(modifierSetter, composer3, buttonsRowMaterialized);
+                    composer3.startReplaceableGroup(-1698583760);
+                    // This cast holds only for instances built with the CoroutineScope
+                    // constructor.
+                    CoroutineScope coroutineScope = (CoroutineScope) payload;
+                    // The launch action is rebuilt when a different scope instance is passed in,
+                    // so it never keeps a scope that has been replaced.
+                    boolean changed2 = composer3.changedInstance(coroutineScope);
+                    Object launchValue = composer3.rememberedValue();
+                    if (changed2 || launchValue == empty) {
+                        launchValue = new ScopeLaunch(3, coroutineScope);
+                        composer3.updateRememberedValue(launchValue);
+                    }
+                    Action primaryAction = (Action) launchValue;
+                    composer3.endGroup(false);
+                    ButtonKt.Button(primaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.primaryButtonLabel, composer3, 805306368, 510);
+                    composer3.startReplaceableGroup(-1698580474);
+                    // The secondary button exists only while reminderPickerState holds a non-null
+                    // value. Its group is still opened when the value is null, which keeps the
+                    // slots stable.
+                    if ((ReminderPick) this.reminderPickerState.getValue() != null) {
+                        composer3.startReplaceableGroup(-1698579224);
+                        boolean changed3 = composer3.changedInstance(coroutineScope);
+                        Context context2 = this.context;
+                        // Rebuilt when either the scope or the context instance changes, because
+                        // the action captures both.
+                        boolean changed = changed3 | composer3.changedInstance(context2);
+                        Object obj11 = composer3.rememberedValue();
+                        if (changed || obj11 == empty) {
+                            obj11 = new ActionLauncher(coroutineScope, context2, 1);
+                            composer3.updateRememberedValue(obj11);
+                        }
+                        Action secondaryAction = (Action) obj11;
+                        composer3.endGroup(false);
+                        ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.secondaryButtonLabel, composer3, 805306368, 510);
+                    }
+                    // The closing order matters: first the optional-button group, then the buttons
+                    // row node, then the outer column node opened at the top of this branch.
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                }
+                return result;
+        }
+    }
+}

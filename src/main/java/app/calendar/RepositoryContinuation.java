@@ -1,0 +1,22 @@
+package app.calendar;
+
+public final class RepositoryContinuation extends w1.c_2 {
+    public final UpdateChecker repository;
+    public int label;
+    public Object result;
+    public boolean suspended;
+
+    public RepositoryContinuation(UpdateChecker repository, w1.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // The top bit of label is set on every resume. Then checkForUpdate is re-entered with
+        // false and this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.checkForUpdate(false, this);
+    }
+}

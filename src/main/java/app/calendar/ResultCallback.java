@@ -1,0 +1,29 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+
+public final class ResultCallback implements D1.e_2 {
+    public final j0.e_2 account;
+    public final D1.a_2 action;
+    public final T.a_2 callback;
+    public final int flags;
+    public final int index;
+
+    public ResultCallback(j0.e_2 modifier, D1.a_2 action, T.a_2 composableLambda, int n, int n2) {
+        this.account = modifier;
+        this.action = action;
+        this.callback = composableLambda;
+        this.flags = n;
+        this.index = n2;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).getClass();
+        int n = this.flags | 1;
+        // index goes last, after the flags.
+        UiHelpers.Header(this.account, this.action, this.callback, composer, L.d_2.X(n), this.index);
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import app.calendar.support.CalendarHelpers
+import app.reminders.ui.TaskScreenUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class RsvpReplySender(
+    private val name: String,
+    private val eventId: String,
+    private val response: String,
+    private val responseState: MutableState<String?>,
+    private val event: SharedEvent,
+    private val context: Context,
+    private val eventState: MutableState<SharedEvent?>,
+    private val sendingState: MutableState<Boolean>,
+) {
+    suspend fun send() {
+        val ctx = context
+        val result = runCatching {
+            val existingName = CalendarHelpers.sp.getString("my_name", "") ?: ""
+            if (responseState.value != null && existingName.isNotBlank() && !existingName.equals(name, ignoreCase = true)) {
+                withContext(Dispatchers.IO) { ShareHelper.rsvpReply(eventId, existingName, "remove") }
+            }
+            withContext(Dispatchers.IO) { ShareHelper.rsvpReply(eventId, name, response) }
+        }
+        result.onSuccess { updated ->
+            val prefs = CalendarHelpers.sp
+            prefs.edit { putString("my_name", name) }
+            prefs.edit { putString("rsvp_$eventId", response) }
+            responseState.value = response
+            eventState.value = event.copy(rsvps = updated)
+            TaskScreenUtils.show(ctx, "Reply sent")
+        }
+        result.exceptionOrNull()?.let { e ->
+            TaskScreenUtils.show(ctx, e.message ?: "Could not send")
+        }
+        sendingState.value = false
+    }
+}

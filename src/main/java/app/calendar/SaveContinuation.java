@@ -1,0 +1,22 @@
+package app.calendar;
+
+public final class SaveContinuation extends w1.c_2 {
+    public final UpdateChecker repository;
+    public int label;
+    public AvailableVersion state;
+    public Object result;
+
+    public SaveContinuation(UpdateChecker repository, w1.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // The top bit of label is set on every resume. Then downloadAndInstall is re-entered with
+        // null and this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.downloadAndInstall(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.calendar;
+
+import android.content.Context;
+
+import io.evlevex.calendar.CalendarApp;
+
+import app.reminders.ui.TaskScreenUtils;
+
+public final class SaveTaskAction implements D1.a_2 {
+    public final Context context;
+    public final S1.c_2 scope;
+    public final L.c0_2 nameState;
+    public final L.c0_2 savingState;
+    public final String rruleText;
+    public final String organizerText;
+    public final L.c0_2 dateState;
+    public final SharedEvent task;
+    public final L.c0_2 errorState;
+
+    public SaveTaskAction(Context context, S1.c_2 scope, L.c0_2 nameState, L.c0_2 savingState, String rruleText, String organizerText, L.c0_2 dateState, SharedEvent task, L.c0_2 errorState) {
+        this.context = context;
+        this.scope = scope;
+        this.nameState = nameState;
+        this.savingState = savingState;
+        this.rruleText = rruleText;
+        this.organizerText = organizerText;
+        this.dateState = dateState;
+        this.task = task;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public Object a() {
+        // The name is read from nameState when the action runs, not when it is built, so the
+        // latest typed value is used.
+        String name = M1.n_2.g0((String)this.nameState.getValue()).toString();
+        // An empty name only shows a toast. savingState stays as it was and no coroutine is
+        // started.
+        if (name.length() == 0) {
+            final Context context = this.context;
+            int status = CalendarApp.defaultStatus;
+            TaskScreenUtils.showToast(context, "Add your name first");
+        } else {
+            // savingState is set before the launch, so it is already true while the save runs. The
+            // coroutine is given savingState and errorState to update afterwards.
+            this.savingState.setValue(true);
+            SaveTaskCoroutine coroutine = new SaveTaskCoroutine(name, this.rruleText, this.organizerText, this.dateState, this.task, this.context, this.errorState, this.savingState, null);
+            N1.y_2.p(this.scope, null, null, coroutine, 3);
+        }
+
+        return q1.m_2.a;
+    }
+}

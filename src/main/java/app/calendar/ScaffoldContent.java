@@ -1,0 +1,76 @@
+package app.calendar;
+
+import I.x5;
+import I.y5;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Scaffold body that wires the form, the action button and the top bar.
+ */
+public final class ScaffoldContent implements Function2 {
+    public final I.v0_2 theme;
+    public final Draft viewModel;
+    public final Function0 onClick;
+    public final S1.c_2 scope;
+    public final L.c0_2 loading;
+    public final ArrayList tasks;
+    public final CalendarViewModel settings;
+    public final L.c0_2 flagState;
+    public final EventEditor database;
+    public final Context context;
+    public final L.c0_2 dialogState;
+
+    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, S1.c_2 scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, EventEditor database, Context context, L.c0_2 dialogState) {
+        this.theme = theme;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.scope = scope;
+        this.loading = loading;
+        this.tasks = tasks;
+        this.settings = settings;
+        this.flagState = flagState;
+        this.database = database;
+        this.context = context;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        L.p_2 composer = (L.p_2) composerValue;
+        int changedFlags = ((Number) changedValue).intValue();
+        // Skipped when (changed & 3) == 2 and x() is true.
+        if ((changedFlags & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Reading the field initializes its class.
+            float elevation = y5.a;
+            // Colors are built from the theme's n color on every pass that is not skipped.
+            x5 colors = y5.a(this.theme.n, composer);
+            Draft viewModel = this.viewModel;
+            T.a_2 formContent = T.f.b(950776581, new EventFormContent(2, viewModel), composer);
+            // The same onClick feeds both the action button and the top bar.
+            T.a_2 actionContent = T.f.b(1314243079, new ActionButtonContent(this.onClick, 2), composer);
+            S1.c_2 scope = this.scope;
+            ArrayList tasks = this.tasks;
+            Function0 onClick = this.onClick;
+            L.c0_2 dialogState = this.dialogState;
+            L.c0_2 loading = this.loading;
+            CalendarViewModel settings = this.settings;
+            L.c0_2 flagState = this.flagState;
+            EventEditor database = this.database;
+            Context context = this.context;
+            // The arguments follow TopBarContent's constructor order, so loading, flagState and
+            // dialogState must not be reordered.
+            I.B_2.b(formContent, null, actionContent, T.f.b(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,566 @@
+package app.calendar;
+
+import I.Q4;
+
+// Composable lambdas; the index picks which content is rendered.
+public final class ScreenLambdas implements D1.e_2 {
+    /**
+     * Each constant's index must equal the case that renders it. TOMORROW_LABEL has no case of its
+     * own and is served by default.
+     */
+    public static final ScreenLambdas REMINDER_CHECK_TEXT = new ScreenLambdas(0);
+    public static final ScreenLambdas SEARCH_ICON = new ScreenLambdas(1);
+    public static final ScreenLambdas CLEAR_ICON = new ScreenLambdas(2);
+    public static final ScreenLambdas CLEAR_BUTTON = new ScreenLambdas(3);
+    public static final ScreenLambdas CLOSE_SEARCH_ICON = new ScreenLambdas(4);
+    public static final ScreenLambdas TODAY_ICON = new ScreenLambdas(5);
+    public static final ScreenLambdas MORE_ICON = new ScreenLambdas(6);
+    public static final ScreenLambdas CALENDARS_TEXT = new ScreenLambdas(7);
+    public static final ScreenLambdas SETTINGS_TEXT = new ScreenLambdas(8);
+    public static final ScreenLambdas CALENDAR_ON_WEB_TEXT = new ScreenLambdas(9);
+    public static final ScreenLambdas NEW_EVENT_ICON = new ScreenLambdas(10);
+    public static final ScreenLambdas SEARCH_EVENTS_TEXT = new ScreenLambdas(11);
+    public static final ScreenLambdas CHECKLIST_ICON = new ScreenLambdas(12);
+    public static final ScreenLambdas TODAY_TEXT = new ScreenLambdas(13);
+    public static final ScreenLambdas DECORATIVE_ICON = new ScreenLambdas(14);
+    public static final ScreenLambdas CALENDAR_TEXT = new ScreenLambdas(15);
+    public static final ScreenLambdas SYNC_LINK_DIALOG_TITLE = new ScreenLambdas(16);
+    public static final ScreenLambdas SYNC_LINK_DIALOG_MESSAGE = new ScreenLambdas(17);
+    public static final ScreenLambdas YOUR_NAME_LABEL = new ScreenLambdas(18);
+    public static final ScreenLambdas REMOVE_REMINDER_ICON = new ScreenLambdas(19);
+    public static final ScreenLambdas CALENDARS_LABEL = new ScreenLambdas(20);
+    public static final ScreenLambdas SETTINGS_LABEL = new ScreenLambdas(21);
+    public static final ScreenLambdas PASTE_SYNC_LINK_TEXT = new ScreenLambdas(22);
+    public static final ScreenLambdas SYNC_LINK_LABEL = new ScreenLambdas(23);
+    public static final ScreenLambdas CANCEL_ICON = new ScreenLambdas(24);
+    public static final ScreenLambdas TITLE_TEXT = new ScreenLambdas(25);
+    public static final ScreenLambdas MORE_MENU_ICON = new ScreenLambdas(26);
+    public static final ScreenLambdas NOTES_LABEL = new ScreenLambdas(27);
+    public static final ScreenLambdas TODAY_LABEL = new ScreenLambdas(28);
+    public static final ScreenLambdas TOMORROW_LABEL = new ScreenLambdas(29);
+    /**
+     * Fixed at construction, so one instance always renders the same content.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted and the switch has no error path, so an unknown index renders "Tomorrow"
+     * rather than failing.
+     */
+    public ScreenLambdas(int index) {
+        this.index = index;
+    }
+
+    // Each case skips to the group end when the composer may skip, else emits its content.
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Every case returns this same value, including the skip path.
+        q1.m_2 unit = q1.m_2.a;
+        // Some indexes render identical content: 6 and 26, 7 and 20, 8 and 21, 13 and 28. Indexes
+        // 2, 19 and 24 share the a.a_2.z() icon with different descriptions. Editing one of a pair
+        // leaves the other unchanged.
+        switch (this.index) {
+            case 0: {
+                // In every case obj must be an L.p_2 and obj2 a Number. Other types fail with
+                // ClassCastException before anything is emitted.
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Content is skipped only when the low two bits of obj2 equal 2 and composer.x()
+                // also returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always
+                // emits.
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    // The skip path does nothing but call composer.L().
+                    composer.L();
+                    break;
+                }
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Build the icon once and cache it
+                    j0.e_2 icon = m0.c_2.h;
+                    // The path is built only while this static field is null. Once it is stored,
+                    // every later emission reuses the same icon object.
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("Filled.Search", false);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(15.5F, 14.0F);
+                        path.e(-0.79F);
+                        path.g(-0.28F, -0.27F);
+                        path.b(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                        path.b(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                        path.i(3.0F, 5.91F, 3.0F, 9.5F);
+                        path.i(5.91F, 16.0F, 9.5F, 16.0F);
+                        path.c(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                        path.g(0.27F, 0.28F);
+                        path.l(0.79F);
+                        path.g(5.0F, 4.99F);
+                        path.f(20.49F, 19.0F);
+                        path.g(-4.99F, -5.0F);
+                        path.a();
+                        path.h(9.5F, 14.0F);
+                        path.b(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                        path.i(7.01F, 5.0F, 9.5F, 5.0F);
+                        path.i(14.0F, 7.01F, 14.0F, 9.5F);
+                        path.i(11.99F, 14.0F, 9.5F, 14.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        m0.c_2.h = icon;
+                    }
+                    // "Search" is passed as the content description.
+                    I.m2.a(icon, "Search", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 2: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(a.a_2.z(), "Clear", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 3: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // With an empty query this case emits nothing and does not call composer.L().
+                    // It reaches the break after the else.
+                    if (((String) DayCell.searchQuery.getValue()).length() > 0) {
+                        // R(...) and p(false) bracket the remembered lookup on the only path that
+                        // reaches them. Keep them paired if this block moves.
+                        composer.R(-768887990);
+                        Object remembered = composer.G();
+                        // A new ActionLambdas(0) is created only when G() returns L.l_2.a, and b0
+                        // stores it. Any other value G() returns is used as it is.
+                        if (remembered == L.l_2.a) {
+                            remembered = new ActionLambdas(0);
+                            composer.b0(remembered);
+                        }
+                        composer.p(false);
+                        // The cast assumes whatever G() returned is a D1.a_2.
+                        I.y2.e((D1.a_2) remembered, null, false, null, null, ComposableLambdasB.clearButtonContent, composer, 196614, 30);
+                        break;
+                    }
+                } else {
+                    composer.L();
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Build the icon once and cache it
+                    j0.e_2 icon = m0.c_2.a_3;
+                    if (icon == null) {
+                        // This builder gets true where the other icons pass false, matching the
+                        // AutoMirrored name.
+                        j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(20.0F, 11.0F);
+                        path.d(7.83F);
+                        path.g(5.59F, -5.59F);
+                        path.f(12.0F, 4.0F);
+                        path.g(-8.0F, 8.0F);
+                        path.g(8.0F, 8.0F);
+                        path.g(1.41F, -1.41F);
+                        path.f(7.83F, 13.0F);
+                        path.d(20.0F);
+                        path.l(-2.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        m0.c_2.a_3 = icon;
+                    }
+                    I.m2.a(icon, "Close search", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 5: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Build the icon once and cache it
+                    j0.e_2 icon = a.a_2.i;
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("Filled.Today", false);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(19.0F, 3.0F);
+                        path.e(-1.0F);
+                        path.f(18.0F, 1.0F);
+                        path.e(-2.0F);
+                        path.l(2.0F);
+                        path.f(8.0F, 3.0F);
+                        path.f(8.0F, 1.0F);
+                        path.f(6.0F, 1.0F);
+                        path.l(2.0F);
+                        path.f(5.0F, 3.0F);
+                        path.c(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.f(3.0F, 19.0F);
+                        path.c(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.e(14.0F);
+                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.f(21.0F, 5.0F);
+                        path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.a();
+                        path.h(19.0F, 19.0F);
+                        path.f(5.0F, 19.0F);
+                        path.f(5.0F, 8.0F);
+                        path.e(14.0F);
+                        path.l(11.0F);
+                        path.a();
+                        path.h(7.0F, 10.0F);
+                        path.e(5.0F);
+                        path.l(5.0F);
+                        path.f(7.0F, 15.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        a.a_2.i = icon;
+                    }
+                    I.m2.a(icon, "Today", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 6: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 7: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 8: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 9: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Calendar on the web", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 10: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(a.a_2.x(), "New event", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 11: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Search events", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 12: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Build the icon once and cache it
+                    j0.e_2 icon = G1.a_2.e;
+                    if (icon == null) {
+                        j0.d_2 builder = new j0.d_2("Filled.Checklist", false);
+                        int fillType = j0.y_2.a;
+                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        L.U0_2 path = new L.U0_2(1);
+                        path.h(22.0F, 7.0F);
+                        path.e(-9.0F);
+                        path.l(2.0F);
+                        path.e(9.0F);
+                        path.k(7.0F);
+                        path.a();
+                        path.h(22.0F, 15.0F);
+                        path.e(-9.0F);
+                        path.l(2.0F);
+                        path.e(9.0F);
+                        path.k(15.0F);
+                        path.a();
+                        path.h(5.54F, 11.0F);
+                        path.f(2.0F, 7.46F);
+                        path.g(1.41F, -1.41F);
+                        path.g(2.12F, 2.12F);
+                        path.g(4.24F, -4.24F);
+                        path.g(1.41F, 1.41F);
+                        path.f(5.54F, 11.0F);
+                        path.a();
+                        path.h(5.54F, 19.0F);
+                        path.f(2.0F, 15.46F);
+                        path.g(1.41F, -1.41F);
+                        path.g(2.12F, 2.12F);
+                        path.g(4.24F, -4.24F);
+                        path.g(1.41F, 1.41F);
+                        path.f(5.54F, 19.0F);
+                        path.a();
+                        j0.d_2.a(builder, path.d, fill);
+                        icon = builder.b();
+                        G1.a_2.e = icon;
+                    }
+                    // No content description is passed here, unlike the named icons; case 14 does
+                    // the same.
+                    I.m2.a(icon, null, null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 13: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 14: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(G1.a_2.p(), null, null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 15: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 16: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Sync tasks with this link?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 17: {
+                L.p_2 composer = (L.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    // The prefix is evaluated each time content is emitted, so the text follows
+                    // the current hasSyncKey() result. When it is false the prefix is empty and
+                    // only the second sentence shows.
+                    Q4.b((TaskSync.hasSyncKey() ? "This phone already syncs with a different link; it will switch to this one. " : "") + "Tasks on this phone and tasks behind the link are combined and kept in step from now on.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 18: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 19: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Of the icon cases only this one passes a modifier, and its trailing ints
+                    // differ from the 48, 12 used elsewhere. Keep the modifier and those ints in
+                    // step.
+                    I.m2.a(a.a_2.z(), "Remove reminder", androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), 0L, composer, 432, 8);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 20: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 21: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 22: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Paste your sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 23: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 24: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(a.a_2.z(), "Cancel", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 25: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // The extra m0.c_2.I(22) argument comes with trailing ints different from the
+                    // plain text cases. Change the argument and those ints together.
+                    Q4.b("Title", null, 0L, m0.c_2.I(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 26: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 27: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            case 28: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+            // Reached by index 29 and by any value not listed above, including negatives.
+            default: {
+                L.p_2 composer = (L.p_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    Q4.b("Tomorrow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            }
+        }
+        return unit;
+    }
+}

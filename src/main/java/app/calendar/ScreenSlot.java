@@ -1,0 +1,197 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import app.function.Action;
+import app.function.TernaryFunction;
+import app.reminders.ui.TaskScreenUtils;
+import checks.Checks;
+import core.Unit;
+import geometry.Dimension;
+import io.evlevex.calendar.MainActivity;
+import lambdas.ComposableLambda;
+import layout.Boxes;
+import layout.ButtonScope;
+import layout.LayoutDefaults;
+import layout.PaddingValues;
+import material.ItemColors;
+import material.NavigationBarItems;
+import measure.LayoutPolicy;
+import modifiers.Alignments;
+import modifiers.Modifiers;
+import modifiers.Spacing;
+import modifiers.UiModifier;
+import nodes.NodeConstructor;
+import nodes.NodeInfo;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import runtime.Composer;
+import runtime.LocalMap;
+import runtime.Remembered;
+import runtime.Sentinel;
+import runtime.StateFactory;
+import shared.HashUtils;
+import shared.PaddingCallback;
+
+/**
+ * Slot content chosen by kind. Kind 0 fills the navigation bar with the today and calendar items.
+ * Any other kind draws the screen body inside the padding it is given.
+ */
+public final class ScreenSlot implements TernaryFunction {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ScreenSlot(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // app.function.TernaryFunction
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        CalendarViewModel calendarViewModel;
+        Unit unit = Unit.INSTANCE;
+        DateFilter dateFilter = DateFilter.TODAY;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Checks.checkParameterNotNull(buttonScope, "$this$NavigationBar");
+                // If the caller left the change bits (mask 6) unset, the argument is compared
+                // here. 4 marks it changed and 2 unchanged, and the skip test below reads these
+                // bits.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.changed(buttonScope) ? 4 : 2;
+                }
+                // Recompose unless the input is unchanged and skipping is allowed
+                if ((intValue2 & 19) != 18 || !composer.getSkipping()) {
+                    CalendarViewModel calendarViewModel2 = mainActivity.viewModel;
+                    // The view model is read again before each use, and a null one throws naming
+                    // "ui" rather than drawing without state.
+                    if (calendarViewModel2 == null) {
+                        Checks.throwUninitialized("ui");
+                        throw null;
+                    }
+                    boolean todaySelected = ((DateFilter) calendarViewModel2.dateFilter.getValue()) == dateFilter;
+                    // The group key must stay fixed so that the remembered action lines up with
+                    // this call site on every recomposition.
+                    composer.startReplaceGroup(-553264091);
+                    boolean activityChanged = composer.changedInstance(mainActivity);
+                    Object remembered = composer.rememberedValue();
+                    Sentinel empty = Remembered.EMPTY;
+                    // A new action is built only on first composition or when the activity
+                    // instance changes. Otherwise the same callback object is handed to the item.
+                    if (activityChanged || remembered == empty) {
+                        remembered = new MainActivityAction(mainActivity, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    composer.endGroup(false);
+                    ComposableLambda composableLambda = NavigationLambdas.todayIcon;
+                    ComposableLambda composableLambda2 = NavigationLambdas.todayLabel;
+                    ItemColors itemColors = UiHelpers.resolveColors(composer);
+                    // Keeps only the scope's change bits (mask 14) from the incoming flags and
+                    // adds a fixed set. Both items get the same value.
+                    int i = (intValue2 & 14) | 1575936;
+                    NavigationBarItems.item(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
+                    CalendarViewModel calendarViewModel3 = mainActivity.viewModel;
+                    if (calendarViewModel3 == null) {
+                        Checks.throwUninitialized("ui");
+                        throw null;
+                    }
+                    // The filter cannot equal both TODAY and CALENDAR, so at most one tab is
+                    // selected. Any other filter value selects neither.
+                    boolean calendarSelected = ((DateFilter) calendarViewModel3.dateFilter.getValue()) == DateFilter.CALENDAR;
+                    composer.startReplaceGroup(-553255288);
+                    boolean activityChanged2 = composer.changedInstance(mainActivity);
+                    Object remembered2 = composer.rememberedValue();
+                    if (activityChanged2 || remembered2 == empty) {
+                        remembered2 = new MainActivityAction(mainActivity, 7);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Action action2 = (Action) remembered2;
+                    composer.endGroup(false);
+                    NavigationBarItems.item(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
+                    break;
+                }
+                // When skipped, the items emitted earlier stay as they are.
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Checks.checkParameterNotNull(paddingValues, "pad");
+                // Same change-bit probing as the navigation branch, here for the padding.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer2.changed(paddingValues) ? 4 : 2;
+                }
+                if ((intValue3 & 19) != 18 || !composer2.getSkipping()) {
+                    // The box is built from the padding it receives, so its content is laid out
+                    // inside that padding.
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Spacing.NONE, paddingValues);
+                    Dimension defaultSpacing = LayoutDefaults.DEFAULT_SPACING;
+                    UiModifier boxModifier = Modifiers.attach(paddedModifier, new PaddingCallback(7, paddingValues)).then(androidx.compose.foundation.layout.c_2.b);
+                    LayoutPolicy layoutPolicy = Boxes.layoutPolicy(Alignments.DEFAULT, false);
+                    int keyHash = composer2.compoundKeyHash;
+                    LocalMap localMap = composer2.currentLocalMap();
+                    UiModifier materializedModifier = Modifiers.materialize(composer2, boxModifier);
+                    NodeInfo.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    // On first insertion the node is created, and on later passes the existing one
+                    // is reused. The setters below then run before any children are emitted.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    StateFactory.update(NodeSetters.SET_POLICY, composer2, layoutPolicy);
+                    StateFactory.update(NodeSetters.SET_LOCALS, composer2, localMap);
+                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    // The key hash is written only when inserting or when it differs from the
+                    // stored value.
+                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashUtils.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                    }
+                    StateFactory.update(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
+                    calendarViewModel = mainActivity.viewModel;
+                    if (calendarViewModel == null) {
+                        Checks.throwUninitialized("ui");
+                        throw null;
+                    }
+                    // The today tab shows the event list, every other tab the calendar
+                    if (((DateFilter) calendarViewModel.dateFilter.getValue()) == dateFilter) {
+                        // Each branch has its own group key, so switching tabs replaces the
+                        // content instead of reusing the other screen's slots.
+                        composer2.startReplaceGroup(-553242178);
+                        CalendarViewModel calendarViewModel4 = mainActivity.viewModel;
+                        if (calendarViewModel4 == null) {
+                            Checks.throwUninitialized("ui");
+                            throw null;
+                        }
+                        // The view model is read again here; a null one throws like the reads
+                        // above.
+                        TaskScreenUtils.EventListScreen(calendarViewModel4, composer2, 0);
+                    } else {
+                        composer2.startReplaceGroup(-553241513);
+                        CalendarViewModel calendarViewModel5 = mainActivity.viewModel;
+                        if (calendarViewModel5 == null) {
+                            Checks.throwUninitialized("ui");
+                            throw null;
+                        }
+                        CalendarScreenKt.CalendarHost(calendarViewModel5, composer2, 0);
+                    }
+                    // Closes the branch's replace group. The call after it closes the box node
+                    // opened with startReusableNode.
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+        }
+        return unit;
+    }
+}

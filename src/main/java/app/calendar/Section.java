@@ -1,0 +1,52 @@
+package app.calendar;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs a DayBucket with its items. Only kind is checked non-null.
+ */
+public final class Section {
+    public final DayBucket kind;
+    public final ArrayList items;
+
+    public Section(DayBucket kind, ArrayList items) {
+        super();
+        E1.j_2.e(kind, "kind");
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof Section)) {
+            return false;
+        }
+
+        // kind is compared by reference; items is compared with equals.
+        if(this.kind != ((Section)other).kind) {
+            return false;
+        }
+
+        if(!this.items.equals(((Section)other).items)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 times the kind hash plus the items hash, covering the same two fields
+        // that equals compares.
+        return this.items.hashCode() + this.kind.hashCode() * 0x1F;
+    }
+
+    @Override
+    public final String toString() {
+        return "Section(kind=" + this.kind + ", items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,99 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+import app.calendar.support.CalendarHelpers;
+import java.io.IOException;
+import java.util.List;
+import org.json.JSONObject;
+
+/**
+ * Returns a share URL for the event. It reuses keys stored under "share_<id>" when it can, and
+ * otherwise creates a new shared event.
+ */
+public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
+    public final EventRef params;
+
+    public ShareKeyLoader(EventRef eventRef, u1.c_2 continuation) {
+        super(2, continuation);
+        this.params = eventRef;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((ShareKeyLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+    }
+
+    @Override
+    public final u1.c_2 h(Object value, u1.c_2 continuation) {
+        return new ShareKeyLoader(this.params, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        try {
+            V0.a_2.m0(result);
+            EventRef eventRef = this.params;
+            long id = eventRef.id;
+            SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+            if (sharedPreferences == null) {
+                E1.j_2.h("sp");
+                throw null;
+            }
+            String stored = sharedPreferences.getString("share_" + id, null);
+            q1.f storedKeys = null;
+            if (stored != null) {
+                // The stored value is "shareKey manageKey". Anything that doesn't split into
+                // exactly two parts counts as absent.
+                List<String> parts = M1.n_2.a0(stored, new char[]{' '});
+                if (parts.size() != 2) {
+                    parts = null;
+                }
+                if (parts != null) {
+                    storedKeys = new q1.f(parts.get(0), parts.get(1));
+                }
+            }
+            if (storedKeys != null) {
+                // Updates the existing shared event using the stored manageKey. A 200 reply
+                // returns its URL.
+                q1.f pair = EventApi.request("PUT", "/events/" + storedKeys.d, EventApi.toJson(eventRef), (String) storedKeys.e);
+                int status = ((Number) pair.d).intValue();
+                JSONObject body = (JSONObject) pair.e;
+                if (status == 200) {
+                    return body.getJSONObject("event").getString("url");
+                }
+                // A 403 or 404 falls through to creating a new event. Any other status throws with
+                // the server's error text.
+                if (!(status == 404 || status == 403)) {
+                    throw new IOException(body.optString("error", "Server error (" + status + ")"));
+                }
+            }
+            // Only 201 counts as created.
+            q1.f pair2 = EventApi.requestWithRetries("POST", "/events", EventApi.toJson(eventRef), 8);
+            int status2 = ((Number) pair2.d).intValue();
+            JSONObject json = (JSONObject) pair2.e;
+            if (status2 != 201) {
+                throw new IOException(json.optString("error", "Server error (" + status2 + ")"));
+            }
+            JSONObject event = json.getJSONObject("event");
+            String shareKey = event.getString("shareKey");
+            E1.j_2.d(shareKey, "getString(...)");
+            String manageKey = json.getString("manageKey");
+            E1.j_2.d(manageKey, "getString(...)");
+            SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
+            if (sharedPreferences2 != null) {
+                // Overwrites any earlier key pair for this event id.
+                sharedPreferences2.edit().putString("share_" + eventRef.id, shareKey + " " + manageKey).apply();
+                return event.getString("url");
+            }
+            E1.j_2.h("sp");
+            throw null;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

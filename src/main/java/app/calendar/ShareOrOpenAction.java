@@ -1,0 +1,91 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import io.evlevex.calendar.CalendarApp;
+
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
+
+public final class ShareOrOpenAction implements D1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final SharedEvent task;
+
+    public ShareOrOpenAction(Context context, SharedEvent task, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public Object a() {
+        Context context = this.context;
+        q1.m_2 unit = q1.m_2.a;
+        SharedEvent task = this.task;
+        // Kind 0 shares the task, and every other kind opens task.url.
+        switch (this.kind) {
+            case 0: {
+                String title = task.title;
+                String shownTitle;
+                // The placeholder is used only inside the message body. shareEvent still gets the
+                // raw title as its second argument.
+                if (M1.n_2.W(title)) {
+                    shownTitle = "(No title)";
+                } else {
+                    shownTitle = title;
+                }
+
+                String time = EventApi.formatEventTime(task);
+                // Example: title "Lunch", time text T and url U give the body "Lunch\nT\n\nU".
+                EventApi.shareEvent(context, title, shownTitle + "\n" + time + "\n\n" + task.url);
+                break;
+            }
+            default: {
+                // Find the default browser, skipping the system chooser and this app itself.
+                String probeUrl = "https://example.com";
+                // The probe URL is never opened; it only asks the package manager which app
+                // handles web links.
+                ResolveInfo info = context.getPackageManager().resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(probeUrl)), 0);
+                String browserPackage;
+                if (info != null) {
+                    ActivityInfo activityInfo = info.activityInfo;
+                    if (activityInfo != null) {
+                        browserPackage = activityInfo.packageName;
+                        // A null package makes setPackage(null) leave the intent unrestricted, so
+                        // the system may show its chooser or use any handler.
+                        if (browserPackage == null || browserPackage.equals("android") || browserPackage.equals(context.getPackageName())) {
+                            browserPackage = null;
+                        }
+                    } else {
+                        browserPackage = null;
+                    }
+                } else {
+                    browserPackage = null;
+                }
+
+                Object result;
+                // Any Throwable from startActivity, including when no activity matches, becomes a
+                // failure result. That result leads to the toast below instead of a crash.
+                try {
+                    String url = task.url;
+                    context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage(browserPackage));
+                    result = unit;
+                } catch (Throwable error) {
+                    result = UiHelpers.toFailure(error);
+                }
+
+                if (q1.i_2.a(result) != null) {
+                    int status = CalendarApp.defaultStatus;
+                    TaskScreenUtils.showToast(context, "No browser");
+                }
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar;
+
+import app.function.Action;
+import collections.ListUtils;
+import core.Unit;
+import runtime.MutableState;
+
+/**
+ * Edits the state by kind. 0 removes value from the event's reminders, 1 adds it, and any other
+ * kind writes value into the task copy. Each call starts from the current state value, so edits
+ * stack.
+ */
+public final class StateUpdater implements Action {
+    public final int kind;
+    public final int value;
+    public final MutableState state;
+
+    public StateUpdater(int i, MutableState mutableState, int i2) {
+        this.kind = i2;
+        this.value = i;
+        this.state = mutableState;
+    }
+
+    @Override // app.function.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = this.state;
+                // The copy is rebuilt from whatever the state holds now, not from a value captured
+                // when the action was made.
+                mutableState.setValue(EventData.copy$default((EventData) mutableState.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.minusValue(((EventData) mutableState.getValue()).reminders, this.value), 1535));
+                return Unit.INSTANCE;
+            case 1:
+                MutableState mutableState2 = this.state;
+                mutableState2.setValue(EventData.copy$default((EventData) mutableState2.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.plusValue(((EventData) mutableState2.getValue()).reminders, this.value), 1535));
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState3 = this.state;
+                mutableState3.setValue(Task.copy$default((Task) mutableState3.getValue(), null, null, null, null, this.value, null, false, 0L, 0L, 0L, 65503));
+                return Unit.INSTANCE;
+        }
+    }
+}

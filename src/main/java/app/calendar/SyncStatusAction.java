@@ -1,0 +1,62 @@
+package app.calendar;
+
+import android.content.Context;
+
+import app.calendar.ui.UiHelpers;
+
+/**
+ * Mode 0 launches SettingsAction mode 11 with the message "Sync is on". That mode reaches the
+ * account-creation default branch. Every other mode launches mode 10 with "Synced", which runs
+ * TaskSync.sync.
+ */
+public final class SyncStatusAction
+        implements D1.a_2 {
+    public final S1.c_2 syncStatus;
+    public final Context context;
+    public final L.c0_2 navigator;
+    public final int mode;
+
+    public SyncStatusAction(
+            Context context,
+            S1.c_2 coroutineScope,
+            L.c0_2 navigator,
+            int i) {
+        this.mode = i;
+        this.context = context;
+        this.syncStatus = coroutineScope;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        q1.Unit unit = q1.Unit.a;
+        L.c0_2 navigator = this.navigator;
+        S1.c_2 coroutineScope = this.syncStatus;
+        Context context = this.context;
+        switch (i) {
+            case 0: {
+                SettingsAction action = new SettingsAction(context, 11);
+                UiHelpers.launchOnce(
+                        coroutineScope,
+                        navigator,
+                        context,
+                        action,
+                        "Sync is on");
+                break;
+            }
+            default: {
+                SettingsAction action =
+                        new SettingsAction(context, 10);
+                UiHelpers.launchOnce(
+                        coroutineScope,
+                        navigator,
+                        context,
+                        action,
+                        "Synced");
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,83 @@
+package app.calendar;
+
+import androidx.compose.runtime.MutableState;
+import app.lambdas.IntLambda;
+import app.lists.ItemKeyLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Fills the lazy list in this order: an optional no-results row, then open tasks, then completed
+ * tasks. Each section gets a header only when it is non-empty and shows at most 200 rows.
+ */
+public final class TaskListContent implements Function1 {
+
+    public final String searchText;
+    public final List openTasks;
+    public final List completedTasks;
+    public final MutableState resultsState;
+    public final EventRepository repository;
+    public final ZoneId zone;
+
+    public TaskListContent(String searchText, List openTasks, List completedTasks, MutableState resultsState, EventRepository repository, ZoneId zone) {
+        this.searchText = searchText;
+        this.openTasks = openTasks;
+        this.completedTasks = completedTasks;
+        this.resultsState = resultsState;
+        this.repository = repository;
+        this.zone = zone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t.i_2 lazyListScope = (t.i_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // Needs at least 2 characters, so a one-letter search never shows the empty-results row.
+        if (searchText.length() >= 2 && ((List) resultsState.getValue()).isEmpty()) {
+            t.i_2.T(lazyListScope, null, ComposableLambdasB.noResults, 3);
+        }
+        Collection list3 = this.openTasks;
+        if (!list3.isEmpty()) {
+            t.i_2.T(lazyListScope, null, ComposableLambdasB.openTasksHeader, 3);
+        }
+        List shown = CollectionsKt.take(list3, 200);
+        IntLambda keyFn = new IntLambda(6);
+        int size = shown.size();
+        ItemKeyLambda key = new ItemKeyLambda(keyFn, 19, shown);
+        ListIndexReader contentType = new ListIndexReader(2, shown);
+        EventRepository eventRepository;
+        ZoneId zoneId;
+        AgendaItemContent content = new AgendaItemContent(shown, eventRepository = this.repository, zoneId = this.zone, 0);
+        lazyListScope.U(size, key, contentType, new T.a_2(-632812321, content, true));
+        Collection list4 = this.completedTasks;
+        if (!list4.isEmpty()) {
+            t.i_2.T(lazyListScope, null, ComposableLambdasB.completedTasksHeader, 3);
+        }
+        // Completed tasks are shown newest first.
+        List ordered;
+        // Reversing assumes the incoming list is oldest first. toMutableList copies, so the
+        // caller's list is left unchanged.
+        if (list4.size() <= 1) {
+            ordered = CollectionsKt.toList(list4);
+        } else {
+            ordered = CollectionsKt.toMutableList(list4);
+            Collections.reverse(ordered);
+        }
+        // Taken after the reversal, so the 200 newest are the ones kept.
+        List shownCompleted = CollectionsKt.take(ordered, 200);
+        IntLambda keyFn2 = new IntLambda(7);
+        int size2 = shownCompleted.size();
+        ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
+        ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
+        AgendaItemContent content2 = new AgendaItemContent(shownCompleted, eventRepository, zoneId, 1);
+        lazyListScope.U(size2, key2, contentType2, new T.a_2(-632812321, content2, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+
+import io.evlevex.calendar.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that runs TaskSync.linkSync for one activity and tag.
+ */
+public final class TaskLoader extends SuspendLambda implements Function2 {
+   public final MainActivity activity;
+   public final String tag;
+
+   public TaskLoader(MainActivity activity, String tag, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      TaskLoader loader = (TaskLoader)this.create((CoroutineScope)scope, (Continuation)continuation);
+      // Returns whatever linkSync returns.
+      return loader.invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Each run gets a fresh instance holding the same activity and tag.
+      return new TaskLoader(this.activity, this.tag, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UiHelpers.throwOnFailure(result);
+      // Reading the field initializes its class.
+      Q1.D_2 syncState = TaskSync.syncRunCount;
+      return TaskSync.linkSync(this.activity, this.tag);
+   }
+}

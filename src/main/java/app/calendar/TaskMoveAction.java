@@ -1,0 +1,80 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+/**
+ * Mode 0 (second constructor) trims and saves the edited task. Mode 1 (first constructor) deletes
+ * the original task. In mode 0 dateState holds a Task; in mode 1 it holds a Boolean.
+ */
+public final class TaskMoveAction implements Function0 {
+   public final int mode;
+   public final S1.c_2 scope;
+   public final L.c0_2 dateState;
+   public final Function0 onDone;
+   public final TaskDatabase database;
+   public final Task task;
+
+   public TaskMoveAction(S1.c_2 scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database, Task task) {
+      this.mode = 1;
+      this.scope = scope;
+      this.dateState = dateState;
+      this.onDone = onDone;
+      this.database = database;
+      this.task = task;
+   }
+
+   public TaskMoveAction(Task task, S1.c_2 scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database) {
+      this.mode = 0;
+      this.task = task;
+      this.scope = scope;
+      this.dateState = dateState;
+      this.onDone = onDone;
+      this.database = database;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0: {
+            Ref.ObjectRef ref = new Ref.ObjectRef();
+            L.V0_2 dateState = this.dateState;
+            // Only the trimmed title and notes are passed in, so a title of "  Gym " is saved as
+            // "Gym".
+            Task clean = Task.copy((Task)dateState.getValue(), StringsKt.trim(((Task)dateState.getValue()).title).toString(), StringsKt.trim(((Task)dateState.getValue()).notes).toString(), null, null, 0, null, false, 0L, 0L, 0L, 65529);
+            ref.element = clean;
+            // A task with no due date gets a second copy that passes Frequency.NONE.
+            if (clean.due == null) {
+               ref.element = Task.copy((Task)clean, null, null, null, null, 0, Frequency.NONE, false, 0L, 0L, 0L, 65455);
+            }
+
+            LocalDate due = ((Task)ref.element).due;
+            Task originalTask = this.task;
+            // A change in either the date or the time counts as a move, and the save job receives
+            // this flag.
+            boolean dateChanged = !Intrinsics.areEqual(due, originalTask.due) || !Intrinsics.areEqual(((Task)ref.element).time, originalTask.time);
+            if (dateChanged) {
+               ref.element = Task.copy((Task)ref.element, null, null, null, null, 0, null, false, 0L, 0L, 0L, 64767);
+            }
+
+            TaskSaveJob saveJob = new TaskSaveJob(this.onDone, this.database, ref, dateChanged, null);
+            N1.y_2.p(this.scope, null, null, saveJob, 3);
+            return Unit.INSTANCE;
+         }
+         default: {
+            // The flag is cleared before the delete job launches, so the UI does not wait for the
+            // database.
+            this.dateState.setValue(false);
+            Task originalTask = this.task;
+            TaskDeleteJob deleteJob = new TaskDeleteJob(this.onDone, this.database, originalTask, null);
+            N1.y_2.p(this.scope, null, null, deleteJob, 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,140 @@
+package app.calendar;
+
+import I.Q4;
+
+/**
+ * index picks the branch in f. Values 0–7 have their own cases, and any other value falls to the
+ * "Task" branch.
+ */
+public final class TextLabelComposable implements D1.e_2 {
+    public static final TextLabelComposable dayLabel = new TextLabelComposable(0);
+    public static final TextLabelComposable noDateLabel = new TextLabelComposable(1);
+    public static final TextLabelComposable iconLabel = new TextLabelComposable(2);
+    public static final TextLabelComposable reminderLabel = new TextLabelComposable(3);
+    public static final TextLabelComposable deleteLabel = new TextLabelComposable(4);
+    public static final TextLabelComposable calendarsLabel = new TextLabelComposable(5);
+    public static final TextLabelComposable settingsLabel = new TextLabelComposable(6);
+    public static final TextLabelComposable addTaskLabel = new TextLabelComposable(7);
+    /**
+     * Index 8 matches no case, so this instance renders through the default branch, like any index
+     * outside 0–7.
+     */
+    public static final TextLabelComposable defaultLabel = new TextLabelComposable(8);
+    public final int index;
+
+    public TextLabelComposable(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object f(Object composerArg, Object changedArg) {
+        switch (index) {
+            case 0: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When the low two bits of changed equal 2 and composer.x() is true, the branch
+                // only calls composer.L() and draws nothing. Every case repeats this same check.
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("In a week", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                // Each case returns q1.m_2.a whether or not it drew anything.
+                return q1.m_2.a;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("No date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+            case 2: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This is the only case that calls I.m2.a instead of Q4.b. It passes a size of
+                    // 18 to c_2.k.
+                    I.m2.a(a.a_2.F(), null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, (float) 18), 0L, composer, 432, 8);
+                }
+
+                return q1.m_2.a;
+            }
+            case 3: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+            case 4: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Delete this task?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+            case 5: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+            case 6: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+            case 7: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This call passes 2, 1, 3120 and 120830 where the other text cases pass 0, 0,
+                    // 0 and 131070. To add a plain label, copy another case, not this one.
+                    Q4.b("Add a task, like \"call dad fri 5pm\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120830);
+                }
+
+                return q1.m_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q4.b("Task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+
+                return q1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.calendar;
+
+import I.Q4;
+
+import app.calendar.ui.UiHelpers;
+
+import java.time.LocalTime;
+
+/**
+ * value is an hour in modes 0 and 2, a reminder value in mode 1, a repeat value in mode 3 and an
+ * index into priorityLabels otherwise.
+ */
+public final class TimeLabelContent implements D1.e_2 {
+    public final int mode;
+    public final int value;
+
+    public TimeLabelContent(int hour, int i) {
+        mode = i;
+        this.value = hour;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        q1.m_2 unit = q1.m_2.a;
+        int value = this.value;
+        switch (this.mode) {
+            case 0: {
+                L.p_2 composer = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    EventFormatter formatter = EventFormatter.INSTANCE;
+                    // LocalTime.of throws for an hour outside 0-23, so value 24 fails here; value
+                    // 14 becomes 14:00.
+                    LocalTime time = LocalTime.of(value, 0);
+                    String label = EventFormatter.formatTimeOfDay(time);
+                    Q4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // As in the button labels, a negative value shows None and zero and above go
+                    // to describeReminder.
+                    String adhoc = (value < 0) ? "None" : RecurrenceRules.describeReminder(value, false);
+                    Q4.b(adhoc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                L.p_2 composer = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    EventFormatter formatter = EventFormatter.INSTANCE;
+                    LocalTime time = LocalTime.of(value, 0);
+                    Q4.b(EventFormatter.formatTimeSetting(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                L.p_2 composer = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    String pre = UiHelpers.formatRepeat(value);
+                    Q4.b(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The looked-up entry is cast to String before drawing.
+                    Q4.b((String) Task.priorityLabels.get(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.calendar;
+
+import java.time.LocalTime;
+import java.util.Locale;
+
+/**
+ * Reads a matched time or recurrence phrase into target and returns whether it was accepted. On
+ * false, target is left unchanged.
+ */
+public final class TimeOfDayParser implements D1.c_2 {
+    public final int mode;
+    public final E1.u_2 target;
+
+    public TimeOfDayParser(E1.u_2 objectRef, int n) {
+        this.mode = n;
+        this.target = objectRef;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        switch (this.mode) {
+            case 0: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                M1.f mG = (M1.f)matcherInput.a();
+                int n = Integer.parseInt((String)mG.get(1));
+                String string = (String)((M1.f)matcherInput.a()).get(2);
+                // When this yields null, minutes stay 0, so a bare hour with a marker means on the
+                // hour.
+                Integer n2 = M1.u_2.O(string);
+                int minutes = 0;
+                if (n2 != null) {
+                    minutes = n2;
+                }
+                boolean bl = true;
+                // Only hours 1 to 12 are accepted, and hour 12 becomes 0 before the pm offset. So
+                // 12p is 12:00, 12 with any other marker is 00:00, and 3p is 15:00.
+                if (1 <= n && n < 13 && minutes <= 59) {
+                    String string2 = ((String)((M1.f)matcherInput.a()).get(3)).toLowerCase(Locale.ROOT);
+                    E1.j_2.d(string2, "toLowerCase(...)");
+                    boolean bl2 = string2.equals("p");
+                    this.target.d = LocalTime.of(n % 12 + (bl2 ? 12 : 0), minutes);
+                    bl = true;
+                } else {
+                    bl = false;
+                }
+                return bl;
+            }
+            case 1: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                M1.f mG = (M1.f)matcherInput.a();
+                int n = Integer.parseInt((String)mG.get(1));
+                int n2 = Integer.parseInt((String)((M1.f)matcherInput.a()).get(2));
+                boolean bl2 = true;
+                // 24-hour form. Hours above 23 or minutes above 59 are refused here rather than
+                // passed to LocalTime, which would throw.
+                if (n <= 23 && n2 <= 59) {
+                    this.target.d = LocalTime.of(n, n2);
+                } else {
+                    bl2 = false;
+                }
+                return bl2;
+            }
+            case 2: {
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                M1.f mG = (M1.f)matcherInput.a();
+                int n = Integer.parseInt((String)mG.get(1));
+                boolean bl = true;
+                // Worked values: 3 gives 15:00, 12 gives 12:00, and 9 gives 09:00. Hours outside 1
+                // to 12 are refused.
+                if (1 <= n && n < 13) {
+                    // Hours 8 to 11 stay in the morning; the others are read as afternoon or evening.
+                    LocalTime localTime = LocalTime.of(8 > n || n >= 12 ? n % 12 + 12 : n, 0);
+                    this.target.d = localTime;
+                } else {
+                    bl = false;
+                }
+                return bl;
+            }
+            default: {
+                Frequency recurrenceFrequency;
+                M1.i_2 matcherInput = (M1.i_2)object;
+                E1.j_2.e(matcherInput, "m");
+                String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
+                E1.j_2.d(string2, "toLowerCase(...)");
+                // Any word other than daily, weekly or monthly falls back to YEARLY. Because each
+                // case confirms with equals, a hash collision does too. This mode always reports
+                // true.
+                switch (string2.hashCode()) {
+                    case 95346201: {
+                        if (string2.equals("daily")) {
+                            recurrenceFrequency = Frequency.DAILY;
+                            break;
+                        }
+                        recurrenceFrequency = Frequency.YEARLY;
+                        break;
+                    }
+                    case -791707519: {
+                        if (string2.equals("weekly")) {
+                            recurrenceFrequency = Frequency.WEEKLY;
+                            break;
+                        }
+                        recurrenceFrequency = Frequency.YEARLY;
+                        break;
+                    }
+                    case 1236635661: {
+                        if (string2.equals("monthly")) {
+                            recurrenceFrequency = Frequency.MONTHLY;
+                            break;
+                        }
+                        recurrenceFrequency = Frequency.YEARLY;
+                        break;
+                    }
+                    default: {
+                        recurrenceFrequency = Frequency.YEARLY;
+                    }
+                }
+                this.target.d = recurrenceFrequency;
+                return Boolean.TRUE;
+            }
+            case 3: 
+        }
+        M1.i_2 matcherInput = (M1.i_2)object;
+        E1.j_2.e(matcherInput, "m");
+        M1.f matchGroups = (M1.f)matcherInput.a();
+        String string3 = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
+        E1.j_2.d(string3, "toLowerCase(...)");
+        // Any word other than noon maps to 23:59.
+        LocalTime localTime = string3.equals("noon") ? LocalTime.NOON : LocalTime.of(23, 59);
+        this.target.d = localTime;
+        return Boolean.TRUE;
+    }
+}

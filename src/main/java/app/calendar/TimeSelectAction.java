@@ -1,0 +1,82 @@
+package app.calendar;
+
+import app.function.Action;
+import app.function.BinaryFunction;
+import core.Unit;
+import material.Buttons;
+import material.DateState;
+import material.TimeState;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.Remembered;
+
+/**
+ * Confirm buttons for the pickers. Kind 0 is the date picker and any other kind the time picker.
+ * Each remembers a DateSelectAction of the matching kind.
+ */
+public final class TimeSelectAction implements BinaryFunction {
+    public final boolean $isRange;
+    public final MutableState $pickerState;
+    public final Object $state;
+    public final MutableState eventState;
+    public final int kind;
+
+    public TimeSelectAction(int i, MutableState mutableState, MutableState mutableState2, Object obj, boolean z3) {
+        this.kind = i;
+        this.$state = obj;
+        this.eventState = mutableState;
+        this.$isRange = z3;
+        this.$pickerState = mutableState2;
+    }
+
+    @Override // app.function.BinaryFunction
+    public final Object apply3(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1765392483);
+                    // The date state is compared with changed, while the time branch below uses
+                    // changedInstance. All three checks always run because of the
+                    // non-short-circuit |.
+                    boolean changed = composer.changed((DateState) this.$state) | composer.changed(this.eventState) | composer.changedBoolean(this.$isRange);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Remembered.EMPTY) {
+                        // DateSelectAction kind 0 applies the picked date to the event.
+                        remembered = new DateSelectAction(0, this.eventState, this.$pickerState, this.$state, this.$isRange);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    composer.endGroup(false);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ColorTokens.dateConfirmLabel, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // Separate group key from the date branch, so each branch keeps its own
+                    // remembered action.
+                    composer2.startReplaceGroup(1765426695);
+                    boolean changed2 = composer2.changedInstance((TimeState) this.$state) | composer2.changed(this.eventState) | composer2.changedBoolean(this.$isRange);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Remembered.EMPTY) {
+                        // Kind 1 sends DateSelectAction into its time branch, which handles any
+                        // non-zero kind.
+                        remembered2 = new DateSelectAction(1, this.eventState, this.$pickerState, this.$state, this.$isRange);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Action action2 = (Action) remembered2;
+                    composer2.endGroup(false);
+                    Buttons.textButton(action2, null, false, null, null, null, null, null, null, ColorTokens.timeConfirmLabel, composer2, 805306368, 510);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * Keeps a day row's arguments so DayRow can be called again with the same title, date, time,
+ * all-day flag and both actions.
+ */
+public final class TimedEventCallback implements D1.e_2 {
+    public final String title;
+    public final LocalDate date;
+    public final LocalTime time;
+    public final boolean allDay;
+    public final D1.a_2 startAction;
+    public final D1.a_2 endAction;
+    public final int flags;
+
+    public TimedEventCallback(String string, LocalDate localDate, LocalTime localTime, boolean bl, D1.a_2 action, D1.a_2 action2, int n) {
+        this.title = string;
+        this.date = localDate;
+        this.time = localTime;
+        this.allDay = bl;
+        this.startAction = action;
+        this.endAction = action2;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).intValue();
+        // Bit 1 is always set on the flags. The second argument must be a non-null Integer, though
+        // its value is unused.
+        int n = this.flags | 1;
+        UiHelpers.DayRow(this.title, this.date, this.time, this.allDay, this.startAction, this.endAction, composer, L.d_2.X(n));
+        return q1.m_2.a;
+    }
+}

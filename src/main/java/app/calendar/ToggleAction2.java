@@ -1,0 +1,112 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+import app.calendar.support.CalendarHelpers;
+import app.reminders.ui.TaskScreenUtils;
+
+/**
+ * kind picks one action on the shared state. Kinds 9, 14 and 16 need the state to hold a Task, and
+ * most other kinds store a Boolean, so a state of the wrong type fails at the cast.
+ */
+public final class ToggleAction2 implements D1.a_2 {
+    public final int kind;
+    public final L.c0_2 state;
+
+    public ToggleAction2(L.c0_2 mutableState, int generation) {
+        this.kind = generation;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        L.c0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 1:
+                // Flips the flag, then reads it back so the saved preference matches the new
+                // value.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
+                SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+                // With prefs still null, the call ends in E1.j_2.h("sp") and a throw. Nothing is
+                // saved, and the state stays flipped.
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().putBoolean("notify", enabled).apply();
+                    return q1.m_2.a;
+                }
+                E1.j_2.h("sp");
+                throw null;
+            case 2:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 3:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 4:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 5:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 7:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 9:
+                // Kinds 9, 14 and 16 each copy the current task with their own mask. Only kind 14
+                // passes a changed value: the negated remind flag.
+                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65511));
+                return q1.m_2.a;
+            case 10:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            case 11:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            case 12:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            case 13:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 14:
+                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, !((Task) mutableState.getValue()).remind, 0L, 0L, 0L, 65407));
+                return q1.m_2.a;
+            case 15:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            case 16:
+                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65519));
+                return q1.m_2.a;
+            case 17:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 18:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 19:
+                mutableState.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            case 20:
+                TaskScreenUtils.setFlag(mutableState, true);
+                return q1.m_2.a;
+            case 21:
+                TaskScreenUtils.setFlag(mutableState, false);
+                return q1.m_2.a;
+            case 22:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            // Any kind outside 0 to 22 sets the state to true.
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+        }
+    }
+}

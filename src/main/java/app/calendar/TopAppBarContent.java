@@ -1,0 +1,200 @@
+package app.calendar;
+
+import android.content.Context;
+import common.CompositeKeyHelper;
+import composable.ComposableBlock;
+import composable.LambdaFactory;
+import core.NoValue;
+import app.function.Action;
+import app.function.TernaryFunction;
+import internal.NullChecks;
+import layout.BoxLayout;
+import layout.ButtonScope;
+import material.ButtonScopeKt;
+import material.SwitchKt;
+import measure.LayoutPolicy;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNodeCompanion;
+import node.UiNodeFactory;
+import runtime.ComposerCompanion;
+import runtime.ComposerState;
+import runtime.EmptyValue;
+import runtime.LocalValueMap;
+import runtime.ObservableValue;
+import runtime.Updaters;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.PositionAlignment;
+import ui.Spacing;
+import ui.UiModifier;
+
+/**
+ * Emits the top bar actions in a fixed order: two icon buttons, then two boxes, each holding a
+ * button and a menu shown while firstToggle or secondToggle is true.
+ */
+public final class TopAppBarContent implements TernaryFunction {
+    public final EventRepository state;
+    public final ObservableValue firstToggle;
+    public final ObservableValue secondToggle;
+    public final Context context;
+    public final ObservableValue listState;
+    public final ObservableValue itemState;
+
+    public TopAppBarContent(EventRepository state, ObservableValue firstToggle, ObservableValue secondToggle, Context context, ObservableValue listState, ObservableValue itemState) {
+        this.state = state;
+        this.firstToggle = firstToggle;
+        this.secondToggle = secondToggle;
+        this.context = context;
+        this.listState = listState;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object apply(Object receiver, Object composerArg, Object changedArg) {
+        ButtonScope scope = (ButtonScope) receiver;
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        NullChecks.checkNotNullParameter(scope, "$this$TopAppBar");
+        // Skips only when bit 0x10 of changed is set, bit 0x01 is clear (masked value 16) and the
+        // composer allows skipping; otherwise every child is emitted again.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-662914773);
+            EventRepository state = this.state;
+            // The action is rebuilt when state changes or the slot is still empty, so it never
+            // holds an older repository.
+            boolean invalid = composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (invalid || remembered == empty) {
+                // Tags 1 and 2 are the only difference between the two repository actions;
+                // swapping them swaps what the buttons do.
+                remembered = new RepositoryAction(state, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Action firstAction = (Action) remembered;
+            composer.endGroup(false);
+            ButtonScopeKt.iconButton(firstAction, null, false, null, null, ComposableLambdasB.firstButtonContent, composer, 196608, 30);
+            composer.startReplaceableGroup(-662911339);
+            boolean invalid2 = composer.changed(state);
+            Object remembered2 = composer.rememberedValue();
+            if (invalid2 || remembered2 == empty) {
+                remembered2 = new RepositoryAction(state, 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            Action secondAction = (Action) remembered2;
+            composer.endGroup(false);
+            ButtonScopeKt.iconButton(secondAction, null, false, null, null, ComposableLambdasB.secondButtonContent, composer, 196608, 30);
+
+            // First box: button plus its menu
+            Spacing modifier = Spacing.NONE;
+            PositionAlignment alignment = Alignments.Start;
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentCompositionLocalScope();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeFactory.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            // A new node is created only while inserting; otherwise the node at this position is
+            // reused, so the order of emitted nodes must stay the same on every pass.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_COMPOSITION_LOCALS;
+            Updaters.set(setLocals, composer, localMap);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only for a new node or when the remembered hash differs from
+            // keyHash, which avoids a redundant set on each pass.
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            composer.startReplaceableGroup(-1766122330);
+            Object remembered3 = composer.rememberedValue();
+            ObservableValue firstToggle = this.firstToggle;
+            // This has no changed() check, so the action is built once for this slot and then
+            // keeps the firstToggle it was built with.
+            if (remembered3 == empty) {
+                remembered3 = new ToggleStateAction(firstToggle, 2);
+                composer.updateRememberedValue(remembered3);
+            }
+            Action openFirst = (Action) remembered3;
+            composer.endGroup(false);
+            ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new TopAppBarContent2(state, 0), composer), composer, 196614, 30);
+            float rowHeight = CalendarScreenKt.minRowHeight;
+            // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
+            // throws.
+            boolean firstExpanded = (Boolean) firstToggle.getValue();
+            composer.startReplaceableGroup(-1766118073);
+            Object remembered4 = composer.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = new ToggleStateAction(firstToggle, 3);
+                composer.updateRememberedValue(remembered4);
+            }
+            Action dismissFirst = (Action) remembered4;
+            composer.endGroup(false);
+            ComposableBlock firstMenuContent = LambdaFactory.remember(726112553, new EventListContent(state, 1, firstToggle), composer);
+            // Menu visibility comes from firstExpanded as read above, so it reflects the toggle's
+            // value at this composition.
+            SwitchKt.Switch(firstExpanded, dismissFirst, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, firstMenuContent, composer, 48, 48, 2044);
+            // endGroup(true) closes the node group opened by startReusableNode; the
+            // endGroup(false) calls close replaceable groups.
+            composer.endGroup(true);
+
+            // Second box: button plus its menu
+            LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(alignment, false);
+            // This repeats the first box's setup with the same constructor, setters, modifier and
+            // Start alignment; both boxes must be changed together.
+            int keyHash2 = composer.compoundKeyHash;
+            LocalValueMap localMap2 = composer.currentCompositionLocalScope();
+            UiModifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, boxPolicy2);
+            Updaters.set(setLocals, composer, localMap2);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash2)) {
+                CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            Updaters.set(setModifier, composer, materialized2);
+            composer.startReplaceableGroup(-1766099710);
+            Object remembered5 = composer.rememberedValue();
+            ObservableValue secondToggle = this.secondToggle;
+            if (remembered5 == empty) {
+                remembered5 = new ToggleStateAction(secondToggle, 4);
+                composer.updateRememberedValue(remembered5);
+            }
+            Action openSecond = (Action) remembered5;
+            composer.endGroup(false);
+            ButtonScopeKt.iconButton(openSecond, null, false, null, null, ComposableLambdasB.thirdButtonContent, composer, 196614, 30);
+            // As with the first toggle, secondToggle must hold a non-null Boolean.
+            boolean secondExpanded = (Boolean) secondToggle.getValue();
+            composer.startReplaceableGroup(-1766096477);
+            Object remembered6 = composer.rememberedValue();
+            if (remembered6 == empty) {
+                remembered6 = new ToggleStateAction(secondToggle, 5);
+                composer.updateRememberedValue(remembered6);
+            }
+            Action dismissSecond = (Action) remembered6;
+            composer.endGroup(false);
+            ObservableValue itemState = this.itemState;
+            Context context = this.context;
+            ObservableValue listState = this.listState;
+            ComposableBlock secondMenuContent = LambdaFactory.remember(-528934958, new EventViewContent(context, secondToggle, listState, itemState), composer);
+            SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
+            composer.endGroup(true);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,3417 @@
+package app.calendar.ui;
+
+import A.b0_2;
+
+import C.w_2;
+
+import E.C_2;
+import E.p0_2;
+
+import E1.j_2;
+
+import I.D4;
+import I.I1_2;
+import I.I4;
+import I.J1_2;
+import I.M4;
+import I.Q4;
+import I.R3;
+import I.c3;
+import I.d4;
+import I.f3;
+import I.j2;
+import I.m2;
+import I.p2;
+import I.t5;
+import I.v0_2;
+import I.w5;
+import I.x0_2;
+import I.y2;
+
+import L.V0_2;
+import L.W0_2;
+import L.W_2;
+import L.c0_2;
+import L.j0_2;
+import L.l_2;
+import L.p_2;
+import L.r0;
+import L.y_2;
+
+import T.f;
+
+import V.x_2;
+
+import app.calendar.support.CalendarHelpers;
+
+import X.n_2;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Path;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import e0.H_2;
+import e0.I_2;
+import e0.M_2;
+import e0.O_2;
+import e0.t_2;
+
+import io.evlevex.calendar.DayIconReceiver;
+
+import j.D_2;
+import j.J_2;
+
+import j0.o_2;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import m.B_2;
+import m.i_2;
+import m.k0_2;
+
+import n.i0;
+import n.n0_2;
+
+import o.g_2;
+
+import o0.q_2;
+
+import p.U_2;
+import p.X_2;
+
+import app.motion.b_2;
+import app.motion.c_2;
+
+import app.calendar.AgendaBuilder;
+import app.calendar.AgendaEntry;
+import app.calendar.BooleanStateToggle;
+import app.calendar.CalendarViewModel;
+import app.calendar.CloseButton;
+import app.calendar.DailyPlanAction;
+import app.calendar.DateLabel;
+import app.calendar.DatePickerContent;
+import app.calendar.DateTimeRowRecompose;
+import app.calendar.DayBucket;
+import app.calendar.DialogRecompose;
+import app.calendar.Draft;
+import app.calendar.DropdownItems;
+import app.calendar.DropdownRowRecompose;
+import app.calendar.EditorBody;
+import app.calendar.EditorRecompose;
+import app.calendar.EditorTopBar;
+import app.calendar.FocusOnOpen;
+import app.calendar.HourMenuItems;
+import app.calendar.IconRowRecompose;
+import app.calendar.LoadTaskEffect;
+import app.calendar.NotificationTimeSettingRecompose;
+import app.calendar.PickerConfirmButton;
+import app.calendar.PickerDismissButton;
+import app.calendar.PlaceholderText;
+import app.calendar.PreferenceSwitchAction;
+import app.calendar.PreferenceToggle;
+import app.calendar.RecurrenceRule;
+import app.calendar.RecurrenceRules;
+import app.calendar.ReminderMenuItems;
+import app.calendar.Section;
+import app.calendar.SectionRecompose;
+import app.calendar.SettingsDialogBody;
+import app.calendar.SettingsFlows;
+import app.calendar.SheetRequest;
+import app.calendar.SimpleDialogBody;
+import app.calendar.StateAction;
+import app.calendar.SyncAction;
+import app.calendar.SyncCodeConfirm;
+import app.calendar.SyncCodeDialogBody;
+import app.calendar.SyncJob;
+import app.calendar.SyncLinkAction;
+import app.calendar.Task;
+import app.calendar.TaskItem;
+import app.calendar.TaskListItem;
+import app.calendar.TaskReminders;
+import app.calendar.TaskSheetContent;
+import app.calendar.TaskSheetRecompose;
+import app.calendar.TaskSync;
+import app.calendar.ThemeRecompose;
+import app.calendar.TimeButtonContent;
+import app.calendar.TimeFormats;
+import app.calendar.TimeLabel;
+import app.calendar.TimePickerContent;
+import app.calendar.TomorrowHeader;
+import app.calendar.UiLambdas;
+
+import q1.h_2;
+
+import r1.k_2;
+import r1.m_2;
+import r1.s_2;
+import r1.v_2;
+
+import s.m0_2;
+
+import v.E_2;
+import v.r_2;
+
+import v0.g0_2;
+
+import w.F;
+
+/**
+ * Static helpers for the calendar screens, plus five abstract callbacks for subclasses.
+ */
+public abstract class UiHelpers {
+    /**
+     * Returns a copy of draft with allDay set. A new draft (id null) with a non-empty reminder
+     * list gets new reminders: all-day gets a single 900, timed gets the stored default_reminder
+     * (10 when unset). Saved drafts and drafts with no reminders keep their list.
+     */
+    public static final Draft withAllDay(Draft draft, boolean allDay) {
+        List reminders = draft.reminders;
+        // Only new drafts that still carry reminders get the defaults for their kind.
+        if (draft.id == null && !reminders.isEmpty()) {
+            if (allDay) {
+                reminders = singletonList(900);
+            } else {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                Integer defaultReminder = null;
+                // CalendarHelpers.sharedPreferences must be set before this runs. A null reference
+                // ends in an exception through j_2.h and the throw null after it.
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                int minutes = prefs.getInt("default_reminder", 10);
+                Integer boxedMinutes = minutes;
+                // A negative stored value means no default reminder, and reminders become s_2.d
+                // instead of a single entry.
+                if (minutes >= 0) {
+                    defaultReminder = boxedMinutes;
+                }
+                if (defaultReminder != null) {
+                    reminders = singletonList(defaultReminder);
+                } else {
+                    reminders = s_2.d;
+                }
+            }
+        }
+        return Draft.copy(draft, 0L, null, allDay, null, null, null, null, null, reminders, 1527);
+    }
+
+    /**
+     * Feeds one pointer change into the x and y velocity trackers. A press clears both sample
+     * buffers and the last time. While the pointer is not released, historical samples go in first
+     * and the current position last, each with its own uptime.
+     */
+    public static final void trackPointerChange(c_2 tracker, o0.s_2 change) {
+        boolean pressed = q_2.a(change);
+        b_2 yTracker = tracker.b;
+        b_2 xTracker = tracker.a;
+        if (pressed) {
+            p0.a_2[] xSamples = xTracker.d;
+            r1.j_2.Z(xSamples, 0, xSamples.length);
+            xTracker.e = 0;
+            p0.a_2[] ySamples = yTracker.d;
+            r1.j_2.Z(ySamples, 0, ySamples.length);
+            yTracker.e = 0;
+            tracker.c = 0L;
+        }
+        boolean released = q_2.c(change);
+        long uptime = change.b;
+        if (!released) {
+            // Batched history may be null, and then no historical samples are added.
+            List history = change.k;
+            if (history == null) {
+                history = s_2.d;
+            }
+            int size = history.size();
+            for (int index = 0; index < size; index++) {
+                o0.d_2 historical = (o0.d_2) history.get(index);
+                long historicalUptime = historical.a;
+                long historicalPosition = historical.c;
+                xTracker.a(d0.c_2.d(historicalPosition), historicalUptime);
+                yTracker.a(d0.c_2.e(historicalPosition), historicalUptime);
+            }
+            long position = change.l;
+            xTracker.a(d0.c_2.d(position), uptime);
+            yTracker.a(d0.c_2.e(position), uptime);
+        }
+        // A release long after the last move must not carry the old velocity.
+        if (q_2.c(change) && uptime - tracker.c > 40L) {
+            p0.a_2[] xSamples = xTracker.d;
+            r1.j_2.Z(xSamples, 0, xSamples.length);
+            xTracker.e = 0;
+            p0.a_2[] ySamples = yTracker.d;
+            r1.j_2.Z(ySamples, 0, ySamples.length);
+            yTracker.e = 0;
+            tracker.c = 0L;
+        }
+        // Stored after the stale-release check, so that check compares against the previous change
+        // rather than this one.
+        tracker.c = uptime;
+    }
+
+    /**
+     * Flattens agenda sections into list rows: all overdue tasks first, then today's, then a
+     * header followed by tomorrow's tasks. Other buckets are not shown. Overdue rows are marked
+     * true, today rows only when their time has passed, tomorrow rows false.
+     */
+    public static ArrayList buildTaskListItems(ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone) {
+        List sections = AgendaBuilder.defaultSections;
+        ArrayList grouped = AgendaBuilder.buildSections(tasks, s_2.d, date, nowMillis, zone);
+        int capacity = v_2.P(m_2.u0(grouped));
+        // The initial map capacity is never below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap byBucket = new LinkedHashMap<>(initialCapacity);
+        for (Object element : grouped) {
+            Object key;
+            Object value = key = element;
+            // Keyed by bucket, so if two sections share a bucket, the later one replaces the
+            // earlier one.
+            byBucket.put(((Section) key).bucket, value);
+        }
+        ArrayList items = new ArrayList<>();
+        Iterator overdueIterator = tasksInBucket(byBucket, DayBucket.OVERDUE).iterator();
+        while (true) {
+            boolean hasNext = overdueIterator.hasNext();
+            String timeText = null;
+            if (!hasNext) {
+                break;
+            }
+            Task task = (Task) overdueIterator.next();
+            LocalDate taskDate = task.date;
+            String dateText;
+            if (taskDate != null) {
+                TimeFormats formats = TimeFormats.INSTANCE;
+                dateText = TimeFormats.relativeDate(taskDate, date);
+            } else {
+                dateText = null;
+            }
+            LocalTime taskTime = task.time;
+            if (taskTime != null) {
+                TimeFormats formats = TimeFormats.INSTANCE;
+                timeText = TimeFormats.shortTime(taskTime);
+            }
+            // The subtitle starts with "Overdue" and is joined with " · ". The date part is null
+            // without a date, and the time part is null without a time.
+            String subtitle = k_2.H0(r1.j_2.b0(new String[]{"Overdue", dateText, timeText}), " \u00b7 ", null, null, null, 62);
+            items.add(new TaskListItem(task, subtitle, true));
+        }
+        Iterator todayIterator = tasksInBucket(byBucket, DayBucket.TODAY).iterator();
+        while (true) {
+            boolean hasNext = todayIterator.hasNext();
+            String subtitle = "";
+            boolean late = false;
+            if (!hasNext) {
+                break;
+            }
+            Task task = (Task) todayIterator.next();
+            LocalTime taskTime = task.time;
+            if (taskTime != null) {
+                LocalDate taskDate = task.date;
+                j_2.b(taskDate);
+                // A task with a time is late when its date at that time in zone is before
+                // nowMillis. A task with a time but a null date ends in an exception here.
+                if (taskDate.atTime(taskTime).atZone(zone).toInstant().toEpochMilli() < nowMillis) {
+                    late = true;
+                }
+            }
+            String timeText;
+            if (taskTime != null) {
+                TimeFormats formats = TimeFormats.INSTANCE;
+                timeText = TimeFormats.shortTime(taskTime);
+            } else {
+                timeText = null;
+            }
+            if (timeText != null) {
+                subtitle = timeText;
+            }
+            items.add(new TaskListItem(task, subtitle, late));
+        }
+        ArrayList tomorrow = tasksInBucket(byBucket, DayBucket.TOMORROW);
+        // The header is added only when tomorrow has at least one task, so an empty tomorrow shows
+        // no header.
+        if (!tomorrow.isEmpty()) {
+            items.add(new TomorrowHeader());
+            for (Task task : (List<Task>) k_2.P0(tomorrow, 5)) {
+                LocalTime taskTime = task.time;
+                String subtitle;
+                if (taskTime != null) {
+                    TimeFormats formats = TimeFormats.INSTANCE;
+                    subtitle = TimeFormats.shortTime(taskTime);
+                } else {
+                    subtitle = null;
+                }
+                if (subtitle == null) {
+                    // Tomorrow rows without a time get an empty subtitle, never null.
+                    subtitle = "";
+                }
+                items.add(new TaskListItem(task, subtitle, false));
+            }
+        }
+        return items;
+    }
+
+    public static s1.b_2 buildReadOnlyMap(s1.b_2 builder) {
+        builder.f();
+        builder.f = true;
+        return builder.e <= 0 ? s1.b_2.g : builder;
+    }
+
+    /**
+     * Returns the tasks of bucket's section in order. A missing section or null entries gives an
+     * empty list. Entries that are not TaskItem, and TaskItems with a null task, are skipped.
+     */
+    public static final ArrayList tasksInBucket(LinkedHashMap byBucket, DayBucket bucket) {
+        Section section = (Section) byBucket.get(bucket);
+        Iterable entries;
+        if (section != null) {
+            entries = section.entries;
+        } else {
+            entries = null;
+        }
+        Iterable iterable = entries == null ? s_2.d : entries;
+        ArrayList tasks = new ArrayList<>();
+        for (AgendaEntry entry : (Iterable<AgendaEntry>) iterable) {
+            TaskItem item;
+            if (entry instanceof TaskItem) {
+                item = (TaskItem) entry;
+            } else {
+                item = null;
+            }
+            Task task;
+            if (item != null) {
+                task = item.task;
+            } else {
+                task = null;
+            }
+            if (task != null) {
+                tasks.add(task);
+            }
+        }
+        return tasks;
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static final X.q_2 clipToShape(X.q_2 modifier, M_2 shape) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final X.q_2 clipToBounds(X.q_2 modifier) {
+        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    public static final void hide(o.m_2 state) {
+        o.j_2 hidden = o.j_2.a;
+        state.a.setValue(hidden);
+    }
+
+    public static final h_2 createFailure(Throwable exception) {
+        j_2.e(exception, "exception");
+        return new h_2(exception);
+    }
+
+    /**
+     * Sums over first.length, so second must be at least as long. Example: [1, 2]·[3, 4] = 11.
+     */
+    public static final float dotProduct(float[] first, float[] second) {
+        int length = first.length;
+        float sum = 0.0F;
+        for (int index = 0; index < length; index++) {
+            sum += first[index] * second[index];
+        }
+        return sum;
+    }
+
+    /**
+     * Uses the x part for horizontal orientation and the y part otherwise.
+     */
+    public static final float axisValue(F state) {
+        return state.k().e == X_2.Horizontal ? d0.c_2.d(state.o()) : d0.c_2.e(state.o());
+    }
+
+    public static final boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    public static final long centerOf(long size) {
+        // The same sentinel that isSpecified tests for; halving it would give no usable center, so
+        // it throws.
+        if (size == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        // Each half is unpacked, halved and packed again. A size of 100 by 40 gives a center of 50
+        // by 20.
+        return packSize(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
+    }
+
+    public static X.q_2 horizontalScrollLayout(n0_2 state) {
+        return X.a_2.b(n_2.a, new e_2(state, false, null, true, false));
+    }
+
+    /**
+     * Maps a single-bit type 1, 2, 4 … 256 to its bit position 0 … 8; for example 32 gives 5. Any
+     * other value, including 0 or more than one bit, throws IllegalArgumentException.
+     */
+    public static int packIntPair(int type) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 4) {
+                    if (type != 8) {
+                        if (type != 16) {
+                            if (type != 32) {
+                                if (type != 64) {
+                                    if (type != 128) {
+                                        if (type != 256) {
+                                            throw new IllegalArgumentException(b0_2.g("type needs to be >= FIRST and <= LAST, type=",
+                                                    type));
+                                        }
+                                        return 8;
+                                    }
+                                    return 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    public static final boolean isForwardScroll(F state) {
+        boolean reversed = state.k().h;
+        float value = axisValue(state);
+        // True when the value is positive and the layout is reversed, or when it is not positive
+        // and not reversed. Zero counts as not positive.
+        return (value > 0.0F ? 1 : 0) != 0 && reversed || !(axisValue(state) > 0.0F) && !reversed;
+    }
+
+    /**
+     * Both halves are compared with their sign bits cleared, so a sentinel with either sign bit
+     * set still counts as unspecified. isUnspecified is the exact opposite.
+     */
+    public static final boolean isSpecified(long value) {
+        return (value & 0x7fffffff7fffffffL) != 9205357640488583168L;
+    }
+
+    public static final boolean isUnspecified(long value) {
+        return (value & 0x7fffffff7fffffffL) == 9205357640488583168L;
+    }
+
+    /**
+     * When disabled, modifier is returned unchanged, with an empty group. When enabled, a v.q_2
+     * built from state, dispatcher, reverse, density and orientation is appended and kept across
+     * compositions.
+     */
+    public static final X.q_2 rememberScrollableModifier(X.q_2 modifier, r_2 state, o0.h_2 dispatcher, boolean reverse,
+            P0.k_2 density, X_2 orientation, boolean enabled, p_2 composer, int changed) {
+        if (!enabled) {
+            composer.R(-1890658823);
+            composer.p(false);
+        } else {
+            composer.R(-1890632411);
+            // For each input the caller's slot decides: a definite "changed" forces a rebuild, and
+            // an undecided slot is settled by composer.f or composer.g. Any single input changing
+            // rebuilds the object.
+            int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(state) || (changed & 0x30) == 32 ? 1 : 0)
+                    | ((changed & 0x380 ^ 0x180) > 256 && composer.f(dispatcher) || (changed & 0x180) == 256 ? 1 : 0)
+                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(reverse) || (changed & 0xc00) == 2048 ? 1 : 0)
+                    | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(density) || (changed & 0x6000) == 16384 ? 1 : 0)
+                    | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.f(orientation)) && (changed & 0x30000) != 131072 ? 0 : 1);
+            Object remembered = composer.G();
+            if (invalid != 0 || remembered == l_2.a) {
+                remembered = new v.q_2(state, dispatcher, reverse, density, orientation);
+                composer.b0(remembered);
+            }
+            modifier = modifier.j((v.q_2) remembered);
+            composer.p(false);
+        }
+        return modifier;
+    }
+
+    /**
+     * Collections.singletonList is immutable, so add or set on the result throws
+     * UnsupportedOperationException.
+     */
+    public static List singletonList(Object value) {
+        List list = Collections.singletonList(value);
+        j_2.d(list, "singletonList(...)");
+        return list;
+    }
+
+    public static final D4 transparentFieldColors(p_2 composer) {
+        composer.R(671729720);
+        I4 defaults = I4.a;
+        long transparent = t_2.f;
+        D4 colors = I4.c(transparent, transparent, transparent, transparent, composer);
+        composer.p(false);
+        return colors;
+    }
+
+    public static final n.t_2 borderStroke(float width, long color) {
+        return new n.t_2(width, new O_2(color));
+    }
+
+    /**
+     * Fits ys ≈ c0 + c1·x + c2·x² to the first sampleCount points by least squares and writes
+     * coefficients[0..degree]. The degree is 2, lowered to sampleCount − 1 when there are fewer
+     * than three points; zero points throw. coefficients needs at least degree + 1 slots, and xs
+     * and ys at least sampleCount. Example: points (0, 1) and (1, 3) give degree 1 and
+     * coefficients 1, 2.
+     */
+    public static final void solveLeastSquares(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        if (sampleCount == 0) {
+            throwIllegalArgument("At least one point must be provided");
+            // throw null never runs, because the helper always throws. It only tells the compiler
+            // that this branch ends here.
+            throw null;
+        }
+        int degree = 2;
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int termCount = degree + 1;
+        float[][] powers = new float[termCount][];
+        for (int row = 0; row < termCount; row++) {
+            powers[row] = new float[sampleCount];
+        }
+        // Row k holds x to the power k for each sample, built by multiplying the row above by x.
+        for (int sample = 0; sample < sampleCount; sample++) {
+            powers[0][sample] = 1.0F;
+            for (int row = 1; row < termCount; row++) {
+                float power = powers[row - 1][sample] * xs[sample];
+                powers[row][sample] = power;
+            }
+        }
+        float[][] orthonormal = new float[termCount][];
+        for (int row = 0; row < termCount; row++) {
+            orthonormal[row] = new float[sampleCount];
+        }
+        float[][] upper = new float[termCount][];
+        for (int row = 0; row < termCount; row++) {
+            upper[row] = new float[termCount];
+        }
+        // Gram–Schmidt: each power row, minus its projections on the earlier rows and then
+        // normalised, joins an orthonormal basis. upper keeps those projections, so the power rows
+        // equal orthonormal multiplied by upper.
+        for (int row = 0; row < termCount; row++) {
+            float[] vector = orthonormal[row];
+            float[] source = powers[row];
+            j_2.e(source, "<this>");
+            j_2.e(vector, "destination");
+            System.arraycopy(source, 0, vector, 0, sampleCount);
+            for (int previous = 0; previous < row; previous++) {
+                float[] basis = orthonormal[previous];
+                float projection = dotProduct(vector, basis);
+                for (int sample = 0; sample < sampleCount; sample++) {
+                    vector[sample] -= basis[sample] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(vector, vector));
+            // The norm is floored at 1e-6. When the x values make rows dependent, such as all
+            // samples at the same x, this gives very large but finite values instead of a division
+            // by zero.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float inverseNorm = 1.0F / norm;
+            for (int sample = 0; sample < sampleCount; sample++) {
+                vector[sample] *= inverseNorm;
+            }
+            float[] upperRow = upper[row];
+            for (int column = 0; column < termCount; column++) {
+                // Entries left of the diagonal are 0, which keeps upper triangular for the
+                // back-substitution.
+                upperRow[column] = column < row ? 0.0F : dotProduct(vector, powers[column]);
+            }
+        }
+        // Back-substitution runs from the highest power down. Each coefficient subtracts the terms
+        // of the coefficients already solved above it.
+        for (int row = degree; -1 < row; row--) {
+            float value = dotProduct(orthonormal[row], ys);
+            float[] upperRow = upper[row];
+            int next = row + 1;
+            if (next <= degree) {
+                int column = degree;
+                while (true) {
+                    value -= upperRow[column] * coefficients[column];
+                    if (column == next) {
+                        break;
+                    }
+                    column--;
+                }
+            }
+            coefficients[row] = value / upperRow[row];
+        }
+    }
+
+    public static final void appTheme(T.a_2 content, p_2 composer, int changed) {
+        composer.T(-1248951161);
+        int dirty;
+        // Change bits: each parameter has a 3-bit slot. In the first slot 4 means changed and 2
+        // unchanged. Later slots use the same values shifted three bits per slot (32/16, 256/128,
+        // 2048/1024 …). Slots the caller already filled are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // (dirty & 3) == 2 means content is unchanged and bit 0 is clear. When composer.x() also
+        // holds, the body is skipped.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            v0_2 colorScheme;
+            // uiMode & 0x30 is the night-mode field, and 32 is night mode on. Any other value,
+            // including undefined, uses the light scheme.
+            if (((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
+                long primary = I_2.d(4294938496L);
+                long onPrimary = I_2.d(4283043336L);
+                long primaryContainer = I_2.d(4285409826L);
+                long onPrimaryContainer = I_2.d(4294957780L);
+                long secondaryContainer = I_2.d(4285409826L);
+                long onSecondaryContainer = I_2.d(4294957780L);
+                long inversePrimary = I_2.d(4291313711L);
+                long background = I_2.d(4279505942L);
+                long surface = I_2.d(4279505942L);
+                long surfaceContainerHigh = I_2.d(4280163873L);
+                long surfaceContainerHighest = I_2.d(4280690218L);
+                long surfaceContainerLowest = I_2.d(4279834908L);
+                W0_2 localColorScheme = x0_2.a;
+                long secondary = K.c_2.p;
+                long onSecondary = K.c_2.h;
+                long tertiary = K.c_2.v;
+                long onTertiary = K.c_2.k;
+                long tertiaryContainer = K.c_2.w;
+                long onTertiaryContainer = K.c_2.l;
+                long onBackground = K.c_2.e;
+                long onSurface = K.c_2.i;
+                long surfaceVariant = K.c_2.u;
+                long onSurfaceVariant = K.c_2.j;
+                long inverseSurface = K.c_2.d;
+                long inverseOnSurface = K.c_2.c;
+                long error = K.c_2.a;
+                long onError = K.c_2.f;
+                long errorContainer = K.c_2.b;
+                long onErrorContainer = K.c_2.g;
+                long outline = K.c_2.m;
+                long outlineVariant = K.c_2.n;
+                long scrim = K.c_2.o;
+                long surfaceBright = K.c_2.q;
+                long surfaceContainerLow = K.c_2.r;
+                long surfaceDim = K.c_2.s;
+                long surfaceContainer = K.c_2.t;
+                colorScheme = new v0_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                        onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
+                        onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer,
+                        onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
+                        surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+                        surfaceDim);
+            } else {
+                long primary = I_2.d(4291313711L);
+                long onPrimary = t_2.c;
+                long primaryContainer = I_2.d(4294957780L);
+                long onPrimaryContainer = I_2.d(4282449920L);
+                long secondaryContainer = I_2.d(4294957780L);
+                long onSecondaryContainer = I_2.d(4282449920L);
+                colorScheme = x0_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, I_2.d(4294948008L),
+                        secondaryContainer, onSecondaryContainer, I_2.d(4294769917L), I_2.d(4294769917L),
+                        I_2.d(4294046196L), I_2.d(4293585646L), I_2.d(4294375160L), 1073700448, 13);
+            }
+            p2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
+        }
+        // The restart gets the original changed, not dirty, so a re-run works out the bits again.
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ThemeRecompose(changed, 1, content);
+        }
+    }
+
+    /**
+     * Reads Base64 certificates from an array resource. arrayId 0 or an empty array gives an empty
+     * list. If the first item is a reference (type 1), every item names a string array and each
+     * becomes one inner list. Otherwise arrayId is read as one string array and the result has a
+     * single inner list. Only the first item's type decides.
+     */
+    public static List loadCertificates(Resources resources, int arrayId) {
+        if (arrayId == 0) {
+            return Collections.emptyList();
+        }
+        TypedArray array = resources.obtainTypedArray(arrayId);
+        ArrayList result;
+        try {
+            if (array.length() == 0) {
+                return Collections.emptyList();
+            }
+            result = new ArrayList<>();
+            if (array.getType(0) == 1) {
+                for (int index = 0; index < array.length(); index++) {
+                    int resourceId = array.getResourceId(index, 0);
+                    // Items with no resource id are skipped, so the result can be shorter than the
+                    // array.
+                    if (resourceId != 0) {
+                        String[] stringArray = resources.getStringArray(resourceId);
+                        ArrayList certificates = new ArrayList<>();
+                        for (String encoded : stringArray) {
+                            // Flag 0 is default Base64 decoding. Malformed input makes
+                            // Base64.decode throw IllegalArgumentException, and the array is still
+                            // recycled.
+                            certificates.add(Base64.decode(encoded, 0));
+                        }
+                        result.add(certificates);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(arrayId);
+                ArrayList certificates = new ArrayList<>();
+                for (String encoded : stringArray) {
+                    certificates.add(Base64.decode(encoded, 0));
+                }
+                result.add(certificates);
+            }
+        } finally {
+            // Recycled in finally, so it is released on every exit, including the early return for
+            // an empty array.
+            array.recycle();
+        }
+        return result;
+    }
+
+    public static final void simpleDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
+        j_2.e(ui, "ui");
+        j_2.e(onClose, "onClose");
+        composer.T(-763702066);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClose) ? 32 : 16) : dirty;
+        // 0x13 == 18 means both slots read unchanged (2 and 16) and bit 0 is clear.
+        if ((dirtyAll & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Object remembered = composer.G();
+            S1.c_2 coroutineScope = ((y_2) (remembered == l_2.a ? i_2.b(L.d_2.y(composer), composer) : remembered)).d;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.simpleDialogTitle,
+                    f.b(130090209, new SimpleDialogBody(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DialogRecompose(ui, onClose, changed, 0);
+        }
+    }
+
+    /**
+     * Draws content only while state holds a value of type o.k_2. The modifier argument is not
+     * used for drawing; n_2.a is used instead.
+     */
+    public static final void dialogContent(o.m_2 state, D1.a_2 onDismiss, X.q_2 modifier, D1.c_2 content, p_2 composer, int changed) {
+        composer.T(645832757);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onDismiss) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.h(content) ? 2048 : 1024;
+        }
+        X.q_2 usedModifier;
+        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
+            composer.L();
+            usedModifier = modifier;
+        } else {
+            n_2 defaultModifier = n_2.a;
+            o.l_2 value = (o.l_2) state.a.getValue();
+            // Any other state value returns here after setting the restart, so a later change of
+            // state runs this again.
+            if (!(value instanceof o.k_2)) {
+                r0 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new o.a_2(state, onDismiss, defaultModifier, content, changed, 0);
+                }
+                return;
+            }
+            boolean valueChanged = composer.f(value);
+            Object remembered = composer.G();
+            // g_2 is rebuilt whenever the state's value differs from the last one.
+            if (valueChanged || remembered == l_2.a) {
+                remembered = new g_2(G1.a_2.A(((o.k_2) value).a));
+                composer.b0(remembered);
+            }
+            o.n_2.c((g_2) remembered, onDismiss, defaultModifier, content, composer, dirtyAll & 0x1ff0);
+            usedModifier = defaultModifier;
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new o.a_2(state, onDismiss, usedModifier, content, changed, 1);
+        }
+    }
+
+    public static final n0_2 rememberScrollState(p_2 composer) {
+        Object[] inputs = new Object[0];
+        w_2 saver = n0_2.i;
+        boolean initialChanged = composer.d(0);
+        Object remembered = composer.G();
+        if (initialChanged || remembered == l_2.a) {
+            remembered = new i0(0);
+            composer.b0(remembered);
+        }
+        return (n0_2) U.b_2.M(inputs, saver, null, (D1.a_2) remembered, composer, 0, 4);
+    }
+
+    /**
+     * Emits body and then the dialog content in one layout node. dismissOnTap defaults to true,
+     * and when it holds, input on the node goes through o.d_2. The modifier argument is not used
+     * for drawing; n_2.a is used.
+     */
+    public static final void dialogHost(o.m_2 state, D1.a_2 onDismiss, D1.c_2 content, X.q_2 modifier, boolean dismissOnTap,
+            T.a_2 body, p_2 composer, int changed, int defaults) {
+        composer.T(-84584070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        int dirtyAll = dirty | 0xc00;
+        // Bit 0x10 of defaults is the fifth parameter, dismissOnTap (1 << 4). When it is set, that
+        // slot is marked static and the value becomes true below.
+        int dismissDefault = defaults & 0x10;
+        if (dismissDefault != 0) {
+            dirtyAll = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.g(dismissOnTap) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.h(body) ? 131072 : 65536;
+        }
+        X.q_2 usedModifier;
+        if ((0x12493 & dirtyAll) == 74898 && composer.x()) {
+            composer.L();
+            usedModifier = modifier;
+        } else {
+            n_2 defaultModifier = n_2.a;
+            if (dismissDefault != 0) {
+                dismissOnTap = true;
+            }
+            X.q_2 boxModifier = dismissOnTap ? o0.w_2.a(defaultModifier, o.f.a, new o.d_2(state, null)) : defaultModifier;
+            s0.F measurePolicy = s.r_2.e(X.b_2.d, true);
+            int keyHash = composer.P;
+            L.n0_2 localMap = composer.m();
+            X.q_2 materialized = X.a_2.d(composer, boxModifier);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, measurePolicy);
+            L.d_2.T(u0.j_2.e, composer, localMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, materialized);
+            // body's slot sits at bits 16–18; shifting by 15 moves it into the first slot for the
+            // call.
+            body.f(composer, dirtyAll >> 15 & 0xe);
+            // state and onDismiss keep their bit positions. content moves from slot 2 to slot 3
+            // (<< 3) because dialogContent takes modifier in slot 2.
+            dialogContent(state, onDismiss, null, content, composer, dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00);
+            composer.p(true);
+            usedModifier = defaultModifier;
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new j2(state, onDismiss, content, usedModifier, dismissOnTap, body, changed, defaults);
+        }
+    }
+
+    /**
+     * Passes the text around the cursor to the input method. From SDK 30 the platform call is
+     * used. Below that, the text goes into extras under compat keys. Text longer than 2048 chars
+     * is cut to a 2048-char window around the selection.
+     */
+    public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 30) {
+            X0.a_2.f(info, text);
+        } else {
+            text.getClass();
+            if (sdk >= 30) {
+                X0.a_2.f(info, text);
+            } else {
+                int initialSelStart = info.initialSelStart;
+                int initialSelEnd = info.initialSelEnd;
+                int selStart;
+                // Start and end may arrive reversed. selStart takes the smaller one and
+                // initialSelStart is reused for the larger one.
+                if (initialSelStart > initialSelEnd) {
+                    selStart = initialSelEnd;
+                } else {
+                    selStart = initialSelStart;
+                }
+                if (initialSelStart <= initialSelEnd) {
+                    initialSelStart = initialSelEnd;
+                }
+                int length = text.length();
+                // A negative start, or an end past the text, cannot be mapped, so null text with
+                // selection 0, 0 is stored instead.
+                if (selStart >= 0 && initialSelStart <= length) {
+                    int variation = info.inputType & 0xfff;
+                    // Password fields never expose their text.
+                    if (variation != 129 && variation != 225 && variation != 18) {
+                        if (length <= 2048) {
+                            setSurroundingText(info, text, selStart, initialSelStart);
+                        } else {
+                            int selLength = initialSelStart - selStart;
+                            int keptSelLength;
+                            // A selection longer than 1024 chars is left out of the window. Only
+                            // the text before and after it is kept, and the new selection is
+                            // empty.
+                            if (selLength > 1024) {
+                                keptSelLength = 0;
+                            } else {
+                                keptSelLength = selLength;
+                            }
+                            int afterLength = text.length() - initialSelStart;
+                            int budget = 2048 - keptSelLength;
+                            // Up to 80 % of the budget goes to text before the selection and the
+                            // rest to text after it. Room one side cannot use goes to the other.
+                            // Example: length 5000, selection 2000..2010. The budget is 2038 and
+                            // the before-share is min(2000, 1630) = 1630, so afterKept = min(2990,
+                            // 408) = 408 and beforeKept = min(2000, 1630) = 1630. Text 370..2418
+                            // is sent with selection 1630..1640.
+                            int afterKept = Math.min(afterLength, budget - Math.min(selStart, (int) (budget * 0.8)));
+                            int beforeKept = Math.min(selStart, budget - afterKept);
+                            int start = selStart - beforeKept;
+                            // The window must not begin on the second half of a surrogate pair or
+                            // end on the first half. One char is dropped at that edge instead.
+                            if (Character.isLowSurrogate(text.charAt(start))) {
+                                start++;
+                                beforeKept--;
+                            }
+                            if (Character.isHighSurrogate(text.charAt(initialSelStart + afterKept - 1))) {
+                                afterKept--;
+                            }
+                            int newSelEnd = beforeKept + keptSelLength;
+                            int totalLength = newSelEnd + afterKept;
+                            // If the selection was dropped, the parts before and after it are
+                            // joined. Otherwise one contiguous slice is sent. The selection
+                            // offsets are relative to the start of the kept text, not the original
+                            // text.
+                            setSurroundingText(info, keptSelLength != selLength
+                                    ? TextUtils.concat(text.subSequence(start, start + beforeKept),
+                                    text.subSequence(initialSelStart, afterKept + initialSelStart))
+                                    : text.subSequence(start, totalLength + start), beforeKept, newSelEnd);
+                        }
+                    } else {
+                        setSurroundingText(info, null, 0, 0);
+                    }
+                } else {
+                    setSurroundingText(info, null, 0, 0);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a transition labelled "Crossfade", without passing on the label argument, and hands
+     * it to crossfadeTransition.
+     */
+    public static final void crossfade(j.t_2 targetState, X.q_2 modifier, B_2 animationSpec, String label, T.a_2 content,
+            p_2 composer, int changed) {
+        composer.T(-310686752);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.h(content) ? 16384 : 8192;
+        }
+        String usedLabel;
+        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+            usedLabel = label;
+        } else {
+            // targetState's bits stay in slot 0, and label's bits move from slot 3 to slot 1 (>>
+            // 6) for the transition call.
+            crossfadeTransition(m.n0_2.c(targetState, "Crossfade", composer, dirtyAll & 0xe | dirtyAll >> 6 & 0x70, 0), modifier,
+                    animationSpec, null, content, composer, dirtyAll & 0xe3f0);
+            usedLabel = "Crossfade";
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l.p_2(targetState, modifier, animationSpec, usedLabel, content, changed, 1);
+        }
+    }
+
+    /**
+     * Sets stylus handwriting on info. The platform call is used on SDK 35 and later, and on SDK
+     * 34 preview builds whose codename is at or past "VanillaIceCream". The extras flag is written
+     * on every version, so a reader of the compat key sees it too.
+     */
+    public static void setStylusHandwritingEnabled(EditorInfo info, boolean enabled) {
+        int unused = X0.b_2.a;
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk < 35) {
+            if (sdk >= 34) {
+                String codename = Build.VERSION.CODENAME;
+                j_2.d(codename, "CODENAME");
+                // "REL" marks a release build; only non-release codenames are compared.
+                if (!"REL".equals(codename)) {
+                    Locale locale = Locale.ROOT;
+                    String upperCodename = codename.toUpperCase(locale);
+                    j_2.d(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    String upperTarget = "VanillaIceCream".toUpperCase(locale);
+                    j_2.d(upperTarget, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    // Codenames are compared as upper-case strings in Locale.ROOT, so the device
+                    // locale cannot change the result.
+                    if (upperCodename.compareTo(upperTarget) >= 0) {
+                        c1.a_2.a(info, enabled);
+                    }
+                }
+            }
+        } else {
+            c1.a_2.a(info, enabled);
+        }
+        // Extras may be null on a fresh EditorInfo, so a Bundle is created first.
+        if (info.extras == null) {
+            info.extras = new Bundle();
+        }
+        info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
+    }
+
+    public static final void crossfadeTransition(k0_2 transition, X.q_2 modifier, B_2 animationSpec, D1.c_2 contentKey,
+            T.a_2 content, p_2 composer, int changed) {
+        composer.T(679005231);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.h(content) ? 16384 : 8192;
+        }
+        D1.c_2 usedContentKey;
+        if ((dirtyAll & 0x2493) != 9362 || !composer.x()) {
+            l.c_2 defaultContentKey = l.c_2.i;
+            Object remembered = composer.G();
+            W_2 empty = l_2.a;
+            if (remembered == empty) {
+                V.t_2 newStates = new V.t_2();
+                remembered = newStates;
+                // On first composition the list starts with the transition's current state only.
+                newStates.add(transition.c());
+                composer.b0(remembered);
+            }
+            V.t_2 currentStates = (V.t_2) remembered;
+            Object rememberedMap = composer.G();
+            if (rememberedMap == empty) {
+                long[] emptyGroups = J_2.a;
+                rememberedMap = new D_2();
+                composer.b0(rememberedMap);
+            }
+            D_2 contentMap = (D_2) rememberedMap;
+            Object currentState = transition.c();
+            j0_2 targetState = transition.d;
+            // Once the transition has settled on its target, states that are no longer needed are
+            // dropped. If the target is the only state left, nothing is changed.
+            if (j_2.a(currentState, targetState.getValue())) {
+                composer.R(860660313);
+                if (currentStates.size() == 1 && j_2.a(currentStates.get(0), targetState.getValue())) {
+                    composer.R(860984945);
+                    composer.p(false);
+                } else {
+                    composer.R(860794667);
+                    int transitionChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
+                    Object filter = composer.G();
+                    if (transitionChanged != 0 || filter == empty) {
+                        filter = new l.v_2(transition, 0);
+                        composer.b0(filter);
+                    }
+                    // After filtering, contentMap is cleared. The lookup below then always misses,
+                    // which rebuilds the map for exactly the states that remain.
+                    r1.q_2.x0(currentStates, (D1.c_2) filter);
+                    contentMap.a();
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.R(860990897);
+                composer.p(false);
+            }
+            Object value = targetState.getValue();
+            int hashCode;
+            if (value != null) {
+                contentMap.getClass();
+                hashCode = value.hashCode();
+            } else {
+                hashCode = 0;
+            }
+            // Inline lookup of the target state in the scatter map's control bytes.
+            int scrambled = hashCode * -862048943;
+            // The XOR with the value shifted left by 16 leaves the low 16 bits as they were and
+            // mixes them into the upper half. The low 7 bits become the tag matched against
+            // control bytes, and the bits from 7 up, masked by capacityMask, pick the first slot
+            // to probe.
+            int hash = scrambled ^ scrambled << 16;
+            int lowBits = hash & 0x7f;
+            int capacityMask = contentMap.d;
+            int probeOffset = hash >>> 7 & capacityMask;
+            int probeIndex = 0;
+            probe: while (true) {
+                long[] metadata = contentMap.a;
+                int wordIndex = probeOffset >> 3;
+                int shift = (probeOffset & 7) << 3;
+                // Two 64-bit words are joined so the eight control bytes that start at probeOffset
+                // can be read even when they cross a word boundary. The mask from -(long) shift >>
+                // 63 is zero when shift is 0. Without it, Java would reduce the shift by 64 to a
+                // shift by 0 and OR the whole next word over the first one.
+                long group = metadata[wordIndex] >>> shift | metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63;
+                // XOR with the tag copied into all eight bytes turns every byte that holds the
+                // same tag into zero, so one comparison covers the whole group.
+                long matches = lowBits * 72340172838076673L ^ group;
+                // The subtract-and-mask test sets the top bit of each zero byte. A borrow from a
+                // lower byte can also mark a byte that does not match, so every candidate is
+                // checked against the stored key below.
+                long candidates = matches - 72340172838076673L & ~matches & 0x8080808080808080L;
+                while (true) {
+                    int foundIndex;
+                    if (candidates != 0L) {
+                        foundIndex = probeOffset + (Long.numberOfTrailingZeros(candidates) >> 3) & capacityMask;
+                        // A tag match is not a key match. The slot's key in contentMap.b is
+                        // compared with the value; on a miss the lowest candidate bit is cleared
+                        // and the next candidate is tried.
+                        if (!j_2.a(contentMap.b[foundIndex], value)) {
+                            candidates &= candidates - 1L;
+                            continue;
+                        }
+                    } else {
+                        // When no candidate is left, a byte with bit 7 set and bit 1 clear ends
+                        // the search: the value is absent and foundIndex becomes -1. Otherwise the
+                        // probe moves on to the next group.
+                        if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
+                            // The step grows by 8 each round, so later groups lie 8, then 16, then
+                            // 24 slots further on. The & with capacityMask keeps the offset inside
+                            // the table.
+                            probeIndex += 8;
+                            probeOffset = probeOffset + probeIndex & capacityMask;
+                            break;
+                        }
+                        foundIndex = -1;
+                    }
+                    // If the target is not yet a key of contentMap, it is added to currentStates,
+                    // or replaces an equal entry already there. Then every content entry is
+                    // rebuilt, so each state maps to a composable built for that state.
+                    if ((foundIndex >= 0 ? 1 : 0) == 0) {
+                        composer.R(861052122);
+                        ListIterator iterator = currentStates.listIterator();
+                        int stateIndex = 0;
+                        while (true) {
+                            x_2 stateIterator = (x_2) iterator;
+                            if (!stateIterator.hasNext()) {
+                                stateIndex = -1;
+                                break;
+                            }
+                            if (j_2.a(stateIterator.next(), targetState.getValue())) {
+                                break;
+                            }
+                            stateIndex++;
+                        }
+                        if (stateIndex == -1) {
+                            currentStates.add(targetState.getValue());
+                        } else {
+                            currentStates.set(stateIndex, targetState.getValue());
+                        }
+                        contentMap.a();
+                        int size = currentStates.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object stateKey;
+                            D_2 map;
+                            (map = contentMap).i(stateKey = currentStates.get(index),
+                                    f.b(-1426421288, new C_2(transition, animationSpec, stateKey, content, 2), composer));
+                            index++;
+                            contentMap = map;
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.R(861812273);
+                        composer.p(false);
+                    }
+                    s0.F measurePolicy = s.r_2.e(X.b_2.d, false);
+                    int keyHash = composer.P;
+                    L.n0_2 localMap = composer.m();
+                    X.q_2 materialized = X.a_2.d(composer, modifier);
+                    u0.k_2.c.getClass();
+                    u0.i_2 factory = u0.j_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.e0();
+                    }
+                    L.d_2.T(u0.j_2.f, composer, measurePolicy);
+                    L.d_2.T(u0.j_2.e, composer, localMap);
+                    u0.h_2 setKeyHash = u0.j_2.g;
+                    if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                        b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    L.d_2.T(u0.j_2.d, composer, materialized);
+                    composer.R(-187482432);
+                    int size = currentStates.size();
+                    // Each state is composed in a group keyed by the state itself. Its content
+                    // keeps its identity while other states are added or removed around it.
+                    for (int index = 0; index < size; index++) {
+                        Object stateKey = currentStates.get(index);
+                        composer.P(-1081873445, stateKey);
+                        D1.e_2 stateContent = (D1.e_2) contentMap.e(stateKey);
+                        // A state with no map entry still opens and closes a group, so the group
+                        // structure stays the same on every pass.
+                        if (stateContent == null) {
+                            composer.R(821713034);
+                        } else {
+                            composer.R(-1081871785);
+                            stateContent.f(composer, 0);
+                        }
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    usedContentKey = defaultContentKey;
+                    break probe;
+                }
+            }
+        } else {
+            composer.L();
+            usedContentKey = contentKey;
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l.p_2(transition, modifier, animationSpec, usedContentKey, content, changed, 2);
+        }
+    }
+
+    /**
+     * Null text is stored as null under the surrounding-text key, and head and end are still
+     * written. Non-null text is copied into a SpannableStringBuilder before it is stored.
+     */
+    public static void setSurroundingText(EditorInfo info, CharSequence text, int selectionHead, int selectionEnd) {
+        if (info.extras == null) {
+            info.extras = new Bundle();
+        }
+        SpannableStringBuilder builder = text != null ? new SpannableStringBuilder(text) : null;
+        info.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", builder);
+        info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
+    }
+
+    /**
+     * A row with title, subtitle and a switch. A time button and hour menu appear only while
+     * enabled. enabled and time seed local state on first composition only; later argument changes
+     * do not reset it.
+     */
+    public static final void notificationTimeSetting(String title, String subtitle, boolean enabled, LocalTime time, List hours,
+            D1.c_2 onEnabledChange, D1.c_2 onTimeChange, p_2 composer, int changed) {
+        composer.T(1765409086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(time) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(hours) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onEnabledChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onTimeChange) ? 1048576 : 524288;
+        }
+        if ((0x92493 & dirty) == 599186 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(-1034009993);
+            Object remembered = composer.G();
+            W_2 empty = l_2.a;
+            W_2 policy = W_2.i;
+            if (remembered == empty) {
+                remembered = L.d_2.K(enabled, policy);
+                composer.b0(remembered);
+            }
+            V0_2 enabledState = (c0_2) remembered;
+            Object rememberedTime = b0_2.f(composer, false, -1034008519);
+            if (rememberedTime == empty) {
+                rememberedTime = L.d_2.K(time, policy);
+                composer.b0(rememberedTime);
+            }
+            c0_2 timeState = (c0_2) rememberedTime;
+            Object rememberedMenu = b0_2.f(composer, false, -1034006918);
+            if (rememberedMenu == empty) {
+                rememberedMenu = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedMenu);
+            }
+            c0_2 menuOpen = (c0_2) rememberedMenu;
+            composer.p(false);
+            n_2 baseModifier = n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            X.h_2 centerVertically = X.b_2.n;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocalMap = composer.m();
+            X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+            u0.h_2 setLocalMap = u0.j_2.e;
+            L.d_2.T(setLocalMap, composer, rowLocalMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, rowModifier);
+            X.q_2 weighted = m0_2.a.a(baseModifier, true);
+            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocalMap = composer.m();
+            X.q_2 columnModifier = X.a_2.d(composer, weighted);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
+            L.d_2.T(setLocalMap, composer, columnLocalMap);
+            if (composer.O || !j_2.a(composer.G(), columnKeyHash)) {
+                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, columnModifier);
+            Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0,
+                    131070);
+            long subtitleSize = m0.c_2.I(12);
+            Q4.b(subtitle, null, ((v0_2) composer.k(x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
+            composer.p(true);
+            composer.R(-1046289859);
+            // While disabled, the time button and menu are not composed at all.
+            if ((Boolean) enabledState.getValue()) {
+                s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+                int boxKeyHash = composer.P;
+                L.n0_2 boxLocalMap = composer.m();
+                X.q_2 boxModifier = X.a_2.d(composer, baseModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, boxPolicy);
+                L.d_2.T(setLocalMap, composer, boxLocalMap);
+                if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+                    b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, boxModifier);
+                composer.R(1496272549);
+                Object openAction = composer.G();
+                c0_2 menuState;
+                if (openAction == empty) {
+                    openAction = new StateAction(menuState = menuOpen, 17);
+                    composer.b0(openAction);
+                } else {
+                    menuState = menuOpen;
+                }
+                D1.a_2 onOpenMenu = (D1.a_2) openAction;
+                composer.p(false);
+                c0_2 selectedTime;
+                y2.i(onOpenMenu, null, false, null, null, null, null, null, null,
+                        f.b(605127548, new TimeButtonContent(selectedTime = timeState, 0), composer), composer, 805306374, 510);
+                boolean expanded = (Boolean) menuState.getValue();
+                composer.R(1496274822);
+                Object dismissAction = composer.G();
+                if (dismissAction == empty) {
+                    dismissAction = new StateAction(menuState, 18);
+                    composer.b0(dismissAction);
+                }
+                D1.a_2 onDismissMenu = (D1.a_2) dismissAction;
+                composer.p(false);
+                I.t_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                        f.b(658927124, new HourMenuItems(hours, onTimeChange, menuState, selectedTime), composer), composer, 48, 48, 2044);
+                composer.p(true);
+            }
+            composer.p(false);
+            boolean checked = (Boolean) enabledState.getValue();
+            composer.R(-1046279025);
+            // The switch callback is rebuilt only when onEnabledChange changes; it captures
+            // enabledState.
+            int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object toggle = composer.G();
+            if (callbackChanged != 0 || toggle == empty) {
+                toggle = new O1.c_2(onEnabledChange, 3, enabledState);
+                composer.b0(toggle);
+            }
+            D1.c_2 onCheckedChange = (D1.c_2) toggle;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
+            composer.p(true);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new NotificationTimeSettingRecompose(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
+        }
+    }
+
+    /**
+     * Shows the launcher alias for today's day of month, turns other aliases off, and schedules
+     * itself to run again just after the next local midnight.
+     */
+    public static void updateDayIcon(Context context) {
+        j_2.e(context, "context");
+        Context applicationContext = context.getApplicationContext();
+        PackageManager packageManager = applicationContext.getPackageManager();
+        int dayOfMonth = LocalDate.now().getDayOfMonth();
+        ComponentName today = new ComponentName(applicationContext, b0_2.g("io.evlevex.calendar.Day", dayOfMonth));
+        // Writes only when today's alias is not already in state 1 (enabled), so an unchanged day
+        // causes no package change.
+        if (packageManager.getComponentEnabledSetting(today) != 1) {
+            packageManager.setComponentEnabledSetting(today, 1, 1);
+        }
+        J1.b_2 days = new J1.d_2(1, 31, 1);
+        ArrayList otherDays = new ArrayList<>();
+        J1.c_2 dayIterator = days.iterator();
+        while (dayIterator.f) {
+            Object day;
+            Object element = day = dayIterator.next();
+            if (((Number) day).intValue() != dayOfMonth) {
+                otherDays.add(element);
+            }
+        }
+        ArrayList otherComponents = new ArrayList<>(m_2.u0(otherDays));
+        for (Number number : (ArrayList<Number>) otherDays) {
+            int day = number.intValue();
+            otherComponents.add(new ComponentName(applicationContext, b0_2.g("io.evlevex.calendar.Day", day)));
+        }
+        // Disable every other day icon, and the default launcher unless it was explicitly enabled.
+        for (ComponentName component : (ArrayList<ComponentName>) k_2.M0(otherComponents,
+                new ComponentName(applicationContext, "io.evlevex.calendar.Launcher"))) {
+            // Going by the code: an alias in state 1 (enabled) is disabled. One in state 0
+            // (manifest default) is disabled only when M1.u_2.J matches its class name against
+            // ".Launcher". Anything else, such as state 2 (disabled), is skipped.
+            int componentEnabledSetting = packageManager.getComponentEnabledSetting(component);
+            if (componentEnabledSetting != 1) {
+                if (componentEnabledSetting != 0) {
+                    continue;
+                }
+                String className = component.getClassName();
+                j_2.d(className, "getClassName(...)");
+                if (!M1.u_2.J(className, ".Launcher", false)) {
+                    continue;
+                }
+            }
+            // State 2 is disabled. Flag 1 asks the package manager not to kill the app for the
+            // change.
+            packageManager.setComponentEnabledSetting(component, 2, 1);
+        }
+        AlarmManager alarmManager = applicationContext.getSystemService(AlarmManager.class);
+        // Start of the next day in the system zone plus 2000 ms, so the alarm fires after the date
+        // has changed and not on the boundary itself.
+        long triggerAt = LocalDate.now().plusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 2000L;
+        // Each call uses the same context, request code 0, and an Intent with the same class and
+        // action. So it names the same PendingIntent, and setting the alarm replaces the earlier
+        // one instead of adding another.
+        PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, 0,
+                new Intent(applicationContext, DayIconReceiver.class).setAction("io.evlevex.calendar.MIDNIGHT"),
+                201326592);
+        // From SDK 31, exact alarms need a permission. Without it an inexact alarm that may fire
+        // while idle is used, so the icon can change somewhat after midnight.
+        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            // Type 0 is wall-clock time that wakes the device, which matches an epoch-millis
+            // trigger.
+            alarmManager.setAndAllowWhileIdle(0, triggerAt, broadcast);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(0, triggerAt, broadcast);
+        }
+    }
+
+    public static final void dateTimeRow(String label, LocalDate date, LocalTime time, boolean allDay, D1.a_2 onDateClick,
+            D1.a_2 onTimeClick, p_2 composer, int changed) {
+        composer.T(-1922716974);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(date) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(time) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(allDay) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onDateClick) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onTimeClick) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            n_2 baseModifier = n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float labelWidth = 56;
+            X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, labelWidth, 0.0F, 8, 0.0F, 10);
+            X.h_2 centerVertically = X.b_2.n;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            L.n0_2 localMap = composer.m();
+            X.q_2 materialized = X.a_2.d(composer, padded);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, rowPolicy);
+            L.d_2.T(u0.j_2.e, composer, localMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, materialized);
+            m0_2 rowScope = m0_2.a;
+            Q4.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((v0_2) composer.k(x0_2.a)).s, m0.c_2.I(14), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
+            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, f.b(-395268109, new DateLabel(date, 2), composer),
+                    composer, dirtyAll >> 12 & 0xe | 0x30000000, 508);
+            composer.R(1535286042);
+            // All-day rows show no time button.
+            if (!allDay) {
+                y2.i(onTimeClick, null, false, null, null, null, null, null, null, f.b(1239493518, new TimeLabel(2, time), composer),
+                        composer, dirtyAll >> 15 & 0xe | 0x30000000, 510);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DateTimeRowRecompose(label, date, time, allDay, onDateClick, onTimeClick, changed);
+        }
+    }
+
+    /**
+     * An index at or past the end is ignored. A negative index still throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static void clearSlot(int index, Object[] array) {
+        j_2.e(array, "array");
+        if (index < array.length) {
+            array[index] = null;
+        }
+    }
+
+    /**
+     * Editor screen for draft. Draft state, parsed recurrence and recurrence state are all created
+     * again when draft changes, which discards edits made to the old one. Picker targets, the
+     * saving flag and the focus requester live as long as this composable.
+     */
+    public static final void eventEditor(CalendarViewModel ui, Draft draft, D1.a_2 onDone, p_2 composer, int changed) {
+        j_2.e(ui, "ui");
+        j_2.e(onDone, "onDone");
+        composer.T(-1524832891);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(draft) : composer.h(draft)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onDone) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.G();
+            W_2 empty = l_2.a;
+            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            composer.R(1283277905);
+            int draftBits = dirty & 0x70;
+            int draftChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
+            Object rememberedDraft = composer.G();
+            W_2 policy = W_2.i;
+            if (draftChanged != 0 || rememberedDraft == empty) {
+                rememberedDraft = L.d_2.K(draft, policy);
+                composer.b0(rememberedDraft);
+            }
+            c0_2 draftState = (c0_2) rememberedDraft;
+            composer.p(false);
+            composer.R(1283280084);
+            int recurrenceChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
+            Object rememberedRecurrence = composer.G();
+            if (recurrenceChanged != 0 || rememberedRecurrence == empty) {
+                p0_2 parser = RecurrenceRules.parser;
+                LocalDate startDate = draft.start.toLocalDate();
+                j_2.d(startDate, "toLocalDate(...)");
+                // The recurrence is parsed against draft's start date, not the start in the edited
+                // draft state.
+                rememberedRecurrence = RecurrenceRules.parse(draft.recurrence, startDate);
+                composer.b0(rememberedRecurrence);
+            }
+            RecurrenceRule recurrence = (RecurrenceRule) rememberedRecurrence;
+            composer.p(false);
+            composer.R(1283283220);
+            int recurrenceStateChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
+            Object rememberedRecurrenceState = composer.G();
+            if (recurrenceStateChanged != 0 || rememberedRecurrenceState == empty) {
+                rememberedRecurrenceState = L.d_2.K(recurrence, policy);
+                composer.b0(rememberedRecurrenceState);
+            }
+            c0_2 recurrenceState = (c0_2) rememberedRecurrenceState;
+            Object rememberedDatePicker = b0_2.f(composer, false, 1283285423);
+            if (rememberedDatePicker == empty) {
+                rememberedDatePicker = L.d_2.K(null, policy);
+                composer.b0(rememberedDatePicker);
+            }
+            c0_2 datePickerTarget = (c0_2) rememberedDatePicker;
+            Object rememberedTimePicker = b0_2.f(composer, false, 1283288399);
+            if (rememberedTimePicker == empty) {
+                rememberedTimePicker = L.d_2.K(null, policy);
+                composer.b0(rememberedTimePicker);
+            }
+            c0_2 timePickerTarget = (c0_2) rememberedTimePicker;
+            Object rememberedSaving = b0_2.f(composer, false, 1283290374);
+            if (rememberedSaving == empty) {
+                rememberedSaving = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedSaving);
+            }
+            c0_2 savingState = (c0_2) rememberedSaving;
+            Object rememberedFocus = b0_2.f(composer, false, 1283292001);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new c0.n_2();
+                composer.b0(rememberedFocus);
+            }
+            c0.n_2 focusRequester = (c0.n_2) rememberedFocus;
+            composer.p(false);
+            q1.m_2 unit = q1.m_2.a;
+            composer.R(1283293807);
+            int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.h(draft)) ? 0 : 1;
+            Object rememberedEffect = composer.G();
+            if (effectChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new FocusOnOpen(draft, focusRequester, null);
+                composer.b0(rememberedEffect);
+            }
+            D1.e_2 focusEffect = (D1.e_2) rememberedEffect;
+            composer.p(false);
+            L.d_2.e(focusEffect, composer, unit);
+            ArrayList calendars = ui.calendars();
+            v0_2 colors;
+            v0_2 colorsForBody = colors = (v0_2) composer.k(x0_2.a);
+            c0_2 recurrenceStateForBody;
+            RecurrenceRule recurrenceForBody;
+            EditorTopBar topBar;
+            R3.a(null,
+                    f.b(-2035839679,
+                    topBar = new EditorTopBar(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
+                            recurrenceStateForBody = recurrenceState, recurrenceForBody = recurrence, context, savingState), composer), null,
+                    null, null, 0, 0L, 0L, null,
+                    f.b(-676705578, new EditorBody(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
+                            timePickerTarget, recurrenceStateForBody, recurrenceForBody), composer), composer, 805306416, 509);
+            // datePickerTarget null keeps the date picker closed; true edits the start and false
+            // the end. timePickerTarget follows the same rule.
+            Boolean dateTarget = (Boolean) datePickerTarget.getValue();
+            composer.R(1283490487);
+            if (dateTarget != null) {
+                boolean isStart = dateTarget;
+                // The picker receives the chosen day as epoch millis at UTC midnight, so the value
+                // does not depend on the device zone.
+                J1_2 datePickerState = I1_2.o((isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalDate()
+                        .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
+                composer.R(1832365526);
+                Object dismissAction = composer.G();
+                c0_2 pickerTarget;
+                if (dismissAction == empty) {
+                    dismissAction = new StateAction(pickerTarget = datePickerTarget, 6);
+                    composer.b0(dismissAction);
+                } else {
+                    pickerTarget = datePickerTarget;
+                }
+                D1.a_2 onDismiss = (D1.a_2) dismissAction;
+                composer.p(false);
+                I.W0_2.a(onDismiss, f.b(-432678768, new PickerConfirmButton(0, draftState, pickerTarget, datePickerState, isStart), composer), null,
+                        f.b(1461655118, new PickerDismissButton(pickerTarget, 0), composer), null, 0.0F, null, null,
+                        f.b(2123386649, new DatePickerContent(datePickerState, 0), composer), composer, 100666422);
+            }
+            composer.p(false);
+            Boolean timeTarget = (Boolean) timePickerTarget.getValue();
+            if (timeTarget != null) {
+                boolean isStart = timeTarget;
+                LocalTime time = (isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalTime();
+                // The picker opens at the hour and minute of the chosen start or end, with 24-hour
+                // mode from TimeFormats.use24Hour.
+                w5 timePickerState = t5.t(time.getHour(), time.getMinute(), composer, TimeFormats.use24Hour);
+                composer.R(1832398422);
+                Object dismissAction = composer.G();
+                c0_2 pickerTarget;
+                if (dismissAction == empty) {
+                    dismissAction = new StateAction(pickerTarget = timePickerTarget, 11);
+                    composer.b0(dismissAction);
+                } else {
+                    pickerTarget = timePickerTarget;
+                }
+                D1.a_2 onDismiss = (D1.a_2) dismissAction;
+                composer.p(false);
+                y2.a(onDismiss, f.b(-261604205, new PickerConfirmButton(1, draftState, pickerTarget, timePickerState, isStart), composer), null,
+                        f.b(124258197, new PickerDismissButton(pickerTarget, 1), composer), null, null, f.b(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
+                        0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
+            }
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new EditorRecompose(ui, draft, onDone, changed, 2);
+        }
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Bottom sheet for one task. LoadTaskEffect is rebuilt when ui or request changes. The delete
+     * dialog and menu flags start false.
+     */
+    public static final void taskSheet(CalendarViewModel ui, SheetRequest request, p_2 composer, int changed) {
+        j_2.e(ui, "ui");
+        composer.T(1111365530);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(request) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.G();
+            W_2 empty = l_2.a;
+            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            d4 sheetState = c3.f(6, 2, composer, true);
+            Integer version = ui.version.g();
+            composer.R(466236236);
+            boolean uiChanged = composer.h(ui);
+            int requestBits = dirty & 0x70;
+            boolean loadChanged = uiChanged | requestBits == 32;
+            Object rememberedLoad = composer.G();
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new LoadTaskEffect(ui, request, null);
+                composer.b0(rememberedLoad);
+            }
+            D1.e_2 loadTask = (D1.e_2) rememberedLoad;
+            composer.p(false);
+            // The load is tied to request and ui.version, so a version change loads again even for
+            // the same request.
+            c0_2 taskState = L.d_2.M(null, request, version, loadTask, composer, requestBits | 6);
+            composer.R(466240446);
+            Object rememberedFirst = composer.G();
+            W_2 policy = W_2.i;
+            if (rememberedFirst == empty) {
+                rememberedFirst = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedFirst);
+            }
+            c0_2 deleteDialogState = (c0_2) rememberedFirst;
+            Object rememberedSecond = b0_2.f(composer, false, 466242174);
+            if (rememberedSecond == empty) {
+                rememberedSecond = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedSecond);
+            }
+            c0_2 menuState = (c0_2) rememberedSecond;
+            composer.p(false);
+            ZoneId zone = ZoneId.systemDefault();
+            composer.R(466246887);
+            boolean uiChangedAgain = composer.h(ui);
+            Object rememberedDismiss = composer.G();
+            if (uiChangedAgain || rememberedDismiss == empty) {
+                rememberedDismiss = new app.calendar.ViewModelAction(ui, 6);
+                composer.b0(rememberedDismiss);
+            }
+            D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+            composer.p(false);
+            c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    f.b(1309066167, new TaskSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TaskSheetRecompose(changed, 4, ui, request);
+        }
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Row with an icon and a transparent text field. singleLine defaults to true (defaults bit 8).
+     * A single-line row centers vertically. A multi-line row aligns to the top, moves the icon
+     * down by 16 and asks for at least 3 lines.
+     */
+    public static final void iconTextField(j0.e_2 icon, String value, String placeholder, boolean singleLine, D1.c_2 onValueChange,
+            p_2 composer, int changed, int defaults) {
+        composer.T(-2117539526);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        int singleLineDefault = defaults & 8;
+        if (singleLineDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(singleLine) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onValueChange) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            if (singleLineDefault != 0) {
+                singleLine = true;
+            }
+            n_2 baseModifier = n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float padding = 16;
+            X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0F, 0.0F, 0.0F, 14);
+            X.h_2 alignment = singleLine ? X.b_2.n : X.b_2.m;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, alignment, composer, 0);
+            int keyHash = composer.P;
+            L.n0_2 localMap = composer.m();
+            X.q_2 materialized = X.a_2.d(composer, padded);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(u0.j_2.f, composer, rowPolicy);
+            L.d_2.T(u0.j_2.e, composer, localMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+            }
+            L.d_2.T(u0.j_2.d, composer, materialized);
+            m0_2 rowScope = m0_2.a;
+            m2.a(icon, null, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
+                    ((v0_2) composer.k(x0_2.a)).s, composer, dirtyAll & 0xe | 0x30, 0);
+            X.q_2 fieldModifier = rowScope.a(baseModifier, true);
+            int minLines = singleLine ? 1 : 3;
+            A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
+            D4 colors = transparentFieldColors(composer);
+            M4.b(value, onValueChange, fieldModifier, false, false, null, null, f.b(1863124185, new PlaceholderText(placeholder, 3), composer), null, null, null, null,
+                    null, false, null, keyboardOptions, null, singleLine, 0, minLines, null, null, colors, composer,
+                    dirtyAll >> 3 & 0xe | 0xc00000 | dirtyAll >> 9 & 0x70, dirtyAll << 12 & 0x1c00000 | 0x30000, 0, 3506040);
+            composer.p(true);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DropdownRowRecompose(icon, value, placeholder, singleLine, onValueChange, changed, defaults);
+        }
+    }
+
+    public static final void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Vertical lazy list. The item provider, semantics state, measure policy and beyond-bounds
+     * state are kept across compositions, and each is rebuilt only when its own inputs report a
+     * change.
+     */
+    public static final void lazyColumn(X.q_2 modifier, u.x_2 state, u.c_2 contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
+            U_2 flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, D1.c_2 content,
+            p_2 composer, int changed, int changed1) {
+        composer.T(-649686062);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(contentPadding) : composer.h(contentPadding)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(paddingValues) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(reverseLayout) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(true) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(verticalArrangement) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(horizontalAlignment) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // 0x12492493 == 306783378 means all ten slots of changed read unchanged and bit 0 is
+        // clear. changed1 must also show content unchanged before the body is skipped.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            W_2 empty = l_2.a;
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+            }
+            composer.q();
+            int shifted = dirty >> 3;
+            int stateBits = shifted & 0xe;
+            int providerBits = stateBits | dirty1 << 3 & 0x70;
+            c0_2 latestContent = L.d_2.P(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object rememberedProvider = composer.G();
+            if (providerChanged != 0 || rememberedProvider == empty) {
+                Class<V0_2> stateClass = V0_2.class;
+                W_2 derivedPolicy = W_2.g;
+                L.F intervals = L.d_2.D(new A.s_2(latestContent, 4), derivedPolicy);
+                L.F provider = L.d_2.D(new A.j_2(intervals, 12, state), derivedPolicy);
+                rememberedProvider = new I.p3(0, 4, stateClass, provider, "value", "getValue()Ljava/lang/Object;");
+                composer.b0(rememberedProvider);
+            }
+            K1.c_2 itemProvider = (K1.c_2) rememberedProvider;
+            int shifted9 = dirty >> 9;
+            int semanticsBits = stateBits | shifted9 & 0x70;
+            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(reverseLayout) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object rememberedSemantics = composer.G();
+            if (semanticsChanged != 0 || rememberedSemantics == empty) {
+                rememberedSemantics = new u.z_2(state);
+                composer.b0(rememberedSemantics);
+            }
+            u.z_2 semanticState = (u.z_2) rememberedSemantics;
+            Object rememberedScope = composer.G();
+            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            e0.z_2 graphicsContext = (e0.z_2) composer.k(g0_2.e);
+            int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
+            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
+            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.f(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(paddingValues) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.g(reverseLayout) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.g(true) || (policyBits & 0x30000) == 131072)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
+            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.f(verticalArrangement) || (policyBits & 0xc00000) == 8388608) | partialChanged
+                    | composer.f(graphicsContext);
+            Object rememberedPolicy = composer.G();
+            // The measure policy is also rebuilt when graphicsContext changes, not only when
+            // layout arguments do.
+            if (policyChanged || rememberedPolicy == empty) {
+                u.m_2 measurePolicy;
+                u.m_2 newPolicy = measurePolicy = new u.m_2(state, paddingValues, reverseLayout, itemProvider, contentPadding,
+                        verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
+                composer.b0(newPolicy);
+                rememberedPolicy = newPolicy;
+            }
+            D1.e_2 measure = (D1.e_2) rememberedPolicy;
+            X_2 orientation = X_2.Vertical;
+            X.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j), itemProvider, semanticState,
+                    orientation, userScrollEnabled, reverseLayout);
+            int beyondBoundsChanged = (stateBits ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4 ? 1 : 0;
+            Object rememberedBeyondBounds = composer.G();
+            if (beyondBoundsChanged != 0 || rememberedBeyondBounds == empty) {
+                rememberedBeyondBounds = new u.d_2(state);
+                composer.b0(rememberedBeyondBounds);
+            }
+            u.d_2 beyondBoundsState = (u.d_2) rememberedBeyondBounds;
+            P0.k_2 density = (P0.k_2) composer.k(g0_2.l);
+            E_2.b(itemProvider,
+                    CalendarHelpers.scrollable(rememberScrollableModifier(semanticsModifier, beyondBoundsState, state.l, reverseLayout, density,
+                            orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).j(state.k.i), state,
+                            orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d, null, composer, 64), state.m, measure, composer, 0);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u.j_2(modifier, state, contentPadding, paddingValues, reverseLayout, flingBehavior, userScrollEnabled,
+                    verticalArrangement, horizontalAlignment, content, changed, changed1);
+        }
+    }
+
+    /**
+     * A result of type h_2, as createFailure builds, has its stored exception rethrown unchanged,
+     * even a checked one. Any other value returns normally.
+     */
+    public static final void throwOnFailure(Object result) {
+        try {
+            if (result instanceof h_2) {
+                throw ((h_2) result).d;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * onClick defaults to null (defaults bit 2). The row is clickable only when onClick is given.
+     */
+    public static final void iconRow(j0.e_2 icon, D1.a_2 onClick, T.a_2 content, p_2 composer, int changed, int defaults) {
+        composer.T(-1687876028);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int onClickDefault = defaults & 2;
+        D1.a_2 usedOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x30;
+            usedOnClick = onClick;
+        } else if ((changed & 0x30) == 0) {
+            usedOnClick = onClick;
+            dirty |= composer.h(onClick) ? 32 : 16;
+        } else {
+            usedOnClick = onClick;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            if (onClickDefault != 0) {
+                usedOnClick = null;
+            }
+            n_2 baseModifier = n_2.a;
+            X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(usedOnClick != null
+                    ? androidx.compose.foundation.a_2.d(fillWidth, false, null, null, usedOnClick, 7) : fillWidth, 0.0F, 8, 1);
+            X.h_2 top = X.b_2.m;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 48);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocalMap = composer.m();
+            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+            u0.h_2 setLocalMap = u0.j_2.e;
+            L.d_2.T(setLocalMap, composer, rowLocalMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, rowMaterialized);
+            m0_2 rowScope = m0_2.a;
+            m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((v0_2) composer.k(x0_2.a)).s, composer,
+                    dirty & 0xe | 0x1b0, 0);
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 16));
+            X.q_2 weighted = rowScope.a(baseModifier, true);
+            s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+            int boxKeyHash = composer.P;
+            L.n0_2 boxLocalMap = composer.m();
+            X.q_2 boxMaterialized = X.a_2.d(composer, weighted);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, boxPolicy);
+            L.d_2.T(setLocalMap, composer, boxLocalMap);
+            if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+                b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, boxMaterialized);
+            content.f(composer, dirty >> 6 & 0xe);
+            composer.p(true);
+            composer.p(true);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new IconRowRecompose(icon, usedOnClick, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Rebuilds target's Android path from nodes. Relative nodes add to the current point, so the
+     * code tracks the current point, the start of the current subpath, and the last second control
+     * point for smooth curves.
+     */
+    public static final void toPath(List nodes, H_2 target) {
+        e0.i_2 androidPath = (e0.i_2) target;
+        Path.FillType fillType = androidPath.a.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        int index = 0;
+        // The fill rule is read before the rewind and set again after it, so it is kept across the
+        // reset.
+        int fillRule = fillType == evenOdd ? 1 : 0;
+        Path path = androidPath.a;
+        path.rewind();
+        androidPath.f(fillRule);
+        j0.t_2 previous;
+        // With an empty list, previous starts as j0.h_2.b and the loop does not run, so the path
+        // stays empty.
+        if (nodes.isEmpty()) {
+            previous = j0.h_2.b;
+        } else {
+            previous = (j0.t_2) nodes.get(0);
+        }
+        int size = nodes.size();
+        float segmentStartX = 0.0F;
+        float segmentStartY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float controlX = 0.0F;
+        float controlY = 0.0F;
+        while (index < size) {
+            j0.t_2 node = (j0.t_2) nodes.get(index);
+            if (node instanceof j0.h_2) {
+                // Closing returns the current point to the last move, and the control point with
+                // it.
+                path.close();
+                currentX = segmentStartX;
+                controlX = currentX;
+                currentY = segmentStartY;
+                controlY = currentY;
+            } else if (node instanceof j0.l_2) {
+                j0.l_2 moveTo = (j0.l_2) node;
+                segmentStartX = moveTo.b;
+                segmentStartY = moveTo.c;
+                path.moveTo(segmentStartX, segmentStartY);
+                currentX = segmentStartX;
+                currentY = segmentStartY;
+            } else if (node instanceof j0.p_2) {
+                j0.p_2 relativeLineTo = (j0.p_2) node;
+                float dx = relativeLineTo.b;
+                float dy = relativeLineTo.c;
+                path.rLineTo(dx, dy);
+                currentX += relativeLineTo.b;
+                currentY += dy;
+            } else if (node instanceof j0.k_2) {
+                j0.k_2 lineTo = (j0.k_2) node;
+                float x = lineTo.b;
+                currentY = lineTo.c;
+                path.lineTo(x, currentY);
+                currentX = lineTo.b;
+            } else if (node instanceof o_2) {
+                o_2 relativeHorizontal = (o_2) node;
+                path.rLineTo(relativeHorizontal.b, 0.0F);
+                currentX += relativeHorizontal.b;
+            } else if (node instanceof j0.j_2) {
+                j0.j_2 horizontal = (j0.j_2) node;
+                path.lineTo(horizontal.b, currentY);
+                currentX = horizontal.b;
+            } else if (node instanceof j0.r_2) {
+                j0.r_2 relativeVertical = (j0.r_2) node;
+                path.rLineTo(0.0F, relativeVertical.b);
+                currentY += relativeVertical.b;
+            } else if (node instanceof j0.s_2) {
+                j0.s_2 vertical = (j0.s_2) node;
+                path.lineTo(currentX, vertical.b);
+                currentY = vertical.b;
+            } else if (node instanceof j0.n_2) {
+                j0.n_2 relativeCurve = (j0.n_2) node;
+                float dx1 = relativeCurve.b;
+                androidPath.a.rCubicTo(dx1, relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g);
+                // The relative control point is stored as an absolute one, so a following smooth
+                // curve can mirror it.
+                controlX = relativeCurve.d + currentX;
+                controlY = relativeCurve.e + currentY;
+                currentX += relativeCurve.f;
+                currentY += relativeCurve.g;
+            } else if (node instanceof j0.i_2) {
+                j0.i_2 curve = (j0.i_2) node;
+                float x1 = curve.b;
+                androidPath.a.cubicTo(x1, curve.c, curve.d, curve.e, curve.f, curve.g);
+                controlX = curve.d;
+                controlY = curve.e;
+                currentX = curve.f;
+                currentY = curve.g;
+            } else if (node instanceof j0.q_2) {
+                float reflectedX;
+                float reflectedY;
+                // The first control point is the previous second control point mirrored through
+                // the current point, but only when previous.a holds. Otherwise the offset is zero
+                // and it sits on the current point. Example: current (10, 10) and previous control
+                // (6, 8) give offset (4, 2), which is absolute (14, 12).
+                if (previous.a) {
+                    reflectedX = currentX - controlX;
+                    reflectedY = currentY - controlY;
+                } else {
+                    reflectedX = 0.0F;
+                    reflectedY = 0.0F;
+                }
+                j0.q_2 relativeSmooth = (j0.q_2) node;
+                float dx2 = relativeSmooth.b;
+                androidPath.a.rCubicTo(reflectedX, reflectedY, dx2, relativeSmooth.c, relativeSmooth.d, relativeSmooth.e);
+                controlX = relativeSmooth.b + currentX;
+                controlY = relativeSmooth.c + currentY;
+                currentX += relativeSmooth.d;
+                currentY += relativeSmooth.e;
+            } else if (node instanceof j0.m_2) {
+                // Same mirroring for absolute smooth curves: 2·10 − 6 = 14 and 2·10 − 8 = 12.
+                // currentX and currentY briefly hold the control point and are set to the end
+                // point after the call.
+                if (previous.a) {
+                    float two = 2;
+                    currentX = currentX * two - controlX;
+                    currentY = two * currentY - controlY;
+                }
+                j0.m_2 smooth = (j0.m_2) node;
+                float x2 = smooth.b;
+                androidPath.a.cubicTo(currentX, currentY, x2, smooth.c, smooth.d, smooth.e);
+                controlX = smooth.b;
+                controlY = smooth.c;
+                currentX = smooth.d;
+                currentY = smooth.e;
+            }
+            index++;
+            // Node types not matched above draw nothing but still become previous.
+            previous = node;
+        }
+    }
+
+    /**
+     * Width goes into the upper 32 bits and height into the lower 32 bits, both as raw float bits.
+     * The & 0xffffffffL stops a height whose bits read as a negative int from sign-extending over
+     * the width.
+     */
+    public static final long packSize(float width, float height) {
+        long widthBits = Float.floatToRawIntBits(width);
+        return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+    }
+
+    public static X.q_2 verticalScrollLayout(X.q_2 modifier, n0_2 state) {
+        return X.a_2.b(modifier, new e_2(state, false, null, true, true));
+    }
+
+    /**
+     * color defaults to null and highlighted to false. The colored dot is drawn only when a color
+     * is given. The menu is at most 420 high.
+     */
+    public static final void dropdownRow(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted, p_2 composer,
+            int changed, int defaults) {
+        composer.T(-932421707);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(items) ? 256 : 128;
+        }
+        // Bit 8 of defaults is color (slot 3) and bit 0x10 is highlighted (slot 4). Their slots
+        // are marked static when defaulted.
+        int colorDefault = defaults & 8;
+        t_2 usedColor;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+            usedColor = color;
+        } else if ((changed & 0xc00) == 0) {
+            usedColor = color;
+            dirty |= composer.f(color) ? 2048 : 1024;
+        } else {
+            usedColor = color;
+        }
+        int highlightedDefault = defaults & 0x10;
+        if (highlightedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(highlighted) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            if (colorDefault != 0) {
+                usedColor = null;
+            }
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            composer.R(-1058134809);
+            Object remembered = composer.G();
+            W_2 empty = l_2.a;
+            if (remembered == empty) {
+                remembered = L.d_2.K(Boolean.FALSE, W_2.i);
+                composer.b0(remembered);
+            }
+            c0_2 expandedState = (c0_2) remembered;
+            composer.p(false);
+            n_2 baseModifier = n_2.a;
+            s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+            int boxKeyHash = composer.P;
+            L.n0_2 boxLocalMap = composer.m();
+            X.q_2 boxMaterialized = X.a_2.d(composer, baseModifier);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, boxPolicy);
+            u0.h_2 setLocalMap = u0.j_2.e;
+            L.d_2.T(setLocalMap, composer, boxLocalMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+                b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, boxMaterialized);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.R(610988723);
+            Object rememberedOpen = composer.G();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new StateAction(expandedState, 7);
+                composer.b0(rememberedOpen);
+            }
+            D1.a_2 onOpen = (D1.a_2) rememberedOpen;
+            composer.p(false);
+            X.q_2 clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onOpen, 7);
+            float spacing = 16;
+            X.q_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 14);
+            X.h_2 centerVertically = X.b_2.n;
+            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocalMap = composer.m();
+            X.q_2 rowMaterialized = X.a_2.d(composer, padded);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+            L.d_2.T(setLocalMap, composer, rowLocalMap);
+            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, rowMaterialized);
+            W0_2 localColorScheme = x0_2.a;
+            m2.a(icon, null, null, ((v0_2) composer.k(localColorScheme)).s, composer, dirty & 0xe | 0x30, 4);
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, spacing));
+            composer.R(-875229711);
+            if (usedColor != null) {
+                X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a);
+                I0.a_2 rectangle = I_2.a;
+                s.r_2.a(androidx.compose.foundation.a_2.a(dot, usedColor.a, rectangle), composer, 0);
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 8));
+            }
+            composer.p(false);
+            long textColor;
+            if (highlighted) {
+                composer.R(-875224077);
+                textColor = ((v0_2) composer.k(localColorScheme)).s;
+            } else {
+                composer.R(-875222548);
+                textColor = ((v0_2) composer.k(localColorScheme)).q;
+            }
+            composer.p(false);
+            Q4.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe,
+                    0, 131066);
+            composer.p(true);
+            boolean expanded = (Boolean) expandedState.getValue();
+            composer.R(611005428);
+            Object rememberedDismiss = composer.G();
+            c0_2 menuState;
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateAction(menuState = expandedState, 8);
+                composer.b0(rememberedDismiss);
+            } else {
+                menuState = expandedState;
+            }
+            D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+            composer.p(false);
+            I.t_2.a(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
+                    0L, 0.0F, 0.0F, null, f.b(503727520, new DropdownItems(items, 2, menuState), composer), composer, 432, 48, 2040);
+            composer.p(true);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DropdownRowRecompose(icon, label, items, usedColor, highlighted, changed, defaults, 1);
+        }
+    }
+
+    public static final void settingsDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
+        j_2.e(ui, "ui");
+        j_2.e(onClose, "onClose");
+        composer.T(-201658472);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(ui) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClose) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.G();
+            W_2 empty = l_2.a;
+            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            c0_2 calendarsState = L.d_2.u(SettingsFlows.calendars, composer);
+            c0_2 accountsState = L.d_2.u(SettingsFlows.accounts, composer);
+            composer.R(431254219);
+            Object rememberedNotify = composer.G();
+            W_2 policy = W_2.i;
+            // Preferences are read once, on first composition: notify defaults to true and
+            // default_reminder to 10.
+            if (rememberedNotify == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedNotify = L.d_2.K(prefs.getBoolean("notify", true), policy);
+                composer.b0(rememberedNotify);
+            }
+            c0_2 notifyState = (c0_2) rememberedNotify;
+            Object rememberedReminder = b0_2.f(composer, false, 431256212);
+            if (rememberedReminder == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedReminder = L.d_2.K(prefs.getInt("default_reminder", 10), policy);
+                composer.b0(rememberedReminder);
+            }
+            c0_2 defaultReminderState = (c0_2) rememberedReminder;
+            composer.p(false);
+            SettingsDialogBody body;
+            y2.a(onClose, f.b(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
+                    f.b(-34279131, body = new SettingsDialogBody(ui, defaultReminderState, notifyState, calendarsState, coroutineScope,
+                            context, accountsState), composer), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DialogRecompose(ui, onClose, changed, 1);
+        }
+    }
+
+    /**
+     * Same layout as packSize: first in the upper half, second in the lower half.
+     */
+    public static final long rectFromOriginSize(float first, float second) {
+        long firstBits = Float.floatToRawIntBits(first);
+        return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
+    }
+
+    /**
+     * Sync settings. When not linked: a description plus link and enter-code buttons, both
+     * disabled while a sync runs. When linked: a status line and sync-now, browser, export and
+     * disconnect buttons.
+     */
+    public static final void syncSection(int changed, p_2 composer) {
+        composer.T(-786323925);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.G();
+            W_2 empty = l_2.a;
+            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            V0_2 syncVersion = L.d_2.u(TaskSync.version, composer);
+            composer.R(1011916695);
+            Object rememberedSyncing = composer.G();
+            W_2 policy = W_2.i;
+            if (rememberedSyncing == empty) {
+                rememberedSyncing = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedSyncing);
+            }
+            c0_2 syncingState = (c0_2) rememberedSyncing;
+            Object rememberedDialog = b0_2.f(composer, false, 1011918423);
+            if (rememberedDialog == empty) {
+                rememberedDialog = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedDialog);
+            }
+            c0_2 codeDialogOpen = (c0_2) rememberedDialog;
+            Object rememberedCode = b0_2.f(composer, false, 1011920116);
+            if (rememberedCode == empty) {
+                rememberedCode = L.d_2.K("", policy);
+                composer.b0(rememberedCode);
+            }
+            c0_2 codeText = (c0_2) rememberedCode;
+            composer.p(false);
+            W0_2 localColorScheme = x0_2.a;
+            long secondaryColor = ((v0_2) composer.k(localColorScheme)).s;
+            Q4.b("Sync", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
+                    0, 131038);
+            boolean linked = TaskSync.isLinked();
+            X.h_2 top = X.b_2.m;
+            n_2 baseModifier = n_2.a;
+            c0_2 syncing;
+            if (!linked) {
+                composer.R(1305229492);
+                Q4.b("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
+                        null, secondaryColor, m0.c_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3078, 0, 131058);
+                s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
+                int keyHash = composer.P;
+                L.n0_2 localMap = composer.m();
+                X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                u0.k_2.c.getClass();
+                u0.i_2 factory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(u0.j_2.f, composer, rowPolicy);
+                L.d_2.T(u0.j_2.e, composer, localMap);
+                u0.h_2 setKeyHash = u0.j_2.g;
+                if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                    b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                }
+                L.d_2.T(u0.j_2.d, composer, materialized);
+                boolean linkEnabled = !(Boolean) syncingState.getValue();
+                composer.R(1818832672);
+                boolean inputsChanged = composer.h(coroutineScope) | composer.h(context);
+                Object rememberedLink = composer.G();
+                if (!inputsChanged && rememberedLink != empty) {
+                    syncing = syncingState;
+                } else {
+                    rememberedLink = new SyncAction(context, coroutineScope, syncing = syncingState, 0);
+                    composer.b0(rememberedLink);
+                }
+                D1.a_2 onLink = (D1.a_2) rememberedLink;
+                composer.p(false);
+                y2.i(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
+                boolean codeEnabled = !(Boolean) syncing.getValue();
+                composer.R(1818836358);
+                Object rememberedOpen = composer.G();
+                c0_2 dialogState;
+                if (rememberedOpen == empty) {
+                    rememberedOpen = new StateAction(dialogState = codeDialogOpen, 9);
+                    composer.b0(rememberedOpen);
+                } else {
+                    dialogState = codeDialogOpen;
+                }
+                D1.a_2 onEnterCode = (D1.a_2) rememberedOpen;
+                composer.p(false);
+                T.a_2 codeLabel = UiLambdas.enterCodeLabel;
+                codeDialogOpen = dialogState;
+                y2.i(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.R(1305670591);
+                // The status part sits in a group keyed by the current syncVersion value, so a new
+                // version gives it a new group.
+                composer.P(1011949197, ((Number) syncVersion.getValue()).intValue());
+                String status;
+                // Status order: syncing, then the last error, then the time of the last success
+                // from "sync_ok" (0 means never), then "Not synced yet".
+                if ((Boolean) syncingState.getValue()) {
+                    status = "Syncing\u2026";
+                } else if (TaskSync.lastError().length() > 0) {
+                    status = "Last try failed: ".concat(TaskSync.lastError());
+                } else if (TaskSync.preferences().getLong("sync_ok", 0L) > 0L) {
+                    TimeFormats formats = TimeFormats.INSTANCE;
+                    LocalTime time = Instant.ofEpochMilli(TaskSync.preferences().getLong("sync_ok", 0L)).atZone(ZoneId.systemDefault())
+                            .toLocalTime();
+                    j_2.d(time, "toLocalTime(...)");
+                    status = "Synced ".concat(TimeFormats.time(time));
+                } else {
+                    status = "Not synced yet";
+                }
+                long statusSize = m0.c_2.I(13);
+                // The error color is used only when there is an error and no sync is running.
+                Q4.b(status, null,
+                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((v0_2) composer.k(localColorScheme)).w : secondaryColor,
+                        statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.p(false);
+                s.e_2 start = s.n_2.a;
+                s.k0_2 rowPolicy = s.j0_2.b(start, top, composer, 0);
+                int keyHash = composer.P;
+                L.n0_2 localMap = composer.m();
+                X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                u0.k_2.c.getClass();
+                u0.i_2 factory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                u0.h_2 setMeasurePolicy = u0.j_2.f;
+                L.d_2.T(setMeasurePolicy, composer, rowPolicy);
+                u0.h_2 setLocalMap = u0.j_2.e;
+                L.d_2.T(setLocalMap, composer, localMap);
+                u0.h_2 setKeyHash = u0.j_2.g;
+                if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                    b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                }
+                u0.h_2 setModifier = u0.j_2.d;
+                L.d_2.T(setModifier, composer, materialized);
+                boolean syncEnabled = !(Boolean) syncingState.getValue();
+                composer.R(1818857049);
+                boolean inputsChanged = composer.h(coroutineScope) | composer.h(context);
+                Object rememberedSync = composer.G();
+                if (!inputsChanged && rememberedSync != empty) {
+                    syncing = syncingState;
+                } else {
+                    rememberedSync = new SyncAction(context, coroutineScope, syncing = syncingState, 1);
+                    composer.b0(rememberedSync);
+                }
+                D1.a_2 onSyncNow = (D1.a_2) rememberedSync;
+                composer.p(false);
+                y2.i(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
+                composer.R(1818860164);
+                boolean contextChanged = composer.h(context);
+                Object rememberedBrowser = composer.G();
+                if (contextChanged || rememberedBrowser == empty) {
+                    rememberedBrowser = new SyncLinkAction(context, 7);
+                    composer.b0(rememberedBrowser);
+                }
+                D1.a_2 onBrowser = (D1.a_2) rememberedBrowser;
+                composer.p(false);
+                y2.i(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
+                composer.p(true);
+                s.k0_2 secondRowPolicy = s.j0_2.b(start, top, composer, 0);
+                int secondKeyHash = composer.P;
+                L.n0_2 secondLocalMap = composer.m();
+                X.q_2 secondMaterialized = X.a_2.d(composer, baseModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, secondRowPolicy);
+                L.d_2.T(setLocalMap, composer, secondLocalMap);
+                if (composer.O || !j_2.a(composer.G(), secondKeyHash)) {
+                    b0_2.n(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, secondMaterialized);
+                composer.R(1818868711);
+                boolean contextChanged2 = composer.h(context);
+                Object rememberedExport = composer.G();
+                if (contextChanged2 || rememberedExport == empty) {
+                    rememberedExport = new SyncLinkAction(context, 8);
+                    composer.b0(rememberedExport);
+                }
+                D1.a_2 onExport = (D1.a_2) rememberedExport;
+                composer.p(false);
+                y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.exportLabel, composer, 805306368, 510);
+                composer.R(1818880073);
+                boolean contextChanged3 = composer.h(context);
+                Object rememberedDisconnect = composer.G();
+                if (contextChanged3 || rememberedDisconnect == empty) {
+                    rememberedDisconnect = new SyncLinkAction(context, 9);
+                    composer.b0(rememberedDisconnect);
+                }
+                D1.a_2 onDisconnect = (D1.a_2) rememberedDisconnect;
+                composer.p(false);
+                y2.i(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
+                composer.p(true);
+                composer.p(false);
+            }
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
+            // The code dialog is composed in both branches and uses the syncing state captured by
+            // whichever branch ran.
+            if ((Boolean) codeDialogOpen.getValue()) {
+                composer.R(1011994824);
+                Object rememberedDismiss = composer.G();
+                c0_2 dialogState;
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateAction(dialogState = codeDialogOpen, 10);
+                    composer.b0(rememberedDismiss);
+                } else {
+                    dialogState = codeDialogOpen;
+                }
+                D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+                composer.p(false);
+                y2.a(onDismiss, f.b(-455944479, new SyncCodeConfirm(codeText, dialogState, syncing, coroutineScope, context), composer), null,
+                        f.b(-1339453469, new PickerDismissButton(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
+                        f.b(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            }
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionRecompose(changed, 0);
+        }
+    }
+
+    /**
+     * Starts one sync job. It returns at once if syncingState is already true. The flag is set
+     * before the launch, so a second call before the job runs is turned away. SyncJob receives
+     * syncingState.
+     */
+    public static final void startSync(S1.c_2 coroutineScope, c0_2 syncingState, Context context, D1.a_2 onDone, String code) {
+        if ((Boolean) syncingState.getValue()) {
+            return;
+        }
+        syncingState.setValue(Boolean.TRUE);
+        N1.y_2.p(coroutineScope, null, null, new SyncJob(context, code, onDone, syncingState, null), 3);
+    }
+
+    /**
+     * Task settings. Each preference is read into state once, when the section is first composed.
+     */
+    public static final void taskSettingsSection(int changed, p_2 composer) {
+        composer.T(685780373);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.R(-1887351636);
+            Object rememberedNotify = composer.G();
+            W_2 empty = l_2.a;
+            W_2 policy = W_2.i;
+            if (rememberedNotify == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedNotify = L.d_2.K(prefs.getBoolean("task_notify", true), policy);
+                composer.b0(rememberedNotify);
+            }
+            c0_2 taskNotifyState = (c0_2) rememberedNotify;
+            Object rememberedDayTime = b0_2.f(composer, false, -1887349555);
+            if (rememberedDayTime == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                // task_day_time is minutes after midnight, default 540, passed through m0.c_2.n
+                // with bounds 0 and 1439. Times 60 turns minutes into seconds: 540 gives 32400 s,
+                // which is 09:00.
+                LocalTime time = LocalTime.ofSecondOfDay(m0.c_2.n(prefs.getInt("task_day_time", 540), 0, 1439) * 60L);
+                j_2.d(time, "ofSecondOfDay(...)");
+                rememberedDayTime = L.d_2.K(time, policy);
+                composer.b0(rememberedDayTime);
+            }
+            c0_2 taskDayTimeState = (c0_2) rememberedDayTime;
+            Object rememberedNag = b0_2.f(composer, false, -1887347572);
+            if (rememberedNag == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedNag = L.d_2.K(prefs.getInt("nag_minutes", 0), policy);
+                composer.b0(rememberedNag);
+            }
+            c0_2 nagMinutesState = (c0_2) rememberedNag;
+            Object rememberedNagAll = b0_2.f(composer, false, -1887345528);
+            if (rememberedNagAll == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedNagAll = L.d_2.K(prefs.getBoolean("nag_all", false), policy);
+                composer.b0(rememberedNagAll);
+            }
+            c0_2 nagAllState = (c0_2) rememberedNagAll;
+            composer.p(false);
+            Q4.b("Tasks", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    196614, 0, 131038);
+            n_2 baseModifier = n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.R(-1887332661);
+            boolean contextChanged = composer.h(context);
+            Object rememberedToggle = composer.G();
+            c0_2 taskNotify;
+            if (!contextChanged && rememberedToggle != empty) {
+                taskNotify = taskNotifyState;
+            } else {
+                rememberedToggle = new PreferenceSwitchAction(taskNotify = taskNotifyState, context, 1);
+                composer.b0(rememberedToggle);
+            }
+            D1.a_2 onToggleNotify = (D1.a_2) rememberedToggle;
+            composer.p(false);
+            X.q_2 notifyRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNotify, 7);
+            X.h_2 centerVertically = X.b_2.n;
+            s.e_2 start = s.n_2.a;
+            s.k0_2 notifyRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+            int notifyKeyHash = composer.P;
+            L.n0_2 notifyLocalMap = composer.m();
+            X.q_2 notifyMaterialized = X.a_2.d(composer, notifyRowModifier);
+            u0.k_2.c.getClass();
+            u0.i_2 factory = u0.j_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            L.d_2.T(setMeasurePolicy, composer, notifyRowPolicy);
+            u0.h_2 setLocalMap = u0.j_2.e;
+            L.d_2.T(setLocalMap, composer, notifyLocalMap);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !j_2.a(composer.G(), notifyKeyHash)) {
+                b0_2.n(notifyKeyHash, composer, notifyKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            L.d_2.T(setModifier, composer, notifyMaterialized);
+            m0_2 rowScope = m0_2.a;
+            Q4.b("Task reminders", rowScope.a(baseModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 6, 0, 131068);
+            boolean notifyChecked = (Boolean) taskNotify.getValue();
+            composer.R(1196263209);
+            boolean contextChanged2 = composer.h(context);
+            Object rememberedSwitch = composer.G();
+            if (contextChanged2 || rememberedSwitch == empty) {
+                rememberedSwitch = new PreferenceToggle(taskNotify, context, 0);
+                composer.b0(rememberedSwitch);
+            }
+            D1.c_2 onNotifyChange = (D1.c_2) rememberedSwitch;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(notifyChecked, onNotifyChange, null, null, false, null, null, composer, 0);
+            composer.p(true);
+            long captionSize = m0.c_2.I(13);
+            W0_2 localColorScheme = x0_2.a;
+            Q4.b("Tasks with a date but no time remind at", null, ((v0_2) composer.k(localColorScheme)).s, captionSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            composer.R(-1887321151);
+            Object rememberedTimeMenu = composer.G();
+            if (rememberedTimeMenu == empty) {
+                rememberedTimeMenu = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedTimeMenu);
+            }
+            c0_2 timeMenuOpen = (c0_2) rememberedTimeMenu;
+            composer.p(false);
+            X.i_2 topStart = X.b_2.d;
+            s0.F timeBoxPolicy = s.r_2.e(topStart, false);
+            int timeBoxKeyHash = composer.P;
+            L.n0_2 timeBoxLocalMap = composer.m();
+            X.q_2 timeBoxMaterialized = X.a_2.d(composer, baseModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, timeBoxPolicy);
+            L.d_2.T(setLocalMap, composer, timeBoxLocalMap);
+            if (composer.O || !j_2.a(composer.G(), timeBoxKeyHash)) {
+                b0_2.n(timeBoxKeyHash, composer, timeBoxKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, timeBoxMaterialized);
+            composer.R(1196271729);
+            Object rememberedOpenTime = composer.G();
+            if (rememberedOpenTime == empty) {
+                rememberedOpenTime = new StateAction(timeMenuOpen, 12);
+                composer.b0(rememberedOpenTime);
+            }
+            D1.a_2 onOpenTimeMenu = (D1.a_2) rememberedOpenTime;
+            composer.p(false);
+            c0_2 taskDayTime;
+            y2.i(onOpenTimeMenu, null, false, null, null, null, null, null, null,
+                    f.b(-110695822, new TimeButtonContent(taskDayTime = taskDayTimeState, 3), composer),
+                    composer, 805306374, 510);
+            boolean timeMenuExpanded = (Boolean) timeMenuOpen.getValue();
+            composer.R(1196274418);
+            Object rememberedCloseTime = composer.G();
+            c0_2 timeMenuState;
+            if (rememberedCloseTime == empty) {
+                rememberedCloseTime = new StateAction(timeMenuState = timeMenuOpen, 13);
+                composer.b0(rememberedCloseTime);
+            } else {
+                timeMenuState = timeMenuOpen;
+            }
+            D1.a_2 onDismissTimeMenu = (D1.a_2) rememberedCloseTime;
+            composer.p(false);
+            Context menuContext;
+            I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    f.b(223746314, new ReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
+            composer.p(true);
+            long nagCaptionSize = m0.c_2.I(13);
+            Q4.b("How often to remind", null, ((v0_2) composer.k(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3078, 0, 131058);
+            composer.R(-1887302687);
+            Object rememberedNagMenu = composer.G();
+            if (rememberedNagMenu == empty) {
+                rememberedNagMenu = L.d_2.K(Boolean.FALSE, policy);
+                composer.b0(rememberedNagMenu);
+            }
+            c0_2 nagMenuOpen = (c0_2) rememberedNagMenu;
+            composer.p(false);
+            s0.F nagBoxPolicy = s.r_2.e(topStart, false);
+            int nagBoxKeyHash = composer.P;
+            L.n0_2 nagBoxLocalMap = composer.m();
+            X.q_2 nagBoxMaterialized = X.a_2.d(composer, baseModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, nagBoxPolicy);
+            L.d_2.T(setLocalMap, composer, nagBoxLocalMap);
+            if (composer.O || !j_2.a(composer.G(), nagBoxKeyHash)) {
+                b0_2.n(nagBoxKeyHash, composer, nagBoxKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, nagBoxMaterialized);
+            composer.R(1196290192);
+            Object rememberedOpenNag = composer.G();
+            if (rememberedOpenNag == empty) {
+                rememberedOpenNag = new StateAction(nagMenuOpen, 14);
+                composer.b0(rememberedOpenNag);
+            }
+            D1.a_2 onOpenNagMenu = (D1.a_2) rememberedOpenNag;
+            composer.p(false);
+            c0_2 nagMinutes;
+            y2.i(onOpenNagMenu, null, false, null, null, null, null, null, null,
+                    f.b(835736795, new TimeButtonContent(nagMinutes = nagMinutesState, 4), composer),
+                    composer, 805306374, 510);
+            boolean nagMenuExpanded = (Boolean) nagMenuOpen.getValue();
+            composer.R(1196292561);
+            Object rememberedCloseNag = composer.G();
+            c0_2 nagMenuState;
+            if (rememberedCloseNag == empty) {
+                rememberedCloseNag = new StateAction(nagMenuState = nagMenuOpen, 15);
+                composer.b0(rememberedCloseNag);
+            } else {
+                nagMenuState = nagMenuOpen;
+            }
+            D1.a_2 onDismissNagMenu = (D1.a_2) rememberedCloseNag;
+            composer.p(false);
+            c0_2 nagMinutesValue;
+            Context sectionContext;
+            I.t_2.a(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    f.b(112082291, new ReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
+                    composer, 48, 48, 2044);
+            composer.p(true);
+            composer.R(-1887289887);
+            int nagInterval = ((Number) nagMinutesValue.getValue()).intValue();
+            X.g_2 startAlignment = X.b_2.p;
+            // The "Repeat for every task" row appears only when a repeat interval above 0 is
+            // chosen.
+            if (nagInterval > 0) {
+                composer.R(-1887288653);
+                boolean contextChanged3 = composer.h(sectionContext);
+                Object rememberedNagAllToggle = composer.G();
+                c0_2 nagAll;
+                if (!contextChanged3 && rememberedNagAllToggle != empty) {
+                    nagAll = nagAllState;
+                } else {
+                    rememberedNagAllToggle = new PreferenceSwitchAction(nagAll = nagAllState, sectionContext, 2);
+                    composer.b0(rememberedNagAllToggle);
+                }
+                D1.a_2 onToggleNagAll = (D1.a_2) rememberedNagAllToggle;
+                composer.p(false);
+                X.q_2 nagAllRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNagAll, 7);
+                s.k0_2 nagAllRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+                int nagAllKeyHash = composer.P;
+                L.n0_2 nagAllLocalMap = composer.m();
+                X.q_2 nagAllMaterialized = X.a_2.d(composer, nagAllRowModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, nagAllRowPolicy);
+                L.d_2.T(setLocalMap, composer, nagAllLocalMap);
+                if (composer.O || !j_2.a(composer.G(), nagAllKeyHash)) {
+                    b0_2.n(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, nagAllMaterialized);
+                X.q_2 nagAllTextModifier = rowScope.a(baseModifier, true);
+                s.w_2 nagAllColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+                int nagAllColumnKeyHash = composer.P;
+                L.n0_2 nagAllColumnLocalMap = composer.m();
+                X.q_2 nagAllColumnMaterialized = X.a_2.d(composer, nagAllTextModifier);
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                L.d_2.T(setMeasurePolicy, composer, nagAllColumnPolicy);
+                L.d_2.T(setLocalMap, composer, nagAllColumnLocalMap);
+                if (composer.O || !j_2.a(composer.G(), nagAllColumnKeyHash)) {
+                    b0_2.n(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
+                }
+                L.d_2.T(setModifier, composer, nagAllColumnMaterialized);
+                Q4.b("Repeat for every task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 131070);
+                long hintSize = m0.c_2.I(12);
+                Q4.b("Off: only high and critical tasks repeat.", null, ((v0_2) composer.k(localColorScheme)).s, hintSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                composer.p(true);
+                boolean nagAllChecked = (Boolean) nagAll.getValue();
+                composer.R(1196313033);
+                boolean contextChanged4 = composer.h(sectionContext);
+                Object rememberedNagAllSwitch = composer.G();
+                if (contextChanged4 || rememberedNagAllSwitch == empty) {
+                    rememberedNagAllSwitch = new PreferenceToggle(nagAll, sectionContext, 1);
+                    composer.b0(rememberedNagAllSwitch);
+                }
+                D1.c_2 onNagAllChange = (D1.c_2) rememberedNagAllSwitch;
+                composer.p(false);
+                androidx.compose.material3.a_2.a(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
+                composer.p(true);
+            }
+            Object rememberedCritical = b0_2.f(composer, false, -1887275217);
+            if (rememberedCritical == empty) {
+                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                if (prefs == null) {
+                    j_2.h("sp");
+                    throw null;
+                }
+                rememberedCritical = L.d_2.K(prefs.getBoolean("critical_alarm", true), policy);
+                composer.b0(rememberedCritical);
+            }
+            c0_2 criticalAlarmState = (c0_2) rememberedCritical;
+            Object rememberedCriticalToggle = b0_2.f(composer, false, -1887272297);
+            if (rememberedCriticalToggle == empty) {
+                rememberedCriticalToggle = new StateAction(criticalAlarmState, 16);
+                composer.b0(rememberedCriticalToggle);
+            }
+            D1.a_2 onToggleCritical = (D1.a_2) rememberedCriticalToggle;
+            composer.p(false);
+            X.q_2 criticalRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleCritical, 7);
+            s.k0_2 criticalRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+            int criticalKeyHash = composer.P;
+            L.n0_2 criticalLocalMap = composer.m();
+            X.q_2 criticalMaterialized = X.a_2.d(composer, criticalRowModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, criticalRowPolicy);
+            L.d_2.T(setLocalMap, composer, criticalLocalMap);
+            if (composer.O || !j_2.a(composer.G(), criticalKeyHash)) {
+                b0_2.n(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, criticalMaterialized);
+            X.q_2 criticalTextModifier = rowScope.a(baseModifier, true);
+            s.w_2 criticalColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+            int criticalColumnKeyHash = composer.P;
+            L.n0_2 criticalColumnLocalMap = composer.m();
+            X.q_2 criticalColumnMaterialized = X.a_2.d(composer, criticalTextModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            L.d_2.T(setMeasurePolicy, composer, criticalColumnPolicy);
+            L.d_2.T(setLocalMap, composer, criticalColumnLocalMap);
+            if (composer.O || !j_2.a(composer.G(), criticalColumnKeyHash)) {
+                b0_2.n(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
+            }
+            L.d_2.T(setModifier, composer, criticalColumnMaterialized);
+            Q4.b("Critical tasks ring like an alarm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 6, 0, 131070);
+            long criticalHintSize = m0.c_2.I(12);
+            Q4.b("Full screen with the alarm sound until you answer. Off: a normal notification.", null,
+                    ((v0_2) composer.k(localColorScheme)).s, criticalHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    0, 131058);
+            composer.p(true);
+            boolean criticalChecked = (Boolean) criticalAlarmState.getValue();
+            composer.R(1196331145);
+            Object rememberedCriticalSwitch = composer.G();
+            if (rememberedCriticalSwitch == empty) {
+                rememberedCriticalSwitch = new BooleanStateToggle(criticalAlarmState, 1);
+                composer.b0(rememberedCriticalSwitch);
+            }
+            D1.c_2 onCriticalChange = (D1.c_2) rememberedCriticalSwitch;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
+            composer.p(true);
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
+            boolean morningOn = CalendarHelpers.requirePreferences().getBoolean("morning_on", true);
+            LocalTime morningTime = CalendarHelpers.morningTime();
+            // The hours offered in the morning menu; the evening menu uses 17 to 22.
+            List morningHours = r1.l_2.r0(new Integer[]{6, 7, 8, 9, 10});
+            composer.R(-1887251968);
+            boolean contextChanged5 = composer.h(sectionContext);
+            Object rememberedMorningToggle = composer.G();
+            if (contextChanged5 || rememberedMorningToggle == empty) {
+                rememberedMorningToggle = new DailyPlanAction(sectionContext, 0);
+                composer.b0(rememberedMorningToggle);
+            }
+            D1.c_2 onMorningToggle = (D1.c_2) rememberedMorningToggle;
+            composer.p(false);
+            composer.R(-1887250822);
+            boolean contextChanged6 = composer.h(sectionContext);
+            Object rememberedMorningTime = composer.G();
+            if (contextChanged6 || rememberedMorningTime == empty) {
+                rememberedMorningTime = new DailyPlanAction(sectionContext, 1);
+                composer.b0(rememberedMorningTime);
+            }
+            D1.c_2 onMorningTime = (D1.c_2) rememberedMorningTime;
+            composer.p(false);
+            notificationTimeSetting("Morning plan", "Today's tasks and events in one notification.", morningOn, morningTime, morningHours,
+                    onMorningToggle, onMorningTime, composer, 24630);
+            boolean eveningOn = CalendarHelpers.requirePreferences().getBoolean("evening_on", true);
+            LocalTime eveningTime = CalendarHelpers.eveningTime();
+            List eveningHours = r1.l_2.r0(new Integer[]{17, 18, 19, 20, 21, 22});
+            composer.R(-1887244032);
+            boolean contextChanged7 = composer.h(sectionContext);
+            Object rememberedEveningToggle = composer.G();
+            if (contextChanged7 || rememberedEveningToggle == empty) {
+                rememberedEveningToggle = new DailyPlanAction(sectionContext, 2);
+                composer.b0(rememberedEveningToggle);
+            }
+            D1.c_2 onEveningToggle = (D1.c_2) rememberedEveningToggle;
+            composer.p(false);
+            composer.R(-1887242886);
+            boolean contextChanged8 = composer.h(sectionContext);
+            Object rememberedEveningTime = composer.G();
+            if (contextChanged8 || rememberedEveningTime == empty) {
+                rememberedEveningTime = new DailyPlanAction(sectionContext, 3);
+                composer.b0(rememberedEveningTime);
+            }
+            D1.c_2 onEveningTime = (D1.c_2) rememberedEveningTime;
+            composer.p(false);
+            notificationTimeSetting("Evening review", "Only when tasks due today are still open.", eveningOn, eveningTime, eveningHours,
+                    onEveningToggle, onEveningTime, composer, 24630);
+            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
+        }
+        r0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionRecompose(changed, 1);
+        }
+    }
+
+    /**
+     * Any Throwable is caught, Errors included. The createFailure result is dropped, so a failure
+     * here leaves no trace.
+     */
+    public static final void refreshRemindersSafely(Context context) {
+        try {
+            TaskReminders.INSTANCE.refreshNotifications(context);
+        } catch (Throwable error) {
+            createFailure(error);
+        }
+    }
+
+    /**
+     * 0 or less gives "Once only". Under 60 counts minutes, and exactly 60 gives "Every hour until
+     * done". Above 60 uses whole hours by integer division: 90 gives "Every 1 hours until done"
+     * and 150 gives "Every 2 hours until done".
+     */
+    public static final String nagIntervalLabel(int minutes) {
+        return minutes <= 0 ? "Once only"
+                : minutes < 60 ? "Every " + minutes + " minutes until done"
+                : minutes == 60 ? "Every hour until done" : "Every " + minutes / 60 + " hours until done";
+    }
+
+    public static final f3 itemColors(p_2 composer) {
+        composer.R(689822114);
+        W0_2 localColorScheme = x0_2.a;
+        long primaryContainer = ((v0_2) composer.k(localColorScheme)).c;
+        long onPrimaryContainer = ((v0_2) composer.k(localColorScheme)).d;
+        long unspecified = t_2.g;
+        f3 defaults = y2.m((v0_2) composer.k(localColorScheme));
+        // 16L is an unspecified color, which falls back to the defaults.
+        long color1 = onPrimaryContainer == 16L ? defaults.a : onPrimaryContainer;
+        long color2 = unspecified != 16L ? unspecified : defaults.b;
+        long color3 = primaryContainer == 16L ? defaults.c : primaryContainer;
+        long color4 = unspecified != 16L ? unspecified : defaults.d;
+        long color5 = unspecified != 16L ? unspecified : defaults.e;
+        long color6 = unspecified != 16L ? unspecified : defaults.f;
+        long color7 = unspecified == 16L ? defaults.g : unspecified;
+        f3 colors = new f3(color1, color2, color3, color4, color5, color6, color7);
+        composer.p(false);
+        return colors;
+    }
+
+    /**
+     * True only when length equals other.size() and each array[offset + i] matches other.get(i)
+     * under j_2.a. Length 0 against an empty list is true. offset + length must not exceed
+     * array.length.
+     */
+    public static final boolean rangeEquals(Object[] array, int offset, int length, List other) {
+        int size = other.size();
+        boolean result = false;
+        if (length == size) {
+            for (int index = 0; index < length; index++) {
+                if (!j_2.a(array[offset + index], other.get(index))) {
+                    return result;
+                }
+            }
+            return true;
+        }
+        return result;
+    }
+
+    /**
+     * Formats length elements from offset as "[a, b]". An element that is collection itself prints
+     * "(this Collection)", which avoids endless recursion through its own toString.
+     */
+    public static final String rangeToString(Object[] array, int offset, int length, r1.f collection) {
+        // The capacity guesses three chars per element plus the brackets; the builder grows past
+        // that if needed.
+        StringBuilder builder = new StringBuilder(length * 3 + 2);
+        builder.append("[");
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
+                builder.append(", ");
+            }
+            Object element = array[offset + index];
+            if (element == collection) {
+                builder.append("(this Collection)");
+            } else {
+                builder.append(element);
+            }
+        }
+        String result = builder.append("]").toString();
+        j_2.d(result, "toString(...)");
+        return result;
+    }
+
+    public abstract boolean isApplicable(t0.h_2 node);
+
+    public abstract Object transform(t0.h_2 node);
+
+    public abstract void onError(Throwable error);
+
+    public abstract void onEvent(e1.s_2 event);
+
+    public abstract void onComplete();
+
+    /**
+     * The unchecked cast to a type parameter lets a checked Throwable leave without a throws
+     * clause. The RuntimeException return type only lets callers write throw sneakyThrow(...); the
+     * method never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,79 @@
+package calendar;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public final class EventListItem extends E1.k_2 implements D1.g_2 {
+    public final int variant;
+    public final List events;
+    public final EventViewModel viewModel;
+    public final ZoneId zone;
+    public final LocalDate date;
+
+    public EventListItem(List events, EventViewModel viewModel, ZoneId zone, LocalDate date, int variant) {
+        super(4);
+        this.variant = variant;
+        this.events = events;
+        this.viewModel = viewModel;
+        this.zone = zone;
+        this.date = date;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                L.p_2 composer = (L.p_2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                // When the caller set neither bit in 6, f(itemScope) picks 4 or 2. The mask 48
+                // does the same for the index with 32 or 16.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // The body is skipped only when flags & 147 equals 146 and x() is true. Example: a
+                // caller flag of 128, plus 2 and 16 from above, gives 146.
+                if ((intValue2 & 147) != 146 || !composer.x()) {
+                    // An index outside the events list throws here.
+                    EventEntity eventEntity = (EventEntity) this.events.get(intValue);
+                    composer.R(-854730487);
+                    E1.j_2.b(this.zone);
+                    LocalDate date = this.date;
+                    CalendarScreenKt.EventItem(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
+                    composer.p(false);
+                    return q1.m_2.a;
+                }
+                composer.L();
+                return q1.m_2.a;
+            default:
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                L.p_2 composer2 = (L.p_2) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.f(itemScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                }
+                // Same logic as variant 0; only the key passed to R differs.
+                if ((intValue4 & 147) != 146 || !composer2.x()) {
+                    EventEntity eventEntity2 = (EventEntity) this.events.get(intValue3);
+                    composer2.R(-170282848);
+                    E1.j_2.b(this.zone);
+                    CalendarScreenKt.EventItem(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
+                    composer2.p(false);
+                    return q1.m_2.a;
+                }
+                composer2.L();
+                return q1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package calendar;
+
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import prefs.AppPreferences;
+
+public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
+    public Object scope;
+    public final ArrayList calendars;
+    public final EventViewModel viewModel;
+    public final Recurrence initialRecurrence;
+    public final EventData originalEvent;
+    public final L.c0_2 eventState;
+    public final L.c0_2 recurrenceState;
+
+    public SaveEventTask(ArrayList calendars, EventViewModel viewModel, Recurrence initialRecurrence, EventData originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, u1.c_2 continuation) {
+        super(2, continuation);
+        this.calendars = calendars;
+        this.viewModel = viewModel;
+        this.initialRecurrence = initialRecurrence;
+        this.originalEvent = originalEvent;
+        this.eventState = eventState;
+        this.recurrenceState = recurrenceState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Each run gets a fresh task bound to the given scope, started with the unit value.
+        return ((SaveEventTask) h((N1.w_2) obj, (u1.c_2) obj2)).k(q1.m_2.a);
+    }
+
+    @Override
+    public final u1.c_2 h(Object obj, u1.c_2 continuation) {
+        SaveEventTask task = new SaveEventTask(this.calendars, this.viewModel, this.initialRecurrence, this.originalEvent, this.eventState, this.recurrenceState, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        V0.a_2.m0(obj);
+        EventData originalEvent = this.originalEvent;
+        L.V0_2 eventState = this.eventState;
+        L.V0_2 recurrenceState = this.recurrenceState;
+        Object result;
+        try {
+            // Any Throwable from here on, including missing preferences, lands in the catch below.
+            // Its result is what gets wrapped into q1.i_2.
+            long calendarId = ((EventData) eventState.getValue()).calendarId;
+            ArrayList calendars = this.calendars;
+            EventViewModel viewModel = this.viewModel;
+            // Keep the event's calendar if it still exists, else fall back to the first calendar or the default one.
+            boolean found = false;
+            // An empty list leaves found false, so the fallback below always runs.
+            if (!calendars.isEmpty()) {
+                Iterator iterator = calendars.iterator();
+                while (iterator.hasNext()) {
+                    if (((CalendarEntity) iterator.next()).id == calendarId) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            if (!found) {
+                CalendarEntity calendarEntity = (CalendarEntity) r1.k_2.D0(calendars);
+                if (calendarEntity != null) {
+                    calendarId = calendarEntity.id;
+                } else {
+                    calendarId = viewModel.repository.defaultCalendarId();
+                }
+            }
+            Recurrence recurrence = (Recurrence) recurrenceState.getValue();
+            Recurrence initialRecurrence = this.initialRecurrence;
+            String rule;
+            // A custom recurrence that was not changed keeps the stored rule even when the start
+            // date moved.
+            if (recurrence == initialRecurrence && (Recurrence) recurrenceState.getValue() == Recurrence.CUSTOM) {
+                rule = ((EventData) eventState.getValue()).recurrenceRule;
+            } else if ((Recurrence) recurrenceState.getValue() == initialRecurrence
+                    && E1.j_2.a(((EventData) eventState.getValue()).start.toLocalDate(), originalEvent.start.toLocalDate())) {
+                rule = ((EventData) eventState.getValue()).recurrenceRule;
+            } else {
+                E.p0_2 defaults = RecurrenceRules.defaults;
+                Recurrence selected = (Recurrence) recurrenceState.getValue();
+                LocalDate date = ((EventData) eventState.getValue()).start.toLocalDate();
+                rule = RecurrenceRules.buildRule(selected, date);
+            }
+            SharedPreferences sharedPreferences = AppPreferences.sp;
+            if (sharedPreferences == null) {
+                E1.j_2.h("sp");
+                throw null;
+            }
+            // This runs before saveEvent, so the chosen calendar is remembered even if the save
+            // then throws.
+            sharedPreferences.edit().putLong("last_calendar", calendarId).apply();
+            // The copy overrides the calendar id and the rule chosen above.
+            long id = viewModel.repository.saveEvent(EventData.copy((EventData) eventState.getValue(), calendarId, null, false, null, null, null, null, rule, null, 1789));
+            result = Long.valueOf(id);
+        } catch (Throwable th) {
+            result = V0.a_2.K(th);
+        }
+        return new q1.i_2(result);
+    }
+}

@@ -1,0 +1,885 @@
+package io.evlevex.calendar;
+
+import A.EventSource;
+import A.HashUtils;
+
+import D0.TextStyle;
+
+import E1.Intrinsics;
+
+import I.ColorScheme;
+import I.ColorSchemeKt;
+import I.ScaffoldKt;
+import I.TextKt;
+import I.Typography;
+import I.TypographyKt;
+import I.y2;
+
+import J0.o_2;
+
+import L.Composer;
+import L.RecomposeScope;
+import L.W_2;
+import L.d_2;
+import L.n0_2;
+
+import N1.BuildersKt;
+
+import U.CalendarScreens;
+
+import V.ResultOwner;
+
+import V0.UiHelpers;
+
+import W0.Prefs;
+
+import X.Modifier;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.text.format.DateFormat;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.n_2;
+
+import app.calendar.CalendarObserver;
+import app.calendar.CalendarUiLambda;
+import app.calendar.CalendarViewModel;
+import app.calendar.ComposableLambdasC;
+import app.calendar.Draft;
+import app.calendar.EventApi;
+import app.calendar.EventDetail;
+import app.calendar.EventFormatter;
+import app.calendar.ImportEventFile;
+import app.calendar.MainActivityAction;
+import app.calendar.MainActivityRefresh;
+import app.calendar.MainScreenContent;
+import app.calendar.OpenEventRange;
+import app.calendar.ScreenSlot;
+import app.calendar.StartSyncService;
+import app.calendar.StartupCoroutine;
+import app.calendar.Task;
+import app.calendar.TaskDatabase;
+import app.calendar.TaskSync;
+import app.calendar.ViewMode2;
+
+import b.ActivityResultRegistry;
+import b.ComponentActivity;
+import b.EdgeToEdge;
+
+import e.c_2;
+import e.e_2;
+import e.f;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.regex.Pattern;
+
+import s.D_2;
+import s.v_2;
+
+import s1.ListBuilder;
+
+import u0.h_2;
+
+/**
+ * Main screen of the app. It owns the calendar view model, routes incoming intents to screens, and
+ * asks for calendar permissions. The view model `ui` is assigned in onCreate, and every use checks
+ * it and throws if it is still unset.
+ */
+public final class MainActivity extends ComponentActivity {
+    public CalendarViewModel ui;
+    public final CalendarObserver observer;
+    public final o_2 permissionLauncher;
+
+    /**
+     * Everything here runs during construction, before the lifecycle can reach STARTED. That
+     * timing is what keeps the registration check below from throwing.
+     */
+    public MainActivity() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        observer = new CalendarObserver(this, handler, 0);
+        I0.a_2 contract = new I0.a_2(13, false);
+        ResultOwner callback = new ResultOwner(this);
+        // Registers the permission request with the activity result registry under a fresh key
+        ActivityResultRegistry registry = l;
+        Intrinsics.e(registry, "registry");
+        // The counter makes each launcher key unique, even when several activities share one
+        // registry.
+        String key = "activity_rq#" + k.getAndIncrement();
+        Intrinsics.e(key, "key");
+        LifecycleRegistry lifecycle = this.d;
+        // Registering at or after STARTED is rejected with IllegalStateException. Moving this code
+        // into onStart or later would crash.
+        if (lifecycle.d.compareTo(n_2.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+                    + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(message.toString());
+        }
+        LinkedHashMap keyToRequestCode = registry.b;
+        // A request code is chosen only for a key seen for the first time. A key that is already
+        // known keeps its code.
+        if ((Integer) keyToRequestCode.get(key) == null) {
+            f nextRandom = f.e;
+            L1.f sequence = new L1.f(nextRandom, new L1.l_2(0), 0);
+            Iterator iterator = new L1.a_2(sequence).iterator();
+            Number number;
+            int candidate;
+            Map requestCodeToKey;
+            // Candidates are drawn until one is not already mapped. If the sequence runs out,
+            // NoSuchElementException is thrown.
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
+                }
+                number = (Number) iterator.next();
+                candidate = number.intValue();
+                requestCodeToKey = registry.a;
+            } while (requestCodeToKey.containsKey(candidate));
+            int requestCode = number.intValue();
+            // Both maps are written together so code-to-key and key-to-code lookups always agree.
+            requestCodeToKey.put(requestCode, key);
+            keyToRequestCode.put(key, requestCode);
+        }
+        LinkedHashMap containers = registry.c;
+        e_2 container = (e_2) containers.get(key);
+        // An existing container for the key is reused, so observers for the same key build up in
+        // one place.
+        if (container == null) {
+            container = new e_2(lifecycle);
+        }
+        c_2 lifecycleObserver = new c_2(registry, key, callback, contract);
+        container.a.a(lifecycleObserver);
+        container.b.add(lifecycleObserver);
+        containers.put(key, container);
+        // The launcher has to exist before onCreate, which may launch it straight away.
+        permissionLauncher = new o_2(registry, key, contract);
+    }
+
+    /**
+     * These are the permissions asked for at startup.
+     */
+    public static String[] requiredPermissions() {
+        ListBuilder permissions = new ListBuilder(10);
+        permissions.add("android.permission.READ_CALENDAR");
+        permissions.add("android.permission.WRITE_CALENDAR");
+        // The notification permission is only a runtime permission from API 33 on, so older
+        // devices are not asked for it.
+        if (Build.VERSION.SDK_INT >= 33) {
+            permissions.add("android.permission.POST_NOTIFICATIONS");
+        }
+        return (String[]) UiHelpers.build(permissions).toArray(new String[0]);
+    }
+
+    public final void renderContent(int changed, Composer composer) {
+        composer.T(-932786851);
+        // Bit 4 or 2 records whether this activity instance changed since the last composition.
+        int dirty = (changed & 6) == 0 ? (composer.h(this) ? 4 : 2) | changed : changed;
+        // When nothing changed and the composer allows skipping, the whole body is skipped.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1954537556);
+            CalendarViewModel calendarViewModel = ui;
+            if (calendarViewModel == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            boolean hasPermission = calendarViewModel.hasPermission();
+            W_2 empty = L.l_2.a;
+            // Without permission, only the prompt is shown. The branch returns early after
+            // registering its own restart lambda, so none of the screens below are composed.
+            if (!hasPermission) {
+                // Permission prompt laid out as a centered column
+                X.n_2 companion = X.n_2.a;
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b, 32);
+                s.w_2 measurePolicy = v_2.a(s.n_2.e, X.b_2.q, composer, 54);
+                int keyHash = composer.P;
+                n0_2 localMap = composer.m();
+                Modifier materialized = X.a_2.d(composer, columnModifier);
+                u0.i_2 nodeFactory = u0.j_2.b;
+                composer.V();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.e0();
+                }
+                d_2.T(u0.j_2.f, composer, measurePolicy);
+                d_2.T(u0.j_2.e, composer, localMap);
+                h_2 setKeyHash = u0.j_2.g;
+                if (composer.O || !Intrinsics.a(composer.G(), keyHash)) {
+                    HashUtils.n(keyHash, composer, keyHash, setKeyHash);
+                }
+                d_2.T(u0.j_2.d, composer, materialized);
+                TextStyle titleStyle = ((Typography) composer.k(TypographyKt.a)).g;
+                TextKt.b("Calendar needs to see your calendars", null, 0L, 0L, null, null, null, 0L, null, new O0.i_2(3),
+                        0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65022);
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
+                TextKt.b("Events are read from and saved to the calendars already on this phone (Google, Samsung, or one on the phone itself). Nothing leaves the phone unless you share an event as a link.",
+                        null, ((ColorScheme) composer.k(ColorSchemeKt.a)).s, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0,
+                        0, null, null, composer, 6, 0, 130554);
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 24));
+                composer.R(1881326771);
+                boolean changedGrant = composer.h(this);
+                Object grantAction = composer.G();
+                // The cached click lambda is replaced only when this activity changed or nothing
+                // is stored yet. This keeps the same instance across recompositions.
+                if (changedGrant || grantAction == empty) {
+                    grantAction = new MainActivityAction(this, 0);
+                    composer.b0(grantAction);
+                }
+                D1.Function0 onGrant = (D1.Function0) grantAction;
+                composer.p(false);
+                y2.b(onGrant, null, false, null, null, null, null, null, null, ComposableLambdasC.grantButtonLabel, composer, 805306368, 510);
+                composer.p(true);
+                composer.p(false);
+                RecomposeScope scope = composer.r();
+                if (scope != null) {
+                    scope.d = new MainActivityRefresh(this, changed, 0);
+                }
+                return;
+            }
+            composer.p(false);
+            CalendarViewModel calendarViewModel2 = ui;
+            if (calendarViewModel2 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            Draft draft = (Draft) calendarViewModel2.editingDraft.getValue();
+            composer.R(1954567922);
+            // An open draft replaces the whole screen with the editor. Dialogs and event views
+            // below are not composed while editing.
+            if (draft != null) {
+                composer.R(1954569286);
+                boolean changedBack = composer.h(this);
+                Object backAction = composer.G();
+                if (changedBack || backAction == empty) {
+                    backAction = new MainActivityAction(this, 1);
+                    composer.b0(backAction);
+                }
+                D1.Function0 onBack = (D1.Function0) backAction;
+                composer.p(false);
+                CalendarScreens.BackHandler(false, onBack, composer, 0, 1);
+                CalendarViewModel calendarViewModel3 = ui;
+                if (calendarViewModel3 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                composer.R(1954571302);
+                boolean changedClose = composer.h(this);
+                Object closeAction = composer.G();
+                if (changedClose || closeAction == empty) {
+                    closeAction = new MainActivityAction(this, 2);
+                    composer.b0(closeAction);
+                }
+                D1.Function0 onClose = (D1.Function0) closeAction;
+                composer.p(false);
+                UiHelpers.DraftEditor(calendarViewModel3, draft, onClose, composer, 64);
+                composer.p(false);
+                RecomposeScope scope = composer.r();
+                if (scope != null) {
+                    scope.d = new MainActivityRefresh(this, changed, 1);
+                }
+                return;
+            }
+            composer.p(false);
+            CalendarViewModel calendarViewModel3 = ui;
+            if (calendarViewModel3 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            boolean backEnabled;
+            // Back is intercepted only on the CALENDAR screen and only while it is not showing
+            // today. Everywhere else, back goes to the system.
+            if ((ViewMode2) calendarViewModel3.screen.getValue() == ViewMode2.CALENDAR) {
+                CalendarViewModel calendarViewModel4 = ui;
+                if (calendarViewModel4 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                if (!(Boolean) calendarViewModel4.showingToday.getValue()) {
+                    backEnabled = true;
+                } else {
+                    backEnabled = false;
+                }
+            } else {
+                backEnabled = false;
+            }
+            composer.R(1954574919);
+            boolean changedBack = composer.h(this);
+            Object backAction = composer.G();
+            if (changedBack || backAction == empty) {
+                backAction = new MainActivityAction(this, 3);
+                composer.b0(backAction);
+            }
+            D1.Function0 onBack = (D1.Function0) backAction;
+            composer.p(false);
+            CalendarScreens.BackHandler(backEnabled, onBack, composer, 0, 0);
+            // The scaffold is composed first, so the task dialog, the sync dialog and the event
+            // views after it sit on top of it.
+            ScaffoldKt.a(null, null, T.f.b(-1350444190, new ScreenSlot(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
+                    T.f.b(162075308, new MainScreenContent(this, 1), composer), composer, 805306752, 251);
+            CalendarViewModel calendarViewModel4 = ui;
+            if (calendarViewModel4 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            Task task = (Task) calendarViewModel4.openTask.getValue();
+            composer.R(1954611242);
+            // The task dialog is shown only while the view model holds an open task.
+            if (task != null) {
+                CalendarViewModel calendarViewModel5 = ui;
+                if (calendarViewModel5 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                CalendarScreens.TaskDialog(calendarViewModel5, task, composer, 0);
+            }
+            composer.p(false);
+            CalendarViewModel calendarViewModel5 = ui;
+            if (calendarViewModel5 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            String syncLink = (String) calendarViewModel5.pendingSyncLink.getValue();
+            composer.R(1954613910);
+            // A pending sync link asks for confirmation in a dialog. handleIntent never sets the
+            // link that is already in use.
+            if (syncLink != null) {
+                composer.R(1881379493);
+                boolean changedDismiss = composer.h(this);
+                Object dismissAction = composer.G();
+                if (changedDismiss || dismissAction == empty) {
+                    dismissAction = new MainActivityAction(this, 4);
+                    composer.b0(dismissAction);
+                }
+                D1.Function0 onDismiss = (D1.Function0) dismissAction;
+                composer.p(false);
+                y2.a(onDismiss, T.f.b(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
+                        T.f.b(-1667360736, new ScreenSlot(this, 0), composer), null, ComposableLambdasC.syncDialogTitle,
+                        ComposableLambdasC.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, composer, 1772592, 0, 16276);
+            }
+            composer.p(false);
+            CalendarViewModel calendarViewModel6 = ui;
+            if (calendarViewModel6 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            // The opened event and the shared event views appear only on the TODAY screen. On the
+            // CALENDAR screen they are not composed.
+            if ((ViewMode2) calendarViewModel6.screen.getValue() == ViewMode2.TODAY) {
+                CalendarViewModel calendarViewModel7 = ui;
+                if (calendarViewModel7 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                OpenEventRange openEventRange = (OpenEventRange) calendarViewModel7.openedEvent.getValue();
+                composer.R(1954653611);
+                if (openEventRange != null) {
+                    CalendarViewModel calendarViewModel8 = ui;
+                    if (calendarViewModel8 == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    UiHelpers.EventView(calendarViewModel8, openEventRange, composer, 0);
+                }
+                composer.p(false);
+                CalendarViewModel calendarViewModel8 = ui;
+                if (calendarViewModel8 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                String sharedCode = (String) calendarViewModel8.sharedEventCode.getValue();
+                if (sharedCode != null) {
+                    CalendarViewModel calendarViewModel9 = ui;
+                    if (calendarViewModel9 == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    CalendarScreens.SharedEventView(calendarViewModel9, sharedCode, composer, 0);
+                }
+            }
+        }
+        // This restart lambda covers the normal path. The two early returns above register their
+        // own variants.
+        RecomposeScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new MainActivityRefresh(this, changed, 2);
+        }
+    }
+
+    /**
+     * Intents are matched in this order, and the first match returns: a task extra, a day extra, a
+     * sync link, a shared event link, an .ics file, INSERT, then VIEW/EDIT of calendar URIs. Null
+     * intents are ignored.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        ZoneId zoneId = ZoneId.systemDefault();
+        boolean hasTask = intent.hasExtra("task");
+        ViewMode2 today = ViewMode2.TODAY;
+        Task task = null;
+        // A task intent forces the TODAY screen and closes any open draft before the task is
+        // shown.
+        if (hasTask) {
+            CalendarViewModel calendarViewModel = ui;
+            if (calendarViewModel == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel.screen.setValue(today);
+            CalendarViewModel calendarViewModel2 = ui;
+            if (calendarViewModel2 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel2.editDraft(null);
+            CalendarViewModel calendarViewModel3 = ui;
+            if (calendarViewModel3 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            long longExtra = intent.getLongExtra("task", -1L);
+            Long taskId = longExtra;
+            // An id of 0 or below, or a missing extra, sets the open task to null, so any task
+            // dialog is closed.
+            if (longExtra <= 0L) {
+                taskId = null;
+            }
+            if (taskId != null) {
+                long id = taskId.longValue();
+                // A task that is not found also leaves the open task null.
+                task = TaskDatabase.Companion.get(this).findTask(id);
+            }
+            calendarViewModel3.openTask.setValue(task);
+            return;
+        }
+        boolean hasDay = intent.hasExtra("day");
+        ViewMode2 calendar = ViewMode2.CALENDAR;
+        if (hasDay) {
+            CalendarViewModel calendarViewModel = ui;
+            if (calendarViewModel == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel.screen.setValue(calendar);
+            CalendarViewModel calendarViewModel2 = ui;
+            if (calendarViewModel2 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            // A missing day extra falls back to today's epoch day.
+            calendarViewModel2.select(LocalDate.ofEpochDay(intent.getLongExtra("day", LocalDate.now().toEpochDay())));
+            long eventId = intent.getLongExtra("event", -1L);
+            if (eventId > 0L) {
+                long begin = intent.getLongExtra("begin", 0L);
+                CalendarViewModel calendarViewModel3 = ui;
+                if (calendarViewModel3 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                // Only the begin time is passed, so it serves as both start and end of the range.
+                calendarViewModel3.openEvent(new OpenEventRange(eventId, begin, begin));
+            }
+            return;
+        }
+        Uri data = intent.getData();
+        if (Intrinsics.a(intent.getAction(), "android.intent.action.VIEW")) {
+            // A VIEW intent with a sync link stops here even when the link matches the current
+            // one. In that case only a toast is shown.
+            String link = TaskSync.parseLink(data != null ? data.toString() : null);
+            if (link != null) {
+                CalendarViewModel calendarViewModel = ui;
+                if (calendarViewModel == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                calendarViewModel.screen.setValue(today);
+                if (link.equals(TaskSync.currentLink())) {
+                    CalendarScreens.showToast(this, "Already syncing with this link");
+                } else {
+                    CalendarViewModel calendarViewModel2 = ui;
+                    if (calendarViewModel2 == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    calendarViewModel2.pendingSyncLink.setValue(link);
+                }
+                return;
+            }
+        }
+        // Shared event links carry the event code after a per-host path prefix
+        String code;
+        // Only http and https links whose host has a known share path prefix are considered.
+        if (data != null && (Intrinsics.a(data.getScheme(), "https") || Intrinsics.a(data.getScheme(), "http"))) {
+            String prefix = (String) EventApi.sharePaths.get(data.getHost());
+            if (prefix != null) {
+                String path = data.getPath();
+                if (path != null && path.startsWith(prefix)) {
+                    code = M1.n_2.h0(M1.n_2.Y(path, prefix), '/');
+                    // Anything other than 6 to 40 ASCII letters and digits is rejected. For
+                    // example, "abc12" (5 characters) or a code containing "-" gives no shared
+                    // event.
+                    Pattern pattern = Pattern.compile("[A-Za-z0-9]{6,40}");
+                    Intrinsics.d(pattern, "compile(...)");
+                    Intrinsics.e(code, "input");
+                    if (!pattern.matcher(code).matches()) {
+                        code = null;
+                    }
+                } else {
+                    code = null;
+                }
+            } else {
+                code = null;
+            }
+        } else {
+            code = null;
+        }
+        if (code != null) {
+            CalendarViewModel calendarViewModel = ui;
+            if (calendarViewModel == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel.sharedEventCode.setValue(code);
+            return;
+        }
+        importFile: {
+            // A VIEW intent is treated as a calendar file when its type is text/calendar, or,
+            // failing that, when its last path segment is checked case-insensitively against
+            // ".ics". The import runs in the lifecycle scope.
+            if (Intrinsics.a(intent.getAction(), "android.intent.action.VIEW") && data != null) {
+                if (!Intrinsics.a(intent.getType(), "text/calendar")) {
+                    String lastPathSegment = data.getLastPathSegment();
+                    if (lastPathSegment == null || !M1.u_2.J(lastPathSegment, ".ics", true)) {
+                        break importFile;
+                    }
+                }
+                BuildersKt.p(LifecycleOwnerKt.d(this), null, null, new ImportEventFile(this, data, null), 3);
+                return;
+            }
+        }
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        // Only INSERT, VIEW and EDIT get past this point. Any other action is ignored.
+        switch (action) {
+            case "android.intent.action.INSERT": {
+                boolean allDay = intent.getBooleanExtra("allDay", false);
+                long beginTime = intent.getLongExtra("beginTime", -1L);
+                long endTime = intent.getLongExtra("endTime", -1L);
+                if (allDay) {
+                    // All-day times are read in UTC so that their midnights do not shift to a
+                    // neighbouring day in the local zone.
+                    zoneId = ZoneOffset.UTC;
+                }
+                CalendarViewModel calendarViewModel = ui;
+                if (calendarViewModel == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                LocalDate selected = calendarViewModel.getSelected();
+                Intrinsics.d(selected, "<get-selected>(...)");
+                Draft base = calendarViewModel.newDraft(selected, null);
+                LocalDateTime start;
+                // A begin time of 0 or below, or a missing one, falls back to the start of a new
+                // draft on the selected day.
+                if (beginTime > 0L) {
+                    start = Instant.ofEpochMilli(beginTime).atZone(zoneId).toLocalDateTime();
+                } else {
+                    start = base.start;
+                }
+                LocalDateTime end;
+                // The end extra is used only when it is after a valid begin. Otherwise the event
+                // lasts one hour.
+                if (endTime > beginTime && beginTime > 0L) {
+                    end = Instant.ofEpochMilli(endTime).atZone(zoneId).toLocalDateTime();
+                } else {
+                    end = start.plusHours(1L);
+                }
+                // All-day end times are exclusive; keep the last day inclusive
+                if (allDay && endTime > beginTime) {
+                    end = end.minusDays(1L);
+                    // Example: an all-day event from midnight of day D to midnight of day D+1 ends
+                    // on D after the subtraction, equal to its start. An end that would fall
+                    // before the start is clamped to the start.
+                    if (end.isBefore(start)) {
+                        end = start;
+                    }
+                }
+                CalendarViewModel calendarViewModel2 = ui;
+                if (calendarViewModel2 == null) {
+                    Intrinsics.h("ui");
+                    throw null;
+                }
+                String titleExtra = intent.getStringExtra("title");
+                // Missing text extras become empty strings rather than nulls.
+                String title = titleExtra == null ? "" : titleExtra;
+                String locationExtra = intent.getStringExtra("eventLocation");
+                String location = locationExtra == null ? "" : locationExtra;
+                String descriptionExtra = intent.getStringExtra("description");
+                String description = descriptionExtra == null ? "" : descriptionExtra;
+                Intrinsics.b(start);
+                Intrinsics.b(end);
+                String rrule = intent.getStringExtra("rrule");
+                // A blank or missing rrule is stored as null, meaning no recurrence.
+                calendarViewModel2.editDraft(Draft.copy$default(base, 0L, title, allDay, start, end, location, description,
+                        rrule != null && !M1.n_2.W(rrule) ? rrule : null, null, 1539));
+                return;
+            }
+            case "android.intent.action.VIEW":
+            case "android.intent.action.EDIT":
+                break;
+            default:
+                return;
+        }
+        // Only URIs under the com.android.calendar authority with at least two path segments are
+        // handled. Everything else is dropped silently.
+        if (data != null && Intrinsics.a(data.getAuthority(), "com.android.calendar")) {
+            List<String> pathSegments = data.getPathSegments();
+            if (pathSegments.size() >= 2 && Intrinsics.a(pathSegments.get(0), "time")) {
+                String segment = pathSegments.get(1);
+                Intrinsics.d(segment, "get(...)");
+                // A time segment that is not a number is ignored, and the screen stays as it was.
+                Long millis = M1.u_2.P(segment);
+                if (millis != null) {
+                    long epochMillis = millis.longValue();
+                    CalendarViewModel calendarViewModel = ui;
+                    if (calendarViewModel == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    calendarViewModel.select(Instant.ofEpochMilli(epochMillis).atZone(zoneId).toLocalDate());
+                    CalendarViewModel calendarViewModel2 = ui;
+                    if (calendarViewModel2 == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    calendarViewModel2.screen.setValue(calendar);
+                }
+            } else if (pathSegments.size() >= 2 && Intrinsics.a(pathSegments.get(0), "events")) {
+                Object parsed;
+                try {
+                    // parseId throws on a last segment that is not numeric. The failure is caught,
+                    // and the id becomes null.
+                    parsed = ContentUris.parseId(data);
+                } catch (Throwable th) {
+                    parsed = UiHelpers.createFailure(th);
+                }
+                Long parsedId = (Long) (parsed instanceof q1.h_2 ? null : parsed);
+                if (parsedId != null) {
+                    long eventId = parsedId;
+                    long begin = intent.getLongExtra("beginTime", 0L);
+                    // The selected day moves only when a positive beginTime extra is present.
+                    if (begin > 0L) {
+                        CalendarViewModel calendarViewModel = ui;
+                        if (calendarViewModel == null) {
+                            Intrinsics.h("ui");
+                            throw null;
+                        }
+                        calendarViewModel.select(Instant.ofEpochMilli(begin).atZone(zoneId).toLocalDate());
+                    }
+                    // EDIT opens the editor only when permission is held. Without permission it
+                    // falls through and opens the event read-only.
+                    if (Intrinsics.a(intent.getAction(), "android.intent.action.EDIT")) {
+                        CalendarViewModel calendarViewModel = ui;
+                        if (calendarViewModel == null) {
+                            Intrinsics.h("ui");
+                            throw null;
+                        }
+                        if (calendarViewModel.hasPermission()) {
+                            Object loaded;
+                            try {
+                                CalendarViewModel calendarViewModel2 = ui;
+                                if (calendarViewModel2 == null) {
+                                    Intrinsics.h("ui");
+                                    throw null;
+                                }
+                                loaded = calendarViewModel2.events.getEvent(eventId);
+                            } catch (Throwable th) {
+                                loaded = UiHelpers.createFailure(th);
+                            }
+                            EventDetail eventDetail = (EventDetail) (loaded instanceof q1.h_2 ? null : loaded);
+                            if (eventDetail != null) {
+                                CalendarViewModel calendarViewModel2 = ui;
+                                if (calendarViewModel2 == null) {
+                                    Intrinsics.h("ui");
+                                    throw null;
+                                }
+                                calendarViewModel2.editDraft(eventDetail.draft);
+                                return;
+                            }
+                            // If the event cannot be loaded, nothing is opened at all, not even
+                            // the read-only view.
+                            return;
+                        }
+                    }
+                    CalendarViewModel calendarViewModel = ui;
+                    if (calendarViewModel == null) {
+                        Intrinsics.h("ui");
+                        throw null;
+                    }
+                    // A missing endTime defaults to the begin time.
+                    calendarViewModel.openEvent(new OpenEventRange(eventId, begin, intent.getLongExtra("endTime", begin)));
+                }
+            }
+        }
+    }
+
+    /**
+     * The previous state is read first so that a reload happens only when permission goes from
+     * missing to granted.
+     */
+    public final void refreshPermissionState() {
+        CalendarViewModel calendarViewModel = ui;
+        if (calendarViewModel == null) {
+            Intrinsics.h("ui");
+            throw null;
+        }
+        boolean hadPermission = calendarViewModel.hasPermission();
+        CalendarViewModel calendarViewModel2 = ui;
+        if (calendarViewModel2 == null) {
+            Intrinsics.h("ui");
+            throw null;
+        }
+        // Both read and write are needed, and 0 is PERMISSION_GRANTED. Read-only access counts as
+        // not granted.
+        Boolean granted = checkSelfPermission("android.permission.READ_CALENDAR") == 0
+                && checkSelfPermission("android.permission.WRITE_CALENDAR") == 0;
+        calendarViewModel2.permissionGranted.setValue(granted);
+        CalendarViewModel calendarViewModel3 = ui;
+        if (calendarViewModel3 == null) {
+            Intrinsics.h("ui");
+            throw null;
+        }
+        if (calendarViewModel3.hasPermission() && !hadPermission) {
+            CalendarViewModel calendarViewModel4 = ui;
+            if (calendarViewModel4 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel4.reload();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The order matters here: ui must exist before refreshPermissionState and handleIntent,
+        // which both read it.
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.a(this);
+        EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
+        ContentResolver contentResolver = getContentResolver();
+        Intrinsics.d(contentResolver, "getContentResolver(...)");
+        EventSource eventSource = new EventSource(29, contentResolver);
+        ui = new CalendarViewModel(eventSource);
+        refreshPermissionState();
+        CalendarViewModel calendarViewModel = ui;
+        if (calendarViewModel == null) {
+            Intrinsics.h("ui");
+            throw null;
+        }
+        // The request goes out at most once per onCreate. The result is picked up again in
+        // onResume through refreshPermissionState.
+        if (!calendarViewModel.hasPermission()) {
+            String[] permissions = requiredPermissions();
+            permissionLauncher.p(permissions);
+        }
+        handleIntent(getIntent());
+        // Descendant URIs are watched too, so changes to any calendar table notify the observer.
+        // This is undone in onDestroy.
+        getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, observer);
+        ScreenSlot content = new ScreenSlot(this, 4);
+        c.d_2.a(this, new T.a_2(-23355573, content, true));
+        long currentTimeMillis = System.currentTimeMillis();
+        SharedPreferences prefs = Prefs.sp;
+        // Prefs.sp must already be set at this point, otherwise this throws.
+        if (prefs == null) {
+            Intrinsics.h("sp");
+            throw null;
+        }
+        // Check for updates at most once every 20 hours
+        if (currentTimeMillis - prefs.getLong("last_update_check", 0L) > 72000000L) {
+            BuildersKt.p(LifecycleOwnerKt.d(this), null, null, new StartSyncService(2, null), 3);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistering here stops the content resolver from calling into a destroyed activity.
+        getContentResolver().unregisterContentObserver(observer);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.e(intent, "intent");
+        super.onNewIntent(intent);
+        // handleIntent runs for a reused instance too, so a new intent replaces whatever screen is
+        // showing.
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The 24-hour setting and permissions can change while the app is in the background, so
+        // both are read again on every resume.
+        EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
+        refreshPermissionState();
+        CalendarViewModel calendarViewModel = ui;
+        if (calendarViewModel == null) {
+            Intrinsics.h("ui");
+            throw null;
+        }
+        // Calendar data is reloaded on every resume while permission is held, not only on the
+        // transition to granted.
+        if (calendarViewModel.hasPermission()) {
+            CalendarViewModel calendarViewModel2 = ui;
+            if (calendarViewModel2 == null) {
+                Intrinsics.h("ui");
+                throw null;
+            }
+            calendarViewModel2.reload();
+        }
+        // Failures here are swallowed so that they cannot stop the rest of onResume.
+        try {
+            UiHelpers.refresh(this);
+        } catch (Throwable th) {
+            UiHelpers.createFailure(th);
+        }
+        // Sync init failures are swallowed as well. The startup job runs in TaskSync's own scope
+        // with the application context, not in this activity's lifecycle.
+        try {
+            TaskSync.init(this);
+            if (TaskSync.isEnabled()) {
+                Context applicationContext = getApplicationContext();
+                BuildersKt.p(TaskSync.scope, null, null, new StartupCoroutine(applicationContext, null), 3);
+            }
+        } catch (Throwable th) {
+            UiHelpers.createFailure(th);
+        }
+    }
+}
