@@ -1,0 +1,44 @@
+package L;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose stand-in (not a Compose class): one thing the screen shows, recorded while composing.
+ * Each composition pass records a new tree. Layout nodes (Row, Column, Box) have kind "layout";
+ * the stand-in composables add "text", "icon", "button", "field", "toggle" and container kinds and
+ * fill the fields below. The screen API (L.Screen) reads only these fields.
+ */
+public final class Node {
+    public final String kind;
+    public Node parent;
+    public final List<Node> children = new ArrayList<>();
+    /** What a Text shows. */
+    public String text;
+    /** An icon's content description. */
+    public String description;
+    /** Set on anything clickable: a Function0 of any family. */
+    public Object onClick;
+    /** Text fields: the value and a Function1 taking the new String. */
+    public String value;
+    public Object onValueChange;
+    /** Switches, checkboxes and radio buttons: the state and a Function1 taking the new Boolean (or null). */
+    public Boolean checked;
+    public Object onCheckedChange;
+    /** A pointer-input tap target: called with the tap position in dp. */
+    public java.util.function.BiConsumer<Float, Float> onTap;
+    /** False for a disabled control. */
+    public boolean enabled = true;
+
+    public Node(String kind) {
+        this.kind = kind;
+    }
+
+    /** Adds what a modifier chain says (clickable, toggleable, pointer input) to this node. */
+    public Node modify(Object modifier) {
+        if (modifier instanceof ModifierInfo) {
+            ((ModifierInfo) modifier).applyTo(this);
+        }
+        return this;
+    }
+}
