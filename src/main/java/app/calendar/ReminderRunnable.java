@@ -3,8 +3,6 @@ package app.calendar;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import io.evlevex.calendar.ReminderReceiver;
-
 /**
  * Runs the reminder work for one task, then completes the receiver's pending broadcast result.
  */
@@ -24,8 +22,6 @@ public final class ReminderRunnable implements Runnable {
         Context context = this.context;
         long taskId = this.taskId;
         BroadcastReceiver.PendingResult result = this.result;
-        // Reading the static field makes sure ReminderReceiver is initialized.
-        int stability = ReminderReceiver.stability;
         // Any Exception from W0.d_2.H is dropped. An Error still propagates, after the finally
         // block runs.
         try {
