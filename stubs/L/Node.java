@@ -7,7 +7,8 @@ import java.util.List;
  * Compose stand-in (not a Compose class): one thing the screen shows, recorded while composing.
  * Each composition pass records a new tree. Layout nodes (Row, Column, Box) have kind "layout";
  * the stand-in composables add "text", "icon", "button", "field", "toggle" and container kinds and
- * fill the fields below. The screen API (L.Screen) reads only these fields.
+ * fill the fields below. The screen API (L.Screen) reads only these fields; a
+ * BackHandler is a node of kind "back" (onClick, enabled) that the lines leave out.
  */
 public final class Node {
     public final String kind;
@@ -29,6 +30,8 @@ public final class Node {
     public java.util.function.BiConsumer<Float, Float> onTap;
     /** False for a disabled control. */
     public boolean enabled = true;
+    /** "row" for a node whose children read as one line (Row, FlowRow); null otherwise. */
+    public String role;
 
     public Node(String kind) {
         this.kind = kind;

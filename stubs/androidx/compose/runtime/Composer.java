@@ -42,8 +42,14 @@ public class Composer {
         int savedHash;
     }
 
-    private Group root = new Group();
+    private static final L.n0_2 NO_LOCALS = new L.n0_2(null, null, null);
+
+    /** The Context the composition runs in (the activity); LocalContext's default reads it. */
+    public android.content.Context context;
+
+    private Group root = newRoot();
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
+    private L.n0_2 locals = NO_LOCALS;
     private Node rootNode;
     private Node currentNode;
     private final List<RememberObserver> remembered = new ArrayList<>();
@@ -61,6 +67,7 @@ public class Composer {
         stack.push(root);
         rootNode = new Node("root");
         currentNode = rootNode;
+        locals = NO_LOCALS;
         setInserting(root.fresh);
         setHash(0);
     }
@@ -78,8 +85,7 @@ public class Composer {
     /** Forgets everything, as when the composition is disposed. */
     public void dispose() {
         forgetGroup(root);
-        root = new Group();
-        root.fresh = true;
+        root = newRoot();
         applyChanges();
     }
 
@@ -131,6 +137,12 @@ public class Composer {
     }
 
     // ---- groups --------------------------------------------------------------------------------
+
+    private static Group newRoot() {
+        Group group = new Group();
+        group.fresh = true;
+        return group;
+    }
 
     private Group current() {
         return stack.peek();
@@ -206,7 +218,12 @@ public class Composer {
 
     private void forget(Object value) {
         if (value instanceof RememberObserver) {
-            remembered.remove(value);
+            for (int i = remembered.size() - 1; i >= 0; i--) {
+                if (remembered.get(i) == value) {
+                    remembered.remove(i);
+                    return;
+                }
+            }
             forgotten.add((RememberObserver) value);
         }
     }
@@ -347,7 +364,54 @@ public class Composer {
         endGroupInternal();
     }
 
+    // ---- composition locals --------------------------------------------------------------------
+
+    /** The value of a CompositionLocal (L.W0_2): the innermost provided one, else its default. */
+    public Object consume(Object local) {
+        for (L.n0_2 entry = locals; entry != null; entry = entry.next) {
+            if (entry.local == local) {
+                return entry.value;
+            }
+        }
+        return ((L.W0_2) local).defaultValue(this);
+    }
+
+    /** CompositionLocalProvider: the value is seen by what is composed until endProvider(). */
+    public void startProvider(Object local, Object value) {
+        locals = new L.n0_2(local, value, locals);
+    }
+
+    public void endProvider() {
+        if (locals.next != null) {
+            locals = locals.next;
+        }
+    }
+
+    public L.n0_2 currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public L.n0_2 getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public L.n0_2 currentCompositionLocalScope() {
+        return locals;
+    }
+
+    public L.n0_2 currentLocalMap() {
+        return locals;
+    }
+
     // ---- R8 names (L.p_2) ------------------------------------------------------------------------
+
+    public final Object k(Object local) {
+        return consume(local);
+    }
+
+    public final L.n0_2 m() {
+        return locals;
+    }
 
     public final L.p_2 T(int key) {
         startGroup(key, null);

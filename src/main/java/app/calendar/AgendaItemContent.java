@@ -6,7 +6,6 @@ import app.reminders.ui.TaskScreenUtils;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
 
 import errors.NoWhenBranchError;
 
@@ -32,13 +31,13 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
     public final DayGroup viewMode;
     public final LocalDate date;
     public final ZoneId zone;
-    public final CoroutineScope listState;
+    public final S1.c_2 listState;
     public final TaskDatabase callbacks;
     public final CalendarViewModel viewModel;
     public final MutableState nowMillis;
     public final NavController pagerState;
 
-    public AgendaItemContent(ArrayList arrayList, DayGroup dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+    public AgendaItemContent(ArrayList arrayList, DayGroup dayGroup, LocalDate localDate, ZoneId zoneId, S1.c_2 coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
         this.items = arrayList;
         this.viewMode = dayGroup;
         this.date = localDate;
@@ -91,7 +90,7 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
                 Object objectValue$iv = $composer.rememberedValue();
                 StructuralPolicy empty = Composers.EMPTY;
                 if ($dirty4 || objectValue$iv == empty) {
-                    objectValue$iv = new EventSaveAction((TaskItem) entry, this.listState, this.pagerState, this.callbacks);
+                    objectValue$iv = new EventSaveAction((TaskItem) entry, this.listState, (I.n4) this.pagerState, this.callbacks);
                     $composer.updateRememberedValue(objectValue$iv);
                 }
                 Action it = (Action) objectValue$iv;

@@ -42,11 +42,11 @@ public final class Draft {
     public Draft(Long id, long calendarId, String title, boolean allDay, LocalDateTime start, LocalDateTime end,
             String location, String description, String rrule, List reminders, ZoneId zone) {
         // start, end and rrule are not checked here. Only copy rejects a null start or end.
-        Intrinsics.e(title, "title");
-        Intrinsics.e(location, "location");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(reminders, "reminders");
-        Intrinsics.e(zone, "zone");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(reminders, "reminders");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         this.id = id;
         this.calendarId = calendarId;
         this.title = title;
@@ -110,13 +110,13 @@ public final class Draft {
         ZoneId zone = draft.zone;
         // These checks run after the keep bits are applied. A null argument is accepted when its
         // field is kept from draft.
-        Intrinsics.e(newTitle, "title");
-        Intrinsics.e(newStart, "start");
-        Intrinsics.e(newEnd, "end");
-        Intrinsics.e(newLocation, "location");
-        Intrinsics.e(newDescription, "description");
-        Intrinsics.e(newReminders, "reminders");
-        Intrinsics.e(zone, "zone");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newStart, "start");
+        Intrinsics.checkNotNullParameter(newEnd, "end");
+        Intrinsics.checkNotNullParameter(newLocation, "location");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(newReminders, "reminders");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         return new Draft(id, newCalendarId, newTitle, newAllDay, newStart, newEnd, newLocation, newDescription,
                 newRrule, newReminders, zone);
     }

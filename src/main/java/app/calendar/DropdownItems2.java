@@ -36,7 +36,7 @@ public final class DropdownItems2 implements Function3 {
 		Object obj3;
 		switch (this.mode) {
 			case 0:
-				Intrinsics.e(scope, "$this$DropdownMenu");
+				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 				// When the changed flags masked by 17 equal 16 and composer.x() is true, the items
 				// are skipped through composer.L().
 				if ((int_ & 17) == 16 && composer.x()) {
@@ -69,7 +69,7 @@ public final class DropdownItems2 implements Function3 {
 				}
 				return Unit.INSTANCE;
 			default:
-				Intrinsics.e(scope, "$this$DropdownMenu");
+				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 				if ((int_ & 17) == 16 && composer.x()) {
 					composer.L();
 				} else {

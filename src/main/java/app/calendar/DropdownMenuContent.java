@@ -10,7 +10,6 @@ import app.function.UnaryFunction;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
 
 import errors.NoWhenBranchError;
 
@@ -88,7 +87,7 @@ public final class DropdownMenuContent implements TernaryFunction {
      * Kind 1: firstState is the view model and selectedState holds the available version or null.
      * secondState is the scope the update button launches in.
      */
-    public DropdownMenuContent(CalendarViewModel calendarViewModel, MutableState mutableState, CoroutineScope coroutineScope, Context context) {
+    public DropdownMenuContent(CalendarViewModel calendarViewModel, MutableState mutableState, S1.c_2 coroutineScope, Context context) {
         this.kind = 1;
         this.firstState = calendarViewModel;
         this.selectedState = mutableState;
@@ -238,7 +237,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                                 ((ColorScheme) $composer2.consume(w0_2)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer2, 0, 0, 131064);
                         $composer2.startReplaceGroup(-953052773);
-                        CoroutineScope scope = (CoroutineScope) this.secondState;
+                        S1.c_2 scope = (S1.c_2) this.secondState;
                         boolean scopeChanged = $composer2.changedInstance(scope);
                         Context context = (Context) this.context;
                         boolean invalid = scopeChanged | $composer2.changedInstance(context);

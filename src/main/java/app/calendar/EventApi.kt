@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Client for the event API. [request] does blocking I/O — call it off the main thread.
  */
 internal object EventApi {
-    private const val BASE = "https://cal.example/api"
+    private val BASE: String get() = System.getProperty("calendar.event.api", "https://cal.example/api")
 
     // Maps the share host to its event path.
     val HOST_PATH = mapOf("cal.example" to "/e/")
@@ -57,7 +57,7 @@ internal object EventApi {
         path: String,
         body: JSONObject? = null,
         manageKey: String? = null,
-    ): Pair<Int, JSONObject> {
+    ): q1.f {
         // [path] is appended to BASE verbatim, so it must begin with "/".
         val conn = URL("$BASE$path").openConnection() as HttpURLConnection
         conn.requestMethod = method
@@ -78,7 +78,7 @@ internal object EventApi {
         val text = stream?.bufferedReader()?.use { it.readText() } ?: "{}"
         // A body that isn't JSON (e.g. an HTML error page) yields an empty object at the real status.
         val parsed = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
-        return Pair(responseCode, parsed)
+        return q1.f(responseCode, parsed)
     }
 
     /** Present the OS share sheet with [subject] and [text]. */

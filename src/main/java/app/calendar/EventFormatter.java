@@ -26,7 +26,7 @@ public final class EventFormatter {
 
     // "Fri, May 8, 2026"
     public static String formatDate(LocalDate d) {
-        Intrinsics.e(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         // Locale.US keeps day names, month names and AM/PM in English whatever the device locale.
         DateTimeFormatter fmt = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.US);
         return d.format(fmt);
@@ -48,14 +48,14 @@ public final class EventFormatter {
 
     // "9:33 AM", "9 AM" on the hour, or "21:33".
     public static String formatTimeOfDay(LocalTime t) {
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         String string_;
         if (use24Hour) {
             string_ = t.format(twentyFourHourFormatter);
-            Intrinsics.d(string_, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string_, "format(...)");
         } else {
             String formatted = t.format(amPmFormatter);
-            Intrinsics.d(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             // "9:00 AM" becomes "9 AM", and "9:30 AM" is unchanged. The trailing space ensures
             // that only the ":00" before AM/PM is removed.
             string_ = M1.u_2.M(formatted, ":00 ", " ");
@@ -65,18 +65,18 @@ public final class EventFormatter {
 
     // Like formatTimeOfDay, but keeps ":00" on the hour.
     public static String formatTimeSetting(LocalTime me) {
-        Intrinsics.e(me, "t");
+        Intrinsics.checkNotNullParameter(me, "t");
         String string_;
         // Unlike formatTimeOfDay, "9:00 AM" stays as it is.
         string_ = me.format(use24Hour ? twentyFourHourFormatter : amPmFormatter);
-        Intrinsics.d(string_, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string_, "format(...)");
         return string_;
     }
 
     // Time range of an occurrence as shown in zone.
     public final String describeEvent(Occurrence o, ZoneId zone) {
-        Intrinsics.e(o, "o");
-        Intrinsics.e(zone, "zone");
+        Intrinsics.checkNotNullParameter(o, "o");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         boolean allDay = o.allDay;
         LocalDate endDate = o.endDate;
         LocalDate startDate = o.startDate;

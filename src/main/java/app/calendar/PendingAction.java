@@ -69,7 +69,7 @@ public final class PendingAction implements Function0 {
 				// A null viewModel stops here, so the pending event is not cleared and no
 				// coroutine is launched.
 				if (calendarViewModel == null) {
-					Intrinsics.h("ui");
+					Intrinsics.throwUninitializedPropertyAccessException("ui");
 					throw null;
 				}
 				// The pending event is cleared before SyncToggle is launched in the activity's
@@ -101,13 +101,13 @@ public final class PendingAction implements Function0 {
 			case 3: {
 				EventApi eventApi = EventApi.INSTANCE;
                 CalendarViewModel ui = (CalendarViewModel) target;
-                Intrinsics.e(ui, "ui");
+                Intrinsics.checkNotNullParameter(ui, "ui");
 
                 SharedEvent event = (SharedEvent) payload;
 
                 // seed the editor with the event's date, then fill in everything
                 LocalDate date = event.start.toLocalDate();
-                Intrinsics.d(date, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 Draft draft = ui.newReminderFor(date, null);
 
                 // Candidate description pieces, notes first and then url. Pieces for which
@@ -131,7 +131,7 @@ public final class PendingAction implements Function0 {
                 } else {
                     SharedPreferences sp = CalendarHelpers.prefs;
 					if (sp == null) {
-						Intrinsics.h("sp");
+						Intrinsics.throwUninitializedPropertyAccessException("sp");
 						throw null;
 					}
                     int aheadMinutes = sp.getInt("default_reminder", 10);
@@ -190,10 +190,10 @@ public final class PendingAction implements Function0 {
 				return unit;
 			case 8: {
 				final DayOfWeek v = (DayOfWeek) payload;
-				Intrinsics.e(v, "v");
+				Intrinsics.checkNotNullParameter(v, "v");
 				SharedPreferences sp = CalendarHelpers.prefs;
 				if (sp == null) {
-					Intrinsics.h("sp");
+					Intrinsics.throwUninitializedPropertyAccessException("sp");
 					throw null;
 				}
 				// DayOfWeek.getValue is ISO, 1 for Monday through 7 for Sunday. The setting is

@@ -128,14 +128,14 @@ public final class RecurrenceRules {
     }
 
     /**
-     * Adds the segments from starts.d up to end as placed items, each taking the
+     * Adds the segments from starts.element up to end as placed items, each taking the
      * current number of columns as its column count.
      */
-    public static final void addPlacedItems(E1.s_2 starts, ArrayList out, List sortedSegs, int[] colIdxFor, E1.u_2 columnEnds, int end) {
+    public static final void addPlacedItems(E1.IntRef starts, ArrayList out, List sortedSegs, int[] colIdxFor, E1.ObjectRef columnEnds, int end) {
         // Every item placed by this call gets the same column count: the number of columns open at
         // the time of the call.
-        for (int j = starts.d; j < end; j++) {
-            out.add(new PlacedItem((Occurrence) ((q1.k_2) sortedSegs.get(j)).d, ((Number) ((q1.k_2) sortedSegs.get(j)).e).intValue(), ((Number) ((q1.k_2) sortedSegs.get(j)).f).intValue(), colIdxFor[j], ((ArrayList) columnEnds.d).size()));
+        for (int j = starts.element; j < end; j++) {
+            out.add(new PlacedItem((Occurrence) ((q1.k_2) sortedSegs.get(j)).d, ((Number) ((q1.k_2) sortedSegs.get(j)).e).intValue(), ((Number) ((q1.k_2) sortedSegs.get(j)).f).intValue(), colIdxFor[j], ((ArrayList) columnEnds.element).size()));
         }
     }
 

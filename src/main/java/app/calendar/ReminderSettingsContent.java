@@ -9,7 +9,6 @@ import androidx.compose.material3.SwitchKt;
 
 import collections.ArrayUtils;
 import core.Unit;
-import coroutines.CoroutineScope;
 import font.Texts;
 import app.function.Action;
 import app.function.BinaryFunction;
@@ -96,7 +95,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
      * Sets switchId to 1, so the payload must be the CoroutineScope. The settings branch casts it
      * back to that type when it builds the button actions.
      */
-    public ReminderSettingsContent(EventRepository settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, CoroutineScope coroutineScope, Context context, MutableState reminderPickerState) {
+    public ReminderSettingsContent(EventRepository settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, S1.c_2 coroutineScope, Context context, MutableState reminderPickerState) {
         this.switchId = 1;
         this.settingsState = settingsState;
         this.payload = coroutineScope;
@@ -405,7 +404,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                     composer3.startReplaceableGroup(-1698583760);
                     // This cast holds only for instances built with the CoroutineScope
                     // constructor.
-                    CoroutineScope coroutineScope = (CoroutineScope) payload;
+                    S1.c_2 coroutineScope = (S1.c_2) payload;
                     // The launch action is rebuilt when a different scope instance is passed in,
                     // so it never keeps a scope that has been replaced.
                     boolean changed2 = composer3.changedInstance(coroutineScope);

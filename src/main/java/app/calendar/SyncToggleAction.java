@@ -7,7 +7,6 @@ import app.function.Action;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
@@ -21,14 +20,14 @@ public final class SyncToggleAction implements Action {
     public final MutableState accountState;
     public final Object stateE;
     public final Context context;
-    public final CoroutineScope scope;
+    public final S1.c_2 scope;
     public final Object stateF;
 
     /**
      * Pass kind 0 or 1 here. The default branch casts stateE and stateF to MutableState, but this
      * constructor fills them with a view model and an event ref.
      */
-    public SyncToggleAction(CalendarViewModel calendarViewModel, EventRef eventRef, CoroutineScope coroutineScope, MutableState mutableState, Context context, int i) {
+    public SyncToggleAction(CalendarViewModel calendarViewModel, EventRef eventRef, S1.c_2 coroutineScope, MutableState mutableState, Context context, int i) {
         this.kind = i;
         this.stateE = calendarViewModel;
         this.stateF = eventRef;
@@ -37,7 +36,7 @@ public final class SyncToggleAction implements Action {
         this.context = context;
     }
 
-    public SyncToggleAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, Context context) {
+    public SyncToggleAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, S1.c_2 coroutineScope, Context context) {
         this.kind = 2;
         this.accountState = mutableState;
         this.stateE = mutableState2;

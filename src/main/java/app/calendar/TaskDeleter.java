@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks one task deleted in the task table.
  */
-public final class TaskDeleter extends SuspendLambda implements Function2 {
+public final class TaskDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase database;
     public final Task task;
 

@@ -88,7 +88,7 @@ public final class TaskListBuilder implements Function1 {
 
             // Each pair is a day and its items. Every day gets a header followed by its rows, even
             // if the item list is empty.
-            for (Pair event : (List<Pair>)occurrences) {
+            for (q1.f event : (List<q1.f>)occurrences) {
                LocalDate day = (LocalDate)event.getFirst();
                List dayItems = (List)event.getSecond();
                // LazyColumn keys must be unique. Two pairs with the same day would give the same

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs TaskSync.linkSync for one activity and tag.
  */
-public final class TaskLoader extends SuspendLambda implements Function2 {
+public final class TaskLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final String tag;
 

@@ -15,7 +15,7 @@ import java.time.LocalDate;
  * Coroutine body that loads the from-to range from the repository's data source. Any Throwable
  * thrown by the load becomes an empty list instead of reaching the caller.
  */
-public final class TaskRangeLoader extends SuspendLambda implements Function2 {
+public final class TaskRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final EventRepository repository;

@@ -26,7 +26,7 @@ import org.json.JSONObject
 object TaskSync {
     lateinit var syncJob: Job
     val syncRunCountView = MutableStateFlow(0)
-    val syncRunCount: StateFlow<Int> = syncRunCountView
+    val syncRunCount = Q1.D_2(syncRunCountView)
 
     val syncScope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
     val syncLock = Any()
@@ -152,7 +152,7 @@ object TaskSync {
     /** POST a JSON body to the sync service; throws with a human message on failure. */
     fun postJson(path: String, body: String?, key: String?): String {
         // The path is appended to the base URL, so it must start with "/".
-        val connection = URL("https://sync.example$path").openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty("calendar.sync.api", "https://sync.example") + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 15000

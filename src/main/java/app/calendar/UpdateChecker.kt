@@ -16,8 +16,8 @@ import org.json.JSONObject
 
 object UpdateChecker {
 
-    private const val FDROID_REPO_URL = "https://apps.developer.example/fdroid/repo/"
-    private const val UPDATE_INDEX_URL = "${FDROID_REPO_URL}index-v1.json"
+    private val FDROID_REPO_URL: String get() = System.getProperty("calendar.update.repo", "https://apps.developer.example/fdroid/repo/")
+    private val UPDATE_INDEX_URL get() = "${FDROID_REPO_URL}index-v1.json"
 
     data class AvailableVersion(val versionName: String, val url: String)
 

@@ -1,0 +1,23 @@
+package I;
+
+/** Stand-in for material3's DatePickerState under R8's short name: b() is the selected day, UTC midnight millis or null. */
+public final class J1_2 implements material.DateState {
+    private final L.j0_2 selected;
+
+    public J1_2(Long initialSelectedDateMillis) {
+        selected = L.d_2.K(initialSelectedDateMillis, L.W_2.i);
+    }
+
+    public Long b() {
+        return (Long) selected.getValue();
+    }
+
+    public void setSelectedDateMillis(Long millis) {
+        selected.setValue(millis);
+    }
+
+    @Override
+    public Long getSelectedMillis() {
+        return b();
+    }
+}

@@ -1,0 +1,54 @@
+package I;
+
+import androidx.compose.runtime.Composer;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+/**
+ * Stand-in for material3's TimePickerKt under R8's short name: t is rememberTimePickerState, g is
+ * TimePicker. The picker is a "field" labelled "Time" showing HH:mm; typing a time in that form
+ * (H:mm also works) sets the hour and minute.
+ */
+public final class t5 {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("H:mm");
+
+    private t5() {
+    }
+
+    public static w5 t(int hour, int minute, Composer composer, boolean is24Hour) {
+        composer.startReplaceGroup(1237771826);
+        Object state = composer.rememberedValue();
+        if (!(state instanceof w5)) {
+            state = new w5(hour, minute, is24Hour);
+            composer.updateRememberedValue(state);
+        }
+        composer.endGroup(false);
+        return (w5) state;
+    }
+
+    public static void g(w5 state, Object modifier, Object colors, int layoutType, Composer composer, int changed) {
+        String value = String.format("%02d:%02d", state.d(), state.e.g());
+        field(composer, -1129004240, "Time", value, modifier, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            try {
+                LocalTime time = LocalTime.parse(((String) text).trim(), TIME);
+                state.setHour(time.getHour());
+                state.e.h(time.getMinute());
+            } catch (DateTimeParseException e) {
+                // Not a time: the state stays.
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A picker's field: value, onValueChange and a "label" child holding the label text. */
+    static void field(Composer composer, int key, String label, String value, Object modifier, Object onValueChange) {
+        L.Node field = y2.open(composer, key, "field", modifier);
+        field.value = value;
+        field.onValueChange = onValueChange;
+        composer.openNode("label");
+        composer.addNode("text").text = label;
+        composer.closeNode();
+        y2.close(composer);
+    }
+}

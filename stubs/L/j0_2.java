@@ -1,0 +1,39 @@
+package L;
+
+/**
+ * Stand-in for Compose's SnapshotMutableStateImpl under R8's short name: the one state class. A
+ * write the policy calls a change schedules a recomposition of every screen (L.Screen).
+ */
+public class j0_2 implements runtime.MutableState {
+    private volatile Object value;
+    private final W_2 policy;
+
+    public j0_2(Object value, W_2 policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        if (policy == null || !policy.equivalent(old, value)) {
+            Screen.stateChanged();
+        }
+    }
+
+    /** Writes without scheduling a recomposition (rememberUpdatedState). */
+    void setQuietly(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

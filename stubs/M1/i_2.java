@@ -1,0 +1,69 @@
+package M1;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+
+/**
+ * Stand-in for kotlin.text.MatcherMatchResult (private in the library) under R8's short name:
+ * a() is groupValues, b() the range. It is a real kotlin.text.MatchResult too.
+ */
+public final class i_2 implements MatchResult {
+    private final Matcher matcher;
+    private final CharSequence input;
+    private final java.util.regex.MatchResult match;
+
+    public i_2(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+        this.match = matcher.toMatchResult();
+    }
+
+    /** groupValues */
+    public List a() {
+        return new f(match);
+    }
+
+    /** range */
+    public J1.b_2 b() {
+        return new J1.d_2(match.start(), match.end() - 1, 1);
+    }
+
+    @Override
+    public IntRange getRange() {
+        return new IntRange(match.start(), match.end() - 1);
+    }
+
+    @Override
+    public String getValue() {
+        return match.group();
+    }
+
+    @Override
+    public MatchGroupCollection getGroups() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<String> getGroupValues() {
+        return a();
+    }
+
+    @Override
+    public MatchResult.Destructured getDestructured() {
+        return new MatchResult.Destructured(this);
+    }
+
+    /** the next match after this one, as kotlin.text.Regex finds it */
+    @Override
+    public MatchResult next() {
+        int from = match.end() + (match.end() == match.start() ? 1 : 0);
+        if (from > input.length()) {
+            return null;
+        }
+        Matcher nextMatcher = matcher.pattern().matcher(input);
+        return nextMatcher.find(from) ? new i_2(nextMatcher, input) : null;
+    }
+}

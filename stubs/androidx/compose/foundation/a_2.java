@@ -1,0 +1,32 @@
+package androidx.compose.foundation;
+
+import L.Node;
+import X.q_2;
+
+/** Stand-in for Compose's BackgroundKt and ClickableKt under R8's short name: a background (ignored), d clickable$default. */
+public final class a_2 {
+    public static q_2 a(q_2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    public static q_2 d(q_2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.j(new Clickable((mask & 1) != 0 || enabled, onClick));
+    }
+
+    /** ClickableElement: gives its node the onClick (a Function0 of any family). */
+    static final class Clickable implements q_2 {
+        private final boolean enabled;
+        private final Object onClick;
+
+        Clickable(boolean enabled, Object onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void applyTo(Node node) {
+            node.onClick = onClick;
+            node.enabled = enabled;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's MutableIntState under its real name (Kotlin reads value, writes intValue). */
+public interface MutableIntState extends MutableState<Integer> {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

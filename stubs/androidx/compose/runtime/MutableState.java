@@ -1,0 +1,9 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's MutableState under its real name (Kotlin reads and writes value). */
+public interface MutableState<T> extends L.V0_2 {
+    @Override
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,27 @@
+package e0;
+
+/**
+ * Stand-in for Compose's ColorKt and RectangleShapeKt under R8's short name: a RectangleShape,
+ * c Color(Int), d Color(Long), s luminance. Colours are longs as in Compose (sRGB ARGB in the high half).
+ */
+public final class I_2 {
+    public static final I0.a_2 a = new I0.a_2(0, false);
+
+    public static long c(int argb) {
+        return (long) argb << 32;
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static float s(long color) {
+        int argb = (int) (color >>> 32);
+        return 0.2126f * linear(argb >> 16) + 0.7152f * linear(argb >> 8) + 0.0722f * linear(argb);
+    }
+
+    private static float linear(int channel) {
+        double c = (channel & 0xff) / 255.0;
+        return (float) (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+    }
+}

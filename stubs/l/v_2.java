@@ -1,0 +1,15 @@
+package l;
+
+/** Stand-in for Crossfade's filter { it != transition.targetState } under R8's short name. */
+public final class v_2 implements D1.c_2 {
+    private final m.k0_2 transition;
+
+    public v_2(m.k0_2 transition, int kind) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object g(Object state) {
+        return !java.util.Objects.equals(state, transition.d.getValue());
+    }
+}

@@ -1,0 +1,8 @@
+package o0;
+
+/** Stand-in for Compose's PointerInputChange under R8's short name: b uptime, k historical changes, l position. */
+public class s_2 {
+    public long b;
+    public java.util.List k = java.util.Collections.emptyList();
+    public long l;
+}

@@ -1,0 +1,44 @@
+package o0;
+
+import L.Node;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Stand-in for Compose's SuspendingPointerInputFilterKt under R8's short name: a is pointerInput.
+ * The block (a suspend PointerInputScope.() -> Unit) starts in a coroutine each time its node is
+ * recorded; a tap detector it calls gives the node its onTap.
+ */
+public final class w_2 {
+    public static X.q_2 a(X.q_2 modifier, Object key1, Object block) {
+        return modifier.j(new PointerInput(block));
+    }
+
+    static final class PointerInput implements X.q_2, Continuation<Object> {
+        private final Object block;
+
+        PointerInput(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void applyTo(Node node) {
+            kotlin.coroutines.ContinuationKt.startCoroutine(
+                    (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) block, new C_2(node),
+                    this);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package s;
+
+/** Stand-in for Compose's ColumnKt under R8's short name: a is columnMeasurePolicy. */
+public final class v_2 {
+    public static w_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return w_2.INSTANCE;
+    }
+}

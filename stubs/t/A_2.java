@@ -1,0 +1,17 @@
+package t;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for Compose's LazyListStateKt under R8's short name: a is rememberLazyListState. */
+public final class A_2 {
+    public static x_2 a(int firstVisibleItemIndex, Composer composer, int mask) {
+        composer.startReplaceGroup(1470655220);
+        Object state = composer.rememberedValue();
+        if (state == L.l_2.a) {
+            state = new x_2((mask & 1) != 0 ? 0 : firstVisibleItemIndex);
+            composer.updateRememberedValue(state);
+        }
+        composer.endGroup(false);
+        return (x_2) state;
+    }
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/** Stand-in for Compose's ComposedModifierKt.materialize under a hand-given name (X.a_2.d). */
+public final class ComposedModifiers {
+    public static X.q_2 materialize(androidx.compose.runtime.Composer composer, Object modifier) {
+        return X.a_2.d(composer, modifier);
+    }
+}
