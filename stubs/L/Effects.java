@@ -96,7 +96,7 @@ final class Effects {
     }
 
     /** The receiver of a produceState producer: its state and its coroutine. */
-    static final class ProduceStateScope implements runtime.MutableState, CoroutineScope {
+    static final class ProduceStateScope implements runtime.MutableState, N1.w_2 {
         private final j0_2 state;
         private final CoroutineScope scope;
 

@@ -17,4 +17,14 @@ public final class f {
     public Object getSecond() {
         return e;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f && java.util.Objects.equals(d, ((f) other).d) && java.util.Objects.equals(e, ((f) other).e);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(d) * 31 + java.util.Objects.hashCode(e);
+    }
 }

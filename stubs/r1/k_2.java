@@ -42,6 +42,11 @@ public final class k_2 {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** plus(element) */
+    public static List M0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     /** sorted */
     public static List N0(Iterable items) {
         return CollectionsKt.sorted(items);

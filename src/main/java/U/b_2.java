@@ -1,15 +1,92 @@
 package U;
 
-import androidx.compose.runtime.Composer;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.PowerManager;
+import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.calendar.ActionCallback;
+import app.calendar.ActionCallback2;
+import app.calendar.ActionRowContent;
+import app.calendar.AgendaBuilder;
+import app.calendar.AgendaGroupContent;
+import app.calendar.ButtonRowLambda;
+import app.calendar.CacheClearTask;
+import app.calendar.CalendarScreenKt;
+import app.calendar.CalendarViewModel;
+import app.calendar.ComposableLambdas;
+import app.calendar.ComposableWrapper;
+import app.calendar.ComposeArgsLambda;
+import app.calendar.ContentSlot;
+import app.calendar.DateHeaderContent;
+import app.calendar.DatePickerDialogContent;
+import app.calendar.DateViewAction;
+import app.calendar.DayBucket;
+import app.calendar.DispatchCallback;
+import app.calendar.DoneTasksQuery;
+import app.calendar.EventFormContent;
+import app.calendar.EventFormatter;
+import app.calendar.EventSheetContent;
+import app.calendar.Frequency;
+import app.calendar.IndicatorContent;
+import app.calendar.LoadSharedEvent;
+import app.calendar.MonthDayParser;
+import app.calendar.ParsedEvent;
+import app.calendar.PendingEventsLoader;
+import app.calendar.PermissionState;
+import app.calendar.RelativeDateParser;
+import app.calendar.RemindersScreen;
+import app.calendar.ReminderPermissionsContent;
+import app.calendar.SaveParsedEventTask;
+import app.calendar.SettingsAction;
+import app.calendar.Task;
+import app.calendar.TaskDatabase;
+import app.calendar.TaskEditSheet;
+import app.calendar.TaskFieldContent;
+import app.calendar.TaskListBuilder;
+import app.calendar.TaskReminders;
+import app.calendar.TimeOfDayParser;
+import app.calendar.TimeTicker;
+import app.calendar.ToggleStateAction;
+import app.calendar.UpdateChecker;
+import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
+import app.function.Action;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+
 /**
- * R8 merged app composables with a few library functions into this class. The library ones:
- * BackHandler (c), rememberSaveable (M) and setOf (P).
+ * R8 merged the app's Today-screen composables and helpers with a few library functions into this
+ * class; the code reaches it as app.reminders.ui.TaskScreenUtils and U.CalendarScreens too. The
+ * library ones: BackHandler (c), rememberSaveable (M) and setOf (P). The app's under their short
+ * names: m SharedEventView, n LabeledIconRow, i taskInput, s setFlag, S showToast.
  */
-public final class b_2 {
+public class b_2 {
+    private static final int TEXT_DEFAULTS = 131070;
+    private static final int BUTTON_DEFAULTS = 510;
+
+    // ---- library -------------------------------------------------------------------------------
+
     /**
      * BackHandler(enabled, onBack). Bit 1 of the default mask means enabled was not given (true).
      * The handler is recorded for the pass; a back press runs the last enabled one.
@@ -18,6 +95,10 @@ public final class b_2 {
         L.Node handler = composer.addNode("back");
         handler.onClick = onBack;
         handler.enabled = (defaults & 1) != 0 || enabled;
+    }
+
+    public static void BackHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        c(enabled, onBack, composer, changed, defaults);
     }
 
     /** rememberSaveable(inputs, saver, key, init): kept while the group lives, made again when an input changes. */
@@ -42,5 +123,618 @@ public final class b_2 {
             set.add(element);
         }
         return set;
+    }
+
+    // ---- small helpers -------------------------------------------------------------------------
+
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(Context context, String text) {
+        showToast(context, text);
+    }
+
+    public static void S(Context context, String text) {
+        showToast(context, text);
+    }
+
+    public static void setFlag(L.c0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void s(L.c0_2 state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** remember { init() } in the current group. */
+    private static Object remember(Composer composer, Function0<?> init) {
+        Object value = composer.rememberedValue();
+        if (value == L.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    private static L.j0_2 state(Composer composer, Object initial) {
+        return (L.j0_2) remember(composer, () -> L.d_2.K(initial, L.W_2.i));
+    }
+
+    /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when the group leaves. */
+    private static S1.c_2 coroutineScope(Composer composer) {
+        return ((L.y_2) remember(composer, () -> new L.y_2(L.d_2.y(composer)))).d;
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    }
+
+    private static I.v0_2 colors(Composer composer) {
+        return (I.v0_2) composer.consume(I.x0_2.a);
+    }
+
+    private static D0.K_2 typography(Composer composer, int role) {
+        I.z5 typography = (I.z5) composer.consume(I.A5.a);
+        return role == 'h' ? typography.h : role == 'i' ? typography.i : typography.j;
+    }
+
+    private static void text(String text, long color, D0.K_2 style, Composer composer) {
+        I.Q4.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                TEXT_DEFAULTS);
+    }
+
+    private static void text(String text, Composer composer) {
+        text(text, 0L, null, composer);
+    }
+
+    /** A slot showing a text (Function2 of composer and changed). */
+    private static Function2<Object, Object, Object> slotText(String text) {
+        return (composer, changed) -> {
+            text(text, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A button's content (RowScope Function3) showing a text. */
+    private static Function3<Object, Object, Object, Object> buttonText(String text) {
+        return (scope, composer, changed) -> {
+            text(text, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static void textButton(Object onClick, Object content, Composer composer) {
+        I.y2.i(onClick, null, false, null, null, null, null, null, null, content, composer, 0, BUTTON_DEFAULTS);
+    }
+
+    /** Column(modifier) { ... } up to end(): the layout node the inline Column emits. */
+    private static void column(X.q_2 modifier, Composer composer) {
+        layout(s.v_2.a(s.n_2.c, X.b_2.p, composer, 0), modifier, composer);
+    }
+
+    /** Row(modifier, verticalAlignment = CenterVertically) { ... } up to end(). */
+    private static void row(X.q_2 modifier, Composer composer) {
+        layout(s.j0_2.b(s.n_2.a, X.b_2.n, composer, 48), modifier, composer);
+    }
+
+    private static void layout(Object measurePolicy, X.q_2 modifier, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(u0.j_2.b);
+        } else {
+            composer.useNode();
+        }
+        L.d_2.T(u0.j_2.f, composer, measurePolicy);
+        L.d_2.T(u0.j_2.d, composer, modifier);
+    }
+
+    private static void end(Composer composer) {
+        composer.end(true);
+    }
+
+    private static X.q_2 padding(X.q_2 modifier, float horizontal, float vertical) {
+        return androidx.compose.foundation.layout.a_2.j(modifier, horizontal, vertical);
+    }
+
+    // ---- the Today tab -------------------------------------------------------------------------
+
+    /**
+     * The Today tab: the agenda of open tasks with today's events (RemindersScreen), the done
+     * tasks on request, the update banner and the reminder prompts, under a top bar with the
+     * overflow menu (completed tasks, reminder check, calendars, settings) and above the quick-add
+     * field. The tasks are reloaded whenever the database is written.
+     */
+    public static void EventListScreen(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(-1911106014);
+        Context context = context(composer);
+        TaskDatabase database = TaskDatabase.provider.getDb(context);
+        S1.c_2 scope = coroutineScope(composer);
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now();
+        L.j0_2 now = state(composer, System.currentTimeMillis());
+        L.j0_2 menuOpen = state(composer, false);
+        L.j0_2 showDone = state(composer, false);
+        L.j0_2 reminderCheckOpen = state(composer, false);
+        L.j0_2 calendarsOpen = state(composer, false);
+        L.j0_2 settingsOpen = state(composer, false);
+        L.j0_2 promptDismissed = state(composer, false);
+        L.j0_2 notificationRequest = state(composer, false);
+        L.j0_2 noTasks = state(composer, r1.s_2.d);
+        I.n4 snackbarHost = (I.n4) remember(composer, I.n4::new);
+        L.d_2.e(new TimeTicker(now, null), composer, q1.m_2.a);
+        // Asking for notifications opens their settings page.
+        L.d_2.e((Function2<Object, Object, Object>) (effectScope, continuation) -> {
+            if ((Boolean) notificationRequest.getValue()) {
+                notificationRequest.setValue(false);
+                new SettingsAction(context, 1).a();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, notificationRequest.getValue());
+        Object version = L.d_2.u(database.writeVersion, composer).getValue();
+        L.c0_2 openTasks = L.d_2.M(null, version, null, new LoadOnIo(new PendingEventsLoader(database, null)), composer, 0);
+        L.c0_2 doneTasks = L.d_2.M(r1.s_2.d, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
+        List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), (L.p_2) composer);
+        List tasks = openTasks.getValue() == null ? r1.s_2.d : (List) openTasks.getValue();
+        List sections = AgendaBuilder.buildAgenda(tasks, events, today, (Long) now.getValue(), zone);
+        L.c0_2 update = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+        D1.c_2 onQuickAdd = new D1.c_2() {
+            @Override
+            public Object g(Object parsed) {
+                N1.y_2.p(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SaveParsedEventTask(database, (ParsedEvent) parsed, null), 2);
+                return q1.m_2.a;
+            }
+        };
+        I.R3.a(null, new ContentSlot(today, menuOpen, showDone, reminderCheckOpen, calendarsOpen, settingsOpen),
+                new EventFormContent(4, onQuickAdd), new EventFormContent(8, snackbarHost), null, 0, 0L, 0L, null,
+                new RemindersScreen(permissionState(context), sections, today, now, zone, scope, database, ui,
+                        (Boolean) showDone.getValue() ? doneTasks : noTasks, update, context, promptDismissed, openTasks,
+                        notificationRequest, snackbarHost),
+                composer, 0, 0);
+        if ((Boolean) reminderCheckOpen.getValue()) {
+            ClosableDialog(0, new ToggleStateAction(reminderCheckOpen, 0), composer);
+        }
+        if ((Boolean) calendarsOpen.getValue()) {
+            UiHelpers.simpleDialog(ui, new ToggleStateAction(calendarsOpen, 0), (L.p_2) composer, 0);
+        }
+        if ((Boolean) settingsOpen.getValue()) {
+            UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), (L.p_2) composer, 0);
+        }
+        composer.endRestartGroup().d = new DispatchCallback(ui, changed, 5);
+    }
+
+    /** What the reminders need from the phone, and the last test reminder (prefs test_at, test_result). */
+    private static PermissionState permissionState(Context context) {
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        PowerManager power = context.getSystemService(PowerManager.class);
+        SharedPreferences prefs = CalendarHelpers.requirePreferences();
+        return new PermissionState(notifications.areNotificationsEnabled(),
+                Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
+                power.isIgnoringBatteryOptimizations(context.getPackageName()),
+                Build.VERSION.SDK_INT < 34 || notifications.canUseFullScreenIntent(),
+                prefs.getLong("test_at", 0L) > 0L, prefs.getString("test_result", ""));
+    }
+
+    /** A produceState producer: runs an IO body (a suspend block returning a value) and makes its result the state's value. */
+    static final class LoadOnIo extends w1.i_2 implements D1.e_2 {
+        int label;
+        Object scope;
+        final Object body;
+
+        LoadOnIo(Object body) {
+            this(body, null);
+        }
+
+        LoadOnIo(Object body, u1.c_2 continuation) {
+            super(2, continuation);
+            this.body = body;
+        }
+
+        @Override
+        public final Object f(Object scope, Object continuation) {
+            return ((LoadOnIo) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        }
+
+        @Override
+        public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+            LoadOnIo job = new LoadOnIo(body, continuation);
+            job.scope = scope;
+            return job;
+        }
+
+        @Override
+        public final Object k(Object result) {
+            UiHelpers.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) body, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            ((L.c0_2) scope).setValue(result);
+            return q1.m_2.a;
+        }
+    }
+
+    /** The header of a group of the Today list: its name (the done list has none) and how many it holds. */
+    public static void TaskStatusBadge(DayBucket bucket, int count, Composer composer, int changed) {
+        composer.startRestartGroup(-1158375925);
+        row(padding(X.n_2.a, 16, 8), composer);
+        text(bucket == null ? "Done" : bucket.label, colors(composer).a, typography(composer, 'i'), composer);
+        text(String.valueOf(count), colors(composer).s, typography(composer, 'i'), composer);
+        end(composer);
+        composer.endRestartGroup().d = new ComposeArgsLambda(bucket, count, changed, 1);
+    }
+
+    /**
+     * One task of the Today list: a checkbox (onToggle: complete it, or reopen a done one) and its
+     * title with when it is due; a tap on the row opens it (onOpen). Tasks of a group are passed
+     * their bucket; done tasks none.
+     */
+    public static void TaskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Action onToggle,
+            Action onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1365931286);
+        I.v0_2 colors = colors(composer);
+        row(padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
+                composer);
+        I.X_2.a(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
+        column(X.n_2.a, composer);
+        text(M1.n_2.W(task.title) ? "(No title)" : task.title, composer);
+        String due = bucket == null ? "Done" : TaskReminders.dueText(task, day);
+        if (!due.isEmpty()) {
+            text(due, bucket == DayBucket.OVERDUE ? colors.w : colors.s, null, composer);
+        }
+        end(composer);
+        if (task.priority >= 2) {
+            text((String) Task.priorityLabels.get(task.priority), colors.w, null, composer);
+        }
+        end(composer);
+        L.r0 scope = composer.endRestartGroup();
+        if (onToggle instanceof D1.a_2 && onOpen instanceof D1.a_2) {
+            scope.d = new AgendaGroupContent(task, bucket, day, nowMillis, zone, (D1.a_2) onToggle, (D1.a_2) onOpen, changed);
+        }
+    }
+
+    public static void taskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Action onToggle,
+            Action onOpen, Composer composer, int changed) {
+        TaskItemRow(task, bucket, day, nowMillis, zone, onToggle, onOpen, composer, changed);
+    }
+
+    /** A header inside the task sheet ("Due", "Priority", "Repeat"). */
+    public static void SectionHeader(String title, Composer composer, int changed) {
+        I.Q4.b(title, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 12, 0.0F, 4, 5), colors(composer).a, 0L, null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography(composer, 'i'), composer, 0, 0, 65530);
+    }
+
+    /** A header of the task screens, drawn like the calendar's CalendarScreenKt.HeaderText. */
+    public static void HeaderText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1532279452);
+        I.Q4.b(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).a, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, typography(composer, 'i'), composer, 0, 0, 65528);
+        composer.endRestartGroup().d = new ActionCallback(changed, 1, text);
+    }
+
+    /**
+     * The banner shown while a task wants a reminder at its time but exact alarms are not allowed:
+     * "Not now" (onDismiss) or "Allow" (the exact-alarm settings).
+     */
+    public static void reminderPrompt(int changed, D1.a_2 onDismiss, Composer composer) {
+        composer.startRestartGroup(-1640871254);
+        Context context = context(composer);
+        I.v0_2 colors = colors(composer);
+        column(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, colors.y, e0.I_2.a), composer);
+        I.Q4.b("Reminders may arrive late: the phone does not allow this app exact alarms.",
+                padding(X.n_2.a, 16, 8), colors.z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+        row(padding(X.n_2.a, 8, 0), composer);
+        textButton(onDismiss, ComposableLambdas.lambda1, composer);
+        textButton(new SettingsAction(context, 2), ComposableLambdas.lambda2, composer);
+        end(composer);
+        end(composer);
+        composer.endRestartGroup();
+    }
+
+    /** One line of the reminder check: what is fine, or what is wrong and a "Fix" button (onFix). */
+    public static void StatusCard(I.v0_2 colors, boolean ok, String title, String problem, D1.a_2 onFix, Composer composer) {
+        composer.startRestartGroup(-380186411);
+        row(padding(androidx.compose.foundation.layout.c_2.a, 0, 6), composer);
+        text(ok ? "\u2713" : "!", ok ? colors.a : colors.w, null, composer);
+        column(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), composer);
+        text(title, composer);
+        if (!ok) {
+            text(problem, colors.w, null, composer);
+        }
+        end(composer);
+        if (!ok) {
+            textButton(onFix, ComposableLambdas.lambda3, composer);
+        }
+        end(composer);
+        composer.endRestartGroup();
+    }
+
+    /** The reminder check (from the Today menu): the status of what reminders need, each with its fix; Done closes it. */
+    public static void ClosableDialog(int changed, D1.a_2 onClose, Composer composer) {
+        composer.startRestartGroup(-1084290613);
+        Context context = context(composer);
+        I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
+            textButton(onClose, ComposableLambdas.lambda4, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, ComposableLambdas.lambda5,
+                new ReminderPermissionsContent(permissionState(context), context, colors(composer), 0), null, 0L, 0L, 0L, 0L,
+                0.0F, null, composer, 0, 0, 16284);
+        composer.endRestartGroup().d = new ActionRowContent(onClose, changed, 0);
+    }
+
+    /** Warns that the phone restricts the app's battery use, which delays or drops reminders; Fix opens the battery settings. */
+    public static void BatteryWarningDialog(int changed, D1.a_2 onClose, Composer composer) {
+        composer.startRestartGroup(-1292561067);
+        Context context = context(composer);
+        I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
+            textButton(new SettingsAction(context, 3), ComposableLambdas.lambda3, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            textButton(onClose, ComposableLambdas.lambda1, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, null, slotText("Battery restriction"),
+                slotText("The phone limits this app in the background, so reminders may come late or not at all."), null,
+                0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
+        composer.endRestartGroup().d = new ActionRowContent(onClose, changed, 1);
+    }
+
+    /** A full-width "New task" button; the click hands onClick a new untitled task due today. */
+    public static void BottomBarButton(Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1733497231);
+        I.y2.b((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), androidx.compose.foundation.layout.c_2.a,
+                false, null, null, null, null, null, null, buttonText("New task"), composer, 0, 508);
+        composer.endRestartGroup().d = new DateHeaderContent(changed, 2, onClick);
+    }
+
+    private static Task newTask(LocalDate due) {
+        return new Task("", "", due, null, 1, Frequency.NONE, false, 0L, 0L, System.currentTimeMillis(), null, null, null, 0L,
+                0x7004);
+    }
+
+    // ---- quick add -----------------------------------------------------------------------------
+
+    /**
+     * The quick-add field: what is typed is read as a task (taskInput's parse: dates, times,
+     * repetition) and shown below it; Add, or the keyboard's Done, hands it to onSubmit and clears
+     * the field. initialText (default mask bit 2) fills it, autofocus (bit 4) focuses it.
+     */
+    public static void taskInput(D1.c_2 onSubmit, String initialText, boolean autofocus, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-541205378);
+        String initial = (defaults & 2) != 0 || initialText == null ? "" : initialText;
+        boolean focus = (defaults & 4) == 0 && autofocus;
+        L.j0_2 textState = state(composer, initial);
+        c0.n_2 focusRequester = (c0.n_2) remember(composer, c0.n_2::new);
+        if (focus) {
+            L.d_2.e(new CacheClearTask(focusRequester, null), composer, q1.m_2.a);
+        }
+        ParsedEvent parsed = parse((String) textState.getValue(), LocalDateTime.now());
+        column(androidx.compose.foundation.layout.c_2.a, composer);
+        I.M4.b((String) textState.getValue(), (Function1<Object, Object>) value -> {
+            textState.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, focusRequester), true, false, null, null,
+                slotText("Add a task"), null, (Function2<Object, Object, Object>) (c, ch) -> {
+                    I.y2.i(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
+                            null, null, buttonText("Add"), (Composer) c, 0, 508);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, null, false, null, new A.n0_2(1, null, 0, 7, 118),
+                // KeyboardActions(onDone = ...): the keyboard's Done submits like Add.
+                new RelativeDateParser(parsed, onSubmit, textState, 2), true, 0, 0, null, null, null, composer, 0, 0, 0,
+                0);
+        if (parsed != null) {
+            List parts = describeDueDate(parsed, LocalDate.now());
+            if (!parts.isEmpty()) {
+                I.Q4.b(String.join(" \u00b7 ", parts), padding(X.n_2.a, 16, 2), colors(composer).s, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+        }
+        end(composer);
+        composer.endRestartGroup();
+    }
+
+    public static void i(D1.c_2 onSubmit, String initialText, boolean autofocus, Composer composer, int changed, int defaults) {
+        taskInput(onSubmit, initialText, autofocus, composer, changed, defaults);
+    }
+
+    /** Hands the parsed task to onAdd and empties the field; an empty field adds nothing. */
+    public static void submitQuickAdd(ParsedEvent parsed, D1.c_2 onAdd, L.c0_2 textState) {
+        if (parsed != null) {
+            onAdd.g(parsed);
+            textState.setValue("");
+        }
+    }
+
+    /** The due date, time and repetition of a parsed task in words ("Tomorrow", "5:00 PM", "Weekly"). */
+    public static List describeDueDate(ParsedEvent parsed, LocalDate today) {
+        ArrayList parts = new ArrayList();
+        if (parsed.due != null) {
+            parts.add(EventFormatter.formatDateRelativeTo(parsed.due, today));
+        }
+        if (parsed.time != null) {
+            parts.add(EventFormatter.formatTimeOfDay(parsed.time));
+        }
+        if (parsed.repeat != Frequency.NONE) {
+            parts.add(parsed.repeat.label);
+        }
+        return parts;
+    }
+
+    private static final String DAY = "(mon(?:day)?|tue(?:s(?:day)?)?|wed(?:nesday)?|thu(?:r(?:s(?:day)?)?)?|fri(?:day)?|sat(?:urday)?|sun(?:day)?)";
+    private static final String MONTH = "(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?"
+            + "|sep(?:t(?:ember)?)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)";
+
+    /**
+     * Reads a quick-add line as a task: each phrase for a repetition, a date or a time is taken out
+     * of the text by its parser (the first match of each pattern, AgendaBuilder.removeMatch) and
+     * what is left is the title. A time without a date is today; "in 2 hours" counts from now.
+     * Null when no title is left.
+     */
+    static ParsedEvent parse(String input, LocalDateTime now) {
+        LocalDate today = now.toLocalDate();
+        E1.u_2 text = new E1.u_2();
+        text.d = " " + input + " ";
+        E1.u_2 date = new E1.u_2();
+        E1.u_2 time = new E1.u_2();
+        E1.u_2 repeat = new E1.u_2();
+        AgendaBuilder.removeMatch(text, "\\bevery\\s+(day|weekday|week|month|year|" + DAY.substring(1) + "\\b", new RelativeDateParser(repeat, date, today, 0));
+        AgendaBuilder.removeMatch(text, "\\b(daily|weekly|monthly|yearly)\\b", new TimeOfDayParser(repeat, 4));
+        Ref.ObjectRef inDate = new Ref.ObjectRef();
+        Ref.ObjectRef inTime = new Ref.ObjectRef();
+        AgendaBuilder.removeMatch(text, "\\bin\\s+(\\d{1,4})\\s*(min(?:ute)?s?|h(?:ou)?r?s?|days?|weeks?|months?)\\b",
+                new TaskListBuilder(now, inDate, today, inTime));
+        AgendaBuilder.removeMatch(text, "\\b(today|tonight|tomorrow|next week)\\b", new RelativeDateParser(date, today, time));
+        AgendaBuilder.removeMatch(text, "\\b(?:on\\s+)?" + MONTH + "\\.?\\s+(\\d{1,2})(?:st|nd|rd|th)?\\b", new MonthDayParser(date, today, 0));
+        AgendaBuilder.removeMatch(text, "\\b(?:on\\s+)?(\\d{1,2})/(\\d{1,2})\\b", new MonthDayParser(date, today, 1));
+        AgendaBuilder.removeMatch(text, "\\b(?:on\\s+|next\\s+)?" + DAY + "\\b", new MonthDayParser(date, today, 2));
+        AgendaBuilder.removeMatch(text, "\\b(?:at\\s+)?(\\d{1,2})(?::(\\d{2}))?\\s*([ap])\\.?m?\\.?(?=\\s)", new TimeOfDayParser(time, 0));
+        AgendaBuilder.removeMatch(text, "\\b(?:at\\s+)?(\\d{1,2}):(\\d{2})\\b", new TimeOfDayParser(time, 1));
+        AgendaBuilder.removeMatch(text, "\\bat\\s+(\\d{1,2})\\b", new TimeOfDayParser(time, 2));
+        AgendaBuilder.removeMatch(text, "\\b(?:at\\s+)?(noon|midnight)\\b", new TimeOfDayParser(time, 3));
+        if (inDate.element != null) {
+            date.d = inDate.element;
+        }
+        if (inTime.element != null) {
+            time.d = inTime.element;
+        }
+        String title = ((String) text.d).trim().replaceAll("\\s+", " ");
+        if (title.isEmpty()) {
+            return null;
+        }
+        LocalDate due = (LocalDate) date.d;
+        if (due == null && (time.d != null || repeat.d != null)) {
+            due = today;
+        }
+        return new ParsedEvent(title, due, (LocalTime) time.d, 1, repeat.d == null ? Frequency.NONE : (Frequency) repeat.d);
+    }
+
+    /**
+     * A quick-add bar: the quick-add field, with the date the tasks go to (dateText, default mask
+     * bit 2 leaves it out) above it and a progress indicator while isWorking.
+     */
+    public static void QuickAddBar(D1.c_2 onQuickAdd, String dateText, boolean isWorking, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(1349876012);
+        column(padding(androidx.compose.foundation.layout.c_2.a, 8, 4), composer);
+        if ((defaults & 2) == 0 && dateText != null) {
+            text(dateText, colors(composer).s, null, composer);
+        }
+        taskInput(onQuickAdd, null, false, composer, 0, 6);
+        if (isWorking) {
+            I.H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+        }
+        end(composer);
+        composer.endRestartGroup().d = new ButtonRowLambda(onQuickAdd, dateText, isWorking, changed, defaults);
+    }
+
+    // ---- the task sheet ------------------------------------------------------------------------
+
+    /** The task sheet for the view model's open task (MainActivity shows it while one is open). */
+    public static void TaskDialog(CalendarViewModel ui, Task task, Composer composer, int changed) {
+        TaskDateEditor(ui, task, composer, changed);
+    }
+
+    /**
+     * The task sheet: TaskEditSheet in a bottom sheet with its date and time pickers and the
+     * delete question. Closing it (Cancel, Save, Delete, a tap outside) clears the open task.
+     */
+    public static void TaskDateEditor(CalendarViewModel ui, Task task, Composer composer, int changed) {
+        composer.startRestartGroup(1606253521);
+        Context context = context(composer);
+        TaskDatabase database = TaskDatabase.provider.getDb(context);
+        S1.c_2 scope = coroutineScope(composer);
+        I.v0_2 colors = colors(composer);
+        boolean taskChanged = composer.changed(task);
+        Object taskState = composer.rememberedValue();
+        if (taskChanged || taskState == L.l_2.a) {
+            taskState = L.d_2.K(task, L.W_2.i);
+            composer.updateRememberedValue(taskState);
+        }
+        L.j0_2 edited = (L.j0_2) taskState;
+        L.j0_2 dateOpen = state(composer, false);
+        L.j0_2 timeOpen = state(composer, false);
+        L.j0_2 repeatOpen = state(composer, false);
+        L.j0_2 deleteOpen = state(composer, false);
+        LocalDate due = task.due != null ? task.due : LocalDate.now();
+        I.J1_2 datePicker = I.I1_2.o(due.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
+        LocalTime time = task.time != null ? task.time : LocalTime.of(9, 0);
+        I.w5 timePicker = I.t5.t(time.getHour(), time.getMinute(), composer, EventFormatter.use24Hour);
+        ActionCallback2 close = new ActionCallback2(ui, 7);
+        I.c3.a(close, null, I.c3.f(0, 0, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                new TaskEditSheet(colors, edited, LocalDate.now(), dateOpen, timeOpen, repeatOpen, task, close, scope, database,
+                        deleteOpen),
+                composer, 0, 0);
+        if ((Boolean) dateOpen.getValue()) {
+            I.W0_2.a(new ToggleStateAction(dateOpen, 0), new ReminderPermissionsContent(datePicker, edited, dateOpen, 3), null,
+                    new TaskFieldContent(dateOpen, 9), null, 0.0F, null, null, new DatePickerDialogContent(datePicker, 0),
+                    composer, 0);
+        }
+        if ((Boolean) timeOpen.getValue()) {
+            I.y2.a(new ToggleStateAction(timeOpen, 0), new ReminderPermissionsContent(edited, timePicker, timeOpen, 4), null,
+                    new TaskFieldContent(timeOpen, 10), null, null, new IndicatorContent(timePicker, 0), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0, 16292);
+        }
+        if ((Boolean) deleteOpen.getValue()) {
+            I.y2.a(new ToggleStateAction(deleteOpen, 0),
+                    new ContentSlot(new launch.LaunchScope(scope.getCoroutineContext()), database, task, close, deleteOpen,
+                            (material.ColorScheme) colors),
+                    null, new TaskFieldContent(deleteOpen, 8), null, slotText("Delete this task?"), null, null, 0L, 0L, 0L,
+                    0L, 0.0F, null, composer, 0, 0, 16340);
+        }
+        composer.endRestartGroup().d = new ComposableWrapper(changed, 5, ui, task);
+    }
+
+    // ---- shared events -------------------------------------------------------------------------
+
+    /** A shared event opened from its link (the code): see RsvpOptions. */
+    public static void SharedEventView(CalendarViewModel ui, String code, Composer composer, int changed) {
+        RsvpOptions(ui, code, composer, changed);
+    }
+
+    public static void m(CalendarViewModel ui, String code, Composer composer, int changed) {
+        SharedEventView(ui, code, composer, changed);
+    }
+
+    /**
+     * The shared event with the code, in a bottom sheet (EventSheetContent kind 0): loaded from the
+     * event API (EventLoader.kt), then its details, "Add to my calendar" and the reply Going, Maybe
+     * or Can't go under a name. Closing it forgets the shared event.
+     */
+    public static void RsvpOptions(CalendarViewModel ui, String code, Composer composer, int changed) {
+        composer.startRestartGroup(-1003640150);
+        Context context = context(composer);
+        S1.c_2 scope = coroutineScope(composer);
+        L.j0_2 event = state(composer, null);
+        L.j0_2 error = state(composer, null);
+        // The name and the reply last sent from this phone (RsvpReplySender keeps them).
+        SharedPreferences prefs = CalendarHelpers.requirePreferences();
+        L.j0_2 name = state(composer, prefs.getString("my_name", ""));
+        L.j0_2 response = state(composer, prefs.getString("rsvp_" + code, null));
+        L.j0_2 sending = state(composer, false);
+        L.d_2.e(new LoadSharedEvent(code, event, error, null), composer, code);
+        I.c3.a(new ActionCallback2(ui, 5), null, I.c3.f(0, 0, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                new EventSheetContent(ui, event, error, name, context, scope, response, code, sending), composer, 0, 0);
+        composer.endRestartGroup().d = new ComposableWrapper(changed, 2, ui, code);
+    }
+
+    /** A row of the shared-event sheet: an icon, then the content. */
+    public static void LabeledIconRow(j0.e_2 icon, T.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1475447735);
+        row(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 4, 0.0F, 4, 5), composer);
+        I.m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), colors(composer).s, composer, 48, 0);
+        s.f.b(composer, androidx.compose.foundation.layout.c_2.o(X.n_2.a, 12));
+        content.invoke(composer, 0);
+        end(composer);
+        composer.endRestartGroup().d = new ComposableWrapper(changed, 3, icon, content);
+    }
+
+    public static void n(j0.e_2 icon, T.a_2 content, Composer composer, int changed) {
+        LabeledIconRow(icon, content, composer, changed);
     }
 }

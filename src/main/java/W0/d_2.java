@@ -23,14 +23,29 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * R8's merged CalendarHelpers: the preferences (a), maxOf (C), and the event reminders that
- * ReminderReceiver hands over (H).
+ * R8's merged CalendarHelpers: the preferences (a), maxOf (C), compareBy (q), LazyColumn (d), and
+ * the event reminders that ReminderReceiver hands over (H).
  */
 public class d_2 extends CalendarHelpers {
     public static SharedPreferences a;
 
     public static Comparable C(Comparable first, Comparable second) {
         return maxDate(first, second);
+    }
+
+    /** compareBy */
+    public static E.p0_2 q(kotlin.jvm.functions.Function1... selectors) {
+        return combine(selectors);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content): composes every item.
+     */
+    public static void d(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            D1.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        t.i_2.LazyColumn(modifier, content, composer);
     }
 
     /**

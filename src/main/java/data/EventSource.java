@@ -78,7 +78,7 @@ public final class EventSource {
     }
 
     /** Occurrences within two years of today whose title, place or description contains the query. */
-    public final List search(String query, LocalDate today) {
+    public final List<Occurrence> search(String query, LocalDate today) {
         ZoneId zone = ZoneId.systemDefault();
         long begin = today.minusYears(2L).atStartOfDay(zone).toInstant().toEpochMilli();
         long end = today.plusYears(2L).atStartOfDay(zone).toInstant().toEpochMilli();
@@ -130,7 +130,7 @@ public final class EventSource {
             String description = c.isNull(3) ? "" : c.getString(3);
             boolean allDay = c.getInt(4) == 1;
             String rrule = c.isNull(5) || c.getString(5).isEmpty() ? null : c.getString(5);
-            String organizer = c.getString(6);
+            String organizer = c.isNull(6) ? "" : c.getString(6);
             long dtStart = c.getLong(7);
             long dtEnd = c.getLong(8);
             if (c.isNull(8)) {

@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * Single-step actions on the view model chosen by kind. Kinds 0 and 4 do the same thing, and any
  * kind above 6 clears the selected event.
  */
-public final class ActionCallback2 implements Action {
+public final class ActionCallback2 implements D1.a_2 {
     public final int kind;
     public final CalendarViewModel viewModel;
 

@@ -152,7 +152,7 @@ public abstract class AgendaBuilder {
          }
       }
 
-      for (EventItem e : (List<EventItem>) events) {
+      for (Occurrence e : (List<Occurrence>) events) {
          // Timed events that have already ended are left out.
          if (!e.allDay && e.end <= nowMillis) {
             continue;
@@ -161,7 +161,7 @@ public abstract class AgendaBuilder {
          LocalDate start = e.startDate;
          for (LocalDate day = (LocalDate) CalendarHelpers.maxDate(start, today); !day.isAfter(e.endDate) && !day.isAfter(horizon); day = day.plusDays(1L)) {
             int minute = !e.allDay && day.equals(start)
-               ? Instant.ofEpochMilli(e.start).atZone(zone).toLocalTime().toSecondOfDay() / 60
+               ? Instant.ofEpochMilli(e.begin).atZone(zone).toLocalTime().toSecondOfDay() / 60
                : -1;
             AgendaEntry item = new EventOccurrence(e, day);
             rows.add(new AgendaRow(item, day, 0, minute, e.title));
@@ -206,14 +206,14 @@ public abstract class AgendaBuilder {
       while (buckets.hasNext()) {
          DayBucket bucket = (DayBucket) buckets.next();
          Iterable bucketRows = (List) byBucket.get(bucket);
-         DayGroup group;
+         Section group;
          if (bucketRows != null) {
             ArrayList items = new ArrayList<>(r1.m_2.u0(bucketRows));
             for (AgendaRow it : (Iterable<AgendaRow>) bucketRows) {
                items.add(it.item);
             }
 
-            group = new DayGroup(bucket, items);
+            group = new Section(bucket, items);
          } else {
             group = null;
          }

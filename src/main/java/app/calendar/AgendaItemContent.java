@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class AgendaItemContent extends ArityLambda implements QuaternaryFunction {
     public final ArrayList items;
-    public final DayGroup viewMode;
+    public final Section viewMode;
     public final LocalDate date;
     public final ZoneId zone;
     public final S1.c_2 listState;
@@ -37,7 +37,8 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
     public final MutableState nowMillis;
     public final NavController pagerState;
 
-    public AgendaItemContent(ArrayList arrayList, DayGroup dayGroup, LocalDate localDate, ZoneId zoneId, S1.c_2 coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+    public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, S1.c_2 coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+        super(4);
         this.items = arrayList;
         this.viewMode = dayGroup;
         this.date = localDate;
@@ -47,7 +48,6 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
         this.viewModel = calendarViewModel;
         this.nowMillis = mutableState;
         this.pagerState = pagerState;
-        super(4);
     }
 
     @Override // app.function.QuaternaryFunction

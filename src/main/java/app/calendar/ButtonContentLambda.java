@@ -112,7 +112,6 @@ public final class ButtonContentLambda implements D1.f {
                     if (((Number) state.getValue()).intValue() < 0) {
                         text = "None";
                     } else {
-                        E.p0_2 options = RecurrenceRules.repeatOptions;
                         text = RecurrenceRules.describeReminder(((Number) state.getValue()).intValue(), false);
                     }
                     Q4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

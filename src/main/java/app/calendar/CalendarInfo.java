@@ -13,6 +13,12 @@ public final class CalendarInfo {
     public final boolean visible;
     public final boolean writable;
     public final boolean primary;
+    // The names other files read calendarId, name, account and writable under.
+    public final long id;
+    public final String displayName;
+    public final String accountName;
+    public final boolean editable;
+    public final boolean enabled;
 
     public CalendarInfo(long calendarId, String name, String account, String accountType, int color, boolean visible, boolean writable, boolean primary) {
         super();
@@ -24,6 +30,11 @@ public final class CalendarInfo {
         this.visible = visible;
         this.writable = writable;
         this.primary = primary;
+        this.id = calendarId;
+        this.displayName = name;
+        this.accountName = account;
+        this.editable = writable;
+        this.enabled = writable;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CalendarObserver extends ContentObserver {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) owner;
-                CalendarUi ui = activity.viewModel;
+                CalendarViewModel ui = activity.viewModel;
                 if (ui == null) {
                     E1.j_2.h("ui");
                     throw null;
@@ -29,7 +29,7 @@ public final class CalendarObserver extends ContentObserver {
                 // Refresh happens only once the UI reports ready. Changes arriving before that are
                 // dropped, not queued.
                 if (ui.isReady()) {
-                    CalendarUi ui2 = activity.viewModel;
+                    CalendarViewModel ui2 = activity.viewModel;
                     if (ui2 == null) {
                         E1.j_2.h("ui");
                         throw null;
@@ -60,8 +60,8 @@ public final class CalendarObserver extends ContentObserver {
 
 
     public CalendarObserver(Object owner, Handler handler, int kind) {
+        super(handler);
         this.kind = kind;
         this.owner = owner;
-        super(handler);
     }
 }

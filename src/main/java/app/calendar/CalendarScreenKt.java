@@ -33,6 +33,8 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.TreeMap;
 
+import runtime.MutableState;
+
 /**
  * Composables and helpers for the calendar screen. Every composable takes changed bitmasks with
  * three bits per parameter (6, 0x30, 0x180, ...), and each stores a restart object holding its
@@ -62,9 +64,9 @@ public abstract class CalendarScreenKt {
             LocalDate today = LocalDate.now();
             // Today and tomorrow get a prefix in front of the formatted date; any other date is
             // shown plain.
-            String label = E1.j_2.a(date, today) ? "Today \u00b7 ".concat(DateFormats.formatDate(DateFormats.INSTANCE, date))
-                    : E1.j_2.a(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(DateFormats.formatDate(DateFormats.INSTANCE, date))
-                    : DateFormats.formatDate(DateFormats.INSTANCE, date);
+            String label = E1.j_2.a(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
+                    : E1.j_2.a(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
+                    : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             L.W0_2 colorSchemeLocal = I.x0_2.a;
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillWidth,
@@ -84,11 +86,11 @@ public abstract class CalendarScreenKt {
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DateHeaderRestart(changed, 0, date);
+            scope.d = new DateHeaderContent(changed, 0, date);
         }
     }
 
-    public static final void DayColumn(EventRepository ui, LocalDate date, LayoutWeightElement weight, L.p_2 composer, int changed) {
+    public static final void DayColumn(CalendarViewModel ui, LocalDate date, LayoutWeightElement weight, L.p_2 composer, int changed) {
         composer.T(-517850922);
         int dirty;
         if ((changed & 6) == 0) {
@@ -117,7 +119,7 @@ public abstract class CalendarScreenKt {
             boolean invalid = composer.h(date) | composer.h(events) | composer.h(ui) | composer.h(zone);
             Object cached = composer.G();
             if (invalid || cached == L.l_2.a) {
-                DayListContent listContent = new DayListContent(events, date, ui, zone, 0);
+                TaskListBuilder listContent = new TaskListBuilder(events, date, ui, zone, 0);
                 composer.b0(listContent);
                 cached = listContent;
             }
@@ -131,7 +133,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void EventRow(EventRepository ui, EventItem event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
+    public static final void EventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
         composer.T(910336529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,7 +192,7 @@ public abstract class CalendarScreenKt {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(event)) | uiChanged;
             Object cached = composer.G();
             if (invalid || cached == L.l_2.a) {
-                cached = new OpenEventAction(ui, event, 0);
+                cached = new RangeSupplier(ui, event, 0);
                 composer.b0(cached);
             }
             D1.a_2 onClick = (D1.a_2) cached;
@@ -248,7 +250,7 @@ public abstract class CalendarScreenKt {
             // A date is prefixed only when showDate is set and there is a row date. With rowDate
             // null, showDate has no effect.
             if (showDate && rowDate != null) {
-                builder.append(DateFormats.formatDate(DateFormats.INSTANCE, rowDate));
+                builder.append(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, rowDate));
                 builder.append(" \u00b7 ");
             }
             String timeText;
@@ -268,16 +270,16 @@ public abstract class CalendarScreenKt {
                 // events do on every day.
                 if (!allDay) {
                     if (rowDate.equals(startDate)) {
-                        LocalTime time = Instant.ofEpochMilli(event.startMillis).atZone(zone).toLocalTime();
-                        prefix = "From ".concat(DateFormats.formatTime(time));
+                        LocalTime time = Instant.ofEpochMilli(event.begin).atZone(zone).toLocalTime();
+                        prefix = "From ".concat(EventFormatter.formatTimeOfDay(time));
                     } else if (rowDate.equals(event.endDate)) {
-                        LocalTime time = Instant.ofEpochMilli(event.endMillis).atZone(zone).toLocalTime();
-                        prefix = "Until ".concat(DateFormats.formatTime(time));
+                        LocalTime time = Instant.ofEpochMilli(event.end).atZone(zone).toLocalTime();
+                        prefix = "Until ".concat(EventFormatter.formatTimeOfDay(time));
                     }
                 }
                 timeText = prefix + " \u00b7 day " + dayNumber + " of " + event.getDayCount();
             } else {
-                timeText = DateFormats.INSTANCE.timeRange(event, zone);
+                timeText = EventFormatter.instance.describeEvent(event, zone);
             }
             builder.append(timeText);
             String location = event.location;
@@ -295,11 +297,11 @@ public abstract class CalendarScreenKt {
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new EventRowRestart(ui, event, zone, rowDate, showDate, changed, defaults, 0);
+            scope.d = new MultiCallback(ui, event, zone, rowDate, showDate, changed, defaults, 0);
         }
     }
 
-    public static final void CalendarHost(EventRepository ui, L.p_2 composer, int changed) {
+    public static final void CalendarHost(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(13808493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,15 +344,15 @@ public abstract class CalendarScreenKt {
             }
             L.c0_2 showSync = (L.c0_2) syncCached;
             composer.p(false);
-            L.c0_2 allEvents = L.d_2.u(TaskDao.events, composer);
+            L.c0_2 allEvents = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             Object scopeCached = composer.G();
             S1.c_2 coroutineScope = ((L.y_2) (scopeCached == empty ? m.i_2.b(L.d_2.y(composer), composer) : scopeCached)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             LocalDate today = LocalDate.now();
-            R3.a(null, T.f.b(1964609833, new HostBodyContent(ui, today, showCreate, showSheet, context, showDelete, showSync), composer), null,
-                    null, T.f.b(532329222, new TopBarContent(ui, 1), composer), 0, 0L, 0L, null,
-                    T.f.b(-1553913026, new HostFabContent(ui, allEvents, coroutineScope, context), composer), composer, 805330992, 493);
-            ReminderEditor editor = (ReminderEditor) ui.editingEvent.getValue();
+            R3.a(null, T.f.b(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
+                    null, T.f.b(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
+                    T.f.b(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
+            OpenEventRange editor = (OpenEventRange) ui.editingEvent.getValue();
             composer.R(-1372606544);
             if (editor != null) {
                 // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
@@ -402,7 +404,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void MonthGrid(EventRepository ui, YearMonth month, L.p_2 composer, int changed) {
+    public static final void MonthGrid(CalendarViewModel ui, YearMonth month, L.p_2 composer, int changed) {
         composer.T(-1356371519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -535,7 +537,7 @@ public abstract class CalendarScreenKt {
                     boolean selected = E1.j_2.a(day, ui.getSelected());
                     ArrayList dayEvents = new ArrayList<>();
                     for (Object candidate : monthEvents) {
-                        EventItem event = (EventItem) candidate;
+                        Occurrence event = (Occurrence) candidate;
                         // Both ends are inclusive, so an event appears on its start day, its end
                         // day and every day between.
                         if (!day.isBefore(event.startDate) && !day.isAfter(event.endDate)) {
@@ -632,7 +634,7 @@ public abstract class CalendarScreenKt {
                         visibleCount = 3;
                     }
                     composer.R(273161395);
-                    for (EventItem event : (List<EventItem>) r1.k_2.P0(dayEvents, visibleCount)) {
+                    for (Occurrence event : (List<Occurrence>) r1.k_2.P0(dayEvents, visibleCount)) {
                         long barColor = eventColor(event.color);
                         long chipTextSize = m0.c_2.I(9);
                         long chipLineHeight = m0.c_2.I(10);
@@ -684,7 +686,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void MonthPager(EventRepository ui, L.p_2 composer, int changed) {
+    public static final void MonthPager(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(1022565303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,7 +792,7 @@ public abstract class CalendarScreenKt {
         return (int) ChronoUnit.MONTHS.between(anchor, YearMonth.from(date)) + 50000;
     }
 
-    public static final void AgendaList(EventRepository ui, L.p_2 composer, int changed) {
+    public static final void AgendaList(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(608815141);
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -824,7 +826,7 @@ public abstract class CalendarScreenKt {
                 // sortedByDay and then into the list of day/event pairs.
                 TreeMap byDay = new TreeMap<>();
                 r1.v_2.R(byDay, noPairs);
-                for (EventItem event : (List<EventItem>) events) {
+                for (Occurrence event : (List<Occurrence>) events) {
                     // Each event is bucketed from the later of its start and selected onward. An
                     // event that ended before that day leaves the loop below without running and
                     // gets no bucket.
@@ -856,7 +858,7 @@ public abstract class CalendarScreenKt {
                     Object value = entry.getValue();
                     // Within a day, events are ordered by EventComparators.ORDER, not by the order
                     // in which they were loaded.
-                    sortedByDay.put(key, r1.k_2.O0((Iterable) value, EventComparators.ORDER));
+                    sortedByDay.put(key, r1.k_2.O0((Iterable) value, RecurrenceRules.composer));
                 }
                 int size = sortedByDay.size();
                 r1.s_2 emptyList = r1.s_2.d;
@@ -910,7 +912,7 @@ public abstract class CalendarScreenKt {
             boolean contentInvalid = composer.h(groups) | composer.f(loadedDays) | composer.h(ui) | composer.h(zone);
             Object contentCached = composer.G();
             if (contentInvalid || contentCached == empty) {
-                DayListContent listContent = new DayListContent(groups, loadedDays, ui, zone, 1);
+                TaskListBuilder listContent = new TaskListBuilder(groups, loadedDays, ui, zone, 1);
                 composer.b0(listContent);
                 contentCached = listContent;
             }
@@ -924,7 +926,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void ToolbarContent(EventRepository ui, L.p_2 composer, int changed) {
+    public static final void ToolbarContent(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(870337853);
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -963,7 +965,7 @@ public abstract class CalendarScreenKt {
             composer.p(false);
             U.b_2.c(false, onBack, composer, 0, 1);
             x5 barColors = y5.a(((I.v0_2) composer.k(I.x0_2.a)).n, composer);
-            I.B_2.b(T.f.b(-1094008071, new EventFormContent(1, queryField), composer), null, T.f.b(1123622327, new TopBarContent(ui, 2), composer), null, 0.0F,
+            I.B_2.b(T.f.b(-1094008071, new EventFormContent(1, queryField), composer), null, T.f.b(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
                     null, barColors, composer, 390, 186);
         }
         L.r0 scope = composer.r();
@@ -972,7 +974,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void UpcomingEvents(EventRepository ui, L.p_2 composer, int changed) {
+    public static final void UpcomingEvents(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(-13876512);
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1003,7 +1005,7 @@ public abstract class CalendarScreenKt {
             for (Object candidate : found) {
                 // An event ending today still counts as upcoming; only events whose endDate is
                 // before today go to past.
-                if (!((EventItem) candidate).endDate.isBefore(today)) {
+                if (!((Occurrence) candidate).endDate.isBefore(today)) {
                     upcoming.add(candidate);
                     continue;
                 }
@@ -1030,7 +1032,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void DatedEventRow(EventRepository ui, EventItem event, ZoneId zone, L.p_2 composer, int changed) {
+    public static final void DatedEventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, L.p_2 composer, int changed) {
         composer.T(-187974748);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,7 +1070,7 @@ public abstract class CalendarScreenKt {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
-            String dateLabel = DateFormats.formatDate(DateFormats.INSTANCE, event.startDate);
+            String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
             X.q_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
             long labelSize = m0.c_2.I(12);
             Q4.b(dateLabel, labelModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1108,7 +1110,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void WeekView(EventRepository ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, L.p_2 composer, int changed) {
+    public static final void WeekView(CalendarViewModel ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, L.p_2 composer, int changed) {
         composer.T(284490089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1209,7 +1211,7 @@ public abstract class CalendarScreenKt {
                 Iterator iterator = weekEvents.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    EventItem event = (EventItem) candidate;
+                    Occurrence event = (Occurrence) candidate;
                     if (event.allDay) {
                         // The header lists only all-day events. Timed events, including multi-day
                         // ones, are left to the grid content.
@@ -1326,7 +1328,7 @@ public abstract class CalendarScreenKt {
                     visibleCount = 2;
                 }
                 composer.R(97124565);
-                for (EventItem event : (List<EventItem>) r1.k_2.P0(allDayEvents, visibleCount)) {
+                for (Occurrence event : (List<Occurrence>) r1.k_2.P0(allDayEvents, visibleCount)) {
                     long barColor = eventColor(event.color);
                     String title = event.title;
                     long titleSize = m0.c_2.I(weekDates.size() == 1 ? 13 : 10);
@@ -1339,7 +1341,7 @@ public abstract class CalendarScreenKt {
                     boolean eventInvalid = composer.h(ui) | composer.h(event);
                     Object eventCached = composer.G();
                     if (eventInvalid || eventCached == empty) {
-                        eventCached = new OpenEventAction(ui, event, 1);
+                        eventCached = new RangeSupplier(ui, event, 1);
                         composer.b0(eventCached);
                     }
                     D1.a_2 openEvent = (D1.a_2) eventCached;
@@ -1443,7 +1445,7 @@ public abstract class CalendarScreenKt {
             for (int hour = 1; hour < 24; hour++) {
                 // 24-hour labels are zero-padded ("09:00"). In 12-hour mode 13 becomes "1 PM" and
                 // 12 becomes "12 PM".
-                String hourLabel = DateFormats.use24Hour ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1))
+                String hourLabel = EventFormatter.use24Hour ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1))
                         : hour == 0 ? "12 AM" : hour == 12 ? "12 PM" : 1 <= hour && hour < 12 ? hour + " AM" : hour - 12 + " PM";
                 long hourLabelSize = m0.c_2.I(10);
                 // Each label is placed 7 above its hour line. Example: hour 3 with hourHeight 48
@@ -1457,18 +1459,18 @@ public abstract class CalendarScreenKt {
             // The grid takes the remaining width beside the label column and receives nowMinute
             // for the current-time marker.
             s.f.a(rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b), null, false,
-                    T.f.b(-420397837, new WeekGridContent(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
+                    T.f.b(-420397837, new DayTimeline(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
             composer.p(true);
             composer.p(true);
             composer.p(true);
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
+            scope.d = new DayRowContent(ui, weekDates, hourHeight, scrollState, changed);
         }
     }
 
-    public static final void WeekHeader(EventRepository ui, int dayCount, L.p_2 composer, int changed) {
+    public static final void WeekHeader(CalendarViewModel ui, int dayCount, L.p_2 composer, int changed) {
         composer.T(493881009);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1572,12 +1574,12 @@ public abstract class CalendarScreenKt {
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new WeekPagerRestart(ui, dayCount, changed, 0);
+            scope.d = new ComposeArgsLambda(ui, dayCount, changed, 0);
         }
     }
 
     // Page 50000 shows the period starting at startDate.
-    public static final int pageIndex(LocalDate startDate, int dayCount, EventRepository ui, LocalDate selected) {
+    public static final int pageIndex(LocalDate startDate, int dayCount, CalendarViewModel ui, LocalDate selected) {
         // Worked example: with dayCount 7, both ends sit on the first weekday, so the day gap is a
         // whole number of weeks; two weeks later gives 14 / 7 = 2, which is page 50002. With
         // dayCount 3 and selected 7 days after startDate, 7 / 3 = 2, also page 50002. dayCount
@@ -1669,7 +1671,7 @@ public abstract class CalendarScreenKt {
      * The pair (from, to) is the cache key in ui.rangeCache and is also passed to the loader.
      * Callers pass an end one day past the last day they show.
      */
-    public static final List eventsBetween(EventRepository ui, LocalDate from, LocalDate to, L.p_2 composer) {
+    public static final List eventsBetween(CalendarViewModel ui, LocalDate from, LocalDate to, L.p_2 composer) {
         composer.R(1694221512);
         q1.f range = new q1.f(from, to);
         // A range already in ui.rangeCache starts from its stored list. Otherwise the value starts
@@ -1831,5 +1833,26 @@ public abstract class CalendarScreenKt {
             icon = G1.a_2.p();
         }
         return icon;
+    }
+
+    // Members under the names other files call them by.
+    public static final void EventCard(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
+        EventRow(ui, event, zone, date, showDate, composer, changed, defaults);
+    }
+
+    public static final void EventSummaryRow(CalendarViewModel ui, Occurrence event, ZoneId zone, L.p_2 composer, int changed) {
+        DatedEventRow(ui, event, zone, composer, changed);
+    }
+
+    public static final void DayAgenda(CalendarViewModel ui, L.p_2 composer, int changed) {
+        AgendaList(ui, composer, changed);
+    }
+
+    public static final long textColorFor(long background) {
+        return contentColorFor(background);
+    }
+
+    public static final long toColor(int color) {
+        return eventColor(color);
     }
 }

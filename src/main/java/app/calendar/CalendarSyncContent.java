@@ -27,9 +27,8 @@ public final class CalendarSyncContent implements D1.e_2 {
         if ((((Number) o_changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Q1.D_2 pattern = SyncKeyParser.pattern;
             // The button is enabled only while the current label yields a sync key.
-            boolean enabled = SyncKeyParser.extractSyncKey((String) this.labelState.getValue()) != null;
+            boolean enabled = TaskSync.extractSyncKey((String) this.labelState.getValue()) != null;
             composer.R(1818901629);
             S1.c_2 prefsStore = this.prefsStore;
             // The non-short-circuit | makes both h calls run on every pass.
@@ -39,7 +38,7 @@ public final class CalendarSyncContent implements D1.e_2 {
             if (inputsChanged || rememberedValue == L.l_2.a) {
                 // The three states are captured as objects and are not inputs here, so changing
                 // them never recreates the action.
-                rememberedValue = new SyncToggleAction(this.labelState, this.colorState, this.selectedState, prefsStore, this.context);
+                rememberedValue = new SyncToggleAction((runtime.MutableState) this.labelState, (runtime.MutableState) this.colorState, (runtime.MutableState) this.selectedState, prefsStore, this.context);
                 composer.b0(rememberedValue);
             }
             D1.a_2 onClick = (D1.a_2) rememberedValue;

@@ -34,6 +34,25 @@ public final class CalendarViewModel {
     public final L.j0_2 events;
     public final L.j0_2 firstDayOfWeek;
     public final HashMap cache;
+    /** READ and WRITE_CALENDAR both granted; MainActivity sets it on create and resume. */
+    public final L.j0_2 permissionGranted;
+    // The states above under the names other files read them by.
+    public final L.j0_2 showingToday;
+    public final L.j0_2 screen;
+    public final L.j0_2 openTask;
+    public final L.j0_2 pendingSyncLink;
+    public final L.j0_2 sharedEventCode;
+    public final L.j0_2 statusMessage;
+    public final L.j0_2 openedEvent;
+    public final L.j0_2 editingEvent;
+    public final L.j0_2 editingDraft;
+    public final L.j0_2 searchOpen;
+    public final L.j0_2 notificationsOn;
+    public final L.j0_2 calendars;
+    public final L.g0_2 refreshVersion;
+    public final L.g0_2 version;
+    public final HashMap rangeCache;
+    public final EventSource repository;
 
     public CalendarViewModel(EventSource eventSource) {
         this.dataSource = eventSource;
@@ -83,6 +102,72 @@ public final class CalendarViewModel {
         E1.j_2.d(firstDay, "let(...)");
         this.firstDayOfWeek = L.d_2.K(firstDay, policy);
         this.cache = new HashMap<>();
+        this.permissionGranted = L.d_2.K(bool, policy);
+        this.showingToday = this.expanded;
+        this.screen = this.dateFilter;
+        this.openTask = this.selectedEvent;
+        this.pendingSyncLink = this.pendingEvent;
+        this.sharedEventCode = this.statusMessage = this.activeAlarm;
+        this.openedEvent = this.editingEvent = this.editingReminder;
+        this.editingDraft = this.draftReminder;
+        this.searchOpen = this.notificationsOn = this.isSaving;
+        this.calendars = this.events;
+        this.refreshVersion = this.version = this.reloadCount;
+        this.rangeCache = this.cache;
+        this.repository = this.dataSource;
+    }
+
+    public final boolean hasPermission() {
+        return (Boolean) this.permissionGranted.getValue();
+    }
+
+    // Members under the names their callers use.
+    public final boolean isReady() {
+        return hasPermission();
+    }
+
+    public final void refresh() {
+        reload();
+    }
+
+    public final DayOfWeek getFirstDay() {
+        return getFirstDayOfWeek();
+    }
+
+    public final LocalDate getSelected() {
+        return getSelectedDate();
+    }
+
+    public final void select(LocalDate date) {
+        setSelectedDate(date);
+    }
+
+    public final void selectDate(LocalDate date) {
+        setSelectedDate(date);
+    }
+
+    public final ViewMode viewMode() {
+        return getViewMode();
+    }
+
+    public final ArrayList calendars() {
+        return enabledEvents();
+    }
+
+    public final Draft newDraft(LocalDate day, Integer hour) {
+        return newReminderFor(day, hour);
+    }
+
+    public final void editDraft(Draft draft) {
+        setDraftReminder(draft);
+    }
+
+    public final void openEvent(OpenEventRange range) {
+        setEditingReminder(range);
+    }
+
+    public final void openOccurrence(OpenEventRange range) {
+        setEditingReminder(range);
     }
 
     /**
@@ -202,7 +287,7 @@ public final class CalendarViewModel {
         this.draftReminder.setValue(draft);
     }
 
-    public final void setEditingReminder(EditSession editSession) {
+    public final void setEditingReminder(OpenEventRange editSession) {
         this.editingReminder.setValue(editSession);
     }
 

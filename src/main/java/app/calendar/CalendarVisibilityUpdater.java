@@ -13,13 +13,13 @@ import app.calendar.ui.UiHelpers;
  */
 public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
     public Object result;
-    public final EventRepository context;
-    public final EventEntity calendar;
+    public final CalendarViewModel context;
+    public final CalendarInfo calendar;
 
-    public CalendarVisibilityUpdater(EventRepository eventRepository, EventEntity eventEntity, u1.c_2 continuation) {
+    public CalendarVisibilityUpdater(CalendarViewModel eventRepository, CalendarInfo eventEntity, u1.c_2 continuation) {
+        super(2, continuation);
         this.context = eventRepository;
         this.calendar = eventEntity;
-        super(2, continuation);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
     public final Object k(Object object) {
         UiHelpers.rethrowIfFailure(object);
         N1.w_2 scope = (N1.w_2)this.result;
-        EventRepository eventRepository = this.context;
-        EventEntity eventEntity = this.calendar;
+        CalendarViewModel eventRepository = this.context;
+        CalendarInfo eventEntity = this.calendar;
         Object object2 = null;
         try {
-            A.i0 eventSource = eventRepository.eventSource;
+            data.EventSource eventSource = eventRepository.dataSource;
             long l = eventEntity.calendarId;
             // Toggle the calendar's visibility.
             int n = !eventEntity.visible ? 1 : 0;

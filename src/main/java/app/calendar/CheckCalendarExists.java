@@ -4,9 +4,9 @@ import app.calendar.ui.UiHelpers;
 
 public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
    public Object scope;
-   public final EventRepository repository;
+   public final CalendarViewModel repository;
 
-   public CheckCalendarExists(EventRepository repository, u1.c_2 continuation) {
+   public CheckCalendarExists(CalendarViewModel repository, u1.c_2 continuation) {
       super(2, continuation);
       this.repository = repository;
    }
@@ -28,7 +28,7 @@ public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
       UiHelpers.throwOnFailure(result);
       Object calendarId;
       try {
-         long id = this.repository.calendarStore.currentCalendarId();
+         long id = this.repository.dataSource.defaultCalendarId();
          calendarId = Long.valueOf(id);
       } catch (Throwable error) {
          calendarId = UiHelpers.createFailure(error);

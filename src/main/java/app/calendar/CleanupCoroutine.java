@@ -37,7 +37,6 @@ public final class CleanupCoroutine extends i_2 implements e_2 {
         a_2.m0(result);
         TaskDatabase taskDatabase = this.store;
         Task task = this.session;
-        TaskDatabaseCompanion companion = TaskDatabase.Companion;
         // Every start saves the same session object again, passing false each time.
         taskDatabase.saveTask(task, false);
         return m_2.a;

@@ -77,4 +77,11 @@ public abstract class ColorTokens {
         colorToken30 = new T.a_2(2072004837, ScreenLambdas.colorToken30Content, false);
         colorToken31 = new T.a_2(246285463, ScreenLambdas.colorToken31Content, false);
     }
+
+    /**
+     * The editor's date and time picker "OK" labels under the names TimeSelectAction reads them by;
+     * declared after the static block, which assigns what they name.
+     */
+    public static final T.a_2 dateConfirmLabel = colorToken11;
+    public static final T.a_2 timeConfirmLabel = colorToken13;
 }

@@ -57,4 +57,16 @@ public abstract class ComposableLambdasB {
         ReminderButtonContent reminderButtonContent4 = ReminderButtonContent.lambda25Content;
         lambda25 = new T.a_2(474823815, reminderButtonContent4, false);
     }
+
+    /**
+     * The wrappers under the names the top bar, the search field and the search results read
+     * them by; declared after the static block, which assigns what they name.
+     */
+    public static final T.a_2 firstButtonContent = lambda11;
+    public static final T.a_2 secondButtonContent = lambda12;
+    public static final T.a_2 thirdButtonContent = lambda13;
+    public static final T.a_2 clearButtonContent = lambda20;
+    public static final T.a_2 noResults = lambda23;
+    public static final T.a_2 openTasksHeader = lambda24;
+    public static final T.a_2 completedTasksHeader = lambda25;
 }

@@ -37,4 +37,12 @@ public abstract class ComposableLambdasC {
         ScreenLambdas screenLambdas6 = ScreenLambdas.lambda34Content;
         lambda34 = new T.a_2(519819043, screenLambdas6, false);
     }
+
+    /**
+     * The wrappers under the names MainActivity reads them by; declared after the static
+     * block, which assigns what they name.
+     */
+    public static final T.a_2 grantButtonLabel = lambda26;
+    public static final T.a_2 syncDialogTitle = lambda33;
+    public static final T.a_2 syncDialogText = lambda34;
 }

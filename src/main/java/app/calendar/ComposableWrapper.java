@@ -24,7 +24,7 @@ public final class ComposableWrapper implements D1.e_2 {
       L.p_2 composer = (L.p_2) o;
       switch (this.key) {
          case 0:
-            CalendarScreen.MonthGrid((EventRepository) this.first,
+            CalendarScreen.MonthGrid((CalendarViewModel) this.first,
                      (YearMonth) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
          case 1:
@@ -32,7 +32,7 @@ public final class ComposableWrapper implements D1.e_2 {
                      (X.q_2) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
          case 2:
-            TaskScreenUtils.RsvpOptions((EventRepository) this.first,
+            TaskScreenUtils.RsvpOptions((CalendarViewModel) this.first,
                      (String) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
          case 3:
@@ -40,11 +40,11 @@ public final class ComposableWrapper implements D1.e_2 {
                      (T.a_2) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
          case 4:
-            UiHelpers.Agenda((EventRepository) this.first,
-                     (TaskEditor) this.second, composer, L.d_2.X(this.flags | 1));
+            UiHelpers.Agenda((CalendarViewModel) this.first,
+                     (OpenEventRange) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
          default:
-            TaskScreenUtils.TaskDateEditor((EventRepository) this.first,
+            TaskScreenUtils.TaskDateEditor((CalendarViewModel) this.first,
                      (Task) this.second, composer, L.d_2.X(this.flags | 1));
             return q1.m_2.a;
       }

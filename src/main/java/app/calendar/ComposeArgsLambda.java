@@ -3,7 +3,7 @@ package app.calendar;
 import app.reminders.ui.TaskScreenUtils;
 
 /**
- * One class serves two composable calls, chosen by kind: 0 draws a week header for a CalendarUi,
+ * One class serves two composable calls, chosen by kind: 0 draws a week header for a CalendarViewModel,
  * and any other value draws a status badge for a TaskEntry. Both branches set bit 0 of
  * changedFlags before passing it on.
  */
@@ -28,12 +28,12 @@ public final class ComposeArgsLambda implements D1.e_2 {
         switch (lambdaKind) {
             case 0:
                 force.getClass();
-                CalendarScreenKt.WeekHeader((CalendarUi) this.content, this.index, composer, L.d_2.X(this.changedFlags | 1));
+                CalendarScreenKt.WeekHeader((CalendarViewModel) this.content, this.index, composer, L.d_2.X(this.changedFlags | 1));
                 return q1.m_2.a;
             default:
                 force.intValue();
                 int changed = L.d_2.X(this.changedFlags | 1);
-                TaskScreenUtils.TaskStatusBadge((TaskEntry) this.content, this.index, composer, changed);
+                TaskScreenUtils.TaskStatusBadge((DayBucket) this.content, this.index, composer, changed);
                 return q1.m_2.a;
         }
     }

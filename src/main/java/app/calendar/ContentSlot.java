@@ -73,7 +73,7 @@ public final class ContentSlot implements BinaryFunction {
                     // instead of recreated.
                     ComposableLambda formLambda = LambdaFactory.create(-1903126673, new EventFormContent(7, localDate), composer2);
                     MutableState mutableState = this.state;
-                    ComposableLambda menuLambda = LambdaFactory.create(-1734672870, new MenuAndTopBarContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
+                    ComposableLambda menuLambda = LambdaFactory.create(-1734672870, new TopBarMenuContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
                     float defaultDimension = ChipDefaults.DEFAULT_DIMENSION;
                     // The bar colors come from the surface color of the scheme current at this
                     // point in composition.

@@ -1,8 +1,15 @@
 package app.calendar
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ContextSyncJob(context: Context) {
-    // Runs one sync with this context and returns when it finishes.
-    SyncOperations.syncAfter(context)
+    // Installs the available update with this context and returns when it finishes.
+    UpdateChecker.downloadAndInstall(context)
+}
+
+/** ContextSyncJob as the coroutine ActionLauncher (kind 0) launches (built with a null completion). */
+class ContextJob(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ContextSyncJob(context)
 }

@@ -50,12 +50,12 @@ public final class DailyNotifier implements D1.a_2 {
         } else {
             try {
                 ContentResolver contentResolver = context.getContentResolver();
-                A.i0 eventSource = new A.i0(29, contentResolver);
+                data.EventSource eventSource = new data.EventSource(29, contentResolver);
 
                 LocalDate localDate = this.date;
                 E1.j_2.b(localDate);
                 // Start and end are both date, so the query covers that one day.
-                queryResult = eventSource.H(localDate, localDate, null);
+                queryResult = eventSource.loadRange(localDate, localDate, null);
             } catch (Throwable th) {
                 queryResult = V0.a_2.K(th);
             }

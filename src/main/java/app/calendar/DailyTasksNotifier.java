@@ -42,8 +42,8 @@ public final class DailyTasksNotifier implements Action {
             final Context ctx = this.context;
             PendingIntent moveAllPi = PendingIntent.getBroadcast(ctx, 4, new Intent(ctx, (Class<?>) TaskActionReceiver.class).setAction("io.example.calendar.MOVE_ALL"), 201326592);
             String summary = TaskReminders.pluralize("task", pending.size()) + " left today";
-            // Titles appear in TaskOrder order, not in the order the list was built.
-            Iterable sorted = ListUtils.sortedWith(pending, new TaskOrder());
+            // Titles appear by priority, highest first, not in the order the list was built.
+            Iterable sorted = ListUtils.sortedWith(pending, new DescendingKeyComparator());
             int size = CollectionUtils.sizeOrDefault(sorted);
             ArrayList titles = new ArrayList<>(size);
             for (Task task : (Iterable<Task>) sorted) {

@@ -33,12 +33,12 @@ public final class DateItemContent implements D1.f {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TaskDateFormat taskDateFormat = TaskDateFormat.instance;
+                    EventFormatter taskDateFormat = EventFormatter.instance;
                     LocalDate localDate = this.date;
                     // date must not be null, since equals is called on it. " · Today" is added
                     // only when date equals LocalDate.now() in the system default zone at the
                     // moment this runs, so a header for today ends with that suffix.
-                    String str = TaskDateFormat.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
+                    String str = EventFormatter.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 12, 0.0f, 4, 4);
                     D0.K_2 textStyle = ((z5) composer.k(A5.a)).i;
                     Q4.b(str, modifier, ((I.v0_2) composer.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -65,10 +65,10 @@ public final class DateItemContent implements D1.f {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    TaskDateFormat taskDateFormat2 = TaskDateFormat.instance;
+                    EventFormatter taskDateFormat2 = EventFormatter.instance;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
-                    Q4.b(TaskDateFormat.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.k(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                    Q4.b(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.k(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
                 return unit;
         }

@@ -1,17 +1,17 @@
 package app.calendar
 
-import androidx.compose.runtime.MutableIntState
+import app.calendar.CalendarScreenKt.pageIndex
 import java.time.LocalDate
 
 /** Moves the page state to the page of the selected date when it shows another one. */
 suspend fun CalendarViewModel.DateRefreshCoroutine(
     today: LocalDate,
     offset: Int,
-    start: MutableIntState,
+    start: w.d_2,
 ) {
     val selectedDate = selected
 
     val page = pageIndex(today, offset, this, selectedDate)
     // Animating only on a mismatch avoids restarting a scroll that already shows the page.
-    if (page != start.value) start.animateCountTo(page)
+    if (page != start.currentPage) start.animateScrollToPage(page)
 }

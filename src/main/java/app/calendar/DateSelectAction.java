@@ -46,26 +46,26 @@ public final class DateSelectAction implements Action {
                     // The picked millis are converted in UTC, not the device zone, to get the
                     // calendar day.
                     LocalDate date = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    EventData eventDataCopy;
+                    Draft eventDataCopy;
                     // Moving the start shifts the whole event, otherwise only the end changes
                     if (this.$isRange) {
                         // The shift is the old start compared with the picked date at the start's
                         // clock time. For example, a start of 3 March 10:00 and a pick of 5 March
                         // give 2 days, and start and end both move by that, keeping the length.
-                        Duration durationBetween = Duration.between(((EventData) mutableState2.getValue()).start, date.atTime(((EventData) mutableState2.getValue()).start.toLocalTime()));
-                        EventData eventData = (EventData) mutableState2.getValue();
-                        LocalDateTime localDateTimePlus = ((EventData) mutableState2.getValue()).start.plus(durationBetween);
+                        Duration durationBetween = Duration.between(((Draft) mutableState2.getValue()).start, date.atTime(((Draft) mutableState2.getValue()).start.toLocalTime()));
+                        Draft eventData = (Draft) mutableState2.getValue();
+                        LocalDateTime localDateTimePlus = ((Draft) mutableState2.getValue()).start.plus(durationBetween);
                         Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
-                        LocalDateTime localDateTimePlus2 = ((EventData) mutableState2.getValue()).end.plus(durationBetween);
+                        LocalDateTime localDateTimePlus2 = ((Draft) mutableState2.getValue()).end.plus(durationBetween);
                         Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
-                        eventDataCopy = EventData.copy$default(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
+                        eventDataCopy = Draft.copy(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
                     } else {
-                        EventData eventData2 = (EventData) mutableState2.getValue();
+                        Draft eventData2 = (Draft) mutableState2.getValue();
                         // Only the end's date changes and its clock time is kept. Nothing here
                         // checks that the end stays after the start.
-                        LocalDateTime localDateTimeAtTime = date.atTime(((EventData) mutableState2.getValue()).end.toLocalTime());
+                        LocalDateTime localDateTimeAtTime = date.atTime(((Draft) mutableState2.getValue()).end.toLocalTime());
                         Checks.checkValueNotNull(localDateTimeAtTime, "atTime(...)");
-                        eventDataCopy = EventData.copy$default(eventData2, 0L, null, false, null, localDateTimeAtTime, null, null, null, null, 2015);
+                        eventDataCopy = Draft.copy(eventData2, 0L, null, false, null, localDateTimeAtTime, null, null, null, null, 2015);
                     }
                     mutableState2.setValue(eventDataCopy);
                 }
@@ -75,29 +75,29 @@ public final class DateSelectAction implements Action {
             default: {
                 TimeState timeState = (TimeState) this.$state;
                 LocalTime localTimeOf = LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue());
-                EventData eventDataCopy;
+                Draft eventDataCopy;
                 if (this.$isRange) {
                     // Shift within the start's own day. For example, start 09:00 and pick 11:30
                     // give +2h30, so an end of 10:00 becomes 12:30.
-                    Duration durationBetween = Duration.between(((EventData) mutableState2.getValue()).start, ((EventData) mutableState2.getValue()).start.toLocalDate().atTime(localTimeOf));
-                    EventData eventData = (EventData) mutableState2.getValue();
-                    LocalDateTime localDateTimePlus = ((EventData) mutableState2.getValue()).start.plus(durationBetween);
+                    Duration durationBetween = Duration.between(((Draft) mutableState2.getValue()).start, ((Draft) mutableState2.getValue()).start.toLocalDate().atTime(localTimeOf));
+                    Draft eventData = (Draft) mutableState2.getValue();
+                    LocalDateTime localDateTimePlus = ((Draft) mutableState2.getValue()).start.plus(durationBetween);
                     Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
-                    LocalDateTime localDateTimePlus2 = ((EventData) mutableState2.getValue()).end.plus(durationBetween);
+                    LocalDateTime localDateTimePlus2 = ((Draft) mutableState2.getValue()).end.plus(durationBetween);
                     Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
-                    eventDataCopy = EventData.copy$default(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
+                    eventDataCopy = Draft.copy(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
                 } else {
                     // Example: start 22:00 and end both on 3 March, and the pick is 01:00. The end
                     // would be 3 March 01:00, which is before the start, so it becomes 4 March
                     // 01:00. An end already on a later day gets no extra day.
-                    LocalDateTime localDateTimeAtTime = ((EventData) mutableState2.getValue()).end.toLocalDate().atTime(localTimeOf);
+                    LocalDateTime localDateTimeAtTime = ((Draft) mutableState2.getValue()).end.toLocalDate().atTime(localTimeOf);
                     // An end time before the start on the same day moves to the next day
-                    LocalDateTime newEnd = localDateTimeAtTime.isBefore(((EventData) mutableState2.getValue()).start)
-                            && Checks.areEqual(((EventData) mutableState2.getValue()).end.toLocalDate(), ((EventData) mutableState2.getValue()).start.toLocalDate())
+                    LocalDateTime newEnd = localDateTimeAtTime.isBefore(((Draft) mutableState2.getValue()).start)
+                            && Checks.areEqual(((Draft) mutableState2.getValue()).end.toLocalDate(), ((Draft) mutableState2.getValue()).start.toLocalDate())
                             ? localDateTimeAtTime.plusDays(1L) : localDateTimeAtTime;
-                    EventData eventData2 = (EventData) mutableState2.getValue();
+                    Draft eventData2 = (Draft) mutableState2.getValue();
                     Checks.checkNotNull(newEnd);
-                    eventDataCopy = EventData.copy$default(eventData2, 0L, null, false, null, newEnd, null, null, null, null, 2015);
+                    eventDataCopy = Draft.copy(eventData2, 0L, null, false, null, newEnd, null, null, null, null, 2015);
                 }
                 mutableState2.setValue(eventDataCopy);
                 // Unlike the date branch, this branch always writes the event before resetting the

@@ -79,7 +79,6 @@ public final class DateViewAction implements D1.a_2 {
                 return unit;
             }
             case 1: {
-                float baseSize = CalendarLayout.baseSize;
                 ((L.c0_2) allEvents).setValue(Boolean.FALSE);
                 CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
                 // In mode 1 first holds the ViewMode and second the flag state, which is cleared

@@ -6,11 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+internal typealias TaskRepository = CalendarViewModel
+
+// The data source's search: occurrences whose title, place or description holds the query.
+@Suppress("UNCHECKED_CAST")
+private fun EventRangeLoad(query: String, today: LocalDate, repository: TaskRepository) =
+    repository.dataSource.search(query, today) as List<Occurrence>
+
 /**
  * Searches occurrences for [query] once it has 2+ characters, debounced 200ms;
  * a shorter query clears the results.
  */
-private suspend fun DayEventsLoader(
+suspend fun DayEventsLoader(
     eventsState: MutableState<List<Occurrence>>,
     query: String,
     repository: TaskRepository,

@@ -100,7 +100,6 @@ public final class DayTimeline
             int nextDayIndex = dayIndex + 1;
             LocalDate localDate = (LocalDate) it.next();
             composer.R(235801210);
-            E.p0_2 repeatOptions = RecurrenceRules.repeatOptions;
             ZoneId zoneId = this.zone;
             E1.Intrinsics.b(zoneId);
             List list = this.events;
@@ -168,7 +167,7 @@ public final class DayTimeline
                 // group. The finished group is flushed to placed first. At index 0, intRef.element
                 // is also 0, so nothing is flushed.
                 if (index > intRef.element && startValue >= groupEnd) {
-                    RecurrenceRules.addOccurrences(
+                    RecurrenceRules.addPlacedItems(
                             intRef,
                             placed,
                             sortedRanges,
@@ -212,7 +211,7 @@ public final class DayTimeline
             }
             // Flushes the last group. This call also runs when the day has no occurrences and
             // sortedRanges is empty.
-            RecurrenceRules.addOccurrences(
+            RecurrenceRules.addPlacedItems(
                     intRef,
                     placed,
                     sortedRanges,

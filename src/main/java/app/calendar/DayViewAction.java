@@ -8,10 +8,10 @@ import app.calendar.support.CalendarHelpers;
 
 public final class DayViewAction implements D1.a_2 {
    public final boolean enabled;
-   public final EventRepository navigator;
+   public final CalendarViewModel navigator;
    public final LocalDate day;
 
-   public DayViewAction(boolean enabled, EventRepository navigator, LocalDate day) {
+   public DayViewAction(boolean enabled, CalendarViewModel navigator, LocalDate day) {
       this.enabled = enabled;
       this.navigator = navigator;
       this.day = day;
@@ -20,7 +20,7 @@ public final class DayViewAction implements D1.a_2 {
    @Override
    public final Object a() {
       boolean enabled = this.enabled;
-      EventRepository navigator = this.navigator;
+      CalendarViewModel navigator = this.navigator;
       if (enabled) {
          navigator.setViewMode(ViewMode.DAY);
          SharedPreferences prefs = CalendarHelpers.prefs;

@@ -8,13 +8,13 @@ import app.reminders.ui.TaskScreenUtils;
  */
 public final class DispatchCallback implements D1.e_2 {
     public final int kind;
-    public final EventRepository owner;
+    public final CalendarViewModel owner;
     public final int flags;
 
     /**
      * Note the order: the first int becomes flags and the second becomes kind.
      */
-    public DispatchCallback(EventRepository eventRepository,
+    public DispatchCallback(CalendarViewModel eventRepository,
                                             int n, int n2) {
         this.kind = n2;
         this.owner = eventRepository;

@@ -61,7 +61,7 @@ public final class DropdownItems implements D1.f {
                     E1.a_2 iterator = new E1.a_2(entries);
                     while (iterator.hasNext()) {
                         Frequency frequency = (Frequency) iterator.next();
-                        T.a_2 content2 = T.f.b(683307782, new EventFormatterHelper(5, frequency), composer2);
+                        T.a_2 content2 = T.f.b(683307782, new EventFormContent(5, frequency), composer2);
                         composer2.R(-905430419);
 
                         // Uses | rather than ||, so both f calls run every time.

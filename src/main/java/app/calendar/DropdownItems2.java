@@ -47,7 +47,7 @@ public final class DropdownItems2 implements Function3 {
 					for (final int int2 : ints) {
 						T.a_2 composableLambda = T.f.b(
 								2109706172,
-								new OptionLabel(int2, 2),
+								new TimeLabelContent(int2, 2),
 								composer);
 						// R and p(false) bracket each item. Both must stay paired on every path
 						// through the loop.
@@ -78,7 +78,7 @@ public final class DropdownItems2 implements Function3 {
 					for (final int int2 : ints) {
 						T.a_2 composableLambda = T.f.b(
 								43306917,
-								new OptionLabel(int2, 3),
+								new TimeLabelContent(int2, 3),
 								composer);
 						composer.R(271163220);
 						boolean hasChanges = composer.d(int2);

@@ -73,7 +73,7 @@ public final class DropdownMenuContent implements TernaryFunction {
 
     /**
      * Kind 2: context holds the hours as numbers and secondState holds the selection callback.
-     * selectedState and firstState are handed to every HourSelectAction.
+     * selectedState and firstState are handed to every PreferenceSaveAction.
      */
     public DropdownMenuContent(List list, UnaryFunction unaryFunction, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
@@ -133,7 +133,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                     // composition. They keep the states captured then, even if this object is
                     // later rebuilt with other states.
                     if (it == structuralPolicy$iv) {
-                        it = new MenuItemAction(0, selected, (MutableState) this.firstState);
+                        it = new ToggleAction(0, selected, (MutableState) this.firstState);
                         $composer.updateRememberedValue(it);
                     }
                     Action onFirst = (Action) it;
@@ -143,7 +143,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                     $composer.startReplaceGroup(-953099305);
                     Object it2 = $composer.rememberedValue();
                     if (it2 == structuralPolicy$iv) {
-                        it2 = new MenuItemAction(1, selected, (MutableState) this.secondState);
+                        it2 = new ToggleAction(1, selected, (MutableState) this.secondState);
                         $composer.updateRememberedValue(it2);
                     }
                     Action onSecond = (Action) it2;
@@ -159,7 +159,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                     // The action is rebuilt when the context instance or the scope changes,
                     // because it captures both.
                     if (z || objectValue$iv == structuralPolicy$iv) {
-                        objectValue$iv = new MenuContextAction(dropdownMenu, selected, context);
+                        objectValue$iv = new PreferenceToggle2((s.x_2) dropdownMenu, selected, context);
                         $composer.updateRememberedValue(objectValue$iv);
                     }
                     Action onThird = (Action) objectValue$iv;
@@ -245,7 +245,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                         // The update action is rebuilt when the scope or the context instance
                         // changes.
                         if (invalid || objectValue$iv3 == Composers.EMPTY) {
-                            objectValue$iv3 = new UpdateAvailableAction(scope, context, 0);
+                            objectValue$iv3 = new ActionLauncher(scope, context, 2);
                             $composer2.updateRememberedValue(objectValue$iv3);
                         }
                         Action onUpdate = (Action) objectValue$iv3;
@@ -326,7 +326,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                         // The action is rebuilt when the hour or the callback changes. An empty
                         // hour list emits no items.
                         if (invalid || objectValue$iv4 == Composers.EMPTY) {
-                            objectValue$iv4 = new HourSelectAction(thisHour, onSelect, this.selectedState, (MutableState) this.firstState);
+                            objectValue$iv4 = new PreferenceSaveAction(thisHour, (D1.c_2) onSelect, this.selectedState, (MutableState) this.firstState);
                             $composer3.updateRememberedValue(objectValue$iv4);
                         }
                         Action onClick = (Action) objectValue$iv4;

@@ -2,12 +2,16 @@ package app.calendar
 
 import android.content.Context
 import android.content.Intent
+import app.calendar.support.CalendarHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+
+// The event as EventApi's payload reads it.
+internal typealias EventDraft = EventDetail
 
 /**
  * Client for the event API. [request] does blocking I/O — call it off the main thread.
@@ -17,6 +21,16 @@ internal object EventApi {
 
     // Maps the share host to its event path.
     val HOST_PATH = mapOf("cal.example" to "/e/")
+
+    // Java reads the map and calls the members below as statics, under the names it knows them by.
+    @JvmField val sharePaths = HOST_PATH
+
+    @JvmStatic fun toJson(detail: EventDraft) = buildPayload(detail)
+
+    @JvmStatic fun von(json: JSONObject, key: String) = json.optStringOrEmpty(key)
+
+    // request with its defaults; mask is the synthetic default mask callers pass (8, 12: no manage key).
+    @JvmStatic fun requestWithRetries(method: String, path: String, body: JSONObject?, mask: Int) = request(method, path, body)
 
     fun buildPayload(detail: EventDraft): JSONObject {
         val d = detail.draft
@@ -52,7 +66,7 @@ internal object EventApi {
         }
     }
 
-    fun request(
+    @JvmStatic fun request(
         method: String,
         path: String,
         body: JSONObject? = null,
@@ -82,7 +96,7 @@ internal object EventApi {
     }
 
     /** Present the OS share sheet with [subject] and [text]. */
-    fun shareEvent(
+    @JvmStatic fun shareEvent(
         ctx: Context,
         subject: String?,
         text: String,
@@ -94,15 +108,15 @@ internal object EventApi {
         ctx.startActivity(Intent.createChooser(intent, "Share event"))
     }
 
-    fun formatEventTime(event: SharedEvent): String {
+    @JvmStatic fun formatEventTime(event: SharedEvent): String {
         // Times are shown in the device's zone, not the event's tz.
         val tz = ZoneId.systemDefault()
         var end = event.end
         // For an all-day event the end is moved one day later before building the occurrence.
         if (event.allDay) end = end.plusDays(1)
-        // toEpochSecond yields seconds, and createOccurrence receives these values.
-        val endMillis = end.atZone(tz).toEpochSecond()
-        val startMillis = event.start.atZone(tz).toEpochSecond()
+        // createOccurrence takes epoch milliseconds.
+        val endMillis = end.atZone(tz).toInstant().toEpochMilli()
+        val startMillis = event.start.atZone(tz).toInstant().toEpochMilli()
         val occurrence =
             RecurrenceRules.createOccurrence(
                 0L,
@@ -123,28 +137,28 @@ internal object EventApi {
             ) {
                 EventFormatter.formatDate(startDate) + " · All day"
             } else {
-                EventFormatter.formatDateRelativeToToday(startDate) +
+                EventFormatter.formatDateRelativeToToday(EventFormatter.instance, startDate) +
                     " – " +
-                    EventFormatter.formatDateRelativeToToday(occurrence.endDate)
+                    EventFormatter.formatDateRelativeToToday(EventFormatter.instance, occurrence.endDate)
             }
         } else if (occurrence.getDurationDays() ==
             1L
         ) {
-            return EventFormatter.formatDate(startDate) + "\n" + EventFormatter.describeEvent(occurrence, tz)
+            return EventFormatter.formatDate(startDate) + "\n" + EventFormatter.instance.describeEvent(occurrence, tz)
         } else {
-            return EventFormatter.describeEvent(occurrence, tz)
+            return EventFormatter.instance.describeEvent(occurrence, tz)
         }
     }
 
-    fun parseRsvps(json: JSONObject): List<Rsvp> {
+    @JvmStatic fun parseRsvps(json: JSONObject): List<Rsvp> {
         // An absent or non-array "rsvps" gives an empty list.
         val arr = json.optJSONArray("rsvps") ?: return emptyList()
         return List(arr.length()) { i ->
             val item = arr.getJSONObject(i)
             // getString throws if any entry lacks name or response, which fails the whole parse.
             Rsvp(
-                name = item.getString("name"),
-                response = item.getString("response"),
+                item.getString("name"),
+                item.getString("response"),
             )
         }
     }
@@ -159,4 +173,7 @@ internal object EventApi {
      * Runs the blocking publish on IO.
      */
     suspend fun publish(detail: EventDraft) = withContext(Dispatchers.IO) { publishEvent(detail) }
+
+    // ShareKeyLoader's body: updates the copy published before, or publishes anew; returns the URL.
+    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).k(q1.m_2.a) as String
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
  */
-public final class EventDetailContent implements D1.e_2 {
+public class EventDetailContent implements D1.e_2 {
     public final int kind;
     public final EventDetail event;
 
@@ -50,7 +50,7 @@ public final class EventDetailContent implements D1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
                         $composer2.L();
                     } else {
-                        Q4.b(event.timeLabel, null, ((I.v0_2) $composer2.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null,
+                        Q4.b(event.location, null, ((I.v0_2) $composer2.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                     }
                     return unit;
@@ -88,8 +88,7 @@ public final class EventDetailContent implements D1.e_2 {
                         Iterator iterator = r1.k_2.N0(event.reminders).iterator();
                         while (iterator.hasNext()) {
                             int intValue = ((Number) iterator.next()).intValue();
-                            E.p0_2 defaults = EventDetailScreenKt.defaults;
-                            Q4.b(EventDetailScreenKt.reminderLabel(intValue, event.allDay), null, 0L, 0L, null, null, null,
+                            Q4.b(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                         }
                         // This closes the R(1233375531) group before the node is closed by
@@ -142,7 +141,7 @@ public final class EventDetailContent implements D1.e_2 {
                         $composer7.L();
                     } else {
                         // Any non-null recurrence makes the prompt refer to a repeating event.
-                        Q4.b(event.recurrence != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
+                        Q4.b(event.rrule != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
                     }
                     return unit;

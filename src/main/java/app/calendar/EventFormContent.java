@@ -80,7 +80,7 @@ public final class EventFormContent implements D1.e_2 {
                     } else {
                         // A null existing means the form creates an event. Any non-null value
                         // makes it an edit.
-                        Q4.b(((EventData) payload).existing == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
+                        Q4.b(((Draft) payload).id == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                     }
                     return unit;

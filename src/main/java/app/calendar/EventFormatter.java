@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Date and time text shown in the app. use24Hour switches times to the 24-hour format.
 public final class EventFormatter {
     public static final EventFormatter instance;
+    public static final EventFormatter INSTANCE;
     public static final DateTimeFormatter twentyFourHourFormatter;
     public static final DateTimeFormatter amPmFormatter;
     /**
@@ -44,6 +45,11 @@ public final class EventFormatter {
         LocalDate today = LocalDate.now();
         instance.getClass();
         return formatDateRelativeTo(d, today);
+    }
+
+    // One day as formatDate, else "Fri, May 8 – Sun, May 10" (the year only when it is not this year).
+    public static String formatRange(LocalDate from, LocalDate to) {
+        return from.equals(to) ? formatDate(from) : formatDateRelativeToToday(instance, from) + " \u2013 " + formatDateRelativeToToday(instance, to);
     }
 
     // "9:33 AM", "9 AM" on the hour, or "21:33".
@@ -100,6 +106,7 @@ public final class EventFormatter {
     static {
         EventFormatter formatter = new EventFormatter();
         instance = formatter;
+        INSTANCE = formatter;
         // Built once here and shared. Both patterns are fixed to Locale.US.
         twentyFourHourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.US);
         amPmFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US);

@@ -48,7 +48,7 @@ public final class EventListBlock implements D1.c_2 {
             t.i_2.T(LazyColumn, key, new T.a_2(1871130951, it, true), 2);
             L1.l_2 contentType = new L1.l_2(23);
             ArrayList items = group.items;
-            LazyColumn.U(items.size(), new e0.n_2(contentType, 21, items), new E.t0_2(4, items), new T.a_2(-632812321, new AgendaItemContent(items, group, date, zone, scope, model, repository, selectedState, navigator), true));
+            LazyColumn.U(items.size(), new e0.n_2(contentType, 21, items), new E.t0_2(4, items), new T.a_2(-632812321, new AgendaItemContent(items, group, date, zone, scope, model, repository, (runtime.MutableState) selectedState, navigator), true));
         }
         // The done header and its items are emitted only when there is something finished to show.
         if (!((List) doneState.getValue()).isEmpty()) {
@@ -56,7 +56,7 @@ public final class EventListBlock implements D1.c_2 {
             t.i_2.T(LazyColumn, "hdone", new T.a_2(1984284480, it2, true), 2);
             List done = (List) doneState.getValue();
             L1.l_2 contentType2 = new L1.l_2(24);
-            LazyColumn.U(done.size(), new e0.n_2(contentType2, 22, done), new ListIndexReader(4, done), new T.a_2(-632812321, new EventListItem(done, date, zone, scope, model, repository, selectedState), true));
+            LazyColumn.U(done.size(), new e0.n_2(contentType2, 22, done), new ListIndexReader(4, done), new T.a_2(-632812321, new EventListItem(done, date, zone, scope, model, repository, (runtime.ObservableValue) selectedState), true));
         }
         // The end item is always emitted last, even when every section is empty.
         t.i_2.T(LazyColumn, "end", AltColorTokens.altToken07, 2);

@@ -22,10 +22,10 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
     public final ZoneId zone;
     public final WorkScope selector;
     public final TaskDatabase eventSource;
-    public final EventRepository state;
+    public final CalendarViewModel state;
     public final ObservableValue offsetState;
 
-    public EventListItem(List items, LocalDate date, ZoneId zone, WorkScope selector, TaskDatabase eventSource, EventRepository state, ObservableValue offsetState) {
+    public EventListItem(List items, LocalDate date, ZoneId zone, WorkScope selector, TaskDatabase eventSource, CalendarViewModel state, ObservableValue offsetState) {
         super(4);
         this.items = items;
         this.date = date;
@@ -79,18 +79,18 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
             // The toggle callback is rebuilt when selector, eventSource or item changes, so it
             // never acts on a stale item.
             if (invalid || remembered == empty) {
-                remembered = new EventStateUpdater(selector, eventSource, item);
+                remembered = new LaunchAction((S1.c_2) selector, eventSource, item);
                 composer.updateRememberedValue(remembered);
             }
             Action onToggle = (Action) remembered;
             composer.endGroup(false);
             composer.startReplaceableGroup(665857472);
-            EventRepository state = this.state;
+            CalendarViewModel state = this.state;
             // The open action is likewise rebuilt whenever state or item changes.
             boolean invalid2 = composer.changed(state) | composer.changed(item);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new LaunchAction(state, item, 1);
+                remembered2 = new EventStateUpdater(state, item, 1);
                 composer.updateRememberedValue(remembered2);
             }
             Action onOpen = (Action) remembered2;

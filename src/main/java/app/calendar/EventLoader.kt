@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** Fetch the shared event + its activity, on error put a readable message. */
-private suspend fun CoroutineScope.EventLoader(
+suspend fun CoroutineScope.EventLoader(
     eventId: String,
     eventState: MutableState<SharedEvent?>,
     errorState: MutableState<String?>,
 ) {
     // On failure eventState keeps its previous value; a null message falls back to the generic
     // text.
-    runCatching { withContext(Dispatchers.IO) { FetchEventRequest(eventId) } }
+    runCatching { withContext(Dispatchers.IO) { FetchEventRequest(eventId, null).k(q1.m_2.a) as SharedEvent } }
         .onSuccess { eventState.value = it }
         .onFailure { errorState.value = it.message ?: "Could not load the event" }
 }

@@ -3,10 +3,10 @@ package app.calendar;
 import java.time.LocalDate;
 
 public final class EventOccurrence implements AgendaEntry {
-   public final EventItem event;
+   public final Occurrence event;
    public final LocalDate day;
 
-   public EventOccurrence(EventItem event, LocalDate day) {
+   public EventOccurrence(Occurrence event, LocalDate day) {
       this.event = event;
       this.day = day;
    }

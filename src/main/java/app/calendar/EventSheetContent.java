@@ -41,7 +41,7 @@ public final class EventSheetContent implements D1.f {
     public final Object defaultRepeat;
 
     // Content of the shared-event sheet (kind 0).
-    public EventSheetContent(EventRepository repository, L.c0_2 eventState, L.c0_2 errorText, L.c0_2 commentState,
+    public EventSheetContent(CalendarViewModel repository, L.c0_2 eventState, L.c0_2 errorText, L.c0_2 commentState,
             Context context, S1.c_2 scope, L.c0_2 responseState, String respondent, L.c0_2 sendingState) {
         // In kind 0, titleState holds the comment text, repeatState the chosen response code,
         // defaultRepeat the respondent string, draftState the sending flag, calendars the scope
@@ -171,7 +171,7 @@ public final class EventSheetContent implements D1.f {
                 float sectionGap = 12;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
                 composer.R(-800003445);
-                EventRepository eventRepository = (EventRepository) this.owner;
+                CalendarViewModel eventRepository = (CalendarViewModel) this.owner;
                 boolean repositoryChanged = composer.h(eventRepository) | composer.h(sharedEvent);
                 Object remembered = composer.G();
                 L.W_2 empty = L.l_2.a;
@@ -295,7 +295,7 @@ public final class EventSheetContent implements D1.f {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     s.J_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
                             s.n_2.g(fieldGap), null, 0, 0, null,
-                            T.f.b(-692526721, new DayGroupContent(1, rsvps), composer), composer, 1572918);
+                            T.f.b(-692526721, new ScheduleContent(1, rsvps), composer), composer, 1572918);
                 }
                 composer.p(false);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
@@ -716,7 +716,7 @@ public final class EventSheetContent implements D1.f {
                         boolean removeChanged = composer.f(draft) | composer.d(intValue);
                         Object rememberedRemove = composer.G();
                         if (removeChanged || rememberedRemove == empty) {
-                            rememberedRemove = new StateUpdater(intValue, draft, 0);
+                            rememberedRemove = new StateUpdater(intValue, (runtime.MutableState) draft, 0);
                             composer.b0(rememberedRemove);
                         }
                         D1.a_2 removeReminder = (D1.a_2) rememberedRemove;
@@ -758,7 +758,7 @@ public final class EventSheetContent implements D1.f {
                         boolean addChanged = composer.f(draft) | composer.d(intValue2);
                         Object rememberedAdd = composer.G();
                         if (addChanged || rememberedAdd == empty) {
-                            rememberedAdd = new StateUpdater(intValue2, draft, 1);
+                            rememberedAdd = new StateUpdater(intValue2, (runtime.MutableState) draft, 1);
                             composer.b0(rememberedAdd);
                         }
                         D1.a_2 addReminder = (D1.a_2) rememberedAdd;

@@ -48,12 +48,12 @@ public final class EventViewContent implements D1.e_2 {
                         $composer2.R(-1207916770);
                         boolean changed = $composer2.h(state);
                         Object remembered = $composer2.G();
-                        // The CalendarViewModelAction is rebuilt only when h(state) reports a
+                        // The ActionCallback2 is rebuilt only when h(state) reports a
                         // change or G() returns the L.l_2.a sentinel. Otherwise the stored
                         // instance is reused. The R(...) call and the p(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
-                            remembered = new CalendarViewModelAction(state, 3);
+                            remembered = new ActionCallback2(state, 3);
                             $composer2.b0(remembered);
                         }
                         D1.a_2 action = (D1.a_2) remembered;
@@ -78,7 +78,7 @@ public final class EventViewContent implements D1.e_2 {
                         // Same reuse rule as kind 1, but this branch builds action kind 4 and runs
                         // regardless of searchOpen.
                         if (changed || remembered == empty) {
-                            remembered = new CalendarViewModelAction(state, 4);
+                            remembered = new ActionCallback2(state, 4);
                             $composer3.b0(remembered);
                         }
                         D1.a_2 action2 = (D1.a_2) remembered;

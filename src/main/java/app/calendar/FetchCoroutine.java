@@ -14,10 +14,10 @@ import w1.i_2;
  */
 public final class FetchCoroutine extends i_2 implements e_2 {
     public Object L$0;
-    public final EventRepository client;
+    public final CalendarViewModel client;
     public final OpenEventRange request;
 
-    public FetchCoroutine(EventRepository loader, OpenEventRange request, c_2 continuation) {
+    public FetchCoroutine(CalendarViewModel loader, OpenEventRange request, c_2 continuation) {
         super(2, continuation);
         this.client = loader;
         this.request = request;
@@ -41,12 +41,12 @@ public final class FetchCoroutine extends i_2 implements e_2 {
     public final Object k(Object obj) {
         a_2.m0(obj);
         Object obj2 = this.L$0;
-        final EventRepository loader = this.client;
+        final CalendarViewModel loader = this.client;
         final OpenEventRange request = this.request;
         try {
             // Every Throwable is caught here, not only exceptions. Callers therefore get null for
             // any failure and cannot tell it apart from fetchEvent itself returning null.
-            obj2 = loader.api.fetchEvent(request.eventId);
+            obj2 = loader.dataSource.getEvent(request.eventId);
         } catch (Throwable th) {
             obj2 = a_2.K(th);
         }

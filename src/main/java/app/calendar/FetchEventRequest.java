@@ -38,7 +38,7 @@ public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
         try {
             EventApi instance = EventApi.INSTANCE;
             // A null id makes concat throw NullPointerException, which is rethrown below.
-            q1.f response = EventApi.send$default("GET", "/events/".concat(this.$eventId), null, 12);
+            q1.f response = EventApi.requestWithRetries("GET", "/events/".concat(this.$eventId), null, 12);
             int intValue = ((Number) response.d).intValue();
             JSONObject jSONObject = (JSONObject) response.e;
             if (intValue != 200) {

@@ -3,7 +3,7 @@ package app.calendar
 import androidx.compose.runtime.snapshotFlow
 
 /** Collects [read] of [source] as a snapshot flow and hands each value to [onValue] with [target]. */
-private suspend fun <S, T, V> FlowCollectJob(
+suspend fun <S, T, V> FlowCollectJob(
     source: S,
     target: T,
     read: (S) -> V,

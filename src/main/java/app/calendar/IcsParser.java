@@ -18,7 +18,7 @@ import lambdas.IntLambda;
 
 public final class IcsParser {
 
-	public static final DateTimeFormatter DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("");
+	public static final DateTimeFormatter DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss");
 
 	public static ArrayList parseEvents(final String raw) {
 		final ZoneId zone = ZoneId.systemDefault();
@@ -26,7 +26,7 @@ public final class IcsParser {
 		// Unfold continuation lines that start with a space or tab.
 		final Pattern fold = Pattern.compile("\n[ \t]");
 		final String unfolded = fold.matcher(text).replaceAll("");
-		final List<String> lines = M1.n_2.a0(unfolded, new char[0]);
+		final List<String> lines = M1.n_2.a0(unfolded, new char[]{'\n'});
 
 		final ArrayList<Event> events = new ArrayList<>();
 		Map<String, q1.f> current = null;
@@ -50,7 +50,7 @@ public final class IcsParser {
 			final String left = line.substring(0, colon);
 			final String value = line.substring(colon + 1);
 
-			final List<String> parts = M1.n_2.a0(left, new char[0]);
+			final List<String> parts = M1.n_2.a0(left, new char[]{';'});
 			final String property = parts.get(0).toUpperCase(Locale.ROOT);
 			final ArrayList pairs = new ArrayList<>();
 			for (final String part : (Iterable<String>) r1.k_2.A0(parts)) {
@@ -104,7 +104,7 @@ public final class IcsParser {
 						if ((endCandidate == null)) {
 							final q1.f durationProp = current.get("DURATION");
 							final String durationValue = (durationProp == null) ? null : (String) durationProp.e;
-							final Number millis = RecurrenceRules.amount(durationValue);
+							final Number millis = RecurrenceRules.parseDuration(durationValue);
 							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / 1000);
 							endCandidate = (fromDuration == null) ? (allDay ? startTime.plusDays(1L) : startTime.plusHours(1L)) : fromDuration;
 						}
@@ -119,7 +119,7 @@ public final class IcsParser {
 						}
 						final q1.f summaryProp = current.get("SUMMARY");
 						final String summary = (summaryProp == null || summaryProp.e == null) ? "" : (String) summaryProp.e;
-						final String title = M1.n_2.g0(new M1.l_2("").b(summary, new IntLambda(10))).toString();
+						final String title = M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(summary, new IntLambda(10))).toString();
 						final q1.f rruleProp = current.get("RRULE");
 						final String rrule = (rruleProp == null || rruleProp.e == null) ? null : M1.n_2.g0((String) rruleProp.e).toString();
 						final q1.f locationProp = current.get("LOCATION");
@@ -132,8 +132,8 @@ public final class IcsParser {
 							startTime,
 							endTime,
 							(rrule == null || !M1.u_2.K(rrule, 0, "FREQ=", 0, 5, true)) ? null : rrule,
-							M1.n_2.g0(new M1.l_2("").b(location, new IntLambda(10))).toString(),
-							M1.n_2.g0(new M1.l_2("").b(description, new IntLambda(10))).toString()
+							M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(location, new IntLambda(10))).toString(),
+							M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(description, new IntLambda(10))).toString()
 						);
 					}
 					if ((event != null)) {
@@ -163,11 +163,11 @@ public final class IcsParser {
 		try {
 			final String valueParam = (String) params.get("VALUE");
 			final boolean dateOnly = (valueParam != null && valueParam.equalsIgnoreCase("DATE"))
-				|| Pattern.compile("").matcher(value).matches();
+				|| Pattern.compile("\\d{8}").matcher(value).matches();
 			if (!dateOnly) {
 				final LocalDateTime local = LocalDateTime.parse(M1.n_2.f0(value, 15), DATE_TIME_FORMAT);
 				ZoneId eventZone;
-				if (M1.u_2.J(value, "", false)) {
+				if (M1.u_2.J(value, "Z", false)) {
 					eventZone = ZoneOffset.UTC;
 				} else if (params.get("TZID") != null) {
 					Object parsedZone;

@@ -5,19 +5,19 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
-import common.CalendarSource;
+import data.EventSource;
 import core.NoValue;
 import app.function.Action;
 
 /**
  * Cancels one occurrence of a recurring event by inserting an exception row for the event's id.
  */
-public final class InstanceExceptionInserter implements Action {
-    public final EventRepository state;
-    public final EventRef event;
+public final class InstanceExceptionInserter implements D1.a_2 {
+    public final CalendarViewModel state;
+    public final EventDetail event;
     public final long instanceTime;
 
-    public InstanceExceptionInserter(EventRepository state, EventRef event, long instanceTime) {
+    public InstanceExceptionInserter(CalendarViewModel state, EventDetail event, long instanceTime) {
         this.state = state;
         this.event = event;
         this.instanceTime = instanceTime;
@@ -25,7 +25,7 @@ public final class InstanceExceptionInserter implements Action {
 
     @Override
     public final Object invoke() {
-        CalendarSource eventSource = state.eventSource;
+        EventSource eventSource = state.dataSource;
         long eventId = event.id;
         // If eventSource is null, this throws NullPointerException before any values are built.
         eventSource.getClass();
@@ -37,7 +37,7 @@ public final class InstanceExceptionInserter implements Action {
         values.put("eventStatus", Integer.valueOf(2));
         // withAppendedId adds eventId as the last path segment of the exception URI.
         Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, eventId);
-        ((ContentResolver) eventSource.resolver).insert(uri, values);
+        ((ContentResolver) eventSource.e).insert(uri, values);
         return NoValue.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.calendar
 
-private class ItemListJob(
+internal typealias DayPointerTarget = CalendarViewModel
+
+class ItemListJob(
     private val items: ArrayList<*>,
     private val offset: Float,
     private val target: DayPointerTarget,

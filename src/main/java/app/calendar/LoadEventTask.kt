@@ -4,6 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+// The event sheet's load: FetchCoroutine reads the requested event (null when it is gone).
+internal typealias TaskEntity = EventDetail
+internal typealias EventStore = FetchCoroutine
+
+private fun loadEvent(repository: EventStore) = repository.k(q1.m_2.a) as EventDetail?
+
 internal suspend fun loadEventTask(
     state: MutableState<TaskEntity?>,
     repository: EventStore,

@@ -26,19 +26,16 @@ public final class MainActivityRefresh implements D1.e_2 {
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {
-                int state = MainActivity.initialState;
                 // The saved changed flags get the low bit forced on and go through L.d_2.X; the
                 // incoming flags argument is not passed on.
                 activity.renderContent(L.d_2.X($changed1 | 1), composer);
                 return unit;
             }
             case 1: {
-                int state = MainActivity.initialState;
                 activity.renderContent(L.d_2.X($changed1 | 1), composer);
                 return unit;
             }
             default: {
-                int state = MainActivity.initialState;
                 activity.renderContent(L.d_2.X($changed1 | 1), composer);
                 return unit;
             }

@@ -75,8 +75,6 @@ public final class MainScreenContent implements Function2 {
             if ((3 & ((Number)changedValue).intValue()) == 2 && composer.x()) {
                composer.L();
             } else {
-               // Reading the field initializes its class.
-               int initialState = MainActivity.initialState;
                activity.renderContent(0, composer);
             }
 

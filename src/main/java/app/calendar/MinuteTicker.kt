@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import java.time.LocalTime
 import kotlinx.coroutines.delay
 
-private suspend fun MinuteTicker(minuteState: MutableIntState) {
+suspend fun MinuteTicker(minuteState: MutableIntState) {
     while (true) {
         delay(30_000L)
         // Minutes since midnight, 0–1439; 13:05 gives 785.

@@ -7,10 +7,10 @@ import w.y_2;
  * Each pager page draws one month grid for the shared repository.
  */
 public final class MonthPageContent implements D1.g_2 {
-    public final EventRepository state;
+    public final CalendarViewModel state;
     public final YearMonth baseMonth;
 
-    public MonthPageContent(EventRepository eventRepository, YearMonth yearMonth) {
+    public MonthPageContent(CalendarViewModel eventRepository, YearMonth yearMonth) {
         this.state = eventRepository;
         this.baseMonth = yearMonth;
     }

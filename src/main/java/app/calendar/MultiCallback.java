@@ -76,8 +76,8 @@ public final class MultiCallback implements D1.e_2 {
         int n = this.flags | 1;
         boolean bl = this.allDay;
         int n3 = this.index;
-        // Mode 0 needs an EventRepository, an Occurrence, a ZoneId and a LocalDate, in that order.
-        CalendarScreenKt.EventCard((EventRepository)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
+        // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
+        CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
         return q1.m_2.a;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small UI actions in one class; kind selects which one runs.
-public final class PendingAction implements Function0 {
+public final class PendingAction implements D1.a_2 {
 	/**
 	 * Which fields are read, and what they are cast to, depends on kind. The constructor does not
 	 * check that they match.
@@ -54,12 +54,12 @@ public final class PendingAction implements Function0 {
 		Object payload = this.payload;
 		switch (this.kind) {
 			case 0: {
-				// An occurrence is identified by its calendarId, begin and end together.
+				// An occurrence is identified by its eventId, begin and end together.
 				Occurrence event = ((PlacedItem) payload).occurrence;
 				long begin = event.begin;
 				long end = event.end;
-				long calendarId = event.calendarId;
-				OccurrenceId occurrenceId = new OccurrenceId(calendarId, begin, end);
+				long eventId = event.eventId;
+				OpenEventRange occurrenceId = new OpenEventRange(eventId, begin, end);
 				((CalendarViewModel) target).openOccurrence(occurrenceId);
 				return unit;
 			}
@@ -81,8 +81,6 @@ public final class PendingAction implements Function0 {
 				return unit;
 			}
 			case 2: {
-				final int marker = NewTaskTile.marker;
-
 				final int sdk = Build.VERSION.SDK_INT;
 				Intent intent = (Intent) payload;
 				{
@@ -152,7 +150,7 @@ public final class PendingAction implements Function0 {
 				return unit;
 			}
 			case 4:
-				((L.c0_2) payload).setValue((EventEditor) target);
+				((L.c0_2) payload).setValue((RecurrenceType) target);
 				return unit;
 			case 5: {
 				L.c0_2 state = (L.c0_2) payload;
@@ -179,7 +177,6 @@ public final class PendingAction implements Function0 {
 				// A non-null value here means the launch threw, and "No maps app" is passed to
 				// U.b_2.S.
 				if (q1.i_2.a(result) != null) {
-					int status = CalendarApp.defaultStatus;
 					U.b_2.S(context, "No maps app");
 				}
 				return unit;

@@ -1,5 +1,14 @@
 package app.calendar;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.PowerManager;
+
+import app.calendar.support.CalendarHelpers;
+
 /**
  * Immutable snapshot of the permission flags and the test reminder state. equals compares all six
  * fields. hashCode calls testResult.hashCode() directly, so testResult must not be null.
@@ -11,6 +20,12 @@ public final class PermissionState {
     public final boolean battery;
     public final boolean notifications;
     public final boolean testPending;
+    // The names the reminder check screen reads the flags and the result by.
+    public final boolean notificationsAllowed;
+    public final boolean exactAlarmsAllowed;
+    public final boolean batteryUnrestricted;
+    public final boolean fullScreenAllowed;
+    public final String lastTestResult;
 
     public PermissionState(boolean notifications, boolean exactAlarms, boolean battery, boolean fullScreen, boolean testPending, String testResult) {
         this.notifications = notifications;
@@ -19,6 +34,30 @@ public final class PermissionState {
         this.fullScreen = fullScreen;
         this.testPending = testPending;
         this.testResult = testResult;
+        this.notificationsAllowed = notifications;
+        this.exactAlarmsAllowed = exactAlarms;
+        this.batteryUnrestricted = battery;
+        this.fullScreenAllowed = fullScreen;
+        this.lastTestResult = testResult;
+    }
+
+    /**
+     * Reads the state now: notifications allowed (and, from API 33, the runtime permission), exact
+     * alarms (API 31+), no battery optimisation, full-screen intents (API 34+), and the test reminder
+     * (pref test_at pending, test_result the last outcome).
+     */
+    public static PermissionState read(Context context) {
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        boolean notificationsOn = notifications.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0);
+        boolean exactAlarms = Build.VERSION.SDK_INT < 31
+                || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+        boolean battery = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
+        boolean fullScreen = Build.VERSION.SDK_INT < 34 || notifications.canUseFullScreenIntent();
+        SharedPreferences sp = CalendarHelpers.requirePreferences();
+        String result = sp.getString("test_result", "");
+        return new PermissionState(notificationsOn, exactAlarms, battery, fullScreen, sp.getLong("test_at", 0L) > 0L,
+                result != null ? result : "");
     }
 
     public final boolean equals(Object obj) {

@@ -6,10 +6,10 @@ package app.calendar;
  */
 public final class RangeSupplier implements D1.a_2 {
     public final int mode;
-    public final EventRepository context;
+    public final CalendarViewModel context;
     public final Occurrence range;
 
-    public RangeSupplier(EventRepository eventRepository, Occurrence occurrence, int n) {
+    public RangeSupplier(CalendarViewModel eventRepository, Occurrence occurrence, int n) {
         this.mode = n;
         this.context = eventRepository;
         this.range = occurrence;

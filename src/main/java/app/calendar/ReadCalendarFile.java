@@ -65,7 +65,6 @@ public final class ReadCalendarFile extends SuspendLambda implements BinaryFunct
                 result = null;
             } else {
                 try {
-                    DateTimeFormatter formatter = IcsParser.dateFormatter;
                     Charset charset = Encodings.DEFAULT;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     // The whole file is read into lines before parsing starts, using a buffer of

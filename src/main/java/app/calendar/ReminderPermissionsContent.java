@@ -110,7 +110,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             // The integer selects the handler's action: 1 to 4 go with the four
                             // status cards in order, 5 with the test button and 6 with the hint
                             // button.
-                            remembered = new PermissionActionHandler(context, 1);
+                            remembered = new SettingsAction(context, 1);
                             composer.b0(remembered);
                         }
                         D1.a_2 action = (D1.a_2) remembered;
@@ -121,7 +121,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         boolean changed2 = composer.h(context);
                         Object remembered2 = composer.G();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new PermissionActionHandler(context, 2);
+                            remembered2 = new SettingsAction(context, 2);
                             composer.b0(remembered2);
                         }
                         D1.a_2 action2 = (D1.a_2) remembered2;
@@ -131,7 +131,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         boolean changed3 = composer.h(context);
                         Object remembered3 = composer.G();
                         if (changed3 || remembered3 == empty) {
-                            remembered3 = new PermissionActionHandler(context, 3);
+                            remembered3 = new SettingsAction(context, 3);
                             composer.b0(remembered3);
                         }
                         D1.a_2 action3 = (D1.a_2) remembered3;
@@ -141,7 +141,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         boolean changed4 = composer.h(context);
                         Object remembered4 = composer.G();
                         if (changed4 || remembered4 == empty) {
-                            remembered4 = new PermissionActionHandler(context, 4);
+                            remembered4 = new SettingsAction(context, 4);
                             composer.b0(remembered4);
                         }
                         D1.a_2 action4 = (D1.a_2) remembered4;
@@ -177,7 +177,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             boolean changed5 = composer.h(context);
                             Object remembered5 = composer.G();
                             if (changed5 || remembered5 == empty) {
-                                remembered5 = new PermissionActionHandler(context, 5);
+                                remembered5 = new SettingsAction(context, 5);
                                 composer.b0(remembered5);
                             }
                             D1.a_2 action5 = (D1.a_2) remembered5;
@@ -192,7 +192,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         boolean changed6 = composer.h(context);
                         Object remembered6 = composer.G();
                         if (changed6 || remembered6 == empty) {
-                            remembered6 = new PermissionActionHandler(context, 6);
+                            remembered6 = new SettingsAction(context, 6);
                             composer.b0(remembered6);
                         }
                         D1.a_2 action6 = (D1.a_2) remembered6;
@@ -376,7 +376,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
                         Occurrence occurrence = (Occurrence) state;
-                        long dayCount = occurrence.dayCount();
+                        long dayCount = occurrence.getDurationDays();
                         LocalDate startDate = occurrence.startDate;
                         String strFormatDate;
                         // Only a dayCount of exactly 1 prints a single date. Zero or any larger
@@ -399,7 +399,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             Q4.b(eventFormatter.describeEvent(occurrence, zone), null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.p(false);
                         } else {
-                            if (occurrence.dayCount() == 1L) {
+                            if (occurrence.getDurationDays() == 1L) {
                                 composer.R(1233353243);
                                 Q4.b("All day", null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {

@@ -68,7 +68,7 @@ import java.util.Locale;
  */
 public final class ReminderSettingsContent implements BinaryFunction {
     public final int switchId;
-    public final EventRepository settingsState;
+    public final CalendarViewModel settingsState;
     public final Object payload;
     public final MutableState reminderTimeState;
     public final MutableState notificationsEnabledState;
@@ -80,7 +80,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
      * Sets switchId to 0, so the payload must be the selected LocalDate. The scaffold branch casts
      * it back to that type.
      */
-    public ReminderSettingsContent(EventRepository settingsState, LocalDate selectedDate, MutableState reminderTimeState, MutableState notificationsEnabledState, Context context, MutableState statusTextState, MutableState reminderPickerState) {
+    public ReminderSettingsContent(CalendarViewModel settingsState, LocalDate selectedDate, MutableState reminderTimeState, MutableState notificationsEnabledState, Context context, MutableState statusTextState, MutableState reminderPickerState) {
         this.switchId = 0;
         this.settingsState = settingsState;
         this.payload = selectedDate;
@@ -95,7 +95,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
      * Sets switchId to 1, so the payload must be the CoroutineScope. The settings branch casts it
      * back to that type when it builds the button actions.
      */
-    public ReminderSettingsContent(EventRepository settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, S1.c_2 coroutineScope, Context context, MutableState reminderPickerState) {
+    public ReminderSettingsContent(CalendarViewModel settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, S1.c_2 coroutineScope, Context context, MutableState reminderPickerState) {
         this.switchId = 1;
         this.settingsState = settingsState;
         this.payload = coroutineScope;
@@ -112,7 +112,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
         int switchId = this.switchId;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
-        EventRepository settingsState = this.settingsState;
+        CalendarViewModel settingsState = this.settingsState;
         switch (switchId) {
             case 0:
                 Composer composer2 = (Composer) obj;
@@ -131,7 +131,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                     ComposableLambda titleContent = ComposableLambdas.composableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
                     MutableState mutableState = this.statusTextState;
                     MutableState mutableState2 = this.reminderPickerState;
-                    EventRepository settingsContent = this.settingsState;
+                    CalendarViewModel settingsContent = this.settingsState;
                     MutableState snapshot = this.reminderTimeState;
                     MutableState consumed = this.notificationsEnabledState;
                     Context context = this.context;
@@ -420,7 +420,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                     // The secondary button exists only while reminderPickerState holds a non-null
                     // value. Its group is still opened when the value is null, which keeps the
                     // slots stable.
-                    if ((ReminderPick) this.reminderPickerState.getValue() != null) {
+                    if ((AvailableVersion) this.reminderPickerState.getValue() != null) {
                         composer3.startReplaceableGroup(-1698579224);
                         boolean changed3 = composer3.changedInstance(coroutineScope);
                         Context context2 = this.context;

@@ -28,7 +28,7 @@ public final class RemindersScreen implements D1.f {
     public final ZoneId zone;
     public final S1.c_2 scope;
     public final TaskDatabase database;
-    public final EventRepository events;
+    public final CalendarViewModel events;
     public final L.c0_2 otherTasks;
     public final L.c0_2 availableUpdate;
     public final Context context;
@@ -44,7 +44,7 @@ public final class RemindersScreen implements D1.f {
                            ZoneId zone,
                            S1.c_2 scope,
                            TaskDatabase database,
-                           EventRepository events,
+                           CalendarViewModel events,
                            L.c0_2 otherTasks,
                            L.c0_2 availableUpdate,
                            Context context,
@@ -171,7 +171,7 @@ public final class RemindersScreen implements D1.f {
             I.y2.i(
                     installLambda,
                     null, false, null, null, null, null, null, null,
-                    ScreenLambdas.updateButton,
+                    AltColorTokens.altToken05,
                     composer,
                     805306368, 510
             );
@@ -208,7 +208,7 @@ public final class RemindersScreen implements D1.f {
             // Built once and never rebuilt, because no inputs are checked and promptDismissed is
             // the same holder on every pass.
             if (F3 == empty) {
-                F3 = new StateUpdate(promptDismissed, 22);
+                F3 = new ToggleAction2(promptDismissed, 22);
                 composer.b0(F3);
             }
             D1.a_2 dismissAction = (D1.a_2) F3;
@@ -264,7 +264,7 @@ public final class RemindersScreen implements D1.f {
                 Object F4 = composer.G();
                 // Like the dismiss action, this is built only when the slot holds empty.
                 if (F4 == empty) {
-                    F4 = new StateUpdate(notificationRequest, 23);
+                    F4 = new ToggleAction2(notificationRequest, 23);
                     composer.b0(F4);
                 }
                 D1.a_2 enableAction = (D1.a_2) F4;
@@ -273,7 +273,7 @@ public final class RemindersScreen implements D1.f {
                 I.y2.i(
                         enableAction,
                         null, false, null, null, null, null, null, null,
-                        ScreenLambdas.notificationsButton,
+                        AltColorTokens.altToken06,
                         composer,
                         805306374, 510
                 );
@@ -352,7 +352,7 @@ public final class RemindersScreen implements D1.f {
 
             Object F5 = composer.G();
             if (doInvalidate || F5 == empty) {
-                F5 = new TaskListContent(tasks, today, zone, scope, database, events, filter, hostState, otherTasks);
+                F5 = new EventListBlock(tasks, today, zone, scope, database, events, filter, hostState, otherTasks);
                 composer.b0(F5);
             }
             D1.c_2 listAction = (D1.c_2) F5;

@@ -1,6 +1,6 @@
 package app.calendar
 
 private suspend fun ResyncJob() {
-    // Runs one sync pass with the flag off; it does not repeat.
-    SyncOperations.syncCalendarSafe(false)
+    // Checks for an update once, reporting each outcome (not silent); it does not repeat.
+    UpdateChecker.checkForUpdate(false)
 }

@@ -8,7 +8,17 @@ import app.reminders.ui.TaskScreenUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class RsvpReplySender(
+// RsvpRequest's body: posts one reply and returns the event's replies.
+private object ShareHelper {
+    @Suppress("UNCHECKED_CAST")
+    fun rsvpReply(eventId: String, name: String, response: String) = RsvpRequest(eventId, name, response, null).k(q1.m_2.a) as List<Rsvp>
+}
+
+// SharedEvent is a Java class, without the copy of a Kotlin data class.
+private fun SharedEvent.copy(rsvps: List<Rsvp>) =
+    SharedEvent(key, url, title, allDay, start, end, rrule, location, notes, timeZone, host, calendar, rsvps)
+
+class RsvpReplySender(
     private val name: String,
     private val eventId: String,
     private val response: String,

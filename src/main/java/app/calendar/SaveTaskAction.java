@@ -38,7 +38,6 @@ public final class SaveTaskAction implements D1.a_2 {
         // started.
         if (name.length() == 0) {
             final Context context = this.context;
-            int status = CalendarApp.defaultStatus;
             TaskScreenUtils.showToast(context, "Add your name first");
         } else {
             // savingState is set before the launch, so it is already true while the save runs. The

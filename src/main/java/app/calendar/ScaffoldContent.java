@@ -23,11 +23,11 @@ public final class ScaffoldContent implements Function2 {
     public final ArrayList tasks;
     public final CalendarViewModel settings;
     public final L.c0_2 flagState;
-    public final EventEditor database;
+    public final RecurrenceType database;
     public final Context context;
     public final L.c0_2 dialogState;
 
-    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, S1.c_2 scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, EventEditor database, Context context, L.c0_2 dialogState) {
+    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, S1.c_2 scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, RecurrenceType database, Context context, L.c0_2 dialogState) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class ScaffoldContent implements Function2 {
             L.c0_2 loading = this.loading;
             CalendarViewModel settings = this.settings;
             L.c0_2 flagState = this.flagState;
-            EventEditor database = this.database;
+            RecurrenceType database = this.database;
             Context context = this.context;
             // The arguments follow TopBarContent's constructor order, so loading, flagState and
             // dialogState must not be reordered.

@@ -39,6 +39,40 @@ public final class ScreenLambdas implements D1.e_2 {
     public static final ScreenLambdas TODAY_LABEL = new ScreenLambdas(28);
     public static final ScreenLambdas TOMORROW_LABEL = new ScreenLambdas(29);
     /**
+     * The holders (ComposableLambdas to AltColorTokens) read the variants under the names of the
+     * fields that wrap them; the variants run holder by holder in field-name order.
+     */
+    public static final ScreenLambdas lambda5Content = REMINDER_CHECK_TEXT;
+    public static final ScreenLambdas lambda11Content = SEARCH_ICON;
+    public static final ScreenLambdas lambda20Content = CLEAR_ICON;
+    public static final ScreenLambdas lambda21Content = CLEAR_BUTTON;
+    public static final ScreenLambdas lambda22Content = CLOSE_SEARCH_ICON;
+    public static final ScreenLambdas lambda12Content = TODAY_ICON;
+    public static final ScreenLambdas lambda13Content = MORE_ICON;
+    public static final ScreenLambdas lambda14Content = CALENDARS_TEXT;
+    public static final ScreenLambdas lambda15Content = SETTINGS_TEXT;
+    public static final ScreenLambdas lambda16Content = CALENDAR_ON_WEB_TEXT;
+    public static final ScreenLambdas lambda17Content = NEW_EVENT_ICON;
+    public static final ScreenLambdas lambda19Content = SEARCH_EVENTS_TEXT;
+    public static final ScreenLambdas lambda27Content = CHECKLIST_ICON;
+    public static final ScreenLambdas lambda28Content = TODAY_TEXT;
+    public static final ScreenLambdas lambda29Content = DECORATIVE_ICON;
+    public static final ScreenLambdas lambda30Content = CALENDAR_TEXT;
+    public static final ScreenLambdas lambda33Content = SYNC_LINK_DIALOG_TITLE;
+    public static final ScreenLambdas lambda34Content = SYNC_LINK_DIALOG_MESSAGE;
+    public static final ScreenLambdas lambda36Content = YOUR_NAME_LABEL;
+    public static final ScreenLambdas colorToken10Content = REMOVE_REMINDER_ICON;
+    public static final ScreenLambdas colorToken16Content = CALENDARS_LABEL;
+    public static final ScreenLambdas colorToken19Content = SETTINGS_LABEL;
+    public static final ScreenLambdas colorToken30Content = PASTE_SYNC_LINK_TEXT;
+    public static final ScreenLambdas colorToken31Content = SYNC_LINK_LABEL;
+    public static final ScreenLambdas colorToken07Content = CANCEL_ICON;
+    public static final ScreenLambdas colorToken09Content = TITLE_TEXT;
+    public static final ScreenLambdas altToken01Content = MORE_MENU_ICON;
+    public static final ScreenLambdas altToken10Content = NOTES_LABEL;
+    public static final ScreenLambdas altToken11Content = TODAY_LABEL;
+    public static final ScreenLambdas altToken12Content = TOMORROW_LABEL;
+    /**
      * Fixed at construction, so one instance always renders the same content.
      */
     public final int index;
@@ -139,7 +173,7 @@ public final class ScreenLambdas implements D1.e_2 {
                 if ((intValue & 3) != 2 || !composer.x()) {
                     // With an empty query this case emits nothing and does not call composer.L().
                     // It reaches the break after the else.
-                    if (((String) DayCell.searchQuery.getValue()).length() > 0) {
+                    if (((String) CalendarScreenKt.queryState.getValue()).length() > 0) {
                         // R(...) and p(false) bracket the remembered lookup on the only path that
                         // reaches them. Keep them paired if this block moves.
                         composer.R(-768887990);

@@ -49,7 +49,7 @@ public final class ScreenSlot implements TernaryFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         CalendarViewModel calendarViewModel;
         Unit unit = Unit.INSTANCE;
-        DateFilter dateFilter = DateFilter.TODAY;
+        ViewMode2 dateFilter = ViewMode2.TODAY;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class ScreenSlot implements TernaryFunction {
                         Checks.throwUninitialized("ui");
                         throw null;
                     }
-                    boolean todaySelected = ((DateFilter) calendarViewModel2.dateFilter.getValue()) == dateFilter;
+                    boolean todaySelected = ((ViewMode2) calendarViewModel2.dateFilter.getValue()) == dateFilter;
                     // The group key must stay fixed so that the remembered action lines up with
                     // this call site on every recomposition.
                     composer.startReplaceGroup(-553264091);
@@ -101,7 +101,7 @@ public final class ScreenSlot implements TernaryFunction {
                     }
                     // The filter cannot equal both TODAY and CALENDAR, so at most one tab is
                     // selected. Any other filter value selects neither.
-                    boolean calendarSelected = ((DateFilter) calendarViewModel3.dateFilter.getValue()) == DateFilter.CALENDAR;
+                    boolean calendarSelected = ((ViewMode2) calendarViewModel3.dateFilter.getValue()) == ViewMode2.CALENDAR;
                     composer.startReplaceGroup(-553255288);
                     boolean activityChanged2 = composer.changedInstance(mainActivity);
                     Object remembered2 = composer.rememberedValue();
@@ -161,7 +161,7 @@ public final class ScreenSlot implements TernaryFunction {
                         throw null;
                     }
                     // The today tab shows the event list, every other tab the calendar
-                    if (((DateFilter) calendarViewModel.dateFilter.getValue()) == dateFilter) {
+                    if (((ViewMode2) calendarViewModel.dateFilter.getValue()) == dateFilter) {
                         // Each branch has its own group key, so switching tabs replaces the
                         // content instead of reusing the other screen's slots.
                         composer2.startReplaceGroup(-553242178);

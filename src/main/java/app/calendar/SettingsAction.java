@@ -68,8 +68,6 @@ public final class SettingsAction
                 }
                 // The toast appears only when both intents failed.
                 if (result instanceof q1.h_2) {
-                    int status =
-                            io.evlevex.calendar.CalendarApp.defaultStatus;
                     TaskScreenUtils.showToast(context, "This phone has no such setting");
                     break;
                 }
@@ -160,7 +158,7 @@ public final class SettingsAction
                             new Intent(
                                             "android.intent.action.VIEW",
                                             Uri.parse(
-                                                    "https://calendar-sync.example/t/"
+                                                    "https://sync.example/t/"
                                                             .concat(TaskSync
                                                                     .getSyncKey())))
                                     .setPackage(null));
@@ -175,11 +173,9 @@ public final class SettingsAction
                         .setPrimaryClip(
                                 android.content.ClipData.newPlainText(
                                         "Calendar sync link",
-                                        "https://calendar-sync.example/t/"
+                                        "https://sync.example/t/"
                                                 .concat(TaskSync
                                                         .getSyncKey())));
-                int status =
-                        io.evlevex.calendar.CalendarApp.defaultStatus;
                 TaskScreenUtils.showToast(
                         context,
                         "Link copied. Anyone with it can see and change your tasks.");

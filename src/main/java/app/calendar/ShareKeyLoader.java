@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * otherwise creates a new shared event.
  */
 public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
-    public final EventRef params;
+    public final EventDetail params;
 
-    public ShareKeyLoader(EventRef eventRef, u1.c_2 continuation) {
+    public ShareKeyLoader(EventDetail eventRef, u1.c_2 continuation) {
         super(2, continuation);
         this.params = eventRef;
     }
@@ -32,7 +32,7 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
     public final Object k(Object result) {
         try {
             V0.a_2.m0(result);
-            EventRef eventRef = this.params;
+            EventDetail eventRef = this.params;
             long id = eventRef.id;
             SharedPreferences sharedPreferences = CalendarHelpers.prefs;
             if (sharedPreferences == null) {

@@ -7,12 +7,17 @@ package app.calendar;
 public final class ShareNote {
     public final String title;
     public final String notes;
+    // title and notes under the names the capture screen reads them by.
+    public final String text;
+    public final String details;
 
     public ShareNote(String title, String notes) {
         E1.Intrinsics.e(title, "title");
         E1.Intrinsics.e(notes, "notes");
         this.title = title;
         this.notes = notes;
+        this.text = title;
+        this.details = notes;
     }
 
     public final boolean equals(Object obj) {

@@ -80,7 +80,6 @@ public final class ShareOrOpenAction implements D1.a_2 {
                 }
 
                 if (q1.i_2.a(result) != null) {
-                    int status = CalendarApp.defaultStatus;
                     TaskScreenUtils.showToast(context, "No browser");
                 }
             }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ShareSheetContent implements D1.f {
-    public final EventRepository viewModel;
+    public final CalendarViewModel viewModel;
     public final ZoneId zoneId;
     public final OpenEventRange eventRange;
     public final L.c0_2 shareState$delegate;
@@ -21,7 +21,7 @@ public final class ShareSheetContent implements D1.f {
     public final L.c0_2 expanded$delegate;
     public final L.c0_2 sheetHidden$delegate;
 
-    public ShareSheetContent(EventRepository eventRepository, ZoneId zoneId, OpenEventRange range, L.c0_2 state,
+    public ShareSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, L.c0_2 state,
                              Context context, S1.c_2 scope, L.c0_2 state2, L.c0_2 state3) {
         this.viewModel = eventRepository;
         this.zoneId = zoneId;
@@ -37,7 +37,7 @@ public final class ShareSheetContent implements D1.f {
      * The state is set to false before ShareLinkTask is launched, so it already reads false while
      * the task is still running.
      */
-    public static final void dismissSheet(S1.c_2 scope, L.c0_2 state, Context context, EventRepository viewModel,
+    public static final void dismissSheet(S1.c_2 scope, L.c0_2 state, Context context, CalendarViewModel viewModel,
                                           D1.a_2 onDone) {
         state.setValue(Boolean.FALSE);
         N1.y_2.p(scope, null, null, new ShareLinkTask(context, onDone, viewModel, null), 3);
@@ -56,13 +56,13 @@ public final class ShareSheetContent implements D1.f {
         } else {
             // A null shareState skips all event content, and only the placeholder at the bottom is
             // emitted.
-            EventDetails eventRef = (EventDetails) this.shareState$delegate.getValue();
+            EventDetail eventRef = (EventDetail) this.shareState$delegate.getValue();
             // Every R(key) below is closed by p(false) on both sides of its if, so the key pairs
             // stay balanced when a row is left out.
             composer.R(2098543986);
             if (eventRef != null) {
                 composer.p(false);
-                EventRepository eventRepository = this.viewModel;
+                CalendarViewModel eventRepository = this.viewModel;
                 List list = (List) eventRepository.calendars.getValue();
                 // Calendar the event belongs to, if it is still listed
                 CalendarInfo cal = null;
@@ -79,7 +79,7 @@ public final class ShareSheetContent implements D1.f {
                         break;
                     }
                 }
-                EventTiming event = eventRef.timing;
+                Draft event = eventRef.draft;
                 ZoneId zoneId = this.zoneId;
                 boolean allDay = eventRef.allDay;
                 // All-day times are read at UTC, and timed events in the sheet's zone, so an
@@ -92,20 +92,19 @@ public final class ShareSheetContent implements D1.f {
                 long duration = epochMilli - start.atZone(allDay ? ZoneOffset.UTC :
                         zoneId).toInstant().toEpochMilli();
                 OpenEventRange range = this.eventRange;
-                long rangeStart = range.startMillis;
+                long rangeStart = range.begin;
                 // A rangeStart of 0 or less counts as unset, and the event's own start is used
                 // instead.
                 long startMillis = rangeStart > 0L ? rangeStart : start.atZone(allDay ? ZoneOffset.UTC :
                         zoneId).toInstant().toEpochMilli();
-                long rangeEnd = range.endMillis;
+                long rangeEnd = range.end;
                 // All-day events also cover the whole of their last day
                 long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + 86400000 : duration);
-                E.p0_2 style = EventFormatter.style;
-                String recurrence = eventRef.recurrence;
+                String recurrence = eventRef.rrule;
                 boolean recurring = recurrence != null;
                 E1.j_2.b(zoneId);
                 String location = eventRef.location;
-                Occurrence occurrence = EventFormatter.buildOccurrence(eventRef.id, eventRef.title, startMillis, endMillis,
+                Occurrence occurrence = RecurrenceRules.createOccurrence(eventRef.id, eventRef.title, startMillis, endMillis,
                         eventRef.allDay, 0, eventRef.calendarId, location, recurring, zoneId);
                 X.n_2 modifier = X.n_2.a;
                 X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
@@ -160,21 +159,21 @@ public final class ShareSheetContent implements D1.f {
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
                 s.r_2.a(androidx.compose.foundation.a_2.a(V0.a_2.G(androidx.compose.foundation.layout.c_2.k(dotModifier, medium),
-                        z.e_2.a(4)), ColorUtils.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
+                        z.e_2.a(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, medium));
                 E.k0_2.c(null, T.f.b(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
                 composer.p(true);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
                 j0.e_2 timeIcon = G1.a_2.o();
-                V0.a_2.n(timeIcon, null, T.f.b(-1620451170, new OccurrenceText(occurrence, eventRef, zoneId, 2), composer),
+                V0.a_2.n(timeIcon, null, T.f.b(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer),
                         composer, 384, 2);
                 LocalDate localDate = start.toLocalDate();
                 E1.j_2.d(localDate, "toLocalDate(...)");
-                String summary = EventFormatter.describeRecurrence(recurrence, localDate);
+                String summary = RecurrenceRules.describeRecurrence(recurrence, localDate);
                 composer.R(-564527287);
                 if (summary != null) {
-                    V0.a_2.n(a.a_2.F(), null, T.f.b(-1718141502, new PlainText(summary, 2), composer), composer, 384, 2);
+                    V0.a_2.n(a.a_2.F(), null, T.f.b(-1718141502, new TextComposable(summary, 2), composer), composer, 384, 2);
                 }
                 composer.p(false);
                 composer.R(-564525068);
@@ -187,10 +186,10 @@ public final class ShareSheetContent implements D1.f {
                     composer.R(-564523118);
                     boolean changed = composer.h(context) | composer.h(eventRef);
                     Object cached = composer.G();
-                    // A new ContextAction is made only when context or eventRef changed or nothing
+                    // A new PendingAction is made only when context or eventRef changed or nothing
                     // is cached yet. Otherwise the cached one is reused.
                     if (changed || cached == empty) {
-                        cached = new ContextAction(context, 6, eventRef);
+                        cached = new PendingAction(context, 6, eventRef);
                         composer.b0(cached);
                     }
                     D1.a_2 onLocationClick = (D1.a_2) cached;
@@ -200,13 +199,13 @@ public final class ShareSheetContent implements D1.f {
                 }
                 composer.p(false);
                 composer.R(-564513747);
-                if (!eventRef.attendees.isEmpty()) {
+                if (!eventRef.reminders.isEmpty()) {
                     V0.a_2.n(G1.a_2.q(), null, T.f.b(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
                 }
                 composer.p(false);
                 composer.R(-564507473);
                 if (cal != null) {
-                    V0.a_2.n(G1.a_2.p(), null, T.f.b(-1800721301, new CalendarText(3, cal), composer), composer, 384, 2);
+                    V0.a_2.n(G1.a_2.p(), null, T.f.b(-1800721301, new EventFormContent(3, cal), composer), composer, 384, 2);
                 }
                 composer.p(false);
                 composer.R(-564497353);
@@ -274,7 +273,7 @@ public final class ShareSheetContent implements D1.f {
                     boolean changed = composer.h(eventRepository) | composer.h(eventRef);
                     Object cached = composer.G();
                     if (changed || cached == empty) {
-                        cached = new EventAction(eventRepository, eventRef, 0);
+                        cached = new DeleteEventAction(eventRepository, eventRef, 0);
                         composer.b0(cached);
                     }
                     D1.a_2 onAction = (D1.a_2) cached;
@@ -286,7 +285,7 @@ public final class ShareSheetContent implements D1.f {
                     // No keys are checked here, so the StateAction made the first time is kept for
                     // as long as the cache holds it.
                     if (cachedShow == empty) {
-                        cachedShow = new StateAction(expanded, 26);
+                        cachedShow = new ToggleStateAction(expanded, 26);
                         composer.b0(cachedShow);
                     }
                     D1.a_2 onShowDialog = (D1.a_2) cachedShow;
@@ -306,14 +305,14 @@ public final class ShareSheetContent implements D1.f {
                         | composer.h(zoneId) | composer.h(context);
                 Object cachedShare = composer.G();
                 if (shareChanged || cachedShare == empty) {
-                    ShareAction shareAction = new ShareAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
+                    MarkBusyAction shareAction = new MarkBusyAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
                     composer.b0(shareAction);
                     cachedShare = shareAction;
                 }
                 D1.a_2 onShare = (D1.a_2) cachedShare;
                 composer.p(false);
                 I.y2.g(onShare, null, enabled, null, null, null, null, null, null,
-                        T.f.b(1275980436, new StateContent(sheetHidden, 1), composer), composer, 805306368, 506);
+                        T.f.b(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
                 // Closes the button row. The column is closed at the second p(true) below.
                 composer.p(true);
                 X.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
@@ -339,16 +338,16 @@ public final class ShareSheetContent implements D1.f {
                     composer.R(2098728336);
                     Object cachedHide = composer.G();
                     if (cachedHide == empty) {
-                        cachedHide = new StateAction(expanded, 27);
+                        cachedHide = new ToggleStateAction(expanded, 27);
                         composer.b0(cachedHide);
                     }
                     D1.a_2 onDismiss = (D1.a_2) cachedHide;
                     composer.p(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    I.y2.a(onDismiss, T.f.b(-199493267, new DialogConfirmContent(startMillis, expanded, coroutineScope,
+                    I.y2.a(onDismiss, T.f.b(-199493267, new TaskReminderContent(startMillis, expanded, coroutineScope,
                                     context, eventRef, eventRepository), composer),
-                            null, T.f.b(1204375919, new DialogDismissContent(expanded, 2), composer), null,
+                            null, T.f.b(1204375919, new TaskFieldContent(expanded, 2), composer), null,
                             T.f.b(-1686722191, new EventDetailText(eventRef, 6), composer),
                             T.f.b(-984787598, new EventDetailText(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);

@@ -10,7 +10,7 @@ import runtime.MutableState;
  * kind writes value into the task copy. Each call starts from the current state value, so edits
  * stack.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements D1.a_2 {
     public final int kind;
     public final int value;
     public final MutableState state;
@@ -28,11 +28,11 @@ public final class StateUpdater implements Action {
                 MutableState mutableState = this.state;
                 // The copy is rebuilt from whatever the state holds now, not from a value captured
                 // when the action was made.
-                mutableState.setValue(EventData.copy$default((EventData) mutableState.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.minusValue(((EventData) mutableState.getValue()).reminders, this.value), 1535));
+                mutableState.setValue(Draft.copy((Draft) mutableState.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.minusValue(((Draft) mutableState.getValue()).reminders, this.value), 1535));
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.state;
-                mutableState2.setValue(EventData.copy$default((EventData) mutableState2.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.plusValue(((EventData) mutableState2.getValue()).reminders, this.value), 1535));
+                mutableState2.setValue(Draft.copy((Draft) mutableState2.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.plusValue(((Draft) mutableState2.getValue()).reminders, this.value), 1535));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState3 = this.state;

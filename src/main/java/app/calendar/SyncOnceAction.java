@@ -15,14 +15,14 @@ public final class SyncOnceAction implements Function0 {
    public final L.c0_2 loading;
    public final ArrayList tasks;
    public final app.calendar.CalendarViewModel settings;
-   public final EventEditor database;
+   public final RecurrenceType database;
    public final Draft viewModel;
    public final L.c0_2 dialogState;
    public final L.c0_2 flagState;
    public final Context context;
    public final Function0 onClick;
 
-   public SyncOnceAction(Function0 onClick, L.c0_2 loading, L.c0_2 dialogState, L.c0_2 flagState, S1.c_2 scope, Context context, ArrayList tasks, Draft viewModel, EventEditor database, CalendarViewModel settings) {
+   public SyncOnceAction(Function0 onClick, L.c0_2 loading, L.c0_2 dialogState, L.c0_2 flagState, S1.c_2 scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
       this.scope = scope;
       this.loading = loading;
       this.tasks = tasks;

@@ -15,7 +15,7 @@ import shared.SharedValue;
 /**
  * Click action whose behaviour is chosen by kind. The fields hold different types for each kind.
  */
-public final class SyncToggleAction implements Action {
+public final class SyncToggleAction implements D1.a_2 {
     public final int kind;
     public final MutableState accountState;
     public final Object stateE;
@@ -27,7 +27,7 @@ public final class SyncToggleAction implements Action {
      * Pass kind 0 or 1 here. The default branch casts stateE and stateF to MutableState, but this
      * constructor fills them with a view model and an event ref.
      */
-    public SyncToggleAction(CalendarViewModel calendarViewModel, EventRef eventRef, S1.c_2 coroutineScope, MutableState mutableState, Context context, int i) {
+    public SyncToggleAction(CalendarViewModel calendarViewModel, EventDetail eventRef, S1.c_2 coroutineScope, MutableState mutableState, Context context, int i) {
         this.kind = i;
         this.stateE = calendarViewModel;
         this.stateF = eventRef;
@@ -51,10 +51,10 @@ public final class SyncToggleAction implements Action {
         // Kinds 0 and 1 differ only in the mode number handed to DeleteEventAction.
         switch (this.kind) {
             case 0:
-                ShareSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventRef) this.stateF, 2));
+                ShareSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 2));
                 return unit;
             case 1:
-                ShareSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventRef) this.stateF, 1));
+                ShareSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 1));
                 return unit;
             default:
                 SharedValue runCount = TaskSync.syncRunCount;

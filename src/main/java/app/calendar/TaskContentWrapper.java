@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class TaskContentWrapper implements Function2 {
 
     public final int kind;
-    public final EventRepository repository;
+    public final CalendarViewModel repository;
     public final Function0 content;
     public final int flags;
 
-    public TaskContentWrapper(EventRepository repository, Function0 content, int flags, int kind) {
+    public TaskContentWrapper(CalendarViewModel repository, Function0 content, int flags, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.content = content;

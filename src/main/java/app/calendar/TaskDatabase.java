@@ -43,6 +43,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
     public static volatile TaskDatabase instance;
 
     public static final TaskReminders provider = new TaskReminders();
+    public static final TaskReminders Companion = provider;
 
     /**
      * The order here fixes the cursor indexes that cursorToTask reads (0 to 15). loadDirtyTasks
@@ -60,6 +61,11 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         // Incremented on every write by bumpVersion. versions is the same flow object, not a copy.
         writeVersion = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
         versions = writeVersion;
+    }
+
+    /** The shared database (TaskReminders.getDb), under the names TaskSync and the screens use. */
+    public static TaskDatabase of(Context context) {
+        return provider.getDb(context);
     }
 
     // Bits in mask select the default for the matching argument.
@@ -302,7 +308,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
      * Returns every dirty row, soft-deleted ones included, together with its deleted flag, so
      * deletions can be synced.
      */
-    public final ArrayList loadDirtyTasks() {
+    public final ArrayList<SyncRow> loadDirtyTasks() {
         SQLiteDatabase db = getReadableDatabase();
 
         String[] projection = Arrays.copyOf(columns, columns.length + 1);
@@ -348,7 +354,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
      * local row. Written rows get dirty = 0 and the remote updated_at so they are not sent back.
      * nextId is only a flag telling whether any row was written.
      */
-    public final void mergeTasks(ArrayList remoteRows) {
+    public final void mergeTasks(List remoteRows) {
         int nextId = 0;
 
         if (remoteRows.isEmpty()) return;
@@ -499,6 +505,23 @@ public final class TaskDatabase extends SQLiteOpenHelper {
 
         refreshWidgets();
         return id;
+    }
+
+    // saveTask, findTaskById and completeTask under the names their callers use.
+    public final long insert(Task task, boolean force) {
+        return saveTask(task, force);
+    }
+
+    public final long resolveMillis(Task task, boolean force) {
+        return saveTask(task, force);
+    }
+
+    public final Task findTask(long id) {
+        return findTaskById(id);
+    }
+
+    public final void dismissTask(long id) {
+        completeTask(id);
     }
 
     public final void snoozeTask(long id, long until) {

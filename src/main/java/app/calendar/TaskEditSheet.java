@@ -43,11 +43,11 @@ public final class TaskEditSheet implements D1.f {
 
     public final S1.c_2 scope;
 
-    public final TaskStore taskStore;
+    public final TaskDatabase taskStore;
 
     public final L.c0_2 deleteDialogOpen;
 
-    public TaskEditSheet(I.v0_2 theme, L.c0_2 taskState, LocalDate today, L.c0_2 dueDialogOpen, L.c0_2 priorityDialogOpen, L.c0_2 repeatChecked, Task savedTask, D1.a_2 onDismiss, S1.c_2 scope, TaskStore taskStore, L.c0_2 deleteDialogOpen) {
+    public TaskEditSheet(I.v0_2 theme, L.c0_2 taskState, LocalDate today, L.c0_2 dueDialogOpen, L.c0_2 priorityDialogOpen, L.c0_2 repeatChecked, Task savedTask, D1.a_2 onDismiss, S1.c_2 scope, TaskDatabase taskStore, L.c0_2 deleteDialogOpen) {
         this.theme = theme;
         this.taskState = taskState;
         this.today = today;
@@ -175,7 +175,7 @@ public final class TaskEditSheet implements D1.f {
             boolean changed3 = composer.f(state) | composer.h(today);
             Object remembered3 = composer.G();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new SetDueDate(today, state, 0);
+                remembered3 = new DateShifter(today, state, 0);
                 composer.b0(remembered3);
             }
             D1.a_2 onToday = (D1.a_2) remembered3;
@@ -189,7 +189,7 @@ public final class TaskEditSheet implements D1.f {
             boolean changed4 = composer.f(state) | composer.h(today);
             Object remembered4 = composer.G();
             if (changed4 || remembered4 == empty) {
-                remembered4 = new SetDueDate(today, state, 1);
+                remembered4 = new DateShifter(today, state, 1);
                 composer.b0(remembered4);
             }
             D1.a_2 onTomorrow = (D1.a_2) remembered4;
@@ -203,7 +203,7 @@ public final class TaskEditSheet implements D1.f {
             boolean changed5 = composer.f(state) | composer.h(today);
             Object remembered5 = composer.G();
             if (changed5 || remembered5 == empty) {
-                remembered5 = new SetDueDate(today, state, 2);
+                remembered5 = new DateShifter(today, state, 2);
                 composer.b0(remembered5);
             }
             D1.a_2 onNextWeek = (D1.a_2) remembered5;
@@ -214,7 +214,7 @@ public final class TaskEditSheet implements D1.f {
             boolean changed6 = composer.f(state);
             Object remembered6 = composer.G();
             if (changed6 || remembered6 == empty) {
-                remembered6 = new StateAction(state, 9);
+                remembered6 = new ToggleAction2(state, 9);
                 composer.b0(remembered6);
             }
             D1.a_2 onNoDate = (D1.a_2) remembered6;
@@ -245,28 +245,28 @@ public final class TaskEditSheet implements D1.f {
             // openers below work the same way.
             Object remembered7 = composer.G();
             if (remembered7 == empty) {
-                remembered7 = new StateAction(this.dueDialogOpen, 10);
+                remembered7 = new ToggleAction2(this.dueDialogOpen, 10);
                 composer.b0(remembered7);
             }
             D1.a_2 openDueDialog = (D1.a_2) remembered7;
             composer.p(false);
-            I.m0_2.a(openDueDialog, T.f.b(-172005220, new TaskLabelContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
+            I.m0_2.a(openDueDialog, T.f.b(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
             composer.R(-2112796712);
             // The time chip is only offered once a due date is set
             if (((Task) state.getValue()).dueDate != null) {
                 composer.R(-2112795149);
                 Object remembered8 = composer.G();
                 if (remembered8 == empty) {
-                    remembered8 = new StateAction(this.priorityDialogOpen, 11);
+                    remembered8 = new ToggleAction2(this.priorityDialogOpen, 11);
                     composer.b0(remembered8);
                 }
                 D1.a_2 openTimeDialog = (D1.a_2) remembered8;
                 composer.p(false);
-                T.a_2 label5 = T.f.b(-1012378975, new TaskLabelContent(state, 5), composer);
+                T.a_2 label5 = T.f.b(-1012378975, new TaskFieldContent(state, 5), composer);
                 composer.R(-2112790996);
                 // The chip gets a leading icon only once a time is set. With a date but no time it
                 // shows the label alone.
-                T.a_2 leadingIcon = ((Task) state.getValue()).time == null ? null : T.f.b(1525613561, new TaskLabelContent(state, 6), composer);
+                T.a_2 leadingIcon = ((Task) state.getValue()).time == null ? null : T.f.b(1525613561, new TaskFieldContent(state, 6), composer);
                 composer.p(false);
                 I.m0_2.a(openTimeDialog, label5, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
             }
@@ -301,12 +301,12 @@ public final class TaskEditSheet implements D1.f {
                 boolean changed7 = composer.f(state) | composer.d(priority);
                 Object remembered9 = composer.G();
                 if (changed7 || remembered9 == empty) {
-                    remembered9 = new IndexedStateAction(priority, state, 2);
+                    remembered9 = new StateUpdater(priority, (runtime.MutableState) state, 2);
                     composer.b0(remembered9);
                 }
                 D1.a_2 onSelectPriority = (D1.a_2) remembered9;
                 composer.p(false);
-                I.m0_2.c(selected, onSelectPriority, T.f.b(102787529, new IndexedLabel(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                I.m0_2.c(selected, onSelectPriority, T.f.b(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
             composer.p(false);
             composer.p(true);
@@ -344,29 +344,29 @@ public final class TaskEditSheet implements D1.f {
                 // repeatChecked, and the menu's expanded flag is read from it on every pass.
                 L.c0_2 repeatMenuOpen = this.repeatChecked;
                 if (remembered10 == empty) {
-                    remembered10 = new StateAction(repeatMenuOpen, 12);
+                    remembered10 = new ToggleAction2(repeatMenuOpen, 12);
                     composer.b0(remembered10);
                 }
                 D1.a_2 openRepeatMenu = (D1.a_2) remembered10;
                 composer.p(false);
-                I.m0_2.a(openRepeatMenu, T.f.b(-924562538, new TaskLabelContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
+                I.m0_2.a(openRepeatMenu, T.f.b(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
                 boolean menuExpanded = (Boolean) repeatMenuOpen.getValue();
                 composer.R(-2112763978);
                 Object remembered11 = composer.G();
                 if (remembered11 == empty) {
-                    remembered11 = new StateAction(repeatMenuOpen, 13);
+                    remembered11 = new ToggleAction2(repeatMenuOpen, 13);
                     composer.b0(remembered11);
                 }
                 D1.a_2 closeRepeatMenu = (D1.a_2) remembered11;
                 composer.p(false);
-                I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, T.f.b(-353493932, new RepeatMenuContent(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
+                I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, T.f.b(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
                 composer.p(true);
                 FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 composer.R(723501475);
                 boolean changed8 = composer.f(state);
                 Object remembered12 = composer.G();
                 if (changed8 || remembered12 == empty) {
-                    remembered12 = new StateAction(state, 14);
+                    remembered12 = new ToggleAction2(state, 14);
                     composer.b0(remembered12);
                 }
                 D1.a_2 onReminderRowClick = (D1.a_2) remembered12;
@@ -414,12 +414,12 @@ public final class TaskEditSheet implements D1.f {
                 // A task with its own time shows that time. Without one, the text falls back to
                 // the stored day time and adds "that day".
                 if (((Task) state.getValue()).time != null) {
-                    TimeFormat timeFormat = TimeFormat.INSTANCE;
+                    EventFormatter timeFormat = EventFormatter.instance;
                     LocalTime localTime = ((Task) state.getValue()).time;
                     E1.j_2.b(localTime);
-                    reminderText = "A notification at ".concat(TimeFormat.format(localTime));
+                    reminderText = "A notification at ".concat(EventFormatter.formatTimeOfDay(localTime));
                 } else {
-                    TimeFormat timeFormat = TimeFormat.INSTANCE;
+                    EventFormatter timeFormat = EventFormatter.instance;
                     SharedPreferences sharedPreferences = Prefs.sp;
                     // A null Prefs.sp ends in throw null, which is a NullPointerException, so
                     // preferences must be set up before this sheet composes.
@@ -430,7 +430,7 @@ public final class TaskEditSheet implements D1.f {
                     // Without a set time, the reminder uses the default day time (minutes of the day)
                     LocalTime localTimeOfSecondOfDay = LocalTime.ofSecondOfDay(m0.c_2.n(sharedPreferences.getInt("task_day_time", 540), 0, 1439) * 60L);
                     E1.j_2.d(localTimeOfSecondOfDay, "ofSecondOfDay(...)");
-                    reminderText = "A notification at " + TimeFormat.format(localTimeOfSecondOfDay) + " that day";
+                    reminderText = "A notification at " + EventFormatter.formatTimeOfDay(localTimeOfSecondOfDay) + " that day";
                 }
                 long size = m0.c_2.I(12);
                 Q4.b(reminderText, null, colorScheme.s, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -481,12 +481,12 @@ public final class TaskEditSheet implements D1.f {
                 composer.R(-2112728040);
                 Object remembered14 = composer.G();
                 if (remembered14 == empty) {
-                    remembered14 = new StateAction(this.deleteDialogOpen, 15);
+                    remembered14 = new ToggleAction2(this.deleteDialogOpen, 15);
                     composer.b0(remembered14);
                 }
                 D1.a_2 openDeleteDialog = (D1.a_2) remembered14;
                 composer.p(false);
-                I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, T.f.b(-227958651, new ColoredLabel(colorScheme, 0), composer), composer, 805306374, 510);
+                I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, T.f.b(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
             }
             composer.p(false);
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
@@ -504,11 +504,11 @@ public final class TaskEditSheet implements D1.f {
             boolean changed10 = composer.f(state) | composer.h(existingTask);
             S1.c_2 saveScope = this.scope;
             boolean changed11 = changed10 | composer.h(saveScope);
-            TaskStore store = this.taskStore;
+            TaskDatabase store = this.taskStore;
             boolean changed12 = changed11 | composer.h(store) | composer.f(dismiss);
             Object remembered15 = composer.G();
             if (changed12 || remembered15 == empty) {
-                remembered15 = new SaveTaskAction(existingTask, saveScope, state, dismiss, store);
+                remembered15 = new TaskMoveAction(existingTask, saveScope, state, dismiss, store);
                 composer.b0(remembered15);
             }
             D1.a_2 onSave = (D1.a_2) remembered15;

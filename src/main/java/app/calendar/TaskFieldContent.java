@@ -89,7 +89,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     composer4.R(1818909351);
                     Object remembered4 = composer4.G();
                     if (remembered4 == L.l_2.a) {
-                        remembered4 = new StateChangeAction(mutableState, 2);
+                        remembered4 = new ToggleAction2(mutableState, 2);
                         composer4.b0(remembered4);
                     }
                     composer4.p(false);
@@ -104,7 +104,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     // A null due date shows the fixed text "Pick a date" instead of a formatted
                     // date.
                     LocalDate localDate = ((Task) mutableState.getValue()).due;
-                    Q4.b(localDate != null ? TaskDateFormat.formatDate(localDate) : "Pick a date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    Q4.b(localDate != null ? EventFormatter.formatDate(localDate) : "Pick a date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -115,7 +115,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     // A null time shows "Add a time". A set time goes through formatTimeSetting,
                     // not formatDate.
                     LocalTime localTime = ((Task) mutableState.getValue()).time;
-                    Q4.b(localTime != null ? TaskDateFormat.formatTimeSetting(localTime) : "Add a time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    Q4.b(localTime != null ? EventFormatter.formatTimeSetting(localTime) : "Add a time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -132,7 +132,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     boolean changed = composer7.f(mutableState);
                     Object remembered5 = composer7.G();
                     if (changed || remembered5 == L.l_2.a) {
-                        remembered5 = new StateChangeAction(mutableState, 16);
+                        remembered5 = new ToggleAction2(mutableState, 16);
                         composer7.b0(remembered5);
                     }
                     composer7.p(false);
@@ -157,7 +157,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     composer9.R(-895651557);
                     Object remembered6 = composer9.G();
                     if (remembered6 == L.l_2.a) {
-                        remembered6 = new StateChangeAction(mutableState, 17);
+                        remembered6 = new ToggleAction2(mutableState, 17);
                         composer9.b0(remembered6);
                     }
                     composer9.p(false);
@@ -172,7 +172,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     composer10.R(-895684618);
                     Object remembered7 = composer10.G();
                     if (remembered7 == L.l_2.a) {
-                        remembered7 = new StateChangeAction(mutableState, 18);
+                        remembered7 = new ToggleAction2(mutableState, 18);
                         composer10.b0(remembered7);
                     }
                     composer10.p(false);
@@ -187,7 +187,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     composer11.R(-895667754);
                     Object remembered8 = composer11.G();
                     if (remembered8 == L.l_2.a) {
-                        remembered8 = new StateChangeAction(mutableState, 19);
+                        remembered8 = new ToggleAction2(mutableState, 19);
                         composer11.b0(remembered8);
                     }
                     composer11.p(false);

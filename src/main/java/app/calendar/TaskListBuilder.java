@@ -23,7 +23,7 @@ import kotlin.text.MatchResult;
  * offset. The Object fields hold different types per mode, so a wrong mode gives a
  * ClassCastException.
  */
-public final class TaskListBuilder implements Function1 {
+public final class TaskListBuilder implements D1.c_2 {
    public final int mode;
    public final Object list;
    public final Object settings;

@@ -17,16 +17,16 @@ import java.util.List;
  * Fills the lazy list in this order: an optional no-results row, then open tasks, then completed
  * tasks. Each section gets a header only when it is non-empty and shows at most 200 rows.
  */
-public final class TaskListContent implements Function1 {
+public final class TaskListContent implements D1.c_2 {
 
     public final String searchText;
     public final List openTasks;
     public final List completedTasks;
     public final MutableState resultsState;
-    public final EventRepository repository;
+    public final CalendarViewModel repository;
     public final ZoneId zone;
 
-    public TaskListContent(String searchText, List openTasks, List completedTasks, MutableState resultsState, EventRepository repository, ZoneId zone) {
+    public TaskListContent(String searchText, List openTasks, List completedTasks, MutableState resultsState, CalendarViewModel repository, ZoneId zone) {
         this.searchText = searchText;
         this.openTasks = openTasks;
         this.completedTasks = completedTasks;
@@ -52,9 +52,9 @@ public final class TaskListContent implements Function1 {
         int size = shown.size();
         ItemKeyLambda key = new ItemKeyLambda(keyFn, 19, shown);
         ListIndexReader contentType = new ListIndexReader(2, shown);
-        EventRepository eventRepository;
+        CalendarViewModel eventRepository;
         ZoneId zoneId;
-        AgendaItemContent content = new AgendaItemContent(shown, eventRepository = this.repository, zoneId = this.zone, 0);
+        AgendaItemContent2 content = new AgendaItemContent2(shown, eventRepository = this.repository, zoneId = this.zone, 0);
         lazyListScope.U(size, key, contentType, new T.a_2(-632812321, content, true));
         Collection list4 = this.completedTasks;
         if (!list4.isEmpty()) {
@@ -76,7 +76,7 @@ public final class TaskListContent implements Function1 {
         int size2 = shownCompleted.size();
         ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
         ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
-        AgendaItemContent content2 = new AgendaItemContent(shownCompleted, eventRepository, zoneId, 1);
+        AgendaItemContent2 content2 = new AgendaItemContent2(shownCompleted, eventRepository, zoneId, 1);
         lazyListScope.U(size2, key2, contentType2, new T.a_2(-632812321, content2, true));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Mode 0 (second constructor) trims and saves the edited task. Mode 1 (first constructor) deletes
  * the original task. In mode 0 dateState holds a Task; in mode 1 it holds a Boolean.
  */
-public final class TaskMoveAction implements Function0 {
+public final class TaskMoveAction implements D1.a_2 {
    public final int mode;
    public final S1.c_2 scope;
    public final L.c0_2 dateState;

@@ -18,11 +18,11 @@ import java.time.LocalDate;
 public final class TaskRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final EventRepository repository;
+    public final CalendarViewModel repository;
     public final LocalDate to;
     public final LocalDate from;
 
-    public TaskRangeLoader(EventRepository eventRepository, LocalDate localDate, LocalDate localDate2, Continuation continuation) {
+    public TaskRangeLoader(CalendarViewModel eventRepository, LocalDate localDate, LocalDate localDate2, Continuation continuation) {
         super(2, continuation);
         this.repository = eventRepository;
         this.from = localDate;
@@ -55,13 +55,13 @@ public final class TaskRangeLoader extends SuspendLambda implements Function2<Ob
 
         CoroutineScope scope = (CoroutineScope) this.scope;
 
-        EventRepository eventRepository = this.repository;
+        CalendarViewModel eventRepository = this.repository;
 
         LocalDate from = this.from;
         LocalDate to = this.to;
 
         try {
-            EventRepositoryImpl eventRepositoryImpl = eventRepository.dataSource;
+            data.EventSource eventRepositoryImpl = eventRepository.dataSource;
             result = eventRepositoryImpl.loadRange(from, to, null);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);

@@ -15,12 +15,12 @@ public final class TaskReminderContent implements Function2 {
     private final EventDetail actions;
     private final S1.c_2 scope;
     private final Context context;
-    private final EventRepository state;
+    private final CalendarViewModel state;
     private final long id;
     private final L.c0_2 complete;
 
     public TaskReminderContent(long id, L.c0_2 complete, S1.c_2 scope, Context context,
-                               EventDetail actions, EventRepository state) {
+                               EventDetail actions, CalendarViewModel state) {
         this.actions = actions;
         this.scope = scope;
         this.context = context;
@@ -71,7 +71,7 @@ public final class TaskReminderContent implements Function2 {
                 boolean changed = composer.h(scope);
                 Context context = this.context;
                 changed = changed | composer.h(context);
-                EventRepository state = this.state;
+                CalendarViewModel state = this.state;
                 changed = changed | composer.h(state) | composer.h(actions);
                 long id = this.id;
                 changed = changed | composer.e(id);
@@ -92,7 +92,7 @@ public final class TaskReminderContent implements Function2 {
                 Object sync = composer.G();
                 if (changedSync || sync == empty) {
                     // The last argument is 0 in the row and 1 in the single-button branch.
-                    composer.b0(sync = new SyncToggleAction(state, actions, scope, complete, context, 0));
+                    composer.b0(sync = new SyncToggleAction(state, actions, scope, (runtime.MutableState) complete, context, 0));
                 }
                 Function0 onSync = (Function0) sync;
                 composer.p(false);
@@ -107,7 +107,7 @@ public final class TaskReminderContent implements Function2 {
                         | composer.h(actions);
                 Object sync = composer.G();
                 if (changed || sync == empty) {
-                    composer.b0(sync = new SyncToggleAction(this.state, actions, scope, this.complete,
+                    composer.b0(sync = new SyncToggleAction(this.state, actions, scope, (runtime.MutableState) this.complete,
                             this.context, 1));
                 }
                 Function0 onSync = (Function0) sync;

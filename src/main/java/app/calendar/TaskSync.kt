@@ -26,26 +26,26 @@ import org.json.JSONObject
 object TaskSync {
     lateinit var syncJob: Job
     val syncRunCountView = MutableStateFlow(0)
-    val syncRunCount = Q1.D_2(syncRunCountView)
+    @JvmField val syncRunCount = Q1.D_2(syncRunCountView)
 
-    val syncScope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
+    @JvmField val syncScope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
     val syncLock = Any()
 
-    fun getSyncKey(): String {
+    @JvmStatic fun getSyncKey(): String {
         return getPreferences().getString("sync_key", "") ?: ""
     }
 
-    fun getSyncError(): String {
+    @JvmStatic fun getSyncError(): String {
         return getPreferences().getString("sync_error", "") ?: ""
     }
 
     /** True once a sync key is stored. */
-    fun hasSyncKey(): Boolean {
+    @JvmStatic fun hasSyncKey(): Boolean {
         return getSyncKey().isNotEmpty()
     }
 
     /** Accepts a bare key or a link of the form https://host/t/<key>; returns the key or null. */
-    fun parseSyncLink(text: String?): String? {
+    @JvmStatic fun parseSyncLink(text: String?): String? {
         if (text == null) return null
         var candidate = text.trim()
         if (candidate.contains("/")) {
@@ -63,7 +63,7 @@ object TaskSync {
     }
 
     /** Stores a new key, resets the sync state, marks every task for upload and syncs at once. */
-    fun setSyncKey(context: Context, key: String?): Boolean {
+    @JvmStatic fun setSyncKey(context: Context, key: String?): Boolean {
         getPreferences().edit().putString("sync_key", key).apply()
         // A zero revision makes the next sync ask for everything since the start, as the new key
         // has its own history.
@@ -76,7 +76,7 @@ object TaskSync {
     }
 
     /** Blocking sync of local changes with the server; run it off the main thread. */
-    fun sync(context: Context): Boolean {
+    @JvmStatic fun sync(context: Context): Boolean {
         // Runs are serialised, so a sync started by setSyncKey waits for a background run to
         // finish.
         synchronized(syncLock) {
@@ -129,9 +129,9 @@ object TaskSync {
     }
 
     /** Periodic background sync every 15 minutes while a network is available. */
-    fun scheduleSyncJob(context: Context) {
+    @JvmStatic fun scheduleSyncJob(context: Context) {
         if (!hasSyncKey()) return
-        val scheduler = context.getSystemService(JobScheduler::class.java)
+        val scheduler = context.getSystemService(JobScheduler::class.java)!!
         // Job id 4201 already pending means the existing schedule is kept.
         if (scheduler.getPendingJob(4201) != null) return
         runCatching {
@@ -145,12 +145,12 @@ object TaskSync {
         }
     }
 
-    fun getPreferences(): SharedPreferences {
-        return sp
+    @JvmStatic fun getPreferences(): SharedPreferences {
+        return app.calendar.support.CalendarHelpers.sp
     }
 
     /** POST a JSON body to the sync service; throws with a human message on failure. */
-    fun postJson(path: String, body: String?, key: String?): String {
+    @JvmStatic fun postJson(path: String, body: String?, key: String?): String {
         // The path is appended to the base URL, so it must start with "/".
         val connection = URL(System.getProperty("calendar.sync.api", "https://sync.example") + path).openConnection() as HttpURLConnection
         try {
@@ -176,7 +176,7 @@ object TaskSync {
         }
     }
 
-    fun setSyncError(message: String) {
+    @JvmStatic fun setSyncError(message: String) {
         getPreferences().edit().putString("sync_error", message).apply()
     }
 
@@ -202,23 +202,40 @@ object TaskSync {
         val timeStr = if (obj.isNull("time")) null else obj.optString("time").ifEmpty { null }
 
         val task = Task(
-            uuid = obj.getString("uuid"),
-            title = obj.optString("title"),
-            notes = obj.optString("notes"),
-            due = due,
-            time = if (due == null) null else timeStr?.let { runCatching { LocalTime.parse(it) }.getOrNull() },
-            priority = obj.optInt("priority", 1).coerceIn(0, 3),
-            repeat = runCatching { Frequency.valueOf(obj.optString("repeat", "NONE")) }
+            0L,
+            obj.optString("title"),
+            obj.optString("notes"),
+            due,
+            if (due == null) null else timeStr?.let { runCatching { LocalTime.parse(it) }.getOrNull() },
+            obj.optInt("priority", 1).coerceIn(0, 3),
+            runCatching { Frequency.valueOf(obj.optString("repeat", "NONE")) }
                 .getOrDefault(Frequency.NONE),
-            remind = obj.optBoolean("remind", true),
-            snoozedUntil = obj.optLong("snoozed_until"),
-            doneAt = obj.optLong("done_at"),
-            createdAt = obj.optLong("created_at"),
-            updatedAt = obj.optLong("updated_at"),
-            source = obj.optString("source"),
-            sourceRef = obj.optString("source_ref"),
+            obj.optBoolean("remind", true),
+            obj.optLong("snoozed_until"),
+            0L,
+            obj.optLong("done_at"),
+            obj.optLong("created_at"),
+            obj.optString("source"),
+            obj.optString("source_ref"),
+            obj.getString("uuid"),
+            obj.optLong("updated_at"),
         )
         return SyncRow(task, obj.optBoolean("deleted", false))
     }
 
+    // The names the Java callers use.
+    @JvmField val refreshCounter = syncRunCount
+    @JvmField val version = syncRunCount
+    @JvmField val scope = syncScope
+    @JvmStatic fun isEnabled() = hasSyncKey()
+    @JvmStatic fun isLinked() = hasSyncKey()
+    @JvmStatic fun currentLink() = getSyncKey()
+    @JvmStatic fun lastError() = getSyncError()
+    @JvmStatic fun preferences() = getPreferences()
+    @JvmStatic fun parseLink(text: String?) = parseSyncLink(text)
+    @JvmStatic fun extractSyncKey(text: String?) = parseSyncLink(text)
+    @JvmStatic fun linkSync(context: Context, key: String?) = setSyncKey(context, key)
+    @JvmStatic fun enableSync(context: Context, key: String?) = setSyncKey(context, key)
+    /** Schedules the periodic sync job once a key is stored. */
+    @JvmStatic fun init(context: Context) = scheduleSyncJob(context)
 }

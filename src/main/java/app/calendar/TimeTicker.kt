@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Refreshes the timestamp every 30 seconds; only cancellation ends the loop.
  */
-private suspend fun TimeTicker(state: MutableState<Long>) {
+suspend fun TimeTicker(state: MutableState<Long>) {
     while (true) {
         delay(30_000L)
         state.value = System.currentTimeMillis()

@@ -39,22 +39,18 @@ public final class ToggleStateAction implements D1.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2: {
-                float baseSize = CalendarLayout.baseSize;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 3: {
-                float baseSize = CalendarLayout.baseSize;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
-                float baseSize = CalendarLayout.baseSize;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 5: {
-                float baseSize = CalendarLayout.baseSize;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

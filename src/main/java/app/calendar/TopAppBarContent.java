@@ -34,14 +34,14 @@ import ui.UiModifier;
  * button and a menu shown while firstToggle or secondToggle is true.
  */
 public final class TopAppBarContent implements TernaryFunction {
-    public final EventRepository state;
+    public final CalendarViewModel state;
     public final ObservableValue firstToggle;
     public final ObservableValue secondToggle;
     public final Context context;
     public final ObservableValue listState;
     public final ObservableValue itemState;
 
-    public TopAppBarContent(EventRepository state, ObservableValue firstToggle, ObservableValue secondToggle, Context context, ObservableValue listState, ObservableValue itemState) {
+    public TopAppBarContent(CalendarViewModel state, ObservableValue firstToggle, ObservableValue secondToggle, Context context, ObservableValue listState, ObservableValue itemState) {
         this.state = state;
         this.firstToggle = firstToggle;
         this.secondToggle = secondToggle;
@@ -62,7 +62,7 @@ public final class TopAppBarContent implements TernaryFunction {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-662914773);
-            EventRepository state = this.state;
+            CalendarViewModel state = this.state;
             // The action is rebuilt when state changes or the slot is still empty, so it never
             // holds an older repository.
             boolean invalid = composer.changed(state);
@@ -71,7 +71,7 @@ public final class TopAppBarContent implements TernaryFunction {
             if (invalid || remembered == empty) {
                 // Tags 1 and 2 are the only difference between the two repository actions;
                 // swapping them swaps what the buttons do.
-                remembered = new RepositoryAction(state, 1);
+                remembered = new ActionCallback2(state, 1);
                 composer.updateRememberedValue(remembered);
             }
             Action firstAction = (Action) remembered;
@@ -81,7 +81,7 @@ public final class TopAppBarContent implements TernaryFunction {
             boolean invalid2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new RepositoryAction(state, 2);
+                remembered2 = new ActionCallback2(state, 2);
                 composer.updateRememberedValue(remembered2);
             }
             Action secondAction = (Action) remembered2;
@@ -128,7 +128,7 @@ public final class TopAppBarContent implements TernaryFunction {
             }
             Action openFirst = (Action) remembered3;
             composer.endGroup(false);
-            ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new TopAppBarContent2(state, 0), composer), composer, 196614, 30);
+            ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
             float rowHeight = CalendarScreenKt.minRowHeight;
             // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
             // throws.
@@ -191,7 +191,7 @@ public final class TopAppBarContent implements TernaryFunction {
             ObservableValue itemState = this.itemState;
             Context context = this.context;
             ObservableValue listState = this.listState;
-            ComposableBlock secondMenuContent = LambdaFactory.remember(-528934958, new EventViewContent(context, secondToggle, listState, itemState), composer);
+            ComposableBlock secondMenuContent = LambdaFactory.remember(-528934958, new DropdownMenuContent(context, (runtime.MutableState) secondToggle, (runtime.MutableState) listState, (runtime.MutableState) itemState), composer);
             SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
             composer.endGroup(true);
         }

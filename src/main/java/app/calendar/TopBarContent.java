@@ -18,13 +18,13 @@ public final class TopBarContent implements Function3 {
     public final ArrayList tasks;
     public final CalendarViewModel settings;
     public final L.c0_2 flagState;
-    public final EventEditor database;
+    public final RecurrenceType database;
     public final Draft viewModel;
     public final Context context;
     public final Function0 onClick;
     public final L.c0_2 dialogState;
 
-    public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, S1.c_2 scope, Context context, ArrayList tasks, Draft viewModel, EventEditor database, CalendarViewModel settings) {
+    public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, S1.c_2 scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
         this.scope = scope;
         this.loading = loading;
         this.tasks = tasks;
@@ -67,7 +67,7 @@ public final class TopBarContent implements Function3 {
                 L.c0_2 flagState = this.flagState;
                 L.c0_2 dialogState = this.dialogState;
                 CalendarViewModel settings = this.settings;
-                EventEditor database = this.database;
+                RecurrenceType database = this.database;
                 Context context = this.context;
                 Function0 onClick = this.onClick;
                 // The arguments follow SyncOnceAction's constructor order, which differs from this

@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+// Java reads versionName as a field.
+data class AvailableVersion(@JvmField val versionName: String, val url: String)
+
 object UpdateChecker {
 
     private val FDROID_REPO_URL: String get() = System.getProperty("calendar.update.repo", "https://apps.developer.example/fdroid/repo/")
     private val UPDATE_INDEX_URL get() = "${FDROID_REPO_URL}index-v1.json"
-
-    data class AvailableVersion(val versionName: String, val url: String)
 
     private val _statusText = MutableStateFlow("")
     val statusText: StateFlow<String> = _statusText

@@ -102,4 +102,20 @@ public class CalendarHelpers {
     public static int packIntPair(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** compareBy(selectors): the first selector that tells two values apart decides. */
+    public static E.p0_2 combine(kotlin.jvm.functions.Function1... selectors) {
+        return new E.p0_2(selectors);
+    }
+
+    /** Compose's Canvas(modifier, onDraw): drawing is not part of the screen model, so it draws nothing. */
+    public static void drawSurface(X.q_2 modifier, D1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** Compose's Modifier.scrollable: every item is composed, so nothing scrolls; the modifier is kept as it is. */
+    public static X.q_2 scrollable(X.q_2 modifier, Object state, Object orientation, boolean enabled, boolean reverse,
+            Object flingBehavior, Object interactionSource, Object overscroll, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return modifier;
+    }
 }

@@ -108,63 +108,64 @@ import o0.q_2;
 import p.U_2;
 import p.X_2;
 
-import app.motion.b_2;
+import app.motion.VelocityTracker;
 import app.motion.c_2;
+import app.motion.DataPointAtTime;
 
 import app.calendar.AgendaBuilder;
 import app.calendar.AgendaEntry;
 import app.calendar.BooleanStateToggle;
 import app.calendar.CalendarViewModel;
 import app.calendar.CloseButton;
-import app.calendar.DailyPlanAction;
-import app.calendar.DateLabel;
-import app.calendar.DatePickerContent;
-import app.calendar.DateTimeRowRecompose;
+import app.calendar.ReminderSettingsUpdater;
+import app.calendar.DateItemContent;
+import app.calendar.DatePickerDialogContent;
+import app.calendar.TimedEventCallback;
 import app.calendar.DayBucket;
-import app.calendar.DialogRecompose;
+import app.calendar.TaskContentWrapper;
 import app.calendar.Draft;
-import app.calendar.DropdownItems;
-import app.calendar.DropdownRowRecompose;
-import app.calendar.EditorBody;
-import app.calendar.EditorRecompose;
-import app.calendar.EditorTopBar;
-import app.calendar.FocusOnOpen;
-import app.calendar.HourMenuItems;
-import app.calendar.IconRowRecompose;
+import app.calendar.EventListContent;
+import app.calendar.MultiCallback;
+import app.calendar.EventSheetContent;
+import app.calendar.ContentPanel;
+import app.calendar.ScaffoldContent;
+import app.calendar.ConditionalCloseJob;
+import app.calendar.DropdownMenuContent;
+import app.calendar.ResultCallback;
 import app.calendar.LoadTaskEffect;
-import app.calendar.NotificationTimeSettingRecompose;
-import app.calendar.PickerConfirmButton;
-import app.calendar.PickerDismissButton;
-import app.calendar.PlaceholderText;
-import app.calendar.PreferenceSwitchAction;
+import app.calendar.ReminderTimeEditor;
+import app.calendar.TimeSelectAction;
+import app.calendar.TaskFieldContent;
+import app.calendar.TextComposable;
+import app.calendar.PreferenceToggle2;
 import app.calendar.PreferenceToggle;
-import app.calendar.RecurrenceRule;
+import app.calendar.RecurrenceType;
 import app.calendar.RecurrenceRules;
-import app.calendar.ReminderMenuItems;
+import app.calendar.DropdownItems2;
 import app.calendar.Section;
-import app.calendar.SectionRecompose;
-import app.calendar.SettingsDialogBody;
-import app.calendar.SettingsFlows;
-import app.calendar.SheetRequest;
-import app.calendar.SimpleDialogBody;
-import app.calendar.StateAction;
-import app.calendar.SyncAction;
-import app.calendar.SyncCodeConfirm;
+import app.calendar.ActionBarContent;
+import app.calendar.ReminderSettingsContent;
+import app.calendar.UpdateChecker;
+import app.calendar.OpenEventRange;
+import app.calendar.ReminderPermissionsContent;
+import app.calendar.ToggleStateAction;
+import app.calendar.SyncStatusAction;
+import app.calendar.CalendarSyncContent;
 import app.calendar.SyncCodeDialogBody;
 import app.calendar.SyncJob;
-import app.calendar.SyncLinkAction;
+import app.calendar.SettingsAction;
 import app.calendar.Task;
 import app.calendar.TaskItem;
 import app.calendar.TaskListItem;
 import app.calendar.TaskReminders;
-import app.calendar.TaskSheetContent;
-import app.calendar.TaskSheetRecompose;
+import app.calendar.ShareSheetContent;
+import app.calendar.ComposableWrapper;
 import app.calendar.TaskSync;
-import app.calendar.ThemeRecompose;
-import app.calendar.TimeButtonContent;
-import app.calendar.TimeFormats;
-import app.calendar.TimeLabel;
-import app.calendar.TimePickerContent;
+import app.calendar.DateHeaderContent;
+import app.calendar.ButtonContentLambda;
+import app.calendar.EventFormatter;
+import app.calendar.ScheduleContent;
+import app.calendar.IndicatorContent;
 import app.calendar.TomorrowHeader;
 import app.calendar.UiLambdas;
 
@@ -232,15 +233,15 @@ public abstract class UiHelpers {
      */
     public static final void trackPointerChange(c_2 tracker, o0.s_2 change) {
         boolean pressed = q_2.a(change);
-        b_2 yTracker = tracker.b;
-        b_2 xTracker = tracker.a;
+        VelocityTracker yTracker = tracker.b;
+        VelocityTracker xTracker = tracker.a;
         if (pressed) {
-            p0.a_2[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.points;
             r1.j_2.Z(xSamples, 0, xSamples.length);
-            xTracker.e = 0;
-            p0.a_2[] ySamples = yTracker.d;
+            xTracker.index = 0;
+            DataPointAtTime[] ySamples = yTracker.points;
             r1.j_2.Z(ySamples, 0, ySamples.length);
-            yTracker.e = 0;
+            yTracker.index = 0;
             tracker.c = 0L;
         }
         boolean released = q_2.c(change);
@@ -256,21 +257,21 @@ public abstract class UiHelpers {
                 o0.d_2 historical = (o0.d_2) history.get(index);
                 long historicalUptime = historical.a;
                 long historicalPosition = historical.c;
-                xTracker.a(d0.c_2.d(historicalPosition), historicalUptime);
-                yTracker.a(d0.c_2.e(historicalPosition), historicalUptime);
+                xTracker.addSample(d0.c_2.d(historicalPosition), historicalUptime);
+                yTracker.addSample(d0.c_2.e(historicalPosition), historicalUptime);
             }
             long position = change.l;
-            xTracker.a(d0.c_2.d(position), uptime);
-            yTracker.a(d0.c_2.e(position), uptime);
+            xTracker.addSample(d0.c_2.d(position), uptime);
+            yTracker.addSample(d0.c_2.e(position), uptime);
         }
         // A release long after the last move must not carry the old velocity.
         if (q_2.c(change) && uptime - tracker.c > 40L) {
-            p0.a_2[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.points;
             r1.j_2.Z(xSamples, 0, xSamples.length);
-            xTracker.e = 0;
-            p0.a_2[] ySamples = yTracker.d;
+            xTracker.index = 0;
+            DataPointAtTime[] ySamples = yTracker.points;
             r1.j_2.Z(ySamples, 0, ySamples.length);
-            yTracker.e = 0;
+            yTracker.index = 0;
             tracker.c = 0L;
         }
         // Stored after the stale-release check, so that check compares against the previous change
@@ -284,8 +285,7 @@ public abstract class UiHelpers {
      * true, today rows only when their time has passed, tomorrow rows false.
      */
     public static ArrayList buildTaskListItems(ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone) {
-        List sections = AgendaBuilder.defaultSections;
-        ArrayList grouped = AgendaBuilder.buildSections(tasks, s_2.d, date, nowMillis, zone);
+        ArrayList grouped = AgendaBuilder.buildAgenda(tasks, s_2.d, date, nowMillis, zone);
         int capacity = v_2.P(m_2.u0(grouped));
         // The initial map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -295,7 +295,7 @@ public abstract class UiHelpers {
             Object value = key = element;
             // Keyed by bucket, so if two sections share a bucket, the later one replaces the
             // earlier one.
-            byBucket.put(((Section) key).bucket, value);
+            byBucket.put(((Section) key).kind, value);
         }
         ArrayList items = new ArrayList<>();
         Iterator overdueIterator = tasksInBucket(byBucket, DayBucket.OVERDUE).iterator();
@@ -309,15 +309,13 @@ public abstract class UiHelpers {
             LocalDate taskDate = task.date;
             String dateText;
             if (taskDate != null) {
-                TimeFormats formats = TimeFormats.INSTANCE;
-                dateText = TimeFormats.relativeDate(taskDate, date);
+                dateText = EventFormatter.formatDateRelativeTo(taskDate, date);
             } else {
                 dateText = null;
             }
             LocalTime taskTime = task.time;
             if (taskTime != null) {
-                TimeFormats formats = TimeFormats.INSTANCE;
-                timeText = TimeFormats.shortTime(taskTime);
+                timeText = EventFormatter.formatTimeOfDay(taskTime);
             }
             // The subtitle starts with "Overdue" and is joined with " · ". The date part is null
             // without a date, and the time part is null without a time.
@@ -345,8 +343,7 @@ public abstract class UiHelpers {
             }
             String timeText;
             if (taskTime != null) {
-                TimeFormats formats = TimeFormats.INSTANCE;
-                timeText = TimeFormats.shortTime(taskTime);
+                timeText = EventFormatter.formatTimeOfDay(taskTime);
             } else {
                 timeText = null;
             }
@@ -364,8 +361,7 @@ public abstract class UiHelpers {
                 LocalTime taskTime = task.time;
                 String subtitle;
                 if (taskTime != null) {
-                    TimeFormats formats = TimeFormats.INSTANCE;
-                    subtitle = TimeFormats.shortTime(taskTime);
+                    subtitle = EventFormatter.formatTimeOfDay(taskTime);
                 } else {
                     subtitle = null;
                 }
@@ -393,7 +389,7 @@ public abstract class UiHelpers {
         Section section = (Section) byBucket.get(bucket);
         Iterable entries;
         if (section != null) {
-            entries = section.entries;
+            entries = section.items;
         } else {
             entries = null;
         }
@@ -763,7 +759,7 @@ public abstract class UiHelpers {
         // The restart gets the original changed, not dirty, so a re-run works out the bits again.
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ThemeRecompose(changed, 1, content);
+            scope.d = new DateHeaderContent(changed, 1, content);
         }
     }
 
@@ -836,12 +832,12 @@ public abstract class UiHelpers {
             S1.c_2 coroutineScope = ((y_2) (remembered == l_2.a ? i_2.b(L.d_2.y(composer), composer) : remembered)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.simpleDialogTitle,
-                    f.b(130090209, new SimpleDialogBody(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    f.b(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialogRecompose(ui, onClose, changed, 0);
+            scope.d = new TaskContentWrapper(ui, onClose, changed, 0);
         }
     }
 
@@ -1501,7 +1497,7 @@ public abstract class UiHelpers {
                 Object openAction = composer.G();
                 c0_2 menuState;
                 if (openAction == empty) {
-                    openAction = new StateAction(menuState = menuOpen, 17);
+                    openAction = new ToggleStateAction(menuState = menuOpen, 17);
                     composer.b0(openAction);
                 } else {
                     menuState = menuOpen;
@@ -1510,18 +1506,18 @@ public abstract class UiHelpers {
                 composer.p(false);
                 c0_2 selectedTime;
                 y2.i(onOpenMenu, null, false, null, null, null, null, null, null,
-                        f.b(605127548, new TimeButtonContent(selectedTime = timeState, 0), composer), composer, 805306374, 510);
+                        f.b(605127548, new ButtonContentLambda(selectedTime = timeState, 0), composer), composer, 805306374, 510);
                 boolean expanded = (Boolean) menuState.getValue();
                 composer.R(1496274822);
                 Object dismissAction = composer.G();
                 if (dismissAction == empty) {
-                    dismissAction = new StateAction(menuState, 18);
+                    dismissAction = new ToggleStateAction(menuState, 18);
                     composer.b0(dismissAction);
                 }
                 D1.a_2 onDismissMenu = (D1.a_2) dismissAction;
                 composer.p(false);
                 I.t_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        f.b(658927124, new HourMenuItems(hours, onTimeChange, menuState, selectedTime), composer), composer, 48, 48, 2044);
+                        f.b(658927124, new DropdownMenuContent(hours, onTimeChange, (runtime.MutableState) menuState, (runtime.MutableState) selectedTime), composer), composer, 48, 48, 2044);
                 composer.p(true);
             }
             composer.p(false);
@@ -1542,7 +1538,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new NotificationTimeSettingRecompose(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
+            scope.d = new ReminderTimeEditor(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
         }
     }
 
@@ -1670,12 +1666,12 @@ public abstract class UiHelpers {
             m0_2 rowScope = m0_2.a;
             Q4.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((v0_2) composer.k(x0_2.a)).s, m0.c_2.I(14), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
-            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, f.b(-395268109, new DateLabel(date, 2), composer),
+            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, f.b(-395268109, new DateItemContent(date, 2), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30000000, 508);
             composer.R(1535286042);
             // All-day rows show no time button.
             if (!allDay) {
-                y2.i(onTimeClick, null, false, null, null, null, null, null, null, f.b(1239493518, new TimeLabel(2, time), composer),
+                y2.i(onTimeClick, null, false, null, null, null, null, null, null, f.b(1239493518, new ScheduleContent(2, time), composer),
                         composer, dirtyAll >> 15 & 0xe | 0x30000000, 510);
             }
             composer.p(false);
@@ -1683,7 +1679,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DateTimeRowRecompose(label, date, time, allDay, onDateClick, onTimeClick, changed);
+            scope.d = new TimedEventCallback(label, date, time, allDay, onDateClick, onTimeClick, changed);
         }
     }
 
@@ -1741,15 +1737,14 @@ public abstract class UiHelpers {
             int recurrenceChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
             Object rememberedRecurrence = composer.G();
             if (recurrenceChanged != 0 || rememberedRecurrence == empty) {
-                p0_2 parser = RecurrenceRules.parser;
                 LocalDate startDate = draft.start.toLocalDate();
                 j_2.d(startDate, "toLocalDate(...)");
                 // The recurrence is parsed against draft's start date, not the start in the edited
                 // draft state.
-                rememberedRecurrence = RecurrenceRules.parse(draft.recurrence, startDate);
+                rememberedRecurrence = RecurrenceRules.classifyRule(draft.rrule, startDate);
                 composer.b0(rememberedRecurrence);
             }
-            RecurrenceRule recurrence = (RecurrenceRule) rememberedRecurrence;
+            RecurrenceType recurrence = (RecurrenceType) rememberedRecurrence;
             composer.p(false);
             composer.R(1283283220);
             int recurrenceStateChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
@@ -1789,24 +1784,24 @@ public abstract class UiHelpers {
             int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.h(draft)) ? 0 : 1;
             Object rememberedEffect = composer.G();
             if (effectChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new FocusOnOpen(draft, focusRequester, null);
+                rememberedEffect = new ConditionalCloseJob(draft, focusRequester, null);
                 composer.b0(rememberedEffect);
             }
             D1.e_2 focusEffect = (D1.e_2) rememberedEffect;
             composer.p(false);
             L.d_2.e(focusEffect, composer, unit);
-            ArrayList calendars = ui.calendars();
+            ArrayList calendars = ui.enabledEvents();
             v0_2 colors;
             v0_2 colorsForBody = colors = (v0_2) composer.k(x0_2.a);
             c0_2 recurrenceStateForBody;
-            RecurrenceRule recurrenceForBody;
-            EditorTopBar topBar;
+            RecurrenceType recurrenceForBody;
+            ScaffoldContent topBar;
             R3.a(null,
                     f.b(-2035839679,
-                    topBar = new EditorTopBar(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
+                    topBar = new ScaffoldContent(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
                             recurrenceStateForBody = recurrenceState, recurrenceForBody = recurrence, context, savingState), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    f.b(-676705578, new EditorBody(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
+                    f.b(-676705578, new EventSheetContent(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
                             timePickerTarget, recurrenceStateForBody, recurrenceForBody), composer), composer, 805306416, 509);
             // datePickerTarget null keeps the date picker closed; true edits the start and false
             // the end. timePickerTarget follows the same rule.
@@ -1822,16 +1817,16 @@ public abstract class UiHelpers {
                 Object dismissAction = composer.G();
                 c0_2 pickerTarget;
                 if (dismissAction == empty) {
-                    dismissAction = new StateAction(pickerTarget = datePickerTarget, 6);
+                    dismissAction = new ToggleStateAction(pickerTarget = datePickerTarget, 6);
                     composer.b0(dismissAction);
                 } else {
                     pickerTarget = datePickerTarget;
                 }
                 D1.a_2 onDismiss = (D1.a_2) dismissAction;
                 composer.p(false);
-                I.W0_2.a(onDismiss, f.b(-432678768, new PickerConfirmButton(0, draftState, pickerTarget, datePickerState, isStart), composer), null,
-                        f.b(1461655118, new PickerDismissButton(pickerTarget, 0), composer), null, 0.0F, null, null,
-                        f.b(2123386649, new DatePickerContent(datePickerState, 0), composer), composer, 100666422);
+                I.W0_2.a(onDismiss, f.b(-432678768, new TimeSelectAction(0, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, datePickerState, isStart), composer), null,
+                        f.b(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
+                        f.b(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
             }
             composer.p(false);
             Boolean timeTarget = (Boolean) timePickerTarget.getValue();
@@ -1839,27 +1834,27 @@ public abstract class UiHelpers {
                 boolean isStart = timeTarget;
                 LocalTime time = (isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalTime();
                 // The picker opens at the hour and minute of the chosen start or end, with 24-hour
-                // mode from TimeFormats.use24Hour.
-                w5 timePickerState = t5.t(time.getHour(), time.getMinute(), composer, TimeFormats.use24Hour);
+                // mode from EventFormatter.use24Hour.
+                w5 timePickerState = t5.t(time.getHour(), time.getMinute(), composer, EventFormatter.use24Hour);
                 composer.R(1832398422);
                 Object dismissAction = composer.G();
                 c0_2 pickerTarget;
                 if (dismissAction == empty) {
-                    dismissAction = new StateAction(pickerTarget = timePickerTarget, 11);
+                    dismissAction = new ToggleStateAction(pickerTarget = timePickerTarget, 11);
                     composer.b0(dismissAction);
                 } else {
                     pickerTarget = timePickerTarget;
                 }
                 D1.a_2 onDismiss = (D1.a_2) dismissAction;
                 composer.p(false);
-                y2.a(onDismiss, f.b(-261604205, new PickerConfirmButton(1, draftState, pickerTarget, timePickerState, isStart), composer), null,
-                        f.b(124258197, new PickerDismissButton(pickerTarget, 1), composer), null, null, f.b(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
+                y2.a(onDismiss, f.b(-261604205, new TimeSelectAction(1, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, timePickerState, isStart), composer), null,
+                        f.b(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, f.b(703051800, new IndicatorContent(timePickerState, 0), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new EditorRecompose(ui, draft, onDone, changed, 2);
+            scope.d = new ContentPanel(ui, draft, onDone, changed, 2);
         }
     }
 
@@ -1871,7 +1866,7 @@ public abstract class UiHelpers {
      * Bottom sheet for one task. LoadTaskEffect is rebuilt when ui or request changes. The delete
      * dialog and menu flags start false.
      */
-    public static final void taskSheet(CalendarViewModel ui, SheetRequest request, p_2 composer, int changed) {
+    public static final void taskSheet(CalendarViewModel ui, OpenEventRange request, p_2 composer, int changed) {
         j_2.e(ui, "ui");
         composer.T(1111365530);
         int dirty;
@@ -1891,7 +1886,7 @@ public abstract class UiHelpers {
             W_2 empty = l_2.a;
             S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             d4 sheetState = c3.f(6, 2, composer, true);
-            Integer version = ui.version.g();
+            Integer version = ui.reloadCount.g();
             composer.R(466236236);
             boolean uiChanged = composer.h(ui);
             int requestBits = dirty & 0x70;
@@ -1926,17 +1921,17 @@ public abstract class UiHelpers {
             boolean uiChangedAgain = composer.h(ui);
             Object rememberedDismiss = composer.G();
             if (uiChangedAgain || rememberedDismiss == empty) {
-                rememberedDismiss = new app.calendar.ViewModelAction(ui, 6);
+                rememberedDismiss = new app.calendar.ActionCallback2(ui, 6);
                 composer.b0(rememberedDismiss);
             }
             D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
             composer.p(false);
             c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    f.b(1309066167, new TaskSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
+                    f.b(1309066167, new ShareSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new TaskSheetRecompose(changed, 4, ui, request);
+            scope.d = new ComposableWrapper(changed, 4, ui, request);
         }
     }
 
@@ -2008,14 +2003,14 @@ public abstract class UiHelpers {
             int minLines = singleLine ? 1 : 3;
             A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
             D4 colors = transparentFieldColors(composer);
-            M4.b(value, onValueChange, fieldModifier, false, false, null, null, f.b(1863124185, new PlaceholderText(placeholder, 3), composer), null, null, null, null,
+            M4.b(value, onValueChange, fieldModifier, false, false, null, null, f.b(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
                     null, false, null, keyboardOptions, null, singleLine, 0, minLines, null, null, colors, composer,
                     dirtyAll >> 3 & 0xe | 0xc00000 | dirtyAll >> 9 & 0x70, dirtyAll << 12 & 0x1c00000 | 0x30000, 0, 3506040);
             composer.p(true);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DropdownRowRecompose(icon, value, placeholder, singleLine, onValueChange, changed, defaults);
+            scope.d = new MultiCallback(icon, value, placeholder, singleLine, onValueChange, changed, defaults);
         }
     }
 
@@ -2155,13 +2150,15 @@ public abstract class UiHelpers {
 
     /**
      * A result of type h_2, as createFailure builds, has its stored exception rethrown unchanged,
-     * even a checked one. Any other value returns normally.
+     * even a checked one, and so has the library's own Result.Failure, which coroutines hand in.
+     * Any other value returns normally.
      */
     public static final void throwOnFailure(Object result) {
         try {
             if (result instanceof h_2) {
                 throw ((h_2) result).d;
             }
+            kotlin.ResultKt.throwOnFailure(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2252,7 +2249,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new IconRowRecompose(icon, usedOnClick, content, changed, defaults);
+            scope.d = new ResultCallback(icon, usedOnClick, content, changed, defaults);
         }
     }
 
@@ -2492,7 +2489,7 @@ public abstract class UiHelpers {
             composer.R(610988723);
             Object rememberedOpen = composer.G();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateAction(expandedState, 7);
+                rememberedOpen = new ToggleStateAction(expandedState, 7);
                 composer.b0(rememberedOpen);
             }
             D1.a_2 onOpen = (D1.a_2) rememberedOpen;
@@ -2545,7 +2542,7 @@ public abstract class UiHelpers {
             Object rememberedDismiss = composer.G();
             c0_2 menuState;
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateAction(menuState = expandedState, 8);
+                rememberedDismiss = new ToggleStateAction(menuState = expandedState, 8);
                 composer.b0(rememberedDismiss);
             } else {
                 menuState = expandedState;
@@ -2553,12 +2550,12 @@ public abstract class UiHelpers {
             D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
             composer.p(false);
             I.t_2.a(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
-                    0L, 0.0F, 0.0F, null, f.b(503727520, new DropdownItems(items, 2, menuState), composer), composer, 432, 48, 2040);
+                    0L, 0.0F, 0.0F, null, f.b(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
             composer.p(true);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DropdownRowRecompose(icon, label, items, usedColor, highlighted, changed, defaults, 1);
+            scope.d = new MultiCallback(icon, label, items, usedColor, highlighted, changed, defaults, 1);
         }
     }
 
@@ -2580,8 +2577,8 @@ public abstract class UiHelpers {
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
             S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
-            c0_2 calendarsState = L.d_2.u(SettingsFlows.calendars, composer);
-            c0_2 accountsState = L.d_2.u(SettingsFlows.accounts, composer);
+            runtime.MutableState calendarsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getStatusText(), composer);
+            runtime.MutableState accountsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             composer.R(431254219);
             Object rememberedNotify = composer.G();
             W_2 policy = W_2.i;
@@ -2609,15 +2606,15 @@ public abstract class UiHelpers {
             }
             c0_2 defaultReminderState = (c0_2) rememberedReminder;
             composer.p(false);
-            SettingsDialogBody body;
+            ReminderSettingsContent body;
             y2.a(onClose, f.b(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
-                    f.b(-34279131, body = new SettingsDialogBody(ui, defaultReminderState, notifyState, calendarsState, coroutineScope,
+                    f.b(-34279131, body = new ReminderSettingsContent(ui, (runtime.MutableState) defaultReminderState, (runtime.MutableState) notifyState, calendarsState, coroutineScope,
                             context, accountsState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialogRecompose(ui, onClose, changed, 1);
+            scope.d = new TaskContentWrapper(ui, onClose, changed, 1);
         }
     }
 
@@ -2704,7 +2701,7 @@ public abstract class UiHelpers {
                 if (!inputsChanged && rememberedLink != empty) {
                     syncing = syncingState;
                 } else {
-                    rememberedLink = new SyncAction(context, coroutineScope, syncing = syncingState, 0);
+                    rememberedLink = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 0);
                     composer.b0(rememberedLink);
                 }
                 D1.a_2 onLink = (D1.a_2) rememberedLink;
@@ -2715,7 +2712,7 @@ public abstract class UiHelpers {
                 Object rememberedOpen = composer.G();
                 c0_2 dialogState;
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new StateAction(dialogState = codeDialogOpen, 9);
+                    rememberedOpen = new ToggleStateAction(dialogState = codeDialogOpen, 9);
                     composer.b0(rememberedOpen);
                 } else {
                     dialogState = codeDialogOpen;
@@ -2740,11 +2737,10 @@ public abstract class UiHelpers {
                 } else if (TaskSync.lastError().length() > 0) {
                     status = "Last try failed: ".concat(TaskSync.lastError());
                 } else if (TaskSync.preferences().getLong("sync_ok", 0L) > 0L) {
-                    TimeFormats formats = TimeFormats.INSTANCE;
                     LocalTime time = Instant.ofEpochMilli(TaskSync.preferences().getLong("sync_ok", 0L)).atZone(ZoneId.systemDefault())
                             .toLocalTime();
                     j_2.d(time, "toLocalTime(...)");
-                    status = "Synced ".concat(TimeFormats.time(time));
+                    status = "Synced ".concat(EventFormatter.formatTimeSetting(time));
                 } else {
                     status = "Not synced yet";
                 }
@@ -2784,7 +2780,7 @@ public abstract class UiHelpers {
                 if (!inputsChanged && rememberedSync != empty) {
                     syncing = syncingState;
                 } else {
-                    rememberedSync = new SyncAction(context, coroutineScope, syncing = syncingState, 1);
+                    rememberedSync = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 1);
                     composer.b0(rememberedSync);
                 }
                 D1.a_2 onSyncNow = (D1.a_2) rememberedSync;
@@ -2794,7 +2790,7 @@ public abstract class UiHelpers {
                 boolean contextChanged = composer.h(context);
                 Object rememberedBrowser = composer.G();
                 if (contextChanged || rememberedBrowser == empty) {
-                    rememberedBrowser = new SyncLinkAction(context, 7);
+                    rememberedBrowser = new SettingsAction(context, 7);
                     composer.b0(rememberedBrowser);
                 }
                 D1.a_2 onBrowser = (D1.a_2) rememberedBrowser;
@@ -2821,7 +2817,7 @@ public abstract class UiHelpers {
                 boolean contextChanged2 = composer.h(context);
                 Object rememberedExport = composer.G();
                 if (contextChanged2 || rememberedExport == empty) {
-                    rememberedExport = new SyncLinkAction(context, 8);
+                    rememberedExport = new SettingsAction(context, 8);
                     composer.b0(rememberedExport);
                 }
                 D1.a_2 onExport = (D1.a_2) rememberedExport;
@@ -2831,7 +2827,7 @@ public abstract class UiHelpers {
                 boolean contextChanged3 = composer.h(context);
                 Object rememberedDisconnect = composer.G();
                 if (contextChanged3 || rememberedDisconnect == empty) {
-                    rememberedDisconnect = new SyncLinkAction(context, 9);
+                    rememberedDisconnect = new SettingsAction(context, 9);
                     composer.b0(rememberedDisconnect);
                 }
                 D1.a_2 onDisconnect = (D1.a_2) rememberedDisconnect;
@@ -2848,22 +2844,22 @@ public abstract class UiHelpers {
                 Object rememberedDismiss = composer.G();
                 c0_2 dialogState;
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateAction(dialogState = codeDialogOpen, 10);
+                    rememberedDismiss = new ToggleStateAction(dialogState = codeDialogOpen, 10);
                     composer.b0(rememberedDismiss);
                 } else {
                     dialogState = codeDialogOpen;
                 }
                 D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
                 composer.p(false);
-                y2.a(onDismiss, f.b(-455944479, new SyncCodeConfirm(codeText, dialogState, syncing, coroutineScope, context), composer), null,
-                        f.b(-1339453469, new PickerDismissButton(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
+                y2.a(onDismiss, f.b(-455944479, new CalendarSyncContent(codeText, dialogState, syncing, coroutineScope, context), composer), null,
+                        f.b(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
                         f.b(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRecompose(changed, 0);
+            scope.d = new ActionBarContent(changed, 0);
         }
     }
 
@@ -2953,7 +2949,7 @@ public abstract class UiHelpers {
             if (!contextChanged && rememberedToggle != empty) {
                 taskNotify = taskNotifyState;
             } else {
-                rememberedToggle = new PreferenceSwitchAction(taskNotify = taskNotifyState, context, 1);
+                rememberedToggle = new PreferenceToggle2(taskNotify = taskNotifyState, context, 1);
                 composer.b0(rememberedToggle);
             }
             D1.a_2 onToggleNotify = (D1.a_2) rememberedToggle;
@@ -3030,21 +3026,21 @@ public abstract class UiHelpers {
             composer.R(1196271729);
             Object rememberedOpenTime = composer.G();
             if (rememberedOpenTime == empty) {
-                rememberedOpenTime = new StateAction(timeMenuOpen, 12);
+                rememberedOpenTime = new ToggleStateAction(timeMenuOpen, 12);
                 composer.b0(rememberedOpenTime);
             }
             D1.a_2 onOpenTimeMenu = (D1.a_2) rememberedOpenTime;
             composer.p(false);
             c0_2 taskDayTime;
             y2.i(onOpenTimeMenu, null, false, null, null, null, null, null, null,
-                    f.b(-110695822, new TimeButtonContent(taskDayTime = taskDayTimeState, 3), composer),
+                    f.b(-110695822, new ButtonContentLambda(taskDayTime = taskDayTimeState, 3), composer),
                     composer, 805306374, 510);
             boolean timeMenuExpanded = (Boolean) timeMenuOpen.getValue();
             composer.R(1196274418);
             Object rememberedCloseTime = composer.G();
             c0_2 timeMenuState;
             if (rememberedCloseTime == empty) {
-                rememberedCloseTime = new StateAction(timeMenuState = timeMenuOpen, 13);
+                rememberedCloseTime = new ToggleStateAction(timeMenuState = timeMenuOpen, 13);
                 composer.b0(rememberedCloseTime);
             } else {
                 timeMenuState = timeMenuOpen;
@@ -3053,7 +3049,7 @@ public abstract class UiHelpers {
             composer.p(false);
             Context menuContext;
             I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(223746314, new ReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
+                    f.b(223746314, new DropdownItems2(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
             composer.p(true);
             long nagCaptionSize = m0.c_2.I(13);
             Q4.b("How often to remind", null, ((v0_2) composer.k(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -3085,21 +3081,21 @@ public abstract class UiHelpers {
             composer.R(1196290192);
             Object rememberedOpenNag = composer.G();
             if (rememberedOpenNag == empty) {
-                rememberedOpenNag = new StateAction(nagMenuOpen, 14);
+                rememberedOpenNag = new ToggleStateAction(nagMenuOpen, 14);
                 composer.b0(rememberedOpenNag);
             }
             D1.a_2 onOpenNagMenu = (D1.a_2) rememberedOpenNag;
             composer.p(false);
             c0_2 nagMinutes;
             y2.i(onOpenNagMenu, null, false, null, null, null, null, null, null,
-                    f.b(835736795, new TimeButtonContent(nagMinutes = nagMinutesState, 4), composer),
+                    f.b(835736795, new ButtonContentLambda(nagMinutes = nagMinutesState, 4), composer),
                     composer, 805306374, 510);
             boolean nagMenuExpanded = (Boolean) nagMenuOpen.getValue();
             composer.R(1196292561);
             Object rememberedCloseNag = composer.G();
             c0_2 nagMenuState;
             if (rememberedCloseNag == empty) {
-                rememberedCloseNag = new StateAction(nagMenuState = nagMenuOpen, 15);
+                rememberedCloseNag = new ToggleStateAction(nagMenuState = nagMenuOpen, 15);
                 composer.b0(rememberedCloseNag);
             } else {
                 nagMenuState = nagMenuOpen;
@@ -3109,7 +3105,7 @@ public abstract class UiHelpers {
             c0_2 nagMinutesValue;
             Context sectionContext;
             I.t_2.a(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(112082291, new ReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
+                    f.b(112082291, new DropdownItems2(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
                     composer, 48, 48, 2044);
             composer.p(true);
             composer.R(-1887289887);
@@ -3125,7 +3121,7 @@ public abstract class UiHelpers {
                 if (!contextChanged3 && rememberedNagAllToggle != empty) {
                     nagAll = nagAllState;
                 } else {
-                    rememberedNagAllToggle = new PreferenceSwitchAction(nagAll = nagAllState, sectionContext, 2);
+                    rememberedNagAllToggle = new PreferenceToggle2(nagAll = nagAllState, sectionContext, 2);
                     composer.b0(rememberedNagAllToggle);
                 }
                 D1.a_2 onToggleNagAll = (D1.a_2) rememberedNagAllToggle;
@@ -3196,7 +3192,7 @@ public abstract class UiHelpers {
             c0_2 criticalAlarmState = (c0_2) rememberedCritical;
             Object rememberedCriticalToggle = b0_2.f(composer, false, -1887272297);
             if (rememberedCriticalToggle == empty) {
-                rememberedCriticalToggle = new StateAction(criticalAlarmState, 16);
+                rememberedCriticalToggle = new ToggleStateAction(criticalAlarmState, 16);
                 composer.b0(rememberedCriticalToggle);
             }
             D1.a_2 onToggleCritical = (D1.a_2) rememberedCriticalToggle;
@@ -3262,7 +3258,7 @@ public abstract class UiHelpers {
             boolean contextChanged5 = composer.h(sectionContext);
             Object rememberedMorningToggle = composer.G();
             if (contextChanged5 || rememberedMorningToggle == empty) {
-                rememberedMorningToggle = new DailyPlanAction(sectionContext, 0);
+                rememberedMorningToggle = new ReminderSettingsUpdater(sectionContext, 0);
                 composer.b0(rememberedMorningToggle);
             }
             D1.c_2 onMorningToggle = (D1.c_2) rememberedMorningToggle;
@@ -3271,7 +3267,7 @@ public abstract class UiHelpers {
             boolean contextChanged6 = composer.h(sectionContext);
             Object rememberedMorningTime = composer.G();
             if (contextChanged6 || rememberedMorningTime == empty) {
-                rememberedMorningTime = new DailyPlanAction(sectionContext, 1);
+                rememberedMorningTime = new ReminderSettingsUpdater(sectionContext, 1);
                 composer.b0(rememberedMorningTime);
             }
             D1.c_2 onMorningTime = (D1.c_2) rememberedMorningTime;
@@ -3285,7 +3281,7 @@ public abstract class UiHelpers {
             boolean contextChanged7 = composer.h(sectionContext);
             Object rememberedEveningToggle = composer.G();
             if (contextChanged7 || rememberedEveningToggle == empty) {
-                rememberedEveningToggle = new DailyPlanAction(sectionContext, 2);
+                rememberedEveningToggle = new ReminderSettingsUpdater(sectionContext, 2);
                 composer.b0(rememberedEveningToggle);
             }
             D1.c_2 onEveningToggle = (D1.c_2) rememberedEveningToggle;
@@ -3294,7 +3290,7 @@ public abstract class UiHelpers {
             boolean contextChanged8 = composer.h(sectionContext);
             Object rememberedEveningTime = composer.G();
             if (contextChanged8 || rememberedEveningTime == empty) {
-                rememberedEveningTime = new DailyPlanAction(sectionContext, 3);
+                rememberedEveningTime = new ReminderSettingsUpdater(sectionContext, 3);
                 composer.b0(rememberedEveningTime);
             }
             D1.c_2 onEveningTime = (D1.c_2) rememberedEveningTime;
@@ -3305,7 +3301,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRecompose(changed, 1);
+            scope.d = new ActionBarContent(changed, 1);
         }
     }
 
@@ -3394,6 +3390,167 @@ public abstract class UiHelpers {
         String result = builder.append("]").toString();
         j_2.d(result, "toString(...)");
         return result;
+    }
+
+    // The names other files call these helpers by. Composables take the caller's composer and
+    // argument types as they are and hand on to the helper above.
+
+    public static final h_2 toFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static final h_2 failureOf(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static final void rethrowIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static final void scheduleAlarms(Context context) {
+        refreshRemindersSafely(context);
+    }
+
+    public static void scheduleMidnightRefresh(Context context) {
+        updateDayIcon(context);
+    }
+
+    public static void refresh(Context context) {
+        updateDayIcon(context);
+    }
+
+    public static final void fail(String message) {
+        throwIllegalArgument(message);
+    }
+
+    public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        solveLeastSquares(xs, ys, sampleCount, coefficients);
+    }
+
+    public static List singletonList2(Object value) {
+        return singletonList(value);
+    }
+
+    /**
+     * Kotlin's build() of a list builder; the builder is already the finished list.
+     */
+    public static List build(List builder) {
+        return builder;
+    }
+
+    public static final String formatRepeat(int minutes) {
+        return nagIntervalLabel(minutes);
+    }
+
+    /**
+     * message is the toast shown when onDone's work succeeds.
+     */
+    public static final void launchOnce(S1.c_2 coroutineScope, c0_2 syncingState, Context context, D1.a_2 onDone, String message) {
+        startSync(coroutineScope, syncingState, context, onDone, message);
+    }
+
+    public static final Draft applyDefaultReminder(Draft draft, boolean allDay) {
+        return withAllDay(draft, allDay);
+    }
+
+    public static final ArrayList buildAgendaItems(ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone) {
+        return buildTaskListItems(tasks, date, nowMillis, zone);
+    }
+
+    public static final X.q_2 verticalScroll(Object modifier, n0_2 state) {
+        return verticalScrollLayout((X.q_2) modifier, state);
+    }
+
+    public static final X.q_2 withSwipeToDismiss(Object modifier, n0_2 state) {
+        return verticalScrollLayout((X.q_2) modifier, state);
+    }
+
+    public static final n0_2 rememberCollection(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState((p_2) composer);
+    }
+
+    public static final X.q_2 withShape(Object modifier, M_2 shape) {
+        return clipToShape((X.q_2) modifier, shape);
+    }
+
+    public static final X.q_2 clip(Object modifier, M_2 shape) {
+        return clipToShape((X.q_2) modifier, shape);
+    }
+
+    public static final f3 resolveColors(androidx.compose.runtime.Composer composer) {
+        return itemColors((p_2) composer);
+    }
+
+    public static final void ThemedPreview(T.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        appTheme(content, (p_2) composer, changed);
+    }
+
+    public static final void DraftEditor(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
+        eventEditor((CalendarViewModel) ui, draft, (D1.a_2) onDone, (p_2) composer, changed);
+    }
+
+    public static final void TaskDetail(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
+        eventEditor((CalendarViewModel) ui, draft, (D1.a_2) onDone, (p_2) composer, changed);
+    }
+
+    public static final void EventView(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
+        taskSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+    }
+
+    public static final void Agenda(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
+        taskSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+    }
+
+    public static final void TaskSheet(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
+        simpleDialog((CalendarViewModel) ui, (D1.a_2) onClose, (p_2) composer, changed);
+    }
+
+    public static final void NotificationSettings(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
+        settingsDialog((CalendarViewModel) ui, (D1.a_2) onClose, (p_2) composer, changed);
+    }
+
+    public static final void SyncSection(int changed, androidx.compose.runtime.Composer composer) {
+        syncSection(changed, (p_2) composer);
+    }
+
+    public static final void ReminderSettings(int changed, androidx.compose.runtime.Composer composer) {
+        taskSettingsSection(changed, (p_2) composer);
+    }
+
+    /**
+     * The settings dialog shows the task settings first and the sync section after them.
+     */
+    public static final void applyDefaultReminder(int changed, androidx.compose.runtime.Composer composer) {
+        taskSettingsSection(changed, (p_2) composer);
+    }
+
+    public static final void setIdleState(int changed, androidx.compose.runtime.Composer composer) {
+        syncSection(changed, (p_2) composer);
+    }
+
+    public static final void ReminderOption(String title, String subtitle, boolean enabled, LocalTime time, List hours,
+            D1.c_2 onEnabledChange, D1.c_2 onTimeChange, androidx.compose.runtime.Composer composer, int changed) {
+        notificationTimeSetting(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, (p_2) composer, changed);
+    }
+
+    public static final void DayRow(String label, LocalDate date, LocalTime time, boolean allDay, D1.a_2 onDateClick,
+            D1.a_2 onTimeClick, androidx.compose.runtime.Composer composer, int changed) {
+        dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (p_2) composer, changed);
+    }
+
+    public static final void RowButton(j0.e_2 icon, String value, String placeholder, boolean singleLine, D1.c_2 onValueChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconTextField(icon, value, placeholder, singleLine, onValueChange, (p_2) composer, changed, defaults);
+    }
+
+    public static final void TaskGroup(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dropdownRow(icon, label, items, color, highlighted, (p_2) composer, changed, defaults);
+    }
+
+    public static final void Header(j0.e_2 icon, D1.a_2 onClick, T.a_2 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        iconRow(icon, onClick, content, (p_2) composer, changed, defaults);
     }
 
     public abstract boolean isApplicable(t0.h_2 node);

@@ -10,7 +10,7 @@ import b.m_2;
 import c.d_2;
 
 import app.calendar.AlarmScreen;
-import app.TaskDatabase;
+import app.calendar.TaskDatabase;
 
 /**
  * The wrapper for the alarm. This is *not* an activity suppled by the OS, but instead is our own

@@ -1,6 +1,6 @@
 package io.evlevex.calendar;
 
-import A.EventSource;
+import data.EventSource;
 import A.HashUtils;
 
 import D0.TextStyle;
@@ -107,6 +107,8 @@ import u0.h_2;
  */
 public final class MainActivity extends ComponentActivity {
     public CalendarViewModel ui;
+    /** ui, under the name the screens and the observer read it by. */
+    public CalendarViewModel viewModel;
     public final CalendarObserver observer;
     public final o_2 permissionLauncher;
 
@@ -335,8 +337,8 @@ public final class MainActivity extends ComponentActivity {
             CalendarScreens.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
             // views after it sit on top of it.
-            ScaffoldKt.a(null, null, T.f.b(-1350444190, new ScreenSlot(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
-                    T.f.b(162075308, new MainScreenContent(this, 1), composer), composer, 805306752, 251);
+            ScaffoldKt.a(null, null, T.f.b(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
+                    T.f.b(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {
                 Intrinsics.h("ui");
@@ -374,7 +376,7 @@ public final class MainActivity extends ComponentActivity {
                 D1.Function0 onDismiss = (D1.Function0) dismissAction;
                 composer.p(false);
                 y2.a(onDismiss, T.f.b(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
-                        T.f.b(-1667360736, new ScreenSlot(this, 0), composer), null, ComposableLambdasC.syncDialogTitle,
+                        T.f.b(-1667360736, new MainScreenContent(this, 0), composer), null, ComposableLambdasC.syncDialogTitle,
                         ComposableLambdasC.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
@@ -645,7 +647,7 @@ public final class MainActivity extends ComponentActivity {
                 Intrinsics.b(end);
                 String rrule = intent.getStringExtra("rrule");
                 // A blank or missing rrule is stored as null, meaning no recurrence.
-                calendarViewModel2.editDraft(Draft.copy$default(base, 0L, title, allDay, start, end, location, description,
+                calendarViewModel2.editDraft(Draft.copy(base, 0L, title, allDay, start, end, location, description,
                         rrule != null && !M1.n_2.W(rrule) ? rrule : null, null, 1539));
                 return;
             }
@@ -717,7 +719,7 @@ public final class MainActivity extends ComponentActivity {
                                     Intrinsics.h("ui");
                                     throw null;
                                 }
-                                loaded = calendarViewModel2.events.getEvent(eventId);
+                                loaded = calendarViewModel2.dataSource.getEvent(eventId);
                             } catch (Throwable th) {
                                 loaded = UiHelpers.createFailure(th);
                             }
@@ -794,7 +796,7 @@ public final class MainActivity extends ComponentActivity {
         ContentResolver contentResolver = getContentResolver();
         Intrinsics.d(contentResolver, "getContentResolver(...)");
         EventSource eventSource = new EventSource(29, contentResolver);
-        ui = new CalendarViewModel(eventSource);
+        ui = viewModel = new CalendarViewModel(eventSource);
         refreshPermissionState();
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
@@ -811,7 +813,7 @@ public final class MainActivity extends ComponentActivity {
         // Descendant URIs are watched too, so changes to any calendar table notify the observer.
         // This is undone in onDestroy.
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, observer);
-        ScreenSlot content = new ScreenSlot(this, 4);
+        MainScreenContent content = new MainScreenContent(this, 4);
         c.d_2.a(this, new T.a_2(-23355573, content, true));
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences prefs = Prefs.sp;

@@ -1,4 +1,4 @@
-package calendar;
+package app.calendar;
 
 /**
  * Two layouts share this class, picked by variant: 0 draws four menu items, and any other value
@@ -48,7 +48,7 @@ public final class TopBarMenuContent implements D1.f {
                         // Each item pairs the expanded flag with its own state under a distinct
                         // MenuItemAction code; codes and states must stay matched when reordering
                         // items.
-                        remembered = new MenuItemAction(2, expanded, firstState);
+                        remembered = new ToggleAction(2, expanded, firstState);
                         composer.b0(remembered);
                     }
                     D1.a_2 action = (D1.a_2) remembered;
@@ -58,7 +58,7 @@ public final class TopBarMenuContent implements D1.f {
                     composer.R(486291284);
                     Object remembered2 = composer.G();
                     if (remembered2 == empty) {
-                        remembered2 = new MenuItemAction(3, expanded, this.thirdState);
+                        remembered2 = new ToggleAction(3, expanded, this.thirdState);
                         composer.b0(remembered2);
                     }
                     D1.a_2 action2 = (D1.a_2) remembered2;
@@ -68,7 +68,7 @@ public final class TopBarMenuContent implements D1.f {
                     composer.R(486295160);
                     Object remembered3 = composer.G();
                     if (remembered3 == empty) {
-                        remembered3 = new MenuItemAction(4, expanded, fourthState);
+                        remembered3 = new ToggleAction(4, expanded, fourthState);
                         composer.b0(remembered3);
                     }
                     D1.a_2 action3 = (D1.a_2) remembered3;
@@ -78,7 +78,7 @@ public final class TopBarMenuContent implements D1.f {
                     composer.R(486299127);
                     Object remembered4 = composer.G();
                     if (remembered4 == empty) {
-                        remembered4 = new MenuItemAction(5, expanded, fifthState);
+                        remembered4 = new ToggleAction(5, expanded, fifthState);
                         composer.b0(remembered4);
                     }
                     D1.a_2 action4 = (D1.a_2) remembered4;
@@ -121,7 +121,7 @@ public final class TopBarMenuContent implements D1.f {
                     L.W_2 empty2 = L.l_2.a;
                     L.c0_2 expanded2 = this.firstState;
                     if (remembered5 == empty2) {
-                        remembered5 = new ExpandedToggle(expanded2, 20);
+                        remembered5 = new ToggleAction2(expanded2, 20);
                         composer2.b0(remembered5);
                     }
                     D1.a_2 onIconClick = (D1.a_2) remembered5;
@@ -133,7 +133,7 @@ public final class TopBarMenuContent implements D1.f {
                     composer2.R(1938728771);
                     Object remembered6 = composer2.G();
                     if (remembered6 == empty2) {
-                        remembered6 = new ExpandedToggle(expanded2, 21);
+                        remembered6 = new ToggleAction2(expanded2, 21);
                         composer2.b0(remembered6);
                     }
                     D1.a_2 onDismiss = (D1.a_2) remembered6;

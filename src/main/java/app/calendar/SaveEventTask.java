@@ -1,4 +1,4 @@
-package calendar;
+package app.calendar;
 
 import android.content.SharedPreferences;
 
@@ -11,13 +11,13 @@ import prefs.AppPreferences;
 public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
     public Object scope;
     public final ArrayList calendars;
-    public final EventViewModel viewModel;
-    public final Recurrence initialRecurrence;
-    public final EventData originalEvent;
+    public final CalendarViewModel viewModel;
+    public final RecurrenceType initialRecurrence;
+    public final Draft originalEvent;
     public final L.c0_2 eventState;
     public final L.c0_2 recurrenceState;
 
-    public SaveEventTask(ArrayList calendars, EventViewModel viewModel, Recurrence initialRecurrence, EventData originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, u1.c_2 continuation) {
+    public SaveEventTask(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, u1.c_2 continuation) {
         super(2, continuation);
         this.calendars = calendars;
         this.viewModel = viewModel;
@@ -43,51 +43,50 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
     @Override
     public final Object k(Object obj) {
         V0.a_2.m0(obj);
-        EventData originalEvent = this.originalEvent;
+        Draft originalEvent = this.originalEvent;
         L.V0_2 eventState = this.eventState;
         L.V0_2 recurrenceState = this.recurrenceState;
         Object result;
         try {
             // Any Throwable from here on, including missing preferences, lands in the catch below.
             // Its result is what gets wrapped into q1.i_2.
-            long calendarId = ((EventData) eventState.getValue()).calendarId;
+            long calendarId = ((Draft) eventState.getValue()).calendarId;
             ArrayList calendars = this.calendars;
-            EventViewModel viewModel = this.viewModel;
+            CalendarViewModel viewModel = this.viewModel;
             // Keep the event's calendar if it still exists, else fall back to the first calendar or the default one.
             boolean found = false;
             // An empty list leaves found false, so the fallback below always runs.
             if (!calendars.isEmpty()) {
                 Iterator iterator = calendars.iterator();
                 while (iterator.hasNext()) {
-                    if (((CalendarEntity) iterator.next()).id == calendarId) {
+                    if (((CalendarInfo) iterator.next()).calendarId == calendarId) {
                         found = true;
                         break;
                     }
                 }
             }
             if (!found) {
-                CalendarEntity calendarEntity = (CalendarEntity) r1.k_2.D0(calendars);
+                CalendarInfo calendarEntity = (CalendarInfo) r1.k_2.D0(calendars);
                 if (calendarEntity != null) {
                     calendarId = calendarEntity.id;
                 } else {
-                    calendarId = viewModel.repository.defaultCalendarId();
+                    calendarId = viewModel.dataSource.defaultCalendarId();
                 }
             }
-            Recurrence recurrence = (Recurrence) recurrenceState.getValue();
-            Recurrence initialRecurrence = this.initialRecurrence;
+            RecurrenceType recurrence = (RecurrenceType) recurrenceState.getValue();
+            RecurrenceType initialRecurrence = this.initialRecurrence;
             String rule;
             // A custom recurrence that was not changed keeps the stored rule even when the start
             // date moved.
-            if (recurrence == initialRecurrence && (Recurrence) recurrenceState.getValue() == Recurrence.CUSTOM) {
-                rule = ((EventData) eventState.getValue()).recurrenceRule;
-            } else if ((Recurrence) recurrenceState.getValue() == initialRecurrence
-                    && E1.j_2.a(((EventData) eventState.getValue()).start.toLocalDate(), originalEvent.start.toLocalDate())) {
-                rule = ((EventData) eventState.getValue()).recurrenceRule;
+            if (recurrence == initialRecurrence && (RecurrenceType) recurrenceState.getValue() == RecurrenceType.CUSTOM) {
+                rule = ((Draft) eventState.getValue()).rrule;
+            } else if ((RecurrenceType) recurrenceState.getValue() == initialRecurrence
+                    && E1.j_2.a(((Draft) eventState.getValue()).start.toLocalDate(), originalEvent.start.toLocalDate())) {
+                rule = ((Draft) eventState.getValue()).rrule;
             } else {
-                E.p0_2 defaults = RecurrenceRules.defaults;
-                Recurrence selected = (Recurrence) recurrenceState.getValue();
-                LocalDate date = ((EventData) eventState.getValue()).start.toLocalDate();
-                rule = RecurrenceRules.buildRule(selected, date);
+                RecurrenceType selected = (RecurrenceType) recurrenceState.getValue();
+                LocalDate date = ((Draft) eventState.getValue()).start.toLocalDate();
+                rule = RecurrenceRules.toRuleString(selected, date);
             }
             SharedPreferences sharedPreferences = AppPreferences.sp;
             if (sharedPreferences == null) {
@@ -98,7 +97,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
             // then throws.
             sharedPreferences.edit().putLong("last_calendar", calendarId).apply();
             // The copy overrides the calendar id and the rule chosen above.
-            long id = viewModel.repository.saveEvent(EventData.copy((EventData) eventState.getValue(), calendarId, null, false, null, null, null, null, rule, null, 1789));
+            long id = viewModel.dataSource.saveEvent(Draft.copy((Draft) eventState.getValue(), calendarId, null, false, null, null, null, null, rule, null, 1789));
             result = Long.valueOf(id);
         } catch (Throwable th) {
             result = V0.a_2.K(th);

@@ -1,8 +1,8 @@
-package calendar;
+package app.calendar;
 
 import java.util.List;
 
-public final class ListContentType extends E1.k_2 implements D1.c_2 {
+public class ListContentType extends E1.k_2 implements D1.c_2 {
     public final int variant;
     public final List items;
 

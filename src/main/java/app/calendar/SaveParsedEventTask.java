@@ -1,4 +1,4 @@
-package calendar;
+package app.calendar;
 
 public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
     public final TaskDatabase database;
@@ -27,9 +27,8 @@ public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
     @Override
     public final Object k(Object obj) {
         V0.a_2.m0(obj);
-        Event event = this.parsedEvent.toEvent();
+        Task event = this.parsedEvent.toEvent();
         TaskDatabase database = this.database;
-        TaskDatabaseCompanion companion = TaskDatabase.Companion;
         // The parsed event is converted on every run, and the save happens synchronously inside k.
         database.saveTask(event, false);
         return q1.m_2.a;

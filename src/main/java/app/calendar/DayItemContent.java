@@ -1,4 +1,4 @@
-package calendar;
+package app.calendar;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -6,14 +6,14 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class EventListItem extends E1.k_2 implements D1.g_2 {
+public final class DayItemContent extends E1.k_2 implements D1.g_2 {
     public final int variant;
     public final List events;
-    public final EventViewModel viewModel;
+    public final CalendarViewModel viewModel;
     public final ZoneId zone;
     public final LocalDate date;
 
-    public EventListItem(List events, EventViewModel viewModel, ZoneId zone, LocalDate date, int variant) {
+    public DayItemContent(List events, CalendarViewModel viewModel, ZoneId zone, LocalDate date, int variant) {
         super(4);
         this.variant = variant;
         this.events = events;
@@ -42,11 +42,11 @@ public final class EventListItem extends E1.k_2 implements D1.g_2 {
                 // caller flag of 128, plus 2 and 16 from above, gives 146.
                 if ((intValue2 & 147) != 146 || !composer.x()) {
                     // An index outside the events list throws here.
-                    EventEntity eventEntity = (EventEntity) this.events.get(intValue);
+                    Occurrence eventEntity = (Occurrence) this.events.get(intValue);
                     composer.R(-854730487);
                     E1.j_2.b(this.zone);
                     LocalDate date = this.date;
-                    CalendarScreenKt.EventItem(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
+                    CalendarScreenKt.EventRow(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
                     composer.p(false);
                     return q1.m_2.a;
                 }
@@ -65,10 +65,10 @@ public final class EventListItem extends E1.k_2 implements D1.g_2 {
                 }
                 // Same logic as variant 0; only the key passed to R differs.
                 if ((intValue4 & 147) != 146 || !composer2.x()) {
-                    EventEntity eventEntity2 = (EventEntity) this.events.get(intValue3);
+                    Occurrence eventEntity2 = (Occurrence) this.events.get(intValue3);
                     composer2.R(-170282848);
                     E1.j_2.b(this.zone);
-                    CalendarScreenKt.EventItem(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
+                    CalendarScreenKt.EventRow(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
                     composer2.p(false);
                     return q1.m_2.a;
                 }

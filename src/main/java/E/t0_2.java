@@ -1,0 +1,10 @@
+package E;
+
+/**
+ * app.calendar.ListContentType under its R8 name (the Today list's content types).
+ */
+public final class t0_2 extends app.calendar.ListContentType {
+    public t0_2(int variant, java.util.List items) {
+        super(variant, items);
+    }
+}

@@ -1,0 +1,30 @@
+package M1;
+
+import java.util.Collection;
+
+import app.calendar.Rsvp;
+
+/**
+ * R8 lambda group (Function1) built as (id, items). Id 3 counts the replies of a shared event
+ * (the Rsvp items) whose response is the given code ("yes", "maybe", "no").
+ */
+public final class g_2 implements D1.c_2 {
+    public final int id;
+    public final Collection items;
+
+    public g_2(int id, Collection items) {
+        this.id = id;
+        this.items = items;
+    }
+
+    @Override
+    public final Object g(Object code) {
+        int count = 0;
+        for (Object item : this.items) {
+            if (((Rsvp) item).response.equals(code)) {
+                count++;
+            }
+        }
+        return count;
+    }
+}

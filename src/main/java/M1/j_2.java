@@ -1,0 +1,35 @@
+package M1;
+
+import android.content.SharedPreferences;
+
+import app.calendar.support.CalendarHelpers;
+
+/**
+ * R8 lambda group (Function0) built as (minutes, menu, value): an item of the default-reminder
+ * menu in Settings. It closes the menu, shows the chosen minutes (-1 for none) and saves them as
+ * default_reminder, which new drafts read.
+ */
+public final class j_2 implements D1.a_2 {
+    public final int minutes;
+    public final L.c0_2 menu;
+    public final L.c0_2 value;
+
+    public j_2(int minutes, L.c0_2 menu, L.c0_2 value) {
+        this.minutes = minutes;
+        this.menu = menu;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        this.menu.setValue(Boolean.FALSE);
+        this.value.setValue(this.minutes);
+        SharedPreferences sp = CalendarHelpers.prefs;
+        if (sp == null) {
+            E1.j_2.h("sp");
+            throw null;
+        }
+        sp.edit().putInt("default_reminder", this.minutes).apply();
+        return q1.m_2.a;
+    }
+}

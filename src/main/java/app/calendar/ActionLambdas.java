@@ -1,0 +1,19 @@
+package app.calendar;
+
+/**
+ * R8 lambda group (Function0) of the app's plain actions, by id. Id 0 is the search field's clear
+ * button: the query goes back to empty.
+ */
+public final class ActionLambdas implements D1.a_2 {
+    public final int id;
+
+    public ActionLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        CalendarScreenKt.queryState.setValue("");
+        return q1.m_2.a;
+    }
+}

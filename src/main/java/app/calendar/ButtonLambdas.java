@@ -1,0 +1,107 @@
+package app.calendar;
+
+/**
+ * The fourth label class: the texts of the sync, delete-dialog and task-sheet buttons, and the
+ * spacer at the end of the Today list, chosen by variant. ColorTokens and AltColorTokens wrap the
+ * constants; the variants run holder by holder in field-name order, like the other label classes.
+ */
+public final class ButtonLambdas implements D1.f {
+    public static final ButtonLambdas turnOn = new ButtonLambdas(0);
+    public static final ButtonLambdas iHaveLink = new ButtonLambdas(1);
+    public static final ButtonLambdas syncNow = new ButtonLambdas(2);
+    public static final ButtonLambdas openOnWeb = new ButtonLambdas(3);
+    public static final ButtonLambdas copyLink = new ButtonLambdas(4);
+    public static final ButtonLambdas turnOff = new ButtonLambdas(5);
+    public static final ButtonLambdas sync = new ButtonLambdas(6);
+    public static final ButtonLambdas cancelNotify = new ButtonLambdas(7);
+    public static final ButtonLambdas onlyThisOne = new ButtonLambdas(8);
+    public static final ButtonLambdas allInSeries = new ButtonLambdas(9);
+    public static final ButtonLambdas delete = new ButtonLambdas(10);
+    public static final ButtonLambdas cancelDialog = new ButtonLambdas(11);
+    public static final ButtonLambdas saveDialog = new ButtonLambdas(12);
+    public static final ButtonLambdas cancelEdit = new ButtonLambdas(13);
+    public static final ButtonLambdas saveEdit = new ButtonLambdas(14);
+    public static final ButtonLambdas confirmOk = new ButtonLambdas(15);
+    public static final ButtonLambdas cancelSync = new ButtonLambdas(16);
+    public static final ButtonLambdas confirmFix = new ButtonLambdas(17);
+    public static final ButtonLambdas cancelFix = new ButtonLambdas(18);
+    public static final ButtonLambdas cancelUpdate = new ButtonLambdas(19);
+    public static final ButtonLambdas update = new ButtonLambdas(20);
+    public static final ButtonLambdas fix = new ButtonLambdas(21);
+    public static final ButtonLambdas spacerItem = new ButtonLambdas(22);
+
+    public final int variant;
+
+    public ButtonLambdas(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The receiver is the button's row scope, or the lazy item scope for the spacer (22).
+     */
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+            return q1.m_2.a;
+        }
+        String text;
+        switch (this.variant) {
+            case 0:
+                text = "Turn on";
+                break;
+            case 1:
+                text = "I have a link";
+                break;
+            case 2:
+                text = "Sync now";
+                break;
+            case 3:
+                text = "Open on the web";
+                break;
+            case 4:
+                text = "Copy link";
+                break;
+            case 5:
+                text = "Turn off";
+                break;
+            case 6:
+                text = "Sync";
+                break;
+            case 8:
+                text = "Only this one";
+                break;
+            case 9:
+                text = "All in the series";
+                break;
+            case 10:
+                text = "Delete";
+                break;
+            case 12:
+            case 14:
+                text = "Save";
+                break;
+            case 15:
+            case 17:
+                text = "OK";
+                break;
+            case 20:
+                text = "Update";
+                break;
+            case 21:
+                text = "Fix";
+                break;
+            case 22:
+                // Room below the last row, so the quick-add bar does not cover it.
+                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(X.n_2.a, 96));
+                return q1.m_2.a;
+            default:
+                text = "Cancel";
+                break;
+        }
+        I.Q4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return q1.m_2.a;
+    }
+}

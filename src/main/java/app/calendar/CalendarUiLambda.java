@@ -1,0 +1,69 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * R8 lambda group of small calendar composables, by variant: 0 the calendar top bar's title, the
+ * selected month ("May", with the year when it is not the year of today); 1 a view menu item's
+ * label, in the heading weight for the view shown now; 2 the sync-link dialog's "Sync" button,
+ * which hands the link to the activity (PendingAction 1).
+ */
+public final class CalendarUiLambda implements D1.e_2 {
+    public final Object target;
+    public final int variant;
+    public final Object value;
+
+    public CalendarUiLambda(Object target, int variant, Object value) {
+        this.target = target;
+        this.variant = variant;
+        this.value = value;
+    }
+
+    public CalendarUiLambda(ViewMode viewMode, CalendarViewModel ui) {
+        this.target = ui;
+        this.variant = 1;
+        this.value = viewMode;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return q1.m_2.a;
+        }
+        switch (this.variant) {
+            case 0: {
+                LocalDate selected = ((CalendarViewModel) this.target).getSelectedDate();
+                String pattern = selected.getYear() == ((LocalDate) this.value).getYear() ? "MMMM" : "MMMM yyyy";
+                I.Q4.b(selected.format(DateTimeFormatter.ofPattern(pattern, Locale.US)), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            }
+            case 1: {
+                ViewMode viewMode = (ViewMode) this.value;
+                boolean current = ((CalendarViewModel) this.target).getViewMode() == viewMode;
+                I.Q4.b(viewMode.label, null, 0L, 0L, null, current ? I0.l_2.g : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131038);
+                break;
+            }
+            default: {
+                Object target = this.target;
+                Object link = this.value;
+                composer.R(-1207478416);
+                boolean changed = composer.h(target) | composer.f(link);
+                Object remembered = composer.G();
+                if (changed || remembered == L.l_2.a) {
+                    remembered = new PendingAction(target, 1, link);
+                    composer.b0(remembered);
+                }
+                composer.p(false);
+                I.y2.i(remembered, null, false, null, null, null, null, null, null, ComposableLambdasC.lambda31, composer, 805306368, 510);
+                break;
+            }
+        }
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar;
+
+/**
+ * The button that closes a dialog or the editor, by kind: 1 the "Done" of the Calendars dialog, 3
+ * the "Done" of the Settings dialog, 2 the editor's close icon. Each calls onClose.
+ */
+public class CloseButton implements D1.e_2 {
+    public final D1.a_2 onClose;
+    public final int kind;
+
+    public CloseButton(D1.a_2 onClose, int kind) {
+        this.onClose = onClose;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return q1.m_2.a;
+        }
+        switch (this.kind) {
+            case 2:
+                I.y2.e(this.onClose, null, false, null, null, ColorTokens.colorToken07, composer, 196608, 30);
+                break;
+            case 3:
+                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, ColorTokens.colorToken18, composer, 805306368, 510);
+                break;
+            default:
+                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, ColorTokens.colorToken15, composer, 805306368, 510);
+                break;
+        }
+        return q1.m_2.a;
+    }
+}

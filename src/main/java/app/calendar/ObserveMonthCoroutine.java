@@ -1,0 +1,35 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/**
+ * The month pager's LaunchedEffect(pagerState): follows the pages the user swipes to (through
+ * FlowCollectJob.kt) and moves the selected date by as many months, so the day list below shows
+ * the page's month.
+ */
+public final class ObserveMonthCoroutine implements D1.e_2 {
+    public final YearMonth anchor;
+    public final CalendarViewModel ui;
+    public final w.d_2 pagerState;
+
+    public ObserveMonthCoroutine(YearMonth anchor, CalendarViewModel ui, u1.c_2 continuation, w.d_2 pagerState) {
+        this.anchor = anchor;
+        this.ui = ui;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        kotlin.jvm.functions.Function1<w.d_2, Integer> currentPage = w.d_2::getCurrentPage;
+        kotlin.jvm.functions.Function4<w.d_2, CalendarViewModel, Integer, Object, Object> onPage = (pager, vm, page, c) -> {
+            LocalDate selected = vm.getSelectedDate();
+            int shown = CalendarScreenKt.monthsBetween(anchor, selected);
+            if (page != shown) {
+                vm.setSelectedDate(selected.plusMonths(page - shown));
+            }
+            return q1.m_2.a;
+        };
+        return FlowCollectJobKt.FlowCollectJob(pagerState, ui, currentPage, onPage, (kotlin.coroutines.Continuation) continuation);
+    }
+}

@@ -1,0 +1,75 @@
+package app.calendar;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.reminders.ui.TaskScreenUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The editor's save, launched by SyncOnceAction: SaveEventTask runs on IO, then the saving flag is
+ * cleared and the editor closed through onDone, or a toast tells why the save failed.
+ */
+public final class SaveEvent extends w1.i_2 implements D1.e_2 {
+    public int label;
+    public final ArrayList calendars;
+    public final CalendarViewModel viewModel;
+    public final RecurrenceType initialRecurrence;
+    public final Draft original;
+    public final L.c0_2 draftState;
+    public final L.c0_2 recurrenceState;
+    public final L.c0_2 savingState;
+    public final Context context;
+    public final Function0 onDone;
+
+    public SaveEvent(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft original, L.c0_2 draftState,
+            L.c0_2 recurrenceState, L.c0_2 savingState, Context context, Function0 onDone, u1.c_2 continuation) {
+        super(2, continuation);
+        this.calendars = calendars;
+        this.viewModel = viewModel;
+        this.initialRecurrence = initialRecurrence;
+        this.original = original;
+        this.draftState = draftState;
+        this.recurrenceState = recurrenceState;
+        this.savingState = savingState;
+        this.context = context;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((SaveEvent) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+    }
+
+    @Override
+    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+        return new SaveEvent(this.calendars, this.viewModel, this.initialRecurrence, this.original, this.draftState, this.recurrenceState,
+                this.savingState, this.context, this.onDone, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        V0.a_2.m0(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new SaveEventTask(this.calendars, this.viewModel, this.initialRecurrence,
+                    this.original, this.draftState, this.recurrenceState, null), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        this.savingState.setValue(Boolean.FALSE);
+        // SaveEventTask hands back the new event id, or the failure, boxed in a q1.i_2.
+        Object saved = ((q1.i_2) result).d;
+        if (saved instanceof q1.h_2) {
+            TaskScreenUtils.showToast(this.context, "Could not save: " + ((q1.h_2) saved).d.getMessage());
+        } else {
+            this.onDone.invoke();
+        }
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.calendar;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * UpdateChecker's flows under the names the settings dialog collects them by: calendars is the
+ * update status text, accounts the available update (null when there is none).
+ */
+public final class SettingsFlows {
+    public static final StateFlow calendars = UpdateChecker.INSTANCE.getStatusText();
+    public static final StateFlow accounts = UpdateChecker.INSTANCE.getAvailableUpdate();
+
+    private SettingsFlows() {
+    }
+}

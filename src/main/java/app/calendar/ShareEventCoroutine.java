@@ -1,0 +1,69 @@
+package app.calendar;
+
+import android.content.Context;
+
+import java.time.ZoneId;
+
+import app.reminders.ui.TaskScreenUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The event sheet's Share, launched by MarkBusyAction: ShareKeyLoader publishes the event (or
+ * updates the copy published before) on IO, then the share sheet offers its link. busy is cleared
+ * either way; a failure is told in a toast.
+ */
+public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
+    public int label;
+    public final EventDetail event;
+    public final Occurrence occurrence;
+    public final ZoneId zone;
+    public final Context context;
+    public final L.c0_2 busyState;
+
+    public ShareEventCoroutine(EventDetail event, Occurrence occurrence, ZoneId zone, Context context, L.c0_2 busyState, u1.c_2 continuation) {
+        super(2, continuation);
+        this.event = event;
+        this.occurrence = occurrence;
+        this.zone = zone;
+        this.context = context;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((ShareEventCoroutine) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+    }
+
+    @Override
+    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+        return new ShareEventCoroutine(this.event, this.occurrence, this.zone, this.context, this.busyState, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        if (this.label == 0) {
+            V0.a_2.m0(result);
+            this.label = 1;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new ShareKeyLoader(this.event, null), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        this.busyState.setValue(Boolean.FALSE);
+        if (result instanceof q1.h_2) {
+            TaskScreenUtils.showToast(this.context, "Could not share: " + ((q1.h_2) result).d.getMessage());
+            return q1.m_2.a;
+        }
+        // The same body as "Pass it on" of a shared event: title, time, then the link.
+        Occurrence o = this.occurrence;
+        String title = this.event.title;
+        String time = EventFormatter.instance.describeEvent(o, this.zone);
+        if (o.getDurationDays() == 1L) {
+            time = EventFormatter.formatDate(o.startDate) + (o.allDay ? " · " + time : "\n" + time);
+        }
+        EventApi.shareEvent(this.context, title, (M1.n_2.W(title) ? "(No title)" : title) + "\n" + time + "\n\n" + result);
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+
+import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
+
+/**
+ * Writes what a text field or switch hands in to the state, by kind: 0 the value itself; 1 and 6
+ * the switch value, saved as critical_alarm or notify; 2, 3 and 4 the draft's title, location or
+ * description; 5 the draft with all-day set through UiHelpers.withAllDay; 9, 10 and 11 the task's
+ * title, remind flag or notes.
+ */
+public class StateSetter implements D1.c_2 {
+    public final L.c0_2 state;
+    public final int kind;
+
+    public StateSetter(L.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    /**
+     * The all-day switch of the editor. original is the draft as opened; the switch works on the
+     * draft in draftState, like the row's ToggleStateAction.
+     */
+    public StateSetter(Draft original, L.c0_2 draftState) {
+        this.state = draftState;
+        this.kind = 5;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        L.c0_2 state = this.state;
+        switch (this.kind) {
+            case 1:
+            case 6: {
+                state.setValue(value);
+                SharedPreferences sp = CalendarHelpers.prefs;
+                if (sp == null) {
+                    E1.j_2.h("sp");
+                    throw null;
+                }
+                sp.edit().putBoolean(this.kind == 1 ? "critical_alarm" : "notify", (Boolean) value).apply();
+                break;
+            }
+            case 2:
+                state.setValue(Draft.copy((Draft) state.getValue(), 0L, (String) value, false, null, null, null, null, null, null, 2043));
+                break;
+            case 3:
+                state.setValue(Draft.copy((Draft) state.getValue(), 0L, null, false, null, null, (String) value, null, null, null, 1983));
+                break;
+            case 4:
+                state.setValue(Draft.copy((Draft) state.getValue(), 0L, null, false, null, null, null, (String) value, null, null, 1919));
+                break;
+            case 5:
+                state.setValue(UiHelpers.withAllDay((Draft) state.getValue(), (Boolean) value));
+                break;
+            case 9:
+                state.setValue(Task.copy((Task) state.getValue(), (String) value, null, null, null, 0, null, false, 0L, 0L, 0L, 2044));
+                break;
+            case 10:
+                state.setValue(Task.copy((Task) state.getValue(), null, null, null, null, 0, null, (Boolean) value, 0L, 0L, 0L, 1918));
+                break;
+            case 11:
+                state.setValue(Task.copy((Task) state.getValue(), null, (String) value, null, null, 0, null, false, 0L, 0L, 0L, 2042));
+                break;
+            default:
+                state.setValue(value);
+                break;
+        }
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package sequences;
+
+/**
+ * R8 lambda group (Function1) over the links found in shared text, by id: 3 maps a link to itself
+ * without the sentence punctuation that follows it ("https://a.example/x)." gives
+ * "https://a.example/x"); 4 keeps a link only when something follows "://".
+ */
+public final class SequenceFunction implements D1.c_2 {
+    public final int id;
+
+    public SequenceFunction(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        String link = (String) value;
+        if (this.id == 3) {
+            int end = link.length();
+            while (end > 0 && ".,;:!?)]}'\"".indexOf(link.charAt(end - 1)) >= 0) {
+                end--;
+            }
+            return link.substring(0, end);
+        }
+        int scheme = link.indexOf("://");
+        return scheme >= 0 && link.length() > scheme + 3;
+    }
+}

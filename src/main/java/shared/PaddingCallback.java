@@ -1,0 +1,21 @@
+package shared;
+
+/**
+ * R8 lambda group of composed{} modifier factories, built as (id, padding). Id 7 consumes the
+ * Scaffold's padding as window insets for the content box; insets take no part in the screen the
+ * stand-in records, so the modifier comes back as it is.
+ */
+public final class PaddingCallback implements D1.f {
+    public final int id;
+    public final Object padding;
+
+    public PaddingCallback(int id, Object padding) {
+        this.id = id;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object e(Object modifier, Object composer, Object changed) {
+        return modifier;
+    }
+}
