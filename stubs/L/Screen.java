@@ -294,10 +294,34 @@ public final class Screen {
         }
     }
 
+    /** The controls one can reach: those of the topmost dialog, sheet or menu when one is open. */
     private List<Control> controls() {
         List<Control> controls = new ArrayList<>();
         render(root, new ArrayList<>(), controls);
+        Node modal = lastModal(root, null);
+        if (modal != null) {
+            controls.removeIf(control -> !within(control.node, modal));
+        }
         return controls;
+    }
+
+    private static Node lastModal(Node node, Node last) {
+        if ("dialog".equals(node.kind) || "sheet".equals(node.kind) || "menu".equals(node.kind)) {
+            last = node;
+        }
+        for (Node child : node.children) {
+            last = lastModal(child, last);
+        }
+        return last;
+    }
+
+    private static boolean within(Node node, Node ancestor) {
+        for (Node n = node; n != null; n = n.parent) {
+            if (n == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The one control of the kind asked whose label is the argument (exact, else the only one containing it). */

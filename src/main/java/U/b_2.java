@@ -175,9 +175,8 @@ public class b_2 {
         return (I.v0_2) composer.consume(I.x0_2.a);
     }
 
-    private static D0.K_2 typography(Composer composer, int role) {
-        I.z5 typography = (I.z5) composer.consume(I.A5.a);
-        return role == 'h' ? typography.h : role == 'i' ? typography.i : typography.j;
+    private static D0.K_2 titleSmall(Composer composer) {
+        return ((I.z5) composer.consume(I.A5.a)).i;
     }
 
     private static void text(String text, long color, D0.K_2 style, Composer composer) {
@@ -363,8 +362,8 @@ public class b_2 {
     public static void TaskStatusBadge(DayBucket bucket, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1158375925);
         row(padding(X.n_2.a, 16, 8), composer);
-        text(bucket == null ? "Done" : bucket.label, colors(composer).a, typography(composer, 'i'), composer);
-        text(String.valueOf(count), colors(composer).s, typography(composer, 'i'), composer);
+        text(bucket == null ? "Done" : bucket.label, colors(composer).a, titleSmall(composer), composer);
+        text(String.valueOf(count), colors(composer).s, titleSmall(composer), composer);
         end(composer);
         composer.endRestartGroup().d = new ComposeArgsLambda(bucket, count, changed, 1);
     }
@@ -392,10 +391,8 @@ public class b_2 {
             text((String) Task.priorityLabels.get(task.priority), colors.w, null, composer);
         }
         end(composer);
-        L.r0 scope = composer.endRestartGroup();
-        if (onToggle instanceof D1.a_2 && onOpen instanceof D1.a_2) {
-            scope.d = new AgendaGroupContent(task, bucket, day, nowMillis, zone, (D1.a_2) onToggle, (D1.a_2) onOpen, changed);
-        }
+        composer.endRestartGroup().d = new AgendaGroupContent(task, bucket, day, nowMillis, zone, (D1.a_2) onToggle,
+                (D1.a_2) onOpen, changed);
     }
 
     public static void taskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Action onToggle,
@@ -406,14 +403,14 @@ public class b_2 {
     /** A header inside the task sheet ("Due", "Priority", "Repeat"). */
     public static void SectionHeader(String title, Composer composer, int changed) {
         I.Q4.b(title, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 12, 0.0F, 4, 5), colors(composer).a, 0L, null,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography(composer, 'i'), composer, 0, 0, 65530);
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65530);
     }
 
     /** A header of the task screens, drawn like the calendar's CalendarScreenKt.HeaderText. */
     public static void HeaderText(String text, Composer composer, int changed) {
         composer.startRestartGroup(1532279452);
         I.Q4.b(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).a, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, typography(composer, 'i'), composer, 0, 0, 65528);
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65528);
         composer.endRestartGroup().d = new ActionCallback(changed, 1, text);
     }
 
@@ -522,7 +519,7 @@ public class b_2 {
         }, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, focusRequester), true, false, null, null,
                 slotText("Add a task"), null, (Function2<Object, Object, Object>) (c, ch) -> {
                     I.y2.i(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
-                            null, null, buttonText("Add"), (Composer) c, 0, 508);
+                            null, null, buttonText("Add"), (Composer) c, 0, 506);
                     return kotlin.Unit.INSTANCE;
                 }, null, null, null, false, null, new A.n0_2(1, null, 0, 7, 118),
                 // KeyboardActions(onDone = ...): the keyboard's Done submits like Add.

@@ -31,6 +31,8 @@ public final class Host {
 
     /** Starts the servers once per run, registers the provider and grants the permissions. */
     public static Application start(boolean granted) throws IOException {
+        // The task database is kept in a static; each test has a new application and files.
+        app.calendar.TaskDatabase.instance = null;
         if (events == null) {
             events = EventServer.start(0);
             sync = TaskSyncServer.start(0);
