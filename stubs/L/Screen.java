@@ -164,16 +164,22 @@ public final class Screen {
             return;
         }
         if (isControl(node)) {
-            Node shown = node.checked == null && node.onClick != null ? innerToggle(node) : null;
+            // A switch or checkbox inside a clickable row: the row reads as it when the row handles
+            // the click; one with its own callback is a control of its own, named like the row.
+            Node inner = node.checked == null && node.onClick != null ? innerToggle(node) : null;
+            Node shown = inner != null && inner.onCheckedChange == null ? inner : null;
             Control control = control(node, label(node), shown == null ? node.checked : shown.checked);
             controls.add(control);
             if (control.line != null) {
                 out.add(control.line);
             }
+            if (inner != null && shown == null) {
+                Control own = control(inner, label(node), inner.checked);
+                controls.add(own);
+                out.add(own.line);
+            }
             for (Node child : node.children) {
-                if (child != shown) {
-                    renderControlsOnly(child, out, controls);
-                }
+                renderControlsOnly(child, inner, out, controls);
             }
             return;
         }
@@ -229,13 +235,16 @@ public final class Screen {
     }
 
     /** Inside a control: only the controls nested in it get lines of their own. */
-    private static void renderControlsOnly(Node node, List<String> out, List<Control> controls) {
+    private static void renderControlsOnly(Node node, Node skip, List<String> out, List<Control> controls) {
+        if (node == skip) {
+            return;
+        }
         if (isControl(node)) {
             render(node, out, controls);
             return;
         }
         for (Node child : node.children) {
-            renderControlsOnly(child, out, controls);
+            renderControlsOnly(child, skip, out, controls);
         }
     }
 
@@ -263,6 +272,8 @@ public final class Screen {
             line = (checked ? "[x] " : "[ ] ") + label;
         } else if (node.onClick != null) {
             line = "[" + label + "]";
+        } else if (node.onTap != null) {
+            line = label.isEmpty() ? "(tap area)" : "(tap area) " + label;
         } else {
             line = label.isEmpty() ? null : label;
         }
@@ -332,7 +343,7 @@ public final class Screen {
             if (!kind.test(control.node)) {
                 continue;
             }
-            if (control.label.equals(label) || pieces(control.node).contains(label)) {
+            if (control.label.equals(label) || label.equals(control.line) || pieces(control.node).contains(label)) {
                 exact.add(control);
             } else if (control.label.contains(label)) {
                 partial.add(control);

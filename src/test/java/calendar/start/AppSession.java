@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * The app run in Robolectric for a person at the keyboard (started by Start, not a test): starts
  * MainActivity, or the component given on the command line, prints what it shows, then takes one
- * command a line — click LABEL, type LABEL TEXT, back, screen, start COMPONENT [key=value …], quit.
+ * command a line — click LABEL, type LABEL TEXT, tap [LABEL] X Y, back, screen, start COMPONENT [key=value …], quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
@@ -82,7 +82,7 @@ public class AppSession {
         String rest = line.substring(verb.length()).trim();
         switch (verb) {
             case "click":
-                screen().click(rest);
+                screen().click(rest.replaceAll("^\"(.*)\"$", "$1"));
                 break;
             case "type": {
                 String label;
@@ -98,6 +98,13 @@ public class AppSession {
                 screen().type(label, text);
                 break;
             }
+            case "tap": {
+                String[] words = rest.split("\\s+");
+                int n = words.length;
+                screen().tap(String.join(" ", java.util.Arrays.copyOf(words, n - 2)),
+                        Float.parseFloat(words[n - 2]), Float.parseFloat(words[n - 1]));
+                break;
+            }
             case "back":
                 if (!activities.isEmpty()) {
                     activities.peek().get().onBackPressed();
@@ -109,10 +116,10 @@ public class AppSession {
                 start(rest.split("\\s+"));
                 break;
             default:
-                out.println("? commands: click LABEL | type LABEL TEXT | back | screen | start COMPONENT [key=value …] | quit");
+                out.println("? commands: click LABEL | type LABEL TEXT | tap [LABEL] X Y | back | screen | start COMPONENT [key=value …] | quit");
                 return;
         }
-        ShadowLooper.idleMainLooper();
+        Host.settle();
         report();
     }
 
@@ -187,7 +194,7 @@ public class AppSession {
         for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 startActivity(next);
-                ShadowLooper.idleMainLooper();
+                Host.settle();
             } else {
                 out.println("opened: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "")
                         + (next.getExtras() != null ? " " + next.getExtras() : ""));

@@ -33,6 +33,8 @@ public final class Host {
     public static Application start(boolean granted) throws IOException {
         // The task database is kept in a static; each test has a new application and files.
         app.calendar.TaskDatabase.instance = null;
+        // Databases of earlier tests are left to the collector; their close warnings are noise.
+        dalvik.system.CloseGuard.setEnabled(false);
         if (events == null) {
             events = EventServer.start(0);
             sync = TaskSyncServer.start(0);
@@ -46,8 +48,22 @@ public final class Host {
         if (granted) {
             Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR, Manifest.permission.POST_NOTIFICATIONS);
+            org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         }
         return app;
+    }
+
+    /** Lets work on other threads (disk, network) finish and its results reach the main looper. */
+    public static void settle() {
+        for (int i = 0; i < 12; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** A repository folder offering version 0.8.0 (code 9) of the app. */

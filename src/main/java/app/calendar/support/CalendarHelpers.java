@@ -108,8 +108,9 @@ public class CalendarHelpers {
         return new E.p0_2(selectors);
     }
 
-    /** Compose's Canvas(modifier, onDraw): drawing is not part of the screen model, so it draws nothing. */
+    /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
     public static void drawSurface(X.q_2 modifier, D1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        s.r_2.a(modifier, (L.p_2) composer, 0);
     }
 
     /** Compose's Modifier.scrollable: every item is composed, so nothing scrolls; the modifier is kept as it is. */
