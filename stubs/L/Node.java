@@ -28,6 +28,8 @@ public final class Node {
     public Object onCheckedChange;
     /** A pointer-input tap target: called with the tap position in dp. */
     public java.util.function.BiConsumer<Float, Float> onTap;
+    /** A pager: moves it by a number of pages, as a swipe does (1 the next page, -1 the previous). */
+    public java.util.function.IntConsumer onSwipe;
     /** False for a disabled control. */
     public boolean enabled = true;
     /** "row" for a node whose children read as one line (Row, FlowRow); null otherwise. */

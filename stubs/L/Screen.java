@@ -396,6 +396,26 @@ public final class Screen {
         idle();
     }
 
+    /** Swipes the pager on the screen by pages (1 to the next page, -1 to the previous), then idles. */
+    public void swipe(int pages) {
+        Node pager = lastPager(root, null);
+        if (pager == null) {
+            throw new IllegalArgumentException("No pager on the screen:\n" + this);
+        }
+        pager.onSwipe.accept(pages);
+        idle();
+    }
+
+    private static Node lastPager(Node node, Node last) {
+        if (node.onSwipe != null) {
+            last = node;
+        }
+        for (Node child : node.children) {
+            last = lastPager(child, last);
+        }
+        return last;
+    }
+
     /** Runs the last enabled BackHandler of the last pass, then idles; false if there is none. */
     public boolean back() {
         Node handler = lastBackHandler(root, null);

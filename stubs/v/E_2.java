@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 public final class E_2 {
     private static final int PAGE_GROUP = -1372511240;
 
-    /** HorizontalPager: a "pager" node composing the current page, in a group keyed by the page. */
+    /** HorizontalPager: a "pager" node composing the current page, in a group keyed by the page; a swipe moves the state. */
     @SuppressWarnings("unchecked")
     public static void a(w.d_2 state, X.q_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
             Composer composer, int changed, int changed1, int mask) {
-        composer.openNode("pager").modify(modifier);
+        composer.openNode("pager").modify(modifier).onSwipe = pages -> state.scrollToPage(
+                Math.max(0, Math.min(state.getPageCount() - 1, state.getCurrentPage() + pages)));
         int page = state.getCurrentPage();
         if (page >= 0 && page < state.getPageCount()) {
             composer.startMovableGroup(PAGE_GROUP, page);

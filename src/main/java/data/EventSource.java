@@ -60,17 +60,22 @@ public final class EventSource {
         return list;
     }
 
-    /** The occurrences in visible calendars that touch the days from..to (both included). */
+    /**
+     * The occurrences in visible calendars that touch the days from up to to, to excluded (the
+     * screens pass the day after the last, as DayColumn's date and date + 1); from alone when to is
+     * not after it (the daily digest passes one day twice).
+     */
     public final List loadRange(LocalDate from, LocalDate to, Object filter) {
         ZoneId zone = ZoneId.systemDefault();
+        LocalDate last = to.isAfter(from) ? to.minusDays(1L) : from;
         // A day either side, so that all-day events, kept in UTC, are found in any zone.
         long begin = from.minusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
-        long end = to.plusDays(2L).atStartOfDay(zone).toInstant().toEpochMilli();
+        long end = last.plusDays(2L).atStartOfDay(zone).toInstant().toEpochMilli();
         List all = queryInstances(begin, end, CalendarContract.Instances.VISIBLE + " = 1", null, zone);
         ArrayList list = new ArrayList();
         for (Object o : all) {
             Occurrence occurrence = (Occurrence) o;
-            if (!occurrence.endDate.isBefore(from) && !occurrence.startDate.isAfter(to)) {
+            if (!occurrence.endDate.isBefore(from) && !occurrence.startDate.isAfter(last)) {
                 list.add(occurrence);
             }
         }

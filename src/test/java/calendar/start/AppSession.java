@@ -37,19 +37,21 @@ import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app run in Robolectric for a person at the keyboard (started by Start, not a test): starts
  * MainActivity, or the component given on the command line, prints what it shows, then takes one
- * command a line — click LABEL, type LABEL TEXT, tap [LABEL] X Y, back, screen, start COMPONENT [key=value …], quit.
+ * command a line — click LABEL, type LABEL TEXT, tap [LABEL] X Y, swipe left|right, back, screen, start COMPONENT [key=value …], quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
     private final PrintStream out = System.out;
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private Application app;
-    private int notificationsShown;
+    private final Set<Notification> notificationsShown = new HashSet<>();
     private int toastsShown;
 
     @Test
@@ -105,6 +107,9 @@ public class AppSession {
                         Float.parseFloat(words[n - 2]), Float.parseFloat(words[n - 1]));
                 break;
             }
+            case "swipe":
+                screen().swipe(rest.equals("left") ? 1 : -1);
+                break;
             case "back":
                 if (!activities.isEmpty()) {
                     activities.peek().get().onBackPressed();
@@ -116,7 +121,7 @@ public class AppSession {
                 start(rest.split("\\s+"));
                 break;
             default:
-                out.println("? commands: click LABEL | type LABEL TEXT | tap [LABEL] X Y | back | screen | start COMPONENT [key=value …] | quit");
+                out.println("? commands: click LABEL | type LABEL TEXT | tap [LABEL] X Y | swipe left|right | back | screen | start COMPONENT [key=value …] | quit");
                 return;
         }
         Host.settle();
@@ -152,7 +157,16 @@ public class AppSession {
         } else if (type == TaskWidget.class) {
             app.sendBroadcast(intent.setAction(TaskWidget.ACTION_ROW));
         } else if (type == NewTaskTile.class) {
-            Robolectric.buildService(NewTaskTile.class).create().get().onClick();
+            // Bound as the system binds a tile: its host (IQSService) opens the PendingIntent the tile hands it.
+            android.os.Binder host = new android.os.Binder();
+            host.attachInterface((android.os.IInterface) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{android.service.quicksettings.IQSService.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("startActivity")) {
+                            ((android.app.PendingIntent) args[1]).send();
+                        }
+                        return null;
+                    }), "android.service.quicksettings.IQSService");
+            Robolectric.buildService(NewTaskTile.class, new Intent().putExtra("service", host)).create().bind().get().onClick();
         } else if (type == SyncJob.class) {
             Robolectric.buildService(SyncJob.class).create().get().onStartJob(null);
             Thread.sleep(1500);
@@ -198,19 +212,27 @@ public class AppSession {
             } else {
                 out.println("opened: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "")
                         + (next.getExtras() != null ? " " + next.getExtras() : ""));
+                // What a share sheet offers: the text of the intent inside the chooser.
+                Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                if (shared != null && shared.getStringExtra(Intent.EXTRA_TEXT) != null) {
+                    out.println("  text: " + shared.getStringExtra(Intent.EXTRA_TEXT).replace("\n", "\n        "));
+                }
             }
         }
         try {
+            List<String> lines = screen().lines();
             out.println("---- " + activities.peek().get().getClass().getSimpleName() + " ----");
-            for (String line : screen().lines()) {
+            for (String line : lines) {
                 out.println(line);
             }
         } catch (IllegalStateException e) {
             out.println("---- no activity ----");
         }
-        List<Notification> notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        for (int i = notificationsShown; i < notifications.size(); i++) {
-            Notification n = notifications.get(i);
+        // The shadow keeps notifications by tag and id in no order: each one posted is printed once.
+        for (Notification n : Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (!notificationsShown.add(n)) {
+                continue;
+            }
             StringBuilder actions = new StringBuilder();
             if (n.actions != null) {
                 for (Notification.Action action : n.actions) {
@@ -220,7 +242,6 @@ public class AppSession {
             out.println("notification (" + n.getChannelId() + "): " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " — " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + actions);
         }
-        notificationsShown = notifications.size();
         List<Toast> toasts = Shadows.shadowOf(app).getShownToasts();
         if (toasts.size() > toastsShown) {
             out.println("toast: " + ShadowToast.getTextOfLatestToast());

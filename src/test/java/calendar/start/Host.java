@@ -53,10 +53,13 @@ public final class Host {
         return app;
     }
 
-    /** Lets work on other threads (disk, network) finish and its results reach the main looper. */
+    /**
+     * Lets work on other threads (disk, network) finish and its results reach the main looper; the
+     * main looper's clock moves on with the time waited, so short delays on it (a search's debounce) end.
+     */
     public static void settle() {
         for (int i = 0; i < 12; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
