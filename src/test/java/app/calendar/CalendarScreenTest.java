@@ -92,6 +92,7 @@ public class CalendarScreenTest {
         screen.click("11 Fair Holiday Trip");
         assertShows(screen, "Thu, Feb 11, 2038");
         screen.click("11 Fair Holiday Trip");
+        Host.settle();
         assertShows(screen, "February 2038 [Search] [Today] [View: day] [More]", "[Thu 11] [Fair] [Holiday] [Trip]");
         assertEquals("DAY", app.getSharedPreferences("calendar", 0).getString("view", null));
         // The view menu; "+N more" opens the schedule.
