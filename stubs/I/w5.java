@@ -4,13 +4,11 @@ package I;
 public final class w5 extends material.TimeState {
     public final L.g0_2 e;
     private final L.g0_2 hour;
-    public final boolean is24Hour;
 
     public w5(int hour, int minute, boolean is24Hour) {
         super(L.d_2.J(minute));
         this.e = minuteState;
         this.hour = L.d_2.J(hour);
-        this.is24Hour = is24Hour;
     }
 
     public int d() {

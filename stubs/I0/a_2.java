@@ -5,9 +5,6 @@ package I0;
  * RequestMultiplePermissions contract; RectangleShape (e0.I_2.a) has this type too.
  */
 public class a_2 {
-    public final int kind;
-
     public a_2(int kind, boolean unused) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@ package e0;
 
 /** Stand-in for Compose's SolidColor (a Brush) under R8's short name. */
 public final class O_2 {
-    public final long a;
-
     public O_2(long a) {
-        this.a = a;
     }
 }

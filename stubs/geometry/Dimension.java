@@ -2,9 +2,6 @@ package geometry;
 
 /** Stand-in for Compose's Dp under a hand-given name: an opaque value. */
 public final class Dimension {
-    public final float value;
-
     public Dimension(float value) {
-        this.value = value;
     }
 }

@@ -5,6 +5,5 @@ public final class h_2 extends t_2 {
     public static final h_2 b = new h_2();
 
     private h_2() {
-        super(false);
     }
 }

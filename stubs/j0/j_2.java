@@ -2,10 +2,5 @@ package j0;
 
 /** Stand-in for Compose's PathNode.HorizontalTo under R8's short name. */
 public final class j_2 extends t_2 {
-    public final float b;
-
-    public j_2(float b) {
-        super(false);
-        this.b = b;
-    }
+    public float b;
 }

@@ -2,10 +2,5 @@ package j0;
 
 /** Stand-in for Compose's PathNode.RelativeHorizontalTo under R8's short name. */
 public final class o_2 extends t_2 {
-    public final float b;
-
-    public o_2(float b) {
-        super(false);
-        this.b = b;
-    }
+    public float b;
 }

@@ -2,10 +2,5 @@ package j0;
 
 /** Stand-in for Compose's PathNode.VerticalTo under R8's short name. */
 public final class s_2 extends t_2 {
-    public final float b;
-
-    public s_2(float b) {
-        super(false);
-        this.b = b;
-    }
+    public float b;
 }

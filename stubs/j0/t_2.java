@@ -2,9 +2,5 @@ package j0;
 
 /** Stand-in for Compose's PathNode under R8's short name: a is isCurve. */
 public abstract class t_2 {
-    public final boolean a;
-
-    protected t_2(boolean a) {
-        this.a = a;
-    }
+    public boolean a;
 }

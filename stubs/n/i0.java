@@ -2,10 +2,7 @@ package n;
 
 /** Stand-in for the rememberScrollState initializer { ScrollState(0) } under R8's short name. */
 public final class i0 implements D1.a_2 {
-    public final int kind;
-
     public i0(int kind) {
-        this.kind = kind;
     }
 
     @Override

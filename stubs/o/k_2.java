@@ -2,9 +2,5 @@ package o;
 
 /** Stand-in for the overlay-dialog library's Shown value under R8's short name; a is what is shown. */
 public final class k_2 extends l_2 {
-    public final Object a;
-
-    public k_2(Object a) {
-        this.a = a;
-    }
+    public Object a;
 }

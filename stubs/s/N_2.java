@@ -2,12 +2,7 @@ package s;
 
 /** Stand-in for R8's merged Compose lambda under a short name: the composed{} factory of a window-insets padding (no layout here). */
 public final class N_2 implements D1.f {
-    public final int arity;
-    public final int kind;
-
     public N_2(int arity, int kind) {
-        this.arity = arity;
-        this.kind = kind;
     }
 
     @Override

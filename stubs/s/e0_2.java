@@ -2,15 +2,6 @@ package s;
 
 /** Stand-in for Compose's PaddingValuesImpl under R8's short name (start, top, end, bottom in dp). */
 public class e0_2 implements c0_2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
     public e0_2(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
     }
 }

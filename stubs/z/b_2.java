@@ -2,9 +2,6 @@ package z;
 
 /** Stand-in for Compose's DpCornerSize under R8's short name. */
 public final class b_2 {
-    public final float a;
-
     public b_2(float a) {
-        this.a = a;
     }
 }

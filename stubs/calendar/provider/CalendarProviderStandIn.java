@@ -40,10 +40,9 @@ import java.util.regex.Pattern;
  */
 public class CalendarProviderStandIn extends ContentProvider {
     // Codes: table codes are even, the same table with an id appended is the next odd number.
-    private static final int CALENDARS = 0, EVENTS = 2, REMINDERS = 4, EXCEPTION = 6, INSTANCES = 7, INSTANCES_BY_DAY = 8, INSTANCES_SEARCH = 9;
+    private static final int CALENDARS = 0, EVENTS = 2, REMINDERS = 4, EXCEPTION = 6, INSTANCES = 7;
     private static final String[] TABLES = {"Calendars", "Events", "Reminders"};
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
-    private static final long JULIAN_DAY_OF_EPOCH = 2440588;
     private static final List<String> DAY_CODES = Arrays.asList("MO", "TU", "WE", "TH", "FR", "SA", "SU");
     private static final String CALENDAR_COLUMNS = "account_name TEXT, account_type TEXT, name TEXT, calendar_displayName TEXT,"
             + " calendar_color INTEGER, calendar_access_level INTEGER, visible INTEGER NOT NULL DEFAULT 1,"
@@ -68,12 +67,11 @@ public class CalendarProviderStandIn extends ContentProvider {
             "CREATE TABLE Calendars (_id INTEGER PRIMARY KEY, " + CALENDAR_COLUMNS + ")",
             "CREATE TABLE Events (_id INTEGER PRIMARY KEY, " + EVENT_COLUMNS + ")",
             "CREATE TABLE Reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER NOT NULL DEFAULT 0)",
-            "CREATE TABLE Instances (_id INTEGER PRIMARY KEY, event_id INTEGER, begin INTEGER, end INTEGER,"
-                    + " startDay INTEGER, endDay INTEGER, startMinute INTEGER, endMinute INTEGER)",
+            "CREATE TABLE Instances (_id INTEGER PRIMARY KEY, event_id INTEGER, begin INTEGER, end INTEGER)",
             "CREATE VIEW view_events AS SELECT Events._id AS _id, " + VIEW_COLUMNS
                     + " FROM Events JOIN Calendars ON Events.calendar_id = Calendars._id",
-            "CREATE VIEW view_instances AS SELECT Instances._id AS _id, event_id, Instances.begin AS begin, Instances.end AS end,"
-                    + " startDay, endDay, startMinute, endMinute, " + VIEW_COLUMNS
+            "CREATE VIEW view_instances AS SELECT Instances._id AS _id, event_id, Instances.begin AS begin, Instances.end AS end, "
+                    + VIEW_COLUMNS
                     + " FROM Instances JOIN Events ON event_id = Events._id JOIN Calendars ON Events.calendar_id = Calendars._id",
             "CREATE TRIGGER calendar_cleanup DELETE ON Calendars BEGIN DELETE FROM Events WHERE calendar_id = old._id; END",
             "CREATE TRIGGER events_cleanup DELETE ON Events BEGIN DELETE FROM Reminders WHERE event_id = old._id;"
@@ -89,8 +87,6 @@ public class CalendarProviderStandIn extends ContentProvider {
         MATCHER.addURI(a, "reminders/#", REMINDERS + 1);
         MATCHER.addURI(a, "exception/#", EXCEPTION);
         MATCHER.addURI(a, "instances/when/#/#", INSTANCES);
-        MATCHER.addURI(a, "instances/whenbyday/#/#", INSTANCES_BY_DAY);
-        MATCHER.addURI(a, "instances/search/#/#/*", INSTANCES_SEARCH);
     }
 
     private SQLiteDatabase db;
@@ -113,7 +109,7 @@ public class CalendarProviderStandIn extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         int match = match(uri);
         if (match >= INSTANCES) {
-            return instances(uri, match, projection, selection, selectionArgs, sortOrder);
+            return instances(uri, projection, selection, selectionArgs, sortOrder);
         }
         String table = match / 2 == 1 ? "view_events" : table(uri, match);
         return db.query(table, projection, where(match, selection), args(uri, match, selectionArgs), null, null, sortOrder);
@@ -233,34 +229,17 @@ public class CalendarProviderStandIn extends ContentProvider {
         return v;
     }
 
-    /**
-     * Instances over [begin, end] (ms) or, by day, over Julian days [begin, end]; for a search, each
-     * word of the query must be in the title, location or description.
-     */
-    private synchronized Cursor instances(Uri uri, int match, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    /** Instances over [begin, end] (ms). */
+    private synchronized Cursor instances(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> segments = uri.getPathSegments();
         long first = Long.parseLong(segments.get(2));
         long last = Long.parseLong(segments.get(3));
         String where = "begin <= ? AND end >= ?";
-        List<String> args = new ArrayList<>(Arrays.asList(String.valueOf(last), String.valueOf(first)));
-        if (match == INSTANCES_BY_DAY) {
-            where = "startDay <= ? AND endDay >= ?";
-            // A day wider on each side: all-day instances have their days in UTC.
-            first = LocalDate.ofEpochDay(first - JULIAN_DAY_OF_EPOCH - 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-            last = LocalDate.ofEpochDay(last - JULIAN_DAY_OF_EPOCH + 2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        }
-        if (match == INSTANCES_SEARCH) {
-            for (String word : segments.get(4).trim().split("\\s+")) {
-                where += " AND (title LIKE ? ESCAPE '\\' OR eventLocation LIKE ? ESCAPE '\\' OR description LIKE ? ESCAPE '\\')";
-                String like = "%" + word.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
-                args.addAll(Arrays.asList(like, like, like));
-            }
-        }
         if (selection != null && !selection.isEmpty()) {
             where += " AND (" + selection + ")";
         }
         expand(first, last);
-        Cursor cursor = db.query("view_instances", projection, where, concat(args.toArray(new String[0]), selectionArgs), null, null, sortOrder);
+        Cursor cursor = db.query("view_instances", projection, where, concat(new String[]{String.valueOf(last), String.valueOf(first)}, selectionArgs), null, null, sortOrder);
         // Fills the cursor now, before another query refills the Instances table.
         cursor.getCount();
         return cursor;
@@ -291,7 +270,7 @@ public class CalendarProviderStandIn extends ContentProvider {
                     List<Long> starts = rule == null || rule.trim().isEmpty() ? List.of(start) : occurrences(rule, start, zone, to);
                     for (long begin : starts) {
                         if (begin <= to && begin + length >= from && !hidden.contains(id + "@" + begin)) {
-                            addInstance(id, begin, begin + length, allDay);
+                            addInstance(id, begin, begin + length);
                         }
                     }
                 }
@@ -302,21 +281,8 @@ public class CalendarProviderStandIn extends ContentProvider {
         }
     }
 
-    /** One Instances row; the days and minutes are local, in UTC for all-day events (as on a device). */
-    private void addInstance(long eventId, long begin, long end, boolean allDay) {
-        ZoneId zone = allDay ? ZoneOffset.UTC : ZoneId.systemDefault();
-        ZonedDateTime b = Instant.ofEpochMilli(begin).atZone(zone);
-        ZonedDateTime e = Instant.ofEpochMilli(end).atZone(zone);
-        long startDay = b.toLocalDate().toEpochDay() + JULIAN_DAY_OF_EPOCH;
-        long endDay = e.toLocalDate().toEpochDay() + JULIAN_DAY_OF_EPOCH;
-        int endMinute = e.getHour() * 60 + e.getMinute();
-        // An end at midnight is minute 1440 of the day before.
-        if (endMinute == 0 && endDay > startDay) {
-            endMinute = 1440;
-            endDay--;
-        }
-        db.execSQL("INSERT INTO Instances (event_id, begin, end, startDay, endDay, startMinute, endMinute) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{eventId, begin, end, startDay, endDay, b.getHour() * 60 + b.getMinute(), endMinute});
+    private void addInstance(long eventId, long begin, long end) {
+        db.execSQL("INSERT INTO Instances (event_id, begin, end) VALUES (?, ?, ?)", new Object[]{eventId, begin, end});
     }
 
     private static ZoneId zone(String id) {

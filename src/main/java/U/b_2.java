@@ -1,11 +1,7 @@
 package U;
 
-import android.app.AlarmManager;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
-import android.os.PowerManager;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
@@ -287,7 +283,7 @@ public class b_2 {
         };
         I.R3.a(null, new ContentSlot(today, menuOpen, showDone, reminderCheckOpen, calendarsOpen, settingsOpen),
                 new EventFormContent(4, onQuickAdd), new EventFormContent(8, snackbarHost), null, 0, 0L, 0L, null,
-                new RemindersScreen(permissionState(context), sections, today, now, zone, scope, database, ui,
+                new RemindersScreen(PermissionState.read(context), sections, today, now, zone, scope, database, ui,
                         (Boolean) showDone.getValue() ? doneTasks : noTasks, update, context, promptDismissed, openTasks,
                         notificationRequest, snackbarHost),
                 composer, 0, 0);
@@ -301,19 +297,6 @@ public class b_2 {
             UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), (L.p_2) composer, 0);
         }
         composer.endRestartGroup().d = new DispatchCallback(ui, changed, 5);
-    }
-
-    /** What the reminders need from the phone, and the last test reminder (prefs test_at, test_result). */
-    private static PermissionState permissionState(Context context) {
-        NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        AlarmManager alarms = context.getSystemService(AlarmManager.class);
-        PowerManager power = context.getSystemService(PowerManager.class);
-        SharedPreferences prefs = CalendarHelpers.requirePreferences();
-        return new PermissionState(notifications.areNotificationsEnabled(),
-                Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
-                power.isIgnoringBatteryOptimizations(context.getPackageName()),
-                Build.VERSION.SDK_INT < 34 || notifications.canUseFullScreenIntent(),
-                prefs.getLong("test_at", 0L) > 0L, prefs.getString("test_result", ""));
     }
 
     /** A produceState producer: runs an IO body (a suspend block returning a value) and makes its result the state's value. */
@@ -456,13 +439,54 @@ public class b_2 {
     public static void ClosableDialog(int changed, D1.a_2 onClose, Composer composer) {
         composer.startRestartGroup(-1084290613);
         Context context = context(composer);
+        L.j0_2 shown = state(composer, PermissionState.read(context));
+        remember(composer, () -> new PermissionWatch(context, shown));
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ComposableLambdas.lambda4, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, null, null, null, ComposableLambdas.lambda5,
-                new ReminderPermissionsContent(permissionState(context), context, colors(composer), 0), null, 0L, 0L, 0L, 0L,
+                new ReminderPermissionsContent(shown.getValue(), context, colors(composer), 0), null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 0, 0, 16284);
         composer.endRestartGroup().d = new ActionRowContent(onClose, changed, 0);
+    }
+
+    /**
+     * Keeps the reminder check's PermissionState current while it is open: read again when the
+     * preferences change (a test set or arrived) and when the activity resumes (back from a Fix).
+     */
+    static final class PermissionWatch implements androidx.compose.runtime.RememberObserver,
+            SharedPreferences.OnSharedPreferenceChangeListener, androidx.lifecycle.LifecycleEventObserver {
+        final Context context;
+        final L.j0_2 shown;
+
+        PermissionWatch(Context context, L.j0_2 shown) {
+            this.context = context;
+            this.shown = shown;
+        }
+
+        @Override
+        public void onRemembered() {
+            CalendarHelpers.requirePreferences().registerOnSharedPreferenceChangeListener(this);
+            ((b.ComponentActivity) context).d.a(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            CalendarHelpers.requirePreferences().unregisterOnSharedPreferenceChangeListener(this);
+            ((b.ComponentActivity) context).d.removeObserver(this);
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+            shown.setValue(PermissionState.read(context));
+        }
+
+        @Override
+        public void onStateChanged(Object source, Event event) {
+            if (event == Event.ON_RESUME) {
+                shown.setValue(PermissionState.read(context));
+            }
+        }
     }
 
     /** Warns that the phone restricts the app's battery use, which delays or drops reminders; Fix opens the battery settings. */

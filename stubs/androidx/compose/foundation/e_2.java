@@ -2,10 +2,7 @@ package androidx.compose.foundation;
 
 /** Stand-in for the composed factory of Compose's Modifier.scroll under R8's short name; scrolling is not laid out. */
 public final class e_2 implements D1.f {
-    public final n.n0_2 state;
-
     public e_2(n.n0_2 state, boolean reverseScrolling, Object flingBehavior, boolean isScrollable, boolean isVertical) {
-        this.state = state;
     }
 
     @Override

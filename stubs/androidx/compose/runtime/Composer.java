@@ -103,10 +103,6 @@ public class Composer {
         }
     }
 
-    public Node rootNode() {
-        return rootNode;
-    }
-
     // ---- nodes (for the stand-in composables) ---------------------------------------------------
 
     /** The node being recorded; stand-in composables add their nodes under it. */
@@ -280,19 +276,7 @@ public class Composer {
         return false;
     }
 
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
         return changed((Object) value);
     }
 
@@ -385,10 +369,6 @@ public class Composer {
         if (locals.next != null) {
             locals = locals.next;
         }
-    }
-
-    public L.n0_2 currentCompositionLocalMap() {
-        return locals;
     }
 
     public L.n0_2 getCurrentCompositionLocalMap() {

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -22,13 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Jobs 9 and 18: the Settings dialog and the reminder check, both from the Today tab's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,8 @@ public class SettingsTest {
             }
             pm.addIntentFilterForActivity(settings, filter);
         }
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        L.Screen screen = L.Screen.of(activity.get());
         screen.click("More");
         screen.click("Reminder check");
         List<String> opened = new ArrayList<>();
@@ -93,8 +94,12 @@ public class SettingsTest {
         assertEquals(List.of("android.settings.APP_NOTIFICATION_SETTINGS", "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
                 "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", "android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT"), opened);
 
+        // Back from the settings pages, the open check shows what they changed.
         Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        activity.pause().resume();
+        Host.settle();
+        assertEquals(2, fixes(screen.root(), new ArrayList<>()).size());
         screen.click("Send a test reminder");
         SharedPreferences prefs = CalendarHelpers.prefs;
         long at = prefs.getLong("test_at", 0L);
@@ -102,8 +107,8 @@ public class SettingsTest {
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarms).getScheduledAlarms().stream()
                 .filter(a -> a.getTriggerAtMs() == at).findFirst().get();
         assertEquals(TaskAlarmReceiver.class.getName(), Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertTrue(screen.toString(), screen.lines().contains("Test reminder is on its way…"));
+        assertFalse(screen.toString(), screen.lines().contains("[Send a test reminder]"));
 
         // The minute passes (the clock here does not move) and the alarm goes off.
         prefs.edit().putLong("test_at", System.currentTimeMillis() - 1000L).commit();
@@ -111,7 +116,6 @@ public class SettingsTest {
         Host.settle();
         Notification test = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification("test", 1);
         assertEquals("Arrived on time.", test.extras.getString(Notification.EXTRA_TEXT));
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertTrue(screen.toString(), screen.lines().stream().anyMatch(line -> line.startsWith("Last test: Arrived on time. (")));
     }
 

@@ -31,9 +31,14 @@ public final class Host {
 
     /** Starts the servers once per run, registers the provider and grants the permissions. */
     public static Application start(boolean granted) throws IOException {
-        // The task database is kept in a static; each test has a new application and files.
+        // The task database is kept in a static; each test has a new application and files, so the
+        // open one (this or an earlier application's) is closed and made again for them.
+        if (app.calendar.TaskDatabase.instance != null) {
+            app.calendar.TaskDatabase.instance.close();
+        }
         app.calendar.TaskDatabase.instance = null;
-        // Databases of earlier tests are left to the collector; their close warnings are noise.
+        // The provider stand-ins of earlier tests are left to the collector with their databases
+        // open; their close warnings are noise.
         dalvik.system.CloseGuard.setEnabled(false);
         if (events == null) {
             events = EventServer.start(0);
