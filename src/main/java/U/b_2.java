@@ -31,6 +31,7 @@ import app.calendar.EventFormatter;
 import app.calendar.EventSheetContent;
 import app.calendar.Frequency;
 import app.calendar.IndicatorContent;
+import app.calendar.IoThenMain;
 import app.calendar.LoadSharedEvent;
 import app.calendar.MonthDayParser;
 import app.calendar.ParsedEvent;
@@ -300,9 +301,7 @@ public class b_2 {
     }
 
     /** A produceState producer: runs an IO body (a suspend block returning a value) and makes its result the state's value. */
-    static final class LoadOnIo extends w1.i_2 implements D1.e_2 {
-        int label;
-        Object scope;
+    static final class LoadOnIo extends IoThenMain {
         final Object body;
 
         LoadOnIo(Object body) {
@@ -310,34 +309,23 @@ public class b_2 {
         }
 
         LoadOnIo(Object body, u1.c_2 continuation) {
-            super(2, continuation);
+            super(continuation);
             this.body = body;
         }
 
         @Override
-        public final Object f(Object scope, Object continuation) {
-            return ((LoadOnIo) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        protected Object io() {
+            return body;
         }
 
         @Override
-        public final u1.c_2 h(Object scope, u1.c_2 continuation) {
-            LoadOnIo job = new LoadOnIo(body, continuation);
-            job.scope = scope;
-            return job;
-        }
-
-        @Override
-        public final Object k(Object result) {
-            UiHelpers.throwOnFailure(result);
-            if (label == 0) {
-                label = 1;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) body, this);
-                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-            }
+        protected void then(Object result) {
             ((L.c0_2) scope).setValue(result);
-            return q1.m_2.a;
+        }
+
+        @Override
+        protected IoThenMain copy(u1.c_2 continuation) {
+            return new LoadOnIo(body, continuation);
         }
     }
 
