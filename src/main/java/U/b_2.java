@@ -427,7 +427,7 @@ public class b_2 {
     public static void ClosableDialog(int changed, D1.a_2 onClose, Composer composer) {
         composer.startRestartGroup(-1084290613);
         Context context = context(composer);
-        L.j0_2 shown = state(composer, PermissionState.read(context));
+        L.j0_2 shown = (L.j0_2) remember(composer, () -> L.d_2.K(PermissionState.read(context), L.W_2.i));
         remember(composer, () -> new PermissionWatch(context, shown));
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ComposableLambdas.lambda4, (Composer) c);
