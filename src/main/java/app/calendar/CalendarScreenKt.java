@@ -1582,10 +1582,11 @@ public abstract class CalendarScreenKt {
     public static final int pageIndex(LocalDate startDate, int dayCount, CalendarViewModel ui, LocalDate selected) {
         // Worked example: with dayCount 7, both ends sit on the first weekday, so the day gap is a
         // whole number of weeks; two weeks later gives 14 / 7 = 2, which is page 50002. With
-        // dayCount 3 and selected 7 days after startDate, 7 / 3 = 2, also page 50002. dayCount
-        // must not be zero, because the integer division would throw.
-        return (int) (ChronoUnit.DAYS.between(startDate,
-                dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected) / dayCount) + 50000;
+        // dayCount 3 and selected 7 days after startDate, 7 / 3 = 2, also page 50002; one day
+        // before it rounds down to page 49999. dayCount must not be zero, because the division
+        // would throw.
+        return (int) Math.floorDiv(ChronoUnit.DAYS.between(startDate,
+                dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected), dayCount) + 50000;
     }
 
     public static final void WeekdayLabels(DayOfWeek first, X.q_2 modifier, L.p_2 composer, int changed) {

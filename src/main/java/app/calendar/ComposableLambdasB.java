@@ -62,7 +62,7 @@ public abstract class ComposableLambdasB {
      * The wrappers under the names the top bar, the search field and the search results read
      * them by; declared after the static block, which assigns what they name.
      */
-    public static final T.a_2 firstButtonContent = lambda11;
+    public static final T.a_2 firstButtonContent = lambda17;
     public static final T.a_2 secondButtonContent = lambda12;
     public static final T.a_2 thirdButtonContent = lambda13;
     public static final T.a_2 clearButtonContent = lambda20;

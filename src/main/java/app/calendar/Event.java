@@ -67,8 +67,8 @@ public final class Event {
 
     public final int hashCode() {
         // Must stay consistent with equals: every compared field feeds the 31-multiplier chain,
-        // and a null rrule counts as 0.
-        return this.description.hashCode() + A.b0_2.b(((this.end.hashCode() + ((this.start.hashCode() + A.b0_2.c(this.title.hashCode() * 31, 31, this.allDay)) * 31)) * 31 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location);
+        // and a null end or rrule counts as 0.
+        return this.description.hashCode() + A.b0_2.b((((this.end == null ? 0 : this.end.hashCode()) + ((this.start.hashCode() + A.b0_2.c(this.title.hashCode() * 31, 31, this.allDay)) * 31)) * 31 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location);
     }
 
     /**

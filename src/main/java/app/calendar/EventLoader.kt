@@ -3,6 +3,7 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 /** Fetch the shared event + its activity, on error put a readable message. */
@@ -15,5 +16,5 @@ suspend fun CoroutineScope.EventLoader(
     // text.
     runCatching { withContext(Dispatchers.IO) { FetchEventRequest(eventId, null).k(q1.m_2.a) as SharedEvent } }
         .onSuccess { eventState.value = it }
-        .onFailure { errorState.value = it.message ?: "Could not load the event" }
+        .onFailure { if (it is CancellationException) throw it; errorState.value = it.message ?: "Could not load the event" }
 }

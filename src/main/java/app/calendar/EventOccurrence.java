@@ -28,6 +28,6 @@ public final class EventOccurrence implements AgendaEntry {
 
    @Override
    public final String toString() {
-      return "" + this.event + ", day=" + this.day + ")";
+      return "EventOccurrence(event=" + this.event + ", day=" + this.day + ")";
    }
 }

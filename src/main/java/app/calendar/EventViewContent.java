@@ -62,7 +62,7 @@ public final class EventViewContent implements D1.e_2 {
                         long containerColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).a;
                         long contentColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).b;
                         T.a_2 lambda = ComposableLambdasB.lambda11;
-                        I.h2.a(action, null, null, containerColor, contentColor, null, null, $composer2, 12582912);
+                        I.h2.a(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
                     }
                     return unit;
                 }

@@ -184,8 +184,9 @@ public final class RecurrenceRules {
         if (text == null || M1.n_2.W(text)) {
             return null;
         }
-        // Every part is optional, so a bare "P" matches and yields 0 ms.
-        Pattern pattern = Pattern.compile("([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T?(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?");
+        // Every part is optional, so a bare "P" matches and yields 0 ms. T may be left out, as in
+        // "P3600S", but minutes need it (or hours) before them: "P1M" is a month.
+        Pattern pattern = Pattern.compile("([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T?(?:(\\d+)H)?(?:(?<=[TH])(\\d+)M)?(?:(\\d+)S)?)?");
         // The input is upper-cased with Locale.ROOT so lowercase designators such as "pt15m" still
         // match.
         String key = M1.n_2.g0(text).toString().toUpperCase(Locale.ROOT);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.calendar.support.CalendarHelpers
 import app.reminders.ui.TaskScreenUtils
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,7 @@ class RsvpReplySender(
             TaskScreenUtils.show(ctx, "Reply sent")
         }
         result.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
             TaskScreenUtils.show(ctx, e.message ?: "Could not send")
         }
         sendingState.value = false

@@ -40,10 +40,10 @@ public final class ScreenLambdas implements D1.e_2 {
     public static final ScreenLambdas TOMORROW_LABEL = new ScreenLambdas(29);
     /**
      * The holders (ComposableLambdas to AltColorTokens) read the variants under the names of the
-     * fields that wrap them; the variants run holder by holder in field-name order.
+     * fields that wrap them; lambda11 is the floating button's icon.
      */
     public static final ScreenLambdas lambda5Content = REMINDER_CHECK_TEXT;
-    public static final ScreenLambdas lambda11Content = SEARCH_ICON;
+    public static final ScreenLambdas lambda11Content = NEW_EVENT_ICON;
     public static final ScreenLambdas lambda20Content = CLEAR_ICON;
     public static final ScreenLambdas lambda21Content = CLEAR_BUTTON;
     public static final ScreenLambdas lambda22Content = CLOSE_SEARCH_ICON;
@@ -52,7 +52,7 @@ public final class ScreenLambdas implements D1.e_2 {
     public static final ScreenLambdas lambda14Content = CALENDARS_TEXT;
     public static final ScreenLambdas lambda15Content = SETTINGS_TEXT;
     public static final ScreenLambdas lambda16Content = CALENDAR_ON_WEB_TEXT;
-    public static final ScreenLambdas lambda17Content = NEW_EVENT_ICON;
+    public static final ScreenLambdas lambda17Content = SEARCH_ICON;
     public static final ScreenLambdas lambda19Content = SEARCH_EVENTS_TEXT;
     public static final ScreenLambdas lambda27Content = CHECKLIST_ICON;
     public static final ScreenLambdas lambda28Content = TODAY_TEXT;

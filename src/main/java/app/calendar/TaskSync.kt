@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,13 +65,16 @@ object TaskSync {
 
     /** Stores a new key, resets the sync state, marks every task for upload and syncs at once. */
     @JvmStatic fun setSyncKey(context: Context, key: String?): Boolean {
-        getPreferences().edit().putString("sync_key", key).apply()
-        // A zero revision makes the next sync ask for everything since the start, as the new key
-        // has its own history.
-        getPreferences().edit().putLong("sync_rev", 0L).apply()
-        getPreferences().edit().putLong("sync_ok", 0L).apply()
-        // Every local row is uploaded under the new key, not just rows edited since the last sync.
-        TaskDatabase.of(context).writableDatabase.execSQL("UPDATE task SET dirty = 1")
+        // A run with the old key finishes first, so its clean marks can't undo the marks below.
+        synchronized(syncLock) {
+            getPreferences().edit().putString("sync_key", key).apply()
+            // A zero revision makes the next sync ask for everything since the start, as the new key
+            // has its own history.
+            getPreferences().edit().putLong("sync_rev", 0L).apply()
+            getPreferences().edit().putLong("sync_ok", 0L).apply()
+            // Every local row is uploaded under the new key, not just rows edited since the last sync.
+            TaskDatabase.of(context).writableDatabase.execSQL("UPDATE task SET dirty = 1")
+        }
         scheduleSyncJob(context)
         return sync(context.applicationContext)
     }
@@ -186,7 +190,7 @@ object TaskSync {
         return JSONObject()
             .put("uuid", task.uuid).put("title", task.title).put("notes", task.notes)
             .put("due", task.due?.toString() ?: JSONObject.NULL)
-            .put("time", task.time?.let { String.format("%02d:%02d", it.hour, it.minute) } ?: JSONObject.NULL)
+            .put("time", task.time?.let { String.format(Locale.ROOT, "%02d:%02d", it.hour, it.minute) } ?: JSONObject.NULL)
             .put("priority", task.priority).put("repeat", task.repeat.name)
             .put("remind", task.remind).put("snoozed_until", task.snoozedUntil)
             .put("done_at", task.doneAt).put("created_at", task.createdAt)

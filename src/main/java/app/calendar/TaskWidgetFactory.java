@@ -93,7 +93,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
             remoteViews.setTextColor(R.id.widget_task_sub, color);
 
             int priority = task.priority;
-            remoteViews.setImageViewResource(R.id.widget_task_check, priority >= 2 ? R.drawable.round_check_box_outline_blank_24 : R.drawable.round_check_box_24);
+            remoteViews.setImageViewResource(R.id.widget_task_check, task.doneAt == 0L ? R.drawable.round_check_box_outline_blank_24 : R.drawable.round_check_box_24);
 
             int background;
             // Any value outside 0 to 3 uses accent_1, the same colour as priority 1.

@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.Socket;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** Job 19: task sync with the sync server, and the rules of its links and of merging. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +55,21 @@ public class TaskSyncTest {
         Application app = Host.start(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         L.Screen screen = L.Screen.of(activity);
-        screen.type("Add a task", "call dad");
+        screen.type("Add a task", "call dad today 9am");
         screen.click("Add");
         screen.click("More");
         screen.click("Settings");
+        // A phone whose digits are not ASCII still sends the time as 09:00.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
         screen.click("Turn on");
         Host.settle();
+        Locale.setDefault(locale);
         assertEquals("Sync is on", ShadowToast.getTextOfLatestToast());
         String key = TaskSync.getSyncKey();
         assertEquals(Arrays.asList("call dad"), onServer(key));
+        assertEquals("09:00", new JSONObject(TaskSync.postJson("/api/tasks/sync", "{\"since\":0}", key))
+                .getJSONArray("tasks").getJSONObject(0).getString("time"));
         assertTrue(screen.lines().stream().anyMatch(l -> l.startsWith("Synced ")));
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(4201);
         assertEquals(SyncJob.class.getName(), job.getService().getClassName());
@@ -122,6 +130,33 @@ public class TaskSyncTest {
         // Opening the link again only says so.
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/t/" + other))).setup();
         assertEquals("Already syncing with this link", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKeySetWhileASyncRunsStillGetsEveryTask() throws Exception {
+        Application app = Host.start(true);
+        TaskDatabase.of(app).saveTask(new Task("call dad", "", null, null, 1, Frequency.NONE, true, 0, 0, 0, "", "", "", 0, 0), false);
+        String old = new JSONObject(TaskSync.postJson("/api/tasks/account", "{}", null)).getString("key");
+        String next = new JSONObject(TaskSync.postJson("/api/tasks/account", "{}", null)).getString("key");
+        TaskSync.getPreferences().edit().putString("sync_key", old).apply();
+        // The server answers on one thread: a request sent in part holds it while the run waits.
+        try (Socket hold = new Socket("127.0.0.1", Host.sync.port)) {
+            hold.getOutputStream().write("POST /api/tasks/account HTTP/1.1\r\n".getBytes());
+            Thread running = new Thread(() -> TaskSync.sync(app));
+            running.start();
+            while (Arrays.stream(running.getStackTrace()).noneMatch(frame -> frame.getMethodName().equals("postJson"))) {
+                Thread.sleep(10);
+            }
+            Thread linking = new Thread(() -> TaskSync.setSyncKey(app, next));
+            linking.start();
+            while (linking.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(10);
+            }
+            hold.getOutputStream().write("Content-Length: 0\r\n\r\n".getBytes());
+            running.join();
+            linking.join();
+        }
+        assertEquals(Arrays.asList("call dad"), onServer(next));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.service.quicksettings.IQSService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.calendar.EventFormatter;
@@ -59,6 +60,9 @@ public class TaskEntryPointsTest {
     }
 
     private static void collect(View view, StringBuilder row) {
+        if (view.getId() == R.id.widget_task_check) {
+            row.append(Shadows.shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.round_check_box_24 ? "[x] " : "[ ] ");
+        }
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             row.append(((TextView) view).getText()).append(" | ");
         }
@@ -76,13 +80,13 @@ public class TaskEntryPointsTest {
         add(db, "call mom", TODAY.plusDays(1), null);
         add(db, "next week", TODAY.plusDays(7), null);
         add(db, "someday", null, null);
-        assertEquals(List.of("pay bill | Overdue \u00b7 " + EventFormatter.formatDateRelativeTo(TODAY.minusDays(1), TODAY) + " |",
-                "water plants | 9 AM |", "Tomorrow |", "call mom |"), widgetRows(app));
+        assertEquals(List.of("[ ] pay bill | Overdue \u00b7 " + EventFormatter.formatDateRelativeTo(TODAY.minusDays(1), TODAY) + " |",
+                "[ ] water plants | 9 AM |", "Tomorrow |", "[ ] call mom |"), widgetRows(app));
         Intent row = new Intent(app, TaskWidget.class).setAction(TaskWidget.ACTION_ROW).putExtra("task", bill);
         app.sendBroadcast(new Intent(row).putExtra("op", "done"));
         ShadowLooper.idleMainLooper();
         assertTrue(db.findTaskById(bill).isDone());
-        assertEquals(List.of("water plants | 9 AM |", "Tomorrow |", "call mom |"), widgetRows(app));
+        assertEquals(List.of("[ ] water plants | 9 AM |", "Tomorrow |", "[ ] call mom |"), widgetRows(app));
         app.sendBroadcast(new Intent(row).putExtra("task", bill + 1).putExtra("op", "open"));
         ShadowLooper.idleMainLooper();
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();
