@@ -1,8 +1,8 @@
 package app.calendar;
 
+import static calendar.start.Host.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -36,12 +36,6 @@ public class CalendarScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Host.settle();
         return L.Screen.of(activity);
-    }
-
-    private static void assertShows(L.Screen screen, String... lines) {
-        for (String line : lines) {
-            assertTrue(line + " in:\n" + screen, screen.lines().contains(line));
-        }
     }
 
     @Test

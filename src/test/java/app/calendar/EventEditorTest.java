@@ -1,8 +1,8 @@
 package app.calendar;
 
+import static calendar.start.Host.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -48,12 +48,6 @@ public class EventEditorTest {
             titles.add(((Occurrence) o).title);
         }
         return titles;
-    }
-
-    private static void assertShows(L.Screen screen, String... lines) {
-        for (String line : lines) {
-            assertTrue(line + " in:\n" + screen, screen.lines().contains(line));
-        }
     }
 
     @Test

@@ -74,6 +74,13 @@ public final class Host {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
+    /** For the tests: the screen shows each of the lines. */
+    public static void assertShows(L.Screen screen, String... lines) {
+        for (String line : lines) {
+            org.junit.Assert.assertTrue(line + " in:\n" + screen, screen.lines().contains(line));
+        }
+    }
+
     /** A repository folder offering version 0.8.0 (code 9) of the app. */
     private static Path updateRepo() throws IOException {
         Path folder = Files.createTempDirectory("update-repo");

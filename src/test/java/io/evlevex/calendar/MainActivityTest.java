@@ -1,8 +1,8 @@
 package io.evlevex.calendar;
 
+import static calendar.start.Host.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -53,12 +53,6 @@ public class MainActivityTest {
         EventSource source = new EventSource(29, app.getContentResolver());
         return source.saveEvent(new Draft(null, source.defaultCalendarId(), title, allDay, start, start.plusHours(1), "", "",
                 null, Collections.emptyList(), ZoneId.systemDefault()));
-    }
-
-    private static void assertShows(L.Screen screen, String... lines) {
-        for (String line : lines) {
-            assertTrue(line + " in:\n" + screen, screen.lines().contains(line));
-        }
     }
 
     @Test
