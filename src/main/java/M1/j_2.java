@@ -3,6 +3,7 @@ package M1;
 import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8 lambda group (Function0) built as (minutes, menu, value): an item of the default-reminder
@@ -26,7 +27,7 @@ public final class j_2 implements D1.a_2 {
         this.value.setValue(this.minutes);
         SharedPreferences sp = CalendarHelpers.prefs;
         if (sp == null) {
-            E1.j_2.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         sp.edit().putInt("default_reminder", this.minutes).apply();

@@ -7,6 +7,7 @@ import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.CaptureActivity;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives parsed input from the capture sheet and saves it as a task. It then shows a toast and
@@ -25,7 +26,7 @@ public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
     @Override
     public final Object g(Object p1) {
         ParsedEvent p0 = (ParsedEvent) p1;
-        E1.j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         Activity activity = this.activity;
         ShareNote shared = this.shared;
         Object result;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two list-item bodies picked by variant. Both render an EventSummaryRow and differ only in
@@ -50,7 +51,7 @@ public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
                     // must stay paired with p(false) below.
                     composer.R(-263487879);
                     ZoneId zone = this.zone;
-                    E1.j_2.b(zone);
+                    Intrinsics.checkNotNull(zone);
                     CalendarScreenKt.EventSummaryRow(this.dayFormatter, occ, zone, composer, 64);
                     composer.p(false);
                 }
@@ -77,7 +78,7 @@ public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
                     Occurrence occ2 = (Occurrence) this.items.get(it2);
                     composer2.R(-263315271);
                     ZoneId zone2 = this.zone;
-                    E1.j_2.b(zone2);
+                    Intrinsics.checkNotNull(zone2);
                     CalendarScreenKt.EventSummaryRow(this.dayFormatter, occ2, zone2, composer2, 64);
                     composer2.p(false);
                 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgendaRow {
    public final AgendaEntry item;
@@ -22,7 +23,7 @@ public final class AgendaRow {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof AgendaRow) ? false : E1.j_2.a(this.item, ((AgendaRow)other).item) && E1.j_2.a(this.day, ((AgendaRow)other).day) && this.band == ((AgendaRow)other).band && this.minute == ((AgendaRow)other).minute && E1.j_2.a(this.title, ((AgendaRow)other).title);
+         return !(other instanceof AgendaRow) ? false : Intrinsics.areEqual(this.item, ((AgendaRow)other).item) && Intrinsics.areEqual(this.day, ((AgendaRow)other).day) && this.band == ((AgendaRow)other).band && this.minute == ((AgendaRow)other).minute && Intrinsics.areEqual(this.title, ((AgendaRow)other).title);
       }
    }
 

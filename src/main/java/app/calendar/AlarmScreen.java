@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import io.evlevex.calendar.AlarmActivity;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three composable bodies, chosen by variant. The default variant wraps variant 1,
@@ -63,7 +64,7 @@ public final class AlarmScreen implements D1.e_2 {
                     u0.h_2 setKeyHash = u0.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from compoundKeyHash. This avoids a write on every pass.
-                    if (composer.O || !E1.j_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         A.b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
@@ -87,7 +88,7 @@ public final class AlarmScreen implements D1.e_2 {
                     // The due text is recomputed against the current date on each pass, so it
                     // follows the calendar day while the screen stays open.
                     LocalDate now = LocalDate.now();
-                    E1.j_2.d(now, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                     Q4.b(TaskReminders.describeDue(event, now), null, ((I.v0_2) composer.k(localColorScheme)).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 
@@ -149,7 +150,7 @@ public final class AlarmScreen implements D1.e_2 {
                     }
                     L.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
                     L.d_2.T(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, rowModifier);

@@ -7,6 +7,7 @@ import app.calendar.ui.UiHelpers;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one button label chosen by mode. The state holds a LocalTime in modes 0 and 3, a Boolean
@@ -31,7 +32,7 @@ public final class ButtonContentLambda implements D1.f {
                 s.l0_2 rowScope = (s.l0_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is drawn only when this branch is not taken; the same check guards
                 // every mode.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -47,7 +48,7 @@ public final class ButtonContentLambda implements D1.f {
                 s.l0_2 rowScope = (s.l0_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -102,7 +103,7 @@ public final class ButtonContentLambda implements D1.f {
                 s.l0_2 rowScope = (s.l0_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -122,7 +123,7 @@ public final class ButtonContentLambda implements D1.f {
                 s.l0_2 rowScope = (s.l0_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -136,7 +137,7 @@ public final class ButtonContentLambda implements D1.f {
                 s.l0_2 rowScope = (s.l0_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -150,7 +151,7 @@ public final class ButtonContentLambda implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. Two instances are equal only when all eight fields match, and hashCode folds the
  * same eight fields, so equal instances hash alike.
@@ -67,9 +69,9 @@ public final class CalendarInfo {
             // Fields are compared in declaration order, and the comparison stops at the first
             // mismatch.
             return this.calendarId != info.calendarId ? false :
-                    (!E1.j_2.a(this.name, info.name) ? false :
-                            (!E1.j_2.a(this.account, info.account) ? false :
-                                    (!E1.j_2.a(this.accountType, info.accountType) ? false :
+                    (!Intrinsics.areEqual(this.name, info.name) ? false :
+                            (!Intrinsics.areEqual(this.account, info.account) ? false :
+                                    (!Intrinsics.areEqual(this.accountType, info.accountType) ? false :
                                             (this.color != info.color ? false :
                                                     (this.visible != info.visible ? false :
                                                             (this.writable != info.writable ? false : this.primary == info.primary))))));

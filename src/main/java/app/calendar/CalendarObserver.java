@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts only in onChange(boolean) and kind 1 only in onChange(boolean, Uri).
@@ -23,7 +24,7 @@ public final class CalendarObserver extends ContentObserver {
                 MainActivity activity = (MainActivity) owner;
                 CalendarViewModel ui = activity.viewModel;
                 if (ui == null) {
-                    E1.j_2.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 // Refresh happens only once the UI reports ready. Changes arriving before that are
@@ -31,7 +32,7 @@ public final class CalendarObserver extends ContentObserver {
                 if (ui.isReady()) {
                     CalendarViewModel ui2 = activity.viewModel;
                     if (ui2 == null) {
-                        E1.j_2.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     ui2.refresh();

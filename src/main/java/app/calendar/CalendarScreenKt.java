@@ -33,6 +33,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**
@@ -64,8 +65,8 @@ public abstract class CalendarScreenKt {
             LocalDate today = LocalDate.now();
             // Today and tomorrow get a prefix in front of the formatted date; any other date is
             // shown plain.
-            String label = E1.j_2.a(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
-                    : E1.j_2.a(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
+            String label = Intrinsics.areEqual(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
+                    : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
                     : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             L.W0_2 colorSchemeLocal = I.x0_2.a;
@@ -74,7 +75,7 @@ public abstract class CalendarScreenKt {
             D0.K_2 style = ((z5) composer.k(A5.a)).i;
             long color;
             // Today's header uses colors.a, and every other date uses colors.s.
-            if (E1.j_2.a(date, today)) {
+            if (Intrinsics.areEqual(date, today)) {
                 composer.R(654910937);
                 color = ((I.v0_2) composer.k(colorSchemeLocal)).a;
             } else {
@@ -216,7 +217,7 @@ public abstract class CalendarScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             L.d_2.T(setLocals, composer, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -239,7 +240,7 @@ public abstract class CalendarScreenKt {
             }
             L.d_2.T(setMeasurePolicy, composer, columnPolicy);
             L.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, columnMaterialized);
@@ -468,7 +469,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.f, composer, columnPolicy);
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
@@ -524,7 +525,7 @@ public abstract class CalendarScreenKt {
                 L.d_2.T(u0.j_2.f, composer, weekRowPolicy);
                 L.d_2.T(u0.j_2.e, composer, weekLocals);
                 u0.h_2 weekSetKeyHash = u0.j_2.g;
-                if (composer.O || !E1.j_2.a(composer.G(), weekKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), weekKeyHash)) {
                     A.b0_2.n(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
                 L.d_2.T(u0.j_2.d, composer, weekMaterialized);
@@ -533,8 +534,8 @@ public abstract class CalendarScreenKt {
                 for (LocalDate day : (List<LocalDate>) week) {
                     // Leading and trailing days from neighbouring months stay in the grid; inMonth
                     // only changes their number colour (e0.t_2.b with 0.38).
-                    boolean inMonth = E1.j_2.a(YearMonth.from(day), month);
-                    boolean selected = E1.j_2.a(day, ui.getSelected());
+                    boolean inMonth = Intrinsics.areEqual(YearMonth.from(day), month);
+                    boolean selected = Intrinsics.areEqual(day, ui.getSelected());
                     ArrayList dayEvents = new ArrayList<>();
                     for (Object candidate : monthEvents) {
                         Occurrence event = (Occurrence) candidate;
@@ -584,7 +585,7 @@ public abstract class CalendarScreenKt {
                     u0.h_2 cellSetLocals = u0.j_2.e;
                     L.d_2.T(cellSetLocals, composer, cellLocals);
                     u0.h_2 cellSetKeyHash = u0.j_2.g;
-                    if (composer.O || !E1.j_2.a(composer.G(), cellKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                         A.b0_2.n(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     u0.h_2 cellSetModifier = u0.j_2.d;
@@ -593,7 +594,7 @@ public abstract class CalendarScreenKt {
                     X.q_2 circleClip = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                             0.0F, chipPadding, 0.0F, 0.0F, 13), 22), z.e_2.a);
                     long circleColor;
-                    if (E1.j_2.a(day, today)) {
+                    if (Intrinsics.areEqual(day, today)) {
                         circleColor = colors.a;
                     } else {
                         circleColor = e0.t_2.f;
@@ -611,7 +612,7 @@ public abstract class CalendarScreenKt {
                     }
                     L.d_2.T(cellSetMeasurePolicy, composer, boxPolicy);
                     L.d_2.T(cellSetLocals, composer, boxLocals);
-                    if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                         A.b0_2.n(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
                     }
                     L.d_2.T(cellSetModifier, composer, boxMaterialized);
@@ -761,7 +762,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.f, composer, columnPolicy);
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
@@ -1066,7 +1067,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.f, composer, columnPolicy);
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
@@ -1175,7 +1176,7 @@ public abstract class CalendarScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             L.d_2.T(setLocals, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -1196,7 +1197,7 @@ public abstract class CalendarScreenKt {
             }
             L.d_2.T(setMeasurePolicy, composer, headerPolicy);
             L.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O || !E1.j_2.a(composer.G(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 A.b0_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, headerMaterialized);
@@ -1241,7 +1242,7 @@ public abstract class CalendarScreenKt {
                 u0.h_2 daySetLocals = u0.j_2.e;
                 L.d_2.T(daySetLocals, composer, dayLocals);
                 u0.h_2 daySetKeyHash = u0.j_2.g;
-                if (composer.O || !E1.j_2.a(composer.G(), dayKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), dayKeyHash)) {
                     A.b0_2.n(dayKeyHash, composer, dayKeyHash, daySetKeyHash);
                 }
                 u0.h_2 daySetModifier = u0.j_2.d;
@@ -1273,7 +1274,7 @@ public abstract class CalendarScreenKt {
                 }
                 L.d_2.T(daySetMeasurePolicy, composer, dayHeaderPolicy);
                 L.d_2.T(daySetLocals, composer, dayHeaderLocals);
-                if (composer.O || !E1.j_2.a(composer.G(), dayHeaderKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), dayHeaderKeyHash)) {
                     A.b0_2.n(dayHeaderKeyHash, composer, dayHeaderKeyHash, daySetKeyHash);
                 }
                 L.d_2.T(daySetModifier, composer, dayHeaderMaterialized);
@@ -1308,7 +1309,7 @@ public abstract class CalendarScreenKt {
                 }
                 L.d_2.T(daySetMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(daySetLocals, composer, boxLocals);
-                if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                     A.b0_2.n(boxKeyHash, composer, boxKeyHash, daySetKeyHash);
                 }
                 L.d_2.T(daySetModifier, composer, boxMaterialized);
@@ -1397,7 +1398,7 @@ public abstract class CalendarScreenKt {
             u0.h_2 gridSetLocals = u0.j_2.e;
             L.d_2.T(gridSetLocals, composer, gridLocals);
             u0.h_2 gridSetKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), gridKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), gridKeyHash)) {
                 A.b0_2.n(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
             u0.h_2 gridSetModifier = u0.j_2.d;
@@ -1418,7 +1419,7 @@ public abstract class CalendarScreenKt {
             }
             L.d_2.T(gridSetMeasurePolicy, composer, timelinePolicy);
             L.d_2.T(gridSetLocals, composer, timelineLocals);
-            if (composer.O || !E1.j_2.a(composer.G(), timelineKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), timelineKeyHash)) {
                 A.b0_2.n(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
             }
             L.d_2.T(gridSetModifier, composer, timelineMaterialized);
@@ -1435,7 +1436,7 @@ public abstract class CalendarScreenKt {
             }
             L.d_2.T(gridSetMeasurePolicy, composer, labelsPolicy);
             L.d_2.T(gridSetLocals, composer, labelsLocals);
-            if (composer.O || !E1.j_2.a(composer.G(), labelsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), labelsKeyHash)) {
                 A.b0_2.n(labelsKeyHash, composer, labelsKeyHash, gridSetKeyHash);
             }
             L.d_2.T(gridSetModifier, composer, labelsMaterialized);
@@ -1617,7 +1618,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.f, composer, rowPolicy);
             L.d_2.T(u0.j_2.e, composer, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, rowMaterialized);

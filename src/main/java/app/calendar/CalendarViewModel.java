@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read of CalendarHelpers.sp throws when it is null, so it must be set before construction
@@ -64,7 +65,7 @@ public final class CalendarViewModel {
         try {
             SharedPreferences prefs = CalendarHelpers.sp;
             if (prefs == null) {
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // The empty default makes valueOf throw, which ends in the MONTH fallback below.
@@ -87,7 +88,7 @@ public final class CalendarViewModel {
         this.events = L.d_2.K(r1.s_2.d, policy);
         SharedPreferences prefs = CalendarHelpers.sp;
         if (prefs == null) {
-            E1.j_2.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Only 1..7 is taken as a DayOfWeek value (1 is Monday). 0, the default, and any other
@@ -99,7 +100,7 @@ public final class CalendarViewModel {
         } else {
             firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         }
-        E1.j_2.d(firstDay, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(firstDay, "let(...)");
         this.firstDayOfWeek = L.d_2.K(firstDay, policy);
         this.cache = new HashMap<>();
         this.permissionGranted = L.d_2.K(bool, policy);
@@ -204,7 +205,7 @@ public final class CalendarViewModel {
     }
 
     public final Draft newReminderFor(LocalDate localDate, Integer num) {
-        E1.j_2.e(localDate, "day");
+        Intrinsics.checkNotNullParameter(localDate, "day");
         LocalDateTime now = LocalDateTime.now();
         // An explicit hour wins. For today the start is the next full hour, capped at 23, and for
         // other days it is 9:00. At 14:35 today the start is 15:00, and at 23:10 it is 23:00,
@@ -222,7 +223,7 @@ public final class CalendarViewModel {
             long candidateId = candidate.id;
             SharedPreferences prefs = CalendarHelpers.sp;
             if (prefs == null) {
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // Only enabled calendars are matched, whether visible or not. Without a stored value
@@ -266,13 +267,13 @@ public final class CalendarViewModel {
         } else {
             jLongValue = calendarInfo.id;
         }
-        E1.j_2.b(start);
+        Intrinsics.checkNotNull(start);
         // A 23:00 start ends at 00:00 the next day.
         LocalDateTime end = start.plusHours(1L);
-        E1.j_2.d(end, "plusHours(...)");
+        Intrinsics.checkNotNullExpressionValue(end, "plusHours(...)");
         SharedPreferences prefs = CalendarHelpers.sp;
         if (prefs == null) {
-            E1.j_2.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Ten minutes when nothing is stored.
@@ -296,7 +297,7 @@ public final class CalendarViewModel {
     }
 
     public final void setViewMode(ViewMode mode) {
-        E1.j_2.e(mode, "<set-?>");
+        Intrinsics.checkNotNullParameter(mode, "<set-?>");
         this.viewMode.setValue(mode);
     }
 

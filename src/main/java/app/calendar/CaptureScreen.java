@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three composable bodies chosen by step. 0 draws the sheet contents, 1 draws the
@@ -67,7 +68,7 @@ public final class CaptureScreen implements D1.e_2 {
                     L.d_2.T(u0.j_2.f, v3, columnPolicy);
                     L.d_2.T(u0.j_2.e, v3, localMap);
                     u0.h_2 setHash = u0.j_2.g;
-                    if (v3.O || !E1.j_2.a(v3.G(), hash)) {
+                    if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
                         A.b0_2.n(hash, v3, hash, setHash);
                     }
                     L.d_2.T(u0.j_2.d, v3, mappedModifier);
@@ -138,7 +139,7 @@ public final class CaptureScreen implements D1.e_2 {
                     L.d_2.T(u0.j_2.f, v3, boxPolicy);
                     L.d_2.T(u0.j_2.e, v3, localMap);
                     u0.h_2 setHash = u0.j_2.g;
-                    if (v3.O || !E1.j_2.a(v3.G(), hash)) {
+                    if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
                         A.b0_2.n(hash, v3, hash, setHash);
                     }
                     L.d_2.T(u0.j_2.d, v3, mappedModifier);

@@ -12,6 +12,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single "Today" digest notification from tasks and the calendar events on date. Nothing
@@ -53,7 +54,7 @@ public final class DailyNotifier implements D1.a_2 {
                 data.EventSource eventSource = new data.EventSource(29, contentResolver);
 
                 LocalDate localDate = this.date;
-                E1.j_2.b(localDate);
+                Intrinsics.checkNotNull(localDate);
                 // Start and end are both date, so the query covers that one day.
                 queryResult = eventSource.loadRange(localDate, localDate, null);
             } catch (Throwable th) {
@@ -71,7 +72,7 @@ public final class DailyNotifier implements D1.a_2 {
         List dates = AgendaBuilder.WEEKDAY_NAMES;
 
         LocalDate today = this.date;
-        E1.j_2.b(today);
+        Intrinsics.checkNotNull(today);
         ArrayList tasks = this.tasks;
 
         ArrayList source = AgendaBuilder.buildAgenda(tasks, events, today, this.lookahead, this.zone);
@@ -104,7 +105,7 @@ public final class DailyNotifier implements D1.a_2 {
                 Task task = taskItem.task;
 
                 LocalDate due = task.due;
-                E1.j_2.b(due);
+                Intrinsics.checkNotNull(due);
                 // A task is marked overdue only when due is strictly before today. Every TaskItem
                 // reaching here must carry a due date.
                 String suffix = due.isBefore(today) ? " (overdue)" : "";
@@ -123,7 +124,7 @@ public final class DailyNotifier implements D1.a_2 {
                     // begin is epoch millis converted in this.zone, not the device default. For
                     // example, begin 0 in UTC shows 00:00.
                     LocalTime startTime = Instant.ofEpochMilli(occurrence.begin).atZone(this.zone).toLocalTime();
-                    E1.j_2.d(startTime, "toLocalTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(startTime, "toLocalTime(...)");
                     timePrefix = EventFormatter.formatTimeOfDay(startTime).concat("  ");
                 }
 

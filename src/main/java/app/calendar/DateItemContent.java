@@ -5,6 +5,7 @@ import I.Q4;
 import I.z5;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 expect a lazy item scope and the default expects an s.l0_2 button scope. The
@@ -27,7 +28,7 @@ public final class DateItemContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The three-argument form masks with 17, where the two-argument form masks with 3.
                 // Content is emitted unless the masked value is 16 and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -48,12 +49,12 @@ public final class DateItemContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     LocalDate localDate2 = this.date;
-                    E1.j_2.b(localDate2);
+                    Intrinsics.checkNotNull(localDate2);
                     CalendarScreenKt.DateHeader(localDate2, composer2, 0);
                 }
                 return unit;
@@ -61,7 +62,7 @@ public final class DateItemContent implements D1.f {
                 s.l0_2 buttonScope = (s.l0_2) scopeArg;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                E1.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both cases make the same I.I1_2.b call on datePickerState, so caseIndex does not change what is
  * shown.
@@ -21,7 +23,7 @@ public final class DatePickerDialogContent implements D1.f {
                 s.x_2 columnScope = (s.x_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                E1.j_2.e(columnScope, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -34,7 +36,7 @@ public final class DatePickerDialogContent implements D1.f {
                 s.x_2 columnScope2 = (s.x_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                E1.j_2.e(columnScope2, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DatePickerDialog");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by mode; the three generic fields hold different types per
@@ -70,7 +71,7 @@ public final class DateViewAction implements D1.a_2 {
                         // writes with viewMode.name().
                         sharedPreferences.edit().putString("view", "DAY").apply();
                     } else {
-                        E1.j_2.h("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         // A missing prefs object ends in a throw, so nothing is persisted and unit
                         // is not returned.
                         throw null;
@@ -90,7 +91,7 @@ public final class DateViewAction implements D1.a_2 {
                     sharedPreferences2.edit().putString("view", viewMode.name()).apply();
                     return unit;
                 }
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             case 2: {

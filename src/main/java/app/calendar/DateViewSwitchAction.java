@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the given date in SCHEDULE view and saves that choice; every other mode starts a
@@ -31,7 +32,7 @@ public final class DateViewSwitchAction implements D1.a_2 {
                 presenter.setViewMode(ViewMode.SCHEDULE);
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                 if (sharedPreferences == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     // Without prefs this throws after the date and view are already changed in
                     // memory.
                     throw null;

@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemContent extends E1.k_2 implements D1.g_2 {
     public final int variant;
@@ -44,7 +45,7 @@ public final class DayItemContent extends E1.k_2 implements D1.g_2 {
                     // An index outside the events list throws here.
                     Occurrence eventEntity = (Occurrence) this.events.get(intValue);
                     composer.R(-854730487);
-                    E1.j_2.b(this.zone);
+                    Intrinsics.checkNotNull(this.zone);
                     LocalDate date = this.date;
                     CalendarScreenKt.EventRow(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
                     composer.p(false);
@@ -67,7 +68,7 @@ public final class DayItemContent extends E1.k_2 implements D1.g_2 {
                 if ((intValue4 & 147) != 146 || !composer2.x()) {
                     Occurrence eventEntity2 = (Occurrence) this.events.get(intValue3);
                     composer2.R(-170282848);
-                    E1.j_2.b(this.zone);
+                    Intrinsics.checkNotNull(this.zone);
                     CalendarScreenKt.EventRow(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
                     composer2.p(false);
                     return q1.m_2.a;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a page change, finds the page of the selected date. The selection moves by (newPage −
@@ -23,7 +24,7 @@ public final class DaySelectionListener
         int intValue = ((Number) obj).intValue();
         CalendarViewModel cs = this.selection;
         LocalDate selected = cs.getSelectedDate();
-        E1.Intrinsics.d(selected, "<get-selected>(...)");
+        Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
         int offset =
                 CalendarScreenKt.pageIndex(
                         this.anchorDate,

@@ -12,6 +12,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one column per element of tasks, and each element is read as a LocalDate. Each column
@@ -47,7 +48,7 @@ public final class DayTimeline
         s.u_2 scope = (s.u_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        E1.Intrinsics.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int i = (intValue & 6) == 0
                 ? intValue | (composer.f(scope) ? 4 : 2)
                 : intValue;
@@ -101,10 +102,10 @@ public final class DayTimeline
             LocalDate localDate = (LocalDate) it.next();
             composer.R(235801210);
             ZoneId zoneId = this.zone;
-            E1.Intrinsics.b(zoneId);
+            Intrinsics.checkNotNull(zoneId);
             List list = this.events;
-            E1.Intrinsics.e(list, "list");
-            E1.Intrinsics.e(localDate, "day");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(localDate, "day");
             // Day bounds are the real midnights in zone, not 24-hour steps. A daylight-saving day
             // therefore has 1380 or 1500 minutes instead of 1440.
             long millis = localDate.atStartOfDay(zoneId).toInstant().toEpochMilli();
@@ -290,7 +291,7 @@ public final class DayTimeline
                         u0.j_2.e, composer, localMap);
                 u0.h_2 setCompoundKey = u0.j_2.g;
                 if (composer.O
-                        || !E1.Intrinsics.a(
+                        || !Intrinsics.areEqual(
                                 composer.G(), Integer.valueOf(compoundKey))) {
                     A.b0_2.n(
                             compoundKey, composer, compoundKey, setCompoundKey);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewAction implements D1.a_2 {
    public final boolean enabled;
@@ -25,7 +26,7 @@ public final class DayViewAction implements D1.a_2 {
          navigator.setViewMode(ViewMode.DAY);
          SharedPreferences prefs = CalendarHelpers.prefs;
          if (prefs == null) {
-            E1.j_2.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
          }
 

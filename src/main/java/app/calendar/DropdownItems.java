@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lists the alert-minute choices, and any other kind lists every Frequency entry. Both hand
@@ -24,7 +25,7 @@ public final class DropdownItems implements D1.f {
                 s.x_2 DropdownMenu = (s.x_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // Items are built unless the masked changed bits equal 16 and composer.x() is
                 // true. In that case composer.L() runs instead.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -54,7 +55,7 @@ public final class DropdownItems implements D1.f {
                 s.x_2 DropdownMenu2 = (s.x_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                E1.j_2.e(DropdownMenu2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     x1.a_2 entries = Frequency.entries;
                     entries.getClass();

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one event. end and rrule are not checked at construction, unlike title, start,
@@ -16,10 +17,10 @@ public final class Event {
     public final String description;
 
     public Event(String title, boolean allDay, LocalDateTime start, LocalDateTime end, String rrule, String location, String description) {
-        E1.j_2.e(title, "title");
-        E1.j_2.e(start, "start");
-        E1.j_2.e(location, "location");
-        E1.j_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.allDay = allDay;
         this.start = start;
@@ -41,25 +42,25 @@ public final class Event {
             return false;
         }
         Event event = (Event)other;
-        if (!E1.j_2.a(this.title, event.title)) {
+        if (!Intrinsics.areEqual(this.title, event.title)) {
             return false;
         }
         if (this.allDay != event.allDay) {
             return false;
         }
-        if (!E1.j_2.a(this.start, event.start)) {
+        if (!Intrinsics.areEqual(this.start, event.start)) {
             return false;
         }
-        if (!E1.j_2.a(this.end, event.end)) {
+        if (!Intrinsics.areEqual(this.end, event.end)) {
             return false;
         }
-        if (!E1.j_2.a(this.rrule, event.rrule)) {
+        if (!Intrinsics.areEqual(this.rrule, event.rrule)) {
             return false;
         }
-        if (!E1.j_2.a(this.location, event.location)) {
+        if (!Intrinsics.areEqual(this.location, event.location)) {
             return false;
         }
-        if (!E1.j_2.a(this.description, event.description)) {
+        if (!Intrinsics.areEqual(this.description, event.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all ten fields. Adding a field means updating equals,
@@ -47,22 +48,22 @@ public final class EventDetail {
                 return false;
             } else if (this.calendarId != detail.calendarId) {
                 return false;
-            } else if (!E1.j_2.a(this.title, detail.title)) {
+            } else if (!Intrinsics.areEqual(this.title, detail.title)) {
                 return false;
-            } else if (!E1.j_2.a(this.location, detail.location)) {
+            } else if (!Intrinsics.areEqual(this.location, detail.location)) {
                 return false;
-            } else if (!E1.j_2.a(this.description, detail.description)) {
+            } else if (!Intrinsics.areEqual(this.description, detail.description)) {
                 return false;
             } else if (this.allDay != detail.allDay) {
                 return false;
-            } else if (!E1.j_2.a(this.rrule, detail.rrule)) {
+            } else if (!Intrinsics.areEqual(this.rrule, detail.rrule)) {
                 return false;
-            } else if (!E1.j_2.a(this.reminders, detail.reminders)) {
+            } else if (!Intrinsics.areEqual(this.reminders, detail.reminders)) {
                 return false;
-            } else if (!E1.j_2.a(this.organizer, detail.organizer)) {
+            } else if (!Intrinsics.areEqual(this.organizer, detail.organizer)) {
                 return false;
             } else {
-                return E1.j_2.a(this.draft, detail.draft);
+                return Intrinsics.areEqual(this.draft, detail.draft);
             }
         }
     }

@@ -5,6 +5,7 @@ import I.Q4;
 import I.z5;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
@@ -77,7 +78,7 @@ public class EventDetailContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, $composer3, measurePolicy);
                         L.d_2.T(u0.j_2.e, $composer3, localMap);
                         u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                        if ($composer3.O || !E1.j_2.a($composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                        if ($composer3.O || !Intrinsics.areEqual($composer3.G(), Integer.valueOf(compositeKeyHash))) {
                             A.b0_2.n(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.T(u0.j_2.d, $composer3, materialized);

@@ -7,6 +7,7 @@ import I.Q4;
 import I.n4;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 c0.n_2, 2 EventData, 3
@@ -111,7 +112,7 @@ public final class EventFormContent implements D1.e_2 {
                         u0.h_2 setCompositeKeyHash = u0.j_2.g;
                         // The hash setter runs when O is true, or when the value stored by G() no
                         // longer equals compositeKeyHash.
-                        if ($composer4.O || !E1.j_2.a($composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                        if ($composer4.O || !Intrinsics.areEqual($composer4.G(), Integer.valueOf(compositeKeyHash))) {
                             A.b0_2.n(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.T(u0.j_2.d, $composer4, materialized);
@@ -159,7 +160,7 @@ public final class EventFormContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, $composer5, measurePolicy2);
                         L.d_2.T(u0.j_2.e, $composer5, localMap2);
                         u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
-                        if ($composer5.O || !E1.j_2.a($composer5.G(), Integer.valueOf(compositeKeyHash2))) {
+                        if ($composer5.O || !Intrinsics.areEqual($composer5.G(), Integer.valueOf(compositeKeyHash2))) {
                             A.b0_2.n(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         L.d_2.T(u0.j_2.d, $composer5, materialized2);
@@ -211,7 +212,7 @@ public final class EventFormContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, composer, measurePolicy3);
                         L.d_2.T(u0.j_2.e, composer, localMap3);
                         u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
-                        if (composer.O || !E1.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash3))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash3))) {
                             A.b0_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized3);
@@ -220,7 +221,7 @@ public final class EventFormContent implements D1.e_2 {
                                 composer, 6, 3072, 122878);
                         EventFormatter eventFormatter = EventFormatter.INSTANCE;
                         LocalDate localDate = (LocalDate) payload;
-                        E1.j_2.b(localDate);
+                        Intrinsics.checkNotNull(localDate);
                         // Start and end are the same date, so the range covers that single day.
                         String rangeText = EventFormatter.formatRange(localDate, localDate);
                         long fontSize = m0.c_2.I(13);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * content and extra are untyped. Case 0 expects a CalendarViewModel and a LocalDate, case 1 a
@@ -32,7 +33,7 @@ public final class EventListContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -60,7 +61,7 @@ public final class EventListContent implements D1.f {
                 s.x_2 menuScope = (s.x_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                E1.j_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -89,7 +90,7 @@ public final class EventListContent implements D1.f {
                 s.x_2 menuScope2 = (s.x_2) scopeArg;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                E1.j_2.e(menuScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

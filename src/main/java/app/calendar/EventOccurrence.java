@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventOccurrence implements AgendaEntry {
    public final Occurrence event;
@@ -16,8 +17,8 @@ public final class EventOccurrence implements AgendaEntry {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof EventOccurrence) ? false : E1.j_2.a(this.event, ((EventOccurrence) other).event)
-            && E1.j_2.a(this.day, ((EventOccurrence) other).day);
+         return !(other instanceof EventOccurrence) ? false : Intrinsics.areEqual(this.event, ((EventOccurrence) other).event)
+            && Intrinsics.areEqual(this.day, ((EventOccurrence) other).day);
       }
    }
 

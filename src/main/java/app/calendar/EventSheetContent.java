@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class renders two different sheets, picked by kind: 0 is the shared-event sheet and 1 is the
@@ -82,7 +83,7 @@ public final class EventSheetContent implements D1.f {
         s.x_2 sheetScope = (s.x_2) receiver;
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E1.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The whole sheet is skipped only when the masked changed bits equal 16 and composer.x()
         // holds. Any new content has to go inside the else branch, or it will also be skipped.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -112,7 +113,7 @@ public final class EventSheetContent implements D1.f {
             // Every layout node in this method writes, in this order, its measure policy, local
             // map, key hash and modifier. The key hash is written only when composer.O is set or
             // the stored value differs. Keep the same order in any new node.
-            if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -148,7 +149,7 @@ public final class EventSheetContent implements D1.f {
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
                 U.b_2.n(G1.a_2.o(), T.f.b(-1384799571, new DraftComposable(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
-                E1.j_2.d(localDate, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
                 // drawn only when describeRecurrence returns non-null.
                 String describeRecurrence = RecurrenceRules.describeRecurrence(sharedEvent.rrule, localDate);
@@ -223,7 +224,7 @@ public final class EventSheetContent implements D1.f {
                 }
                 L.d_2.T(setMeasurePolicy, composer, rowPolicy);
                 L.d_2.T(setLocalMap, composer, rowLocalMap);
-                if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, rowMaterialized);
@@ -239,7 +240,7 @@ public final class EventSheetContent implements D1.f {
                     String code = (String) option.d;
                     String label = (String) option.e;
                     L.c0_2 responseState = this.repeatState;
-                    boolean selected = E1.j_2.a((String) responseState.getValue(), code);
+                    boolean selected = Intrinsics.areEqual((String) responseState.getValue(), code);
                     L.c0_2 sendingState = (L.c0_2) this.draftState;
                     // The sending flag must hold a Boolean; a null value would fail on unboxing.
                     // While it is true, all three response chips are disabled so a second answer
@@ -311,7 +312,7 @@ public final class EventSheetContent implements D1.f {
                 }
                 L.d_2.T(setMeasurePolicy, composer, buttonRowPolicy);
                 L.d_2.T(setLocalMap, composer, buttonRowLocalMap);
-                if (composer.O || !E1.j_2.a(composer.G(), buttonRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), buttonRowKeyHash)) {
                     A.b0_2.n(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, buttonRowMaterialized);
@@ -360,7 +361,7 @@ public final class EventSheetContent implements D1.f {
                 }
                 L.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !E1.j_2.a(composer.G(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                     A.b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, boxMaterialized);
@@ -372,7 +373,7 @@ public final class EventSheetContent implements D1.f {
                 } else {
                     composer.R(-752551820);
                     String message = (String) errorText.getValue();
-                    E1.j_2.b(message);
+                    Intrinsics.checkNotNull(message);
                     Q4.b(message, null, ((I.v0_2) composer.k(I.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
@@ -398,7 +399,7 @@ public final class EventSheetContent implements D1.f {
                 s.c0_2 contentPadding = (s.c0_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(contentPadding, "pad");
+                Intrinsics.checkNotNullParameter(contentPadding, "pad");
                 // If bit 6 of changed is clear, the padding check adds 4 when contentPadding
                 // differs and 2 when it does not. The body is skipped only when the masked result
                 // is 18. For example, changed = 16 with unchanged padding gives 18 and may skip,
@@ -430,7 +431,7 @@ public final class EventSheetContent implements D1.f {
                     u0.h_2 setLocalMap = u0.j_2.e;
                     L.d_2.T(setLocalMap, composer, localMap);
                     u0.h_2 setKeyHash = u0.j_2.g;
-                    if (composer.O || !E1.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
@@ -494,7 +495,7 @@ public final class EventSheetContent implements D1.f {
                     }
                     L.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     L.d_2.T(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !E1.j_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, rowMaterialized);
@@ -519,9 +520,9 @@ public final class EventSheetContent implements D1.f {
                             0);
                     composer.p(true);
                     LocalDate startDate = ((Draft) draft.getValue()).start.toLocalDate();
-                    E1.j_2.d(startDate, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(startDate, "toLocalDate(...)");
                     LocalTime startTime = ((Draft) draft.getValue()).start.toLocalTime();
-                    E1.j_2.d(startTime, "toLocalTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(startTime, "toLocalTime(...)");
                     boolean allDayStart = ((Draft) draft.getValue()).allDay;
                     composer.R(1765279477);
                     Object rememberedStartDate = composer.G();
@@ -546,9 +547,9 @@ public final class EventSheetContent implements D1.f {
                     V0.a_2.i("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer,
                             221190);
                     LocalDate endDate = ((Draft) draft.getValue()).end.toLocalDate();
-                    E1.j_2.d(endDate, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(endDate, "toLocalDate(...)");
                     LocalTime endTime = ((Draft) draft.getValue()).end.toLocalTime();
-                    E1.j_2.d(endTime, "toLocalTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(endTime, "toLocalTime(...)");
                     boolean allDayEnd = ((Draft) draft.getValue()).allDay;
                     composer.R(1765283510);
                     Object rememberedEndDate = composer.G();
@@ -592,7 +593,7 @@ public final class EventSheetContent implements D1.f {
                     if ((RecurrenceType) repeatState.getValue() == RecurrenceType.CUSTOM) {
                         String rrule = ((Draft) draft.getValue()).rrule;
                         LocalDate localDate = ((Draft) draft.getValue()).start.toLocalDate();
-                        E1.j_2.d(localDate, "toLocalDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                         str = RecurrenceRules.describeRecurrence(rrule, localDate);
                         if (str == null) {
                             str = "Custom";
@@ -620,7 +621,7 @@ public final class EventSheetContent implements D1.f {
                         String s;
                         if (recurrenceType == RecurrenceType.CUSTOM) {
                             LocalDate localDate2 = original.start.toLocalDate();
-                            E1.j_2.d(localDate2, "toLocalDate(...)");
+                            Intrinsics.checkNotNullExpressionValue(localDate2, "toLocalDate(...)");
                             // The CUSTOM entry is described from the original draft's rule and
                             // start date, because the draft being edited may no longer hold that
                             // rule. Every other entry is described from the live draft's start
@@ -682,7 +683,7 @@ public final class EventSheetContent implements D1.f {
                     }
                     L.d_2.T(setMeasurePolicy, composer, remindersPolicy);
                     L.d_2.T(setLocalMap, composer, remindersLocalMap);
-                    if (composer.O || !E1.j_2.a(composer.G(), remindersKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), remindersKeyHash)) {
                         A.b0_2.n(remindersKeyHash, composer, remindersKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, remindersMaterialized);
@@ -703,7 +704,7 @@ public final class EventSheetContent implements D1.f {
                         }
                         L.d_2.T(setMeasurePolicy, composer, reminderRowPolicy);
                         L.d_2.T(setLocalMap, composer, reminderLocalMap);
-                        if (composer.O || !E1.j_2.a(composer.G(), reminderKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), reminderKeyHash)) {
                             A.b0_2.n(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
                         }
                         L.d_2.T(setModifier, composer, reminderMaterialized);

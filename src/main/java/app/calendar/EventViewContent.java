@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the calendar view, chosen by kind: 0 draws the view-mode icon, 1 draws
@@ -34,7 +35,7 @@ public final class EventViewContent implements D1.e_2 {
                         // Locale.ROOT keeps the label independent of the device locale. A constant
                         // named MONTH gives "View: month" on every device.
                         String lowerCase = state.viewMode().name().toLowerCase(Locale.ROOT);
-                        E1.j_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         I.m2.a(icon, "View: ".concat(lowerCase), null, 0L, $composer, 0, 12);
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 // Draws horizontal and vertical grid lines on a canvas.
 public final class GridCanvasDrawer implements D1.c_2 {
@@ -17,7 +18,7 @@ public final class GridCanvasDrawer implements D1.c_2 {
     @Override
     public Object g(Object o) {
         g0.d_2 drawScope = (g0.d_2) o;
-        E1.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float spacingPx = drawScope.O(spacingDp);
 
         // Lines are drawn at 1–23 times spacingPx; the top edge is skipped. Example: with

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 requests permissions and needs no view model; every other mode needs activity.viewModel
@@ -24,7 +25,7 @@ public final class MainActivityAction implements D1.a_2 {
                 return q1.m_2.a;
             case 1:
                 if (viewModel == null) {
-                    E1.j_2.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 viewModel.setDraftReminder(null);
@@ -36,7 +37,7 @@ public final class MainActivityAction implements D1.a_2 {
                     currentViewModel.setDraftReminder(null);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 3:
                 if (viewModel != null) {
@@ -46,21 +47,21 @@ public final class MainActivityAction implements D1.a_2 {
                     viewModel.dateFilter.setValue(filter);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 4:
                 if (viewModel != null) {
                     viewModel.pendingEvent.setValue(null);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 5:
                 if (viewModel != null) {
                     viewModel.pendingEvent.setValue(null);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 6:
                 if (viewModel != null) {
@@ -68,7 +69,7 @@ public final class MainActivityAction implements D1.a_2 {
                     viewModel.dateFilter.setValue(filter2);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             default:
                 if (viewModel != null) {
@@ -76,7 +77,7 @@ public final class MainActivityAction implements D1.a_2 {
                     viewModel.dateFilter.setValue(filter3);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
         }
     }

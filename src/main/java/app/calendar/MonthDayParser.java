@@ -6,6 +6,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a matched date phrase into a LocalDate in target, resolved against baseDate. Mode 0 reads
@@ -27,7 +28,7 @@ public final class MonthDayParser implements D1.c_2 {
         switch (this.mode) {
             default: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
                 // ahead. This branch always reports true.
@@ -36,7 +37,7 @@ public final class MonthDayParser implements D1.c_2 {
             }
             case 1: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 Object object2 = null;
                 try {
                     int n = this.baseDate.getYear();
@@ -66,7 +67,7 @@ public final class MonthDayParser implements D1.c_2 {
             case 0: 
         }
         M1.i_2 matcherInput = (M1.i_2)object;
-        E1.j_2.e(matcherInput, "m");
+        Intrinsics.checkNotNullParameter(matcherInput, "m");
         Iterator iterator = AgendaBuilder.MONTH_NAMES.iterator();
         // n becomes the index of the first matching entry in MONTH_NAMES, or -1 when none matches.
         int n = 0;
@@ -74,7 +75,7 @@ public final class MonthDayParser implements D1.c_2 {
             if (iterator.hasNext()) {
                 String string = (String)iterator.next();
                 String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
-                E1.j_2.d(string2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 if (!M1.u_2.N(string, M1.n_2.f0(string2, 3))) {
                     ++n;
                     continue;

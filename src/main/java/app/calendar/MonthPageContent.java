@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.jvm.internal.Intrinsics;
 import w.y_2;
 
 /**
@@ -21,12 +22,12 @@ public final class MonthPageContent implements D1.g_2 {
         int page = ((Number) pageArg).intValue();
         L.p_2 composer = (L.p_2) composerArg;
         ((Number) changedArg).intValue();
-        E1.j_2.e(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
 
         // Page 50000 shows baseMonth itself. For example, page 50003 shows the month three later
         // and page 49999 the month before.
         YearMonth month = this.baseMonth.plusMonths(page - 50000);
-        E1.j_2.d(month, "plusMonths(...)");
+        Intrinsics.checkNotNullExpressionValue(month, "plusMonths(...)");
         CalendarScreenKt.MonthGrid(this.state, month, composer, 0);
         return q1.m_2.a;
     }

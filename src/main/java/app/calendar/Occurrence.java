@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One occurrence to draw: an instance of [eventId] over its covering local
@@ -64,7 +65,7 @@ public final class Occurrence {
         if (this.eventId != occurrence.eventId) {
             return false;
         }
-        if (!E1.j_2.a(this.title, occurrence.title)) {
+        if (!Intrinsics.areEqual(this.title, occurrence.title)) {
             return false;
         }
         if (this.begin != occurrence.begin) {
@@ -82,16 +83,16 @@ public final class Occurrence {
         if (this.calendarId != occurrence.calendarId) {
             return false;
         }
-        if (!E1.j_2.a(this.location, occurrence.location)) {
+        if (!Intrinsics.areEqual(this.location, occurrence.location)) {
             return false;
         }
         if (this.recurring != occurrence.recurring) {
             return false;
         }
-        if (!E1.j_2.a(this.startDate, occurrence.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, occurrence.startDate)) {
             return false;
         }
-        return E1.j_2.a(this.endDate, occurrence.endDate);
+        return Intrinsics.areEqual(this.endDate, occurrence.endDate);
     }
 
     @Override

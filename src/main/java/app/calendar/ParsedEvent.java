@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A task as read from parsed text. title and repeat are required, while due and time may be null.
@@ -16,8 +17,8 @@ public final class ParsedEvent {
     public ParsedEvent(String title, LocalDate localDate, LocalTime localTime, int priority, Frequency repeat) {
         // Both checks run before any field is set, so no instance exists with a null title or
         // repeat.
-        E1.j_2.e(title, "title");
-        E1.j_2.e(repeat, "repeat");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(repeat, "repeat");
         this.title = title;
         this.due = localDate;
         this.time = localTime;
@@ -40,13 +41,13 @@ public final class ParsedEvent {
             return false;
         }
         ParsedEvent that = (ParsedEvent) other;
-        if (!E1.j_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!E1.j_2.a(this.due, that.due)) {
+        if (!Intrinsics.areEqual(this.due, that.due)) {
             return false;
         }
-        if (!E1.j_2.a(this.time, that.time)) {
+        if (!Intrinsics.areEqual(this.time, that.time)) {
             return false;
         }
         if (this.priority != that.priority) {

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the permission flags and the test reminder state. equals compares all six
@@ -85,7 +86,7 @@ public final class PermissionState {
         }
         // testResult is the only reference field. Every other field is a primitive compared with
         // !=.
-        if (!E1.Intrinsics.a(this.testResult, that.testResult)) {
+        if (!Intrinsics.areEqual(this.testResult, that.testResult)) {
             return false;
         }
         return true;

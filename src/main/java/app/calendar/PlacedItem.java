@@ -1,8 +1,10 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when all five fields match, with occurrence compared through
- * E1.j_2.a.
+ * Intrinsics.areEqual.
  */
 public final class PlacedItem {
     public final int column;
@@ -28,7 +30,7 @@ public final class PlacedItem {
             return false;
         }
         PlacedItem placedItem = (PlacedItem) other;
-        if (!E1.j_2.a(this.occurrence, placedItem.occurrence) || this.fromIndex != placedItem.fromIndex || this.toIndex != placedItem.toIndex || this.column != placedItem.column || this.columns != placedItem.columns) {
+        if (!Intrinsics.areEqual(this.occurrence, placedItem.occurrence) || this.fromIndex != placedItem.fromIndex || this.toIndex != placedItem.toIndex || this.column != placedItem.column || this.columns != placedItem.columns) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.time.LocalTime;
 
 import app.calendar.ui.UiHelpers;
 import app.calendar.support.CalendarHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceSaveAction implements D1.a_2 {
     public final int kind;
@@ -50,12 +51,12 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 LocalTime time = LocalTime.of(hour, 0);
                 timeState.setValue(time);
                 LocalTime time2 = (LocalTime) timeState.getValue();
-                E1.j_2.e(time2, "v");
+                Intrinsics.checkNotNullParameter(time2, "v");
                 SharedPreferences prefs = CalendarHelpers.prefs;
                 // If prefs is null the method throws, so the write and the alarm rescheduling are
                 // skipped, though timeState was already updated.
                 if (prefs == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // Stored as minutes since midnight. Example: hour 9 gives 32400 / 60 = 540.
@@ -70,7 +71,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 timeState.setValue(minutesBoxed);
                 SharedPreferences prefs2 = CalendarHelpers.prefs;
                 if (prefs2 == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // value is stored as given, with no range check.

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the "task_notify" preference and any other kind toggles "nag_all"; both then
@@ -39,7 +40,7 @@ public final class PreferenceToggle implements D1.c_2 {
                     return q1.m_2.a;
                 }
                 // When prefs is null, this path never returns normally.
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             default:
                 enabled = ((Boolean) obj).booleanValue();
@@ -50,7 +51,7 @@ public final class PreferenceToggle implements D1.c_2 {
                     UiHelpers.scheduleAlarms(this.context);
                     return q1.m_2.a;
                 }
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
         }
     }

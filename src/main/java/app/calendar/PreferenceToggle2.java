@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sets state to false and opens a view intent. kind 1 toggles the "task_notify" preference.
@@ -59,10 +60,10 @@ public final class PreferenceToggle2 implements D1.a_2 {
                 boolean notify = ((Boolean) state.getValue());
 
                 SharedPreferences sp = W0.d_2.a;
-                // W0.d_2.a must already be set. If it is null, E1.j_2.h receives "sp" and the
+                // W0.d_2.a must already be set. If it is null, Intrinsics.throwUninitializedPropertyAccessException receives "sp" and the
                 // branch throws.
                 if (sp == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
 
@@ -78,7 +79,7 @@ public final class PreferenceToggle2 implements D1.a_2 {
 
                 SharedPreferences sp1 = W0.d_2.a;
                 if (sp1 == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
 

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recurrence rule parsing and formatting: describes RRULEs in plain English,
@@ -197,7 +198,7 @@ public final class RecurrenceRules {
         }
         // For example, "PT1H30M" gives (3600 + 1800) × 1000 = 5,400,000 ms, and "-PT15M" gives
         // -900,000 ms.
-        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (E1.j_2.a(((M1.f) m.a()).get(1), "-") ? -1 : 1);
+        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(((M1.f) m.a()).get(1), "-") ? -1 : 1);
         return Long.valueOf(seconds);
     }
 
@@ -352,7 +353,7 @@ public final class RecurrenceRules {
                     String bymd = (String) p.get("BYMONTHDAY");
                     // The day numbers are compared as text, so BYMONTHDAY=05 against a start on
                     // the 5th yields CUSTOM.
-                    if (E1.j_2.a(bymd == null ? String.valueOf(start.getDayOfMonth()) : bymd, String.valueOf(start.getDayOfMonth()))) {
+                    if (Intrinsics.areEqual(bymd == null ? String.valueOf(start.getDayOfMonth()) : bymd, String.valueOf(start.getDayOfMonth()))) {
                         return RecurrenceType.MONTHLY;
                     }
                     return RecurrenceType.CUSTOM;

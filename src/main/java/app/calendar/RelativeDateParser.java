@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a relative phrase against baseDate. Mode 0 sets a frequency, mode 1 sets a date, and any
@@ -40,10 +41,10 @@ public final class RelativeDateParser implements D1.c_2 {
         switch (this.mode) {
             case 0: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 M1.f matchGroups = (M1.f)matcherInput.a();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
-                E1.j_2.d(string, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 Frequency recurrenceFrequency = null;
                 switch (string) {
                     case "day": {
@@ -82,10 +83,10 @@ public final class RelativeDateParser implements D1.c_2 {
             }
             case 1: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 M1.f matchGroups = (M1.f)matcherInput.a();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
-                E1.j_2.d(string, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 int n = string.hashCode();
                 // Only today, tonight and next week are handled specially, each confirmed with
                 // equals. Every other word gives baseDate plus one day. tonight also sets range to
@@ -114,7 +115,7 @@ public final class RelativeDateParser implements D1.c_2 {
         }
         // This mode expects the keyboard-action receiver, with target a ParsedEvent, range a
         // D1.c_2 and baseDate an L.c0_2.
-        E1.j_2.e((A.l0_2)object, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
         ParsedEvent parsedEvent = (ParsedEvent)this.target;
         TaskScreenUtils.submitQuickAdd(parsedEvent, (D1.c_2)this.range, (L.c0_2)this.baseDate);
         return q1.m_2.a;

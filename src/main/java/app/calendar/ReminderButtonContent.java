@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content of one calendar button or list item, chosen by variant. A single class serves
  * every label, so each variant value must keep matching its case in e.
@@ -109,7 +111,7 @@ public final class ReminderButtonContent implements D1.f {
                 L.p_2 composer = (L.p_2) composerArg;
                 // A null changedArg throws NullPointerException here, before anything is drawn.
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     I.Q4.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
@@ -123,7 +125,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope2 = (s.l0_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     I.Q4.b("In 1 hour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
@@ -135,7 +137,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope3 = (s.l0_2) receiver;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.x()) {
                     I.Q4.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
@@ -147,7 +149,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope4 = (s.l0_2) receiver;
                 L.p_2 composer4 = (L.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((changed4 & 17) != 16 || !composer4.x()) {
                     I.Q4.b("Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
@@ -159,7 +161,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope5 = (s.l0_2) receiver;
                 L.p_2 composer5 = (L.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((changed5 & 17) != 16 || !composer5.x()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
@@ -171,7 +173,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope6 = (s.l0_2) receiver;
                 L.p_2 composer6 = (L.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
                 if ((changed6 & 17) != 16 || !composer6.x()) {
                     I.Q4.b("Send a test reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
@@ -183,7 +185,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope7 = (s.l0_2) receiver;
                 L.p_2 composer7 = (L.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((changed7 & 17) != 16 || !composer7.x()) {
                     I.Q4.b("Open the phone's settings for Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
@@ -195,7 +197,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope8 = (s.l0_2) receiver;
                 L.p_2 composer8 = (L.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope8, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope8, "$this$Button");
                 if ((changed8 & 17) != 16 || !composer8.x()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     break;
@@ -209,7 +211,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope9 = (s.l0_2) receiver;
                 L.p_2 composer9 = (L.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope9, "$this$OutlinedButton");
                 if ((changed9 & 17) != 16 || !composer9.x()) {
                     I.Q4.b("In 10 minutes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     break;
@@ -223,7 +225,7 @@ public final class ReminderButtonContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 L.p_2 composer10 = (L.p_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed10 & 17) != 16 || !composer10.x()) {
                     // Unlike the plain labels, this text receives a modifier built with 24 and a
                     // color read from the composer through k. Its flag arguments (54, 131064)
@@ -239,7 +241,7 @@ public final class ReminderButtonContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) receiver;
                 L.p_2 composer11 = (L.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed11 & 17) != 16 || !composer11.x()) {
                     // Both headers delegate to HeaderText, so their styling is changed there and
                     // not here.
@@ -253,7 +255,7 @@ public final class ReminderButtonContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) receiver;
                 L.p_2 composer12 = (L.p_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
-                E1.j_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed12 & 17) != 16 || !composer12.x()) {
                     CalendarScreenKt.HeaderText("Past", composer12, 6);
                     break;
@@ -265,7 +267,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope10 = (s.l0_2) receiver;
                 L.p_2 composer13 = (L.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((changed13 & 17) != 16 || !composer13.x()) {
                     I.Q4.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     break;
@@ -277,7 +279,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope11 = (s.l0_2) receiver;
                 L.p_2 composer14 = (L.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope11, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope11, "$this$Button");
                 if ((changed14 & 17) != 16 || !composer14.x()) {
                     I.Q4.b("Allow access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     break;
@@ -289,7 +291,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope12 = (s.l0_2) receiver;
                 L.p_2 composer15 = (L.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((changed15 & 17) != 16 || !composer15.x()) {
                     I.Q4.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     break;
@@ -301,7 +303,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope13 = (s.l0_2) receiver;
                 L.p_2 composer16 = (L.p_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
                 if ((changed16 & 17) != 16 || !composer16.x()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                     break;
@@ -313,7 +315,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope14 = (s.l0_2) receiver;
                 L.p_2 composer17 = (L.p_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope14, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope14, "$this$Button");
                 if ((changed17 & 17) != 16 || !composer17.x()) {
                     // The order is icon, then a spacer with a gap of 8, then text. Swapping the
                     // calls changes the visual order inside the button.
@@ -329,7 +331,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope15 = (s.l0_2) receiver;
                 L.p_2 composer18 = (L.p_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope15, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope15, "$this$OutlinedButton");
                 if ((changed18 & 17) != 16 || !composer18.x()) {
                     I.Q4.b("Pass it on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     break;
@@ -341,7 +343,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope16 = (s.l0_2) receiver;
                 L.p_2 composer19 = (L.p_2) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope16, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
                 if ((changed19 & 17) != 16 || !composer19.x()) {
                     // Builds the "Filled.Public" icon once and caches it.
                     j0.e_2 icon = G1.a_2.h;
@@ -404,7 +406,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope17 = (s.l0_2) receiver;
                 L.p_2 composer20 = (L.p_2) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope17, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope17, "$this$Button");
                 if ((changed20 & 17) != 16 || !composer20.x()) {
                     // The Edit icon comes from a.a_2.A() and is not built locally, so it is not
                     // cached in a G1.a_2 field as the Public and Delete icons are.
@@ -420,7 +422,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope18 = (s.l0_2) receiver;
                 L.p_2 composer21 = (L.p_2) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((changed21 & 17) != 16 || !composer21.x()) {
                     I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     break;
@@ -434,7 +436,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope19 = (s.l0_2) receiver;
                 L.p_2 composer22 = (L.p_2) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((changed22 & 17) != 16 || !composer22.x()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                     break;
@@ -446,7 +448,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope20 = (s.l0_2) receiver;
                 L.p_2 composer23 = (L.p_2) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
                 if ((changed23 & 17) != 16 || !composer23.x()) {
                     I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                     break;
@@ -458,7 +460,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope21 = (s.l0_2) receiver;
                 L.p_2 composer24 = (L.p_2) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((changed24 & 17) != 16 || !composer24.x()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                     break;
@@ -470,7 +472,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope22 = (s.l0_2) receiver;
                 L.p_2 composer25 = (L.p_2) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((changed25 & 17) != 16 || !composer25.x()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                     break;
@@ -482,7 +484,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope23 = (s.l0_2) receiver;
                 L.p_2 composer26 = (L.p_2) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((changed26 & 17) != 16 || !composer26.x()) {
                     I.Q4.b("Add a calendar kept only on this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                     break;
@@ -494,7 +496,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope24 = (s.l0_2) receiver;
                 L.p_2 composer27 = (L.p_2) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
                 if ((changed27 & 17) != 16 || !composer27.x()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                     break;
@@ -506,7 +508,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope25 = (s.l0_2) receiver;
                 L.p_2 composer28 = (L.p_2) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope25, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
                 if ((changed28 & 17) != 16 || !composer28.x()) {
                     // Builds the "Filled.Delete" icon once and caches it.
                     j0.e_2 icon2 = G1.a_2.f_2;
@@ -553,7 +555,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope26 = (s.l0_2) receiver;
                 L.p_2 composer29 = (L.p_2) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((changed29 & 17) != 16 || !composer29.x()) {
                     I.Q4.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     break;
@@ -567,7 +569,7 @@ public final class ReminderButtonContent implements D1.f {
                 s.l0_2 scope27 = (s.l0_2) receiver;
                 L.p_2 composer30 = (L.p_2) composerArg;
                 int changed30 = ((Number) changedArg).intValue();
-                E1.j_2.e(scope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
                 if ((changed30 & 17) != 16 || !composer30.x()) {
                     I.Q4.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                     break;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
@@ -92,7 +93,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, composer, column);
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             A.b0_2.n(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
@@ -225,7 +226,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, composer, column);
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             A.b0_2.n(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
@@ -298,7 +299,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                                 L.d_2.T(u0.j_2.f, composer, row);
                                 L.d_2.T(u0.j_2.e, composer, rowLocals);
                                 u0.h_2 rowHashSetter = u0.j_2.g;
-                                if (composer.O || !E1.j_2.a(composer.G(), rowHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                                     A.b0_2.n(rowHash, composer, rowHash, rowHashSetter);
                                 }
                                 L.d_2.T(u0.j_2.d, composer, rowMaterialized);
@@ -371,7 +372,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                         L.d_2.T(u0.j_2.f, composer, column);
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             A.b0_2.n(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);

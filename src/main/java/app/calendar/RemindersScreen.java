@@ -14,6 +14,7 @@ import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the reminders screen as a column: an optional update banner, then either the exact-alarm
@@ -74,7 +75,7 @@ public final class RemindersScreen implements D1.f {
         s.c0_2 pad = (s.c0_2) padObj;
         L.p_2 composer = (L.p_2) composerObj;
         int flags = ((Number) changedObj).intValue();
-        E1.j_2.e(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
 
         // Bits 2 and 4 of flags are filled in only when the caller left both clear: 4 when
         // composer.f(pad) is true, 2 otherwise. For example, flags 0 with f true becomes 4.
@@ -108,7 +109,7 @@ public final class RemindersScreen implements D1.f {
         u0.h_2 setHash = u0.j_2.g;
         // The hash is written only when composer.O is set or composer.G() differs from hash. An
         // unchanged hash is not written again.
-        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
             A.b0_2.n(hash, composer, hash, setHash);
         }
         u0.h_2 setModifier = u0.j_2.d;
@@ -141,7 +142,7 @@ public final class RemindersScreen implements D1.f {
 
             L.d_2.T(setPolicy, composer, rowPolicy);
             L.d_2.T(setLocals, composer, bannerLocals);
-            if (composer.O || !E1.j_2.a(composer.G(), h3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), h3)) {
                 A.b0_2.n(h3, composer, h3, setHash);
             }
             L.d_2.T(setModifier, composer, q2);
@@ -248,7 +249,7 @@ public final class RemindersScreen implements D1.f {
                 L.d_2.T(u0.j_2.f, composer, rowPolicy);
                 L.d_2.T(u0.j_2.e, composer, bannerLocals);
                 u0.h_2 h4b = u0.j_2.g;
-                if (composer.O || !E1.j_2.a(composer.G(), h4)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), h4)) {
                     A.b0_2.n(h4, composer, h4, h4b);
                 }
                 L.d_2.T(u0.j_2.d, composer, q2);
@@ -311,7 +312,7 @@ public final class RemindersScreen implements D1.f {
             L.d_2.T(u0.j_2.f, composer, centerPolicy);
             L.d_2.T(u0.j_2.e, composer, centerLocals);
             u0.h_2 h5b = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), h5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), h5)) {
                 A.b0_2.n(h5, composer, h5, h5b);
             }
             L.d_2.T(u0.j_2.d, composer, q2);

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one name and response pair. equals and hashCode both cover both fields.
  */
@@ -32,10 +34,10 @@ public final class Rsvp {
             return false;
         } else {
             Rsvp rsvp = (Rsvp)other;
-            if (!E1.j_2.a(this.name, rsvp.name)) {
+            if (!Intrinsics.areEqual(this.name, rsvp.name)) {
                 return false;
             } else {
-                return E1.j_2.a(this.response, rsvp.response);
+                return Intrinsics.areEqual(this.response, rsvp.response);
             }
         }
     }

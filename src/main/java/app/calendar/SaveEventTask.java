@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
 public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
@@ -81,7 +82,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
             if (recurrence == initialRecurrence && (RecurrenceType) recurrenceState.getValue() == RecurrenceType.CUSTOM) {
                 rule = ((Draft) eventState.getValue()).rrule;
             } else if ((RecurrenceType) recurrenceState.getValue() == initialRecurrence
-                    && E1.j_2.a(((Draft) eventState.getValue()).start.toLocalDate(), originalEvent.start.toLocalDate())) {
+                    && Intrinsics.areEqual(((Draft) eventState.getValue()).start.toLocalDate(), originalEvent.start.toLocalDate())) {
                 rule = ((Draft) eventState.getValue()).rrule;
             } else {
                 RecurrenceType selected = (RecurrenceType) recurrenceState.getValue();
@@ -90,7 +91,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
             }
             SharedPreferences sharedPreferences = AppPreferences.sp;
             if (sharedPreferences == null) {
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // This runs before saveEvent, so the chosen calendar is remembered even if the save

@@ -4,6 +4,7 @@ import I.Q4;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides both what is drawn and what data must be: an L.h0_2 for 0, a List of Rsvp for 1, a
@@ -27,7 +28,7 @@ public final class ScheduleContent implements D1.f {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     L.h0_2 daysState = (L.h0_2) data;
                     // Integer division turns days into months: 90 gives 3, 45 gives 1, and
@@ -41,12 +42,12 @@ public final class ScheduleContent implements D1.f {
                 s.Q_2 FlowRow = (s.Q_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                E1.j_2.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     for (Rsvp rsvp : (List<Rsvp>) data) {
                         // Only "yes" gets a check mark and only "maybe" a question mark. Every
                         // other response gets a cross.
-                        String label = rsvp.name + (E1.j_2.a(rsvp.response, "yes") ? " ✓" : E1.j_2.a(rsvp.response, "maybe") ? " ?" : " ✗");
+                        String label = rsvp.name + (Intrinsics.areEqual(rsvp.response, "yes") ? " ✓" : Intrinsics.areEqual(rsvp.response, "maybe") ? " ?" : " ✗");
                         Q4.b(label, null, 0L, m0.c_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     }
                 } else {
@@ -57,7 +58,7 @@ public final class ScheduleContent implements D1.f {
                 s.l0_2 TextButton = (s.l0_2) scopeArg;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                E1.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.x()) {
                     EventFormatter eventFormatter = EventFormatter.instance;
                     // The LocalTime is formatted through EventFormatter.formatTimeSetting.
@@ -71,7 +72,7 @@ public final class ScheduleContent implements D1.f {
         androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
         L.p_2 composer4 = (L.p_2) composerArg;
         int changed4 = ((Number) changedArg).intValue();
-        E1.j_2.e(item2, "$this$item");
+        Intrinsics.checkNotNullParameter(item2, "$this$item");
         if ((changed4 & 17) != 16 || !composer4.x()) {
             Section section = (Section) data;
             TaskScreenUtils.TaskStatusBadge(section.kind, section.items.size(), composer4, 0);

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a DayBucket with its items. Only kind is checked non-null.
@@ -11,7 +12,7 @@ public final class Section {
 
     public Section(DayBucket kind, ArrayList items) {
         super();
-        E1.j_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.items = items;
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.reminders.ui.TaskScreenUtils;
@@ -38,7 +39,7 @@ public final class SettingsAction
                 CalendarHelpers.openBatterySettings(context);
                 break;
             case 1: {
-                E1.Intrinsics.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 Intent[] intentArr = {
                     new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                             .putExtra(
@@ -74,7 +75,7 @@ public final class SettingsAction
                 break;
             }
             case 2:
-                E1.Intrinsics.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 // The exact-alarm request page exists only from API 31. App details is passed as
                 // the second choice. Older versions go straight to app settings.
                 if (android.os.Build.VERSION.SDK_INT >= 31) {
@@ -96,7 +97,7 @@ public final class SettingsAction
                 CalendarHelpers.openBatterySettings(context);
                 break;
             case 4:
-                E1.Intrinsics.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 // The full-screen-intent page exists only from API 34. Below that, app settings
                 // open instead.
                 if (android.os.Build.VERSION.SDK_INT >= 34) {
@@ -117,7 +118,7 @@ public final class SettingsAction
             case 5: {
                 TaskReminders taskReminders =
                         TaskReminders.INSTANCE;
-                E1.Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sp =
                         CalendarHelpers.prefs;
                 if (sp != null) {
@@ -138,11 +139,11 @@ public final class SettingsAction
                         taskReminders.refreshNotifications(
                                 context);
                     } else {
-                        E1.Intrinsics.h("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                 } else {
-                    E1.Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 break;
@@ -184,7 +185,7 @@ public final class SettingsAction
             case 9: {
                 Q1.D_2 counter =
                         TaskSync.refreshCounter;
-                E1.Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Clears the key, resets the revision to 0 and clears the error. It then cancels
                 // job 4201 and updates refreshCounter last, so readers of the counter see the
                 // cleared state.
@@ -218,7 +219,7 @@ public final class SettingsAction
             default: {
                 Q1.D_2 counter =
                         TaskSync.refreshCounter;
-                E1.Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Object link;
                 // Posts "{}" and reads "key" from the reply. A network error, bad JSON or a
                 // missing "key" (where JSONObject.getString throws) all become a failure.

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +37,7 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
             long id = eventRef.id;
             SharedPreferences sharedPreferences = CalendarHelpers.prefs;
             if (sharedPreferences == null) {
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             String stored = sharedPreferences.getString("share_" + id, null);
@@ -76,16 +77,16 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
             }
             JSONObject event = json.getJSONObject("event");
             String shareKey = event.getString("shareKey");
-            E1.j_2.d(shareKey, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(shareKey, "getString(...)");
             String manageKey = json.getString("manageKey");
-            E1.j_2.d(manageKey, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(manageKey, "getString(...)");
             SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
             if (sharedPreferences2 != null) {
                 // Overwrites any earlier key pair for this event id.
                 sharedPreferences2.edit().putString("share_" + eventRef.id, shareKey + " " + manageKey).apply();
                 return event.getString("url");
             }
-            E1.j_2.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         } catch (Throwable t) {
             throw rethrow(t);

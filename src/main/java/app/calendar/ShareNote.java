@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a title and notes. hashCode dereferences both fields, so neither may be null. toString
  * labels the object "Shared(".
@@ -12,8 +14,8 @@ public final class ShareNote {
     public final String details;
 
     public ShareNote(String title, String notes) {
-        E1.Intrinsics.e(title, "title");
-        E1.Intrinsics.e(notes, "notes");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.title = title;
         this.notes = notes;
         this.text = title;
@@ -28,10 +30,10 @@ public final class ShareNote {
             return false;
         }
         ShareNote shared = (ShareNote) obj;
-        if (!E1.Intrinsics.a(this.title, shared.title)) {
+        if (!Intrinsics.areEqual(this.title, shared.title)) {
             return false;
         }
-        if (!E1.Intrinsics.a(this.notes, shared.notes)) {
+        if (!Intrinsics.areEqual(this.notes, shared.notes)) {
             return false;
         }
         return true;

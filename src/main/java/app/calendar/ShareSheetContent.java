@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareSheetContent implements D1.f {
     public final CalendarViewModel viewModel;
@@ -48,7 +49,7 @@ public final class ShareSheetContent implements D1.f {
         s.x_2 sheetScope = (s.x_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        E1.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The else branch runs whenever bit 0x01 is set or bit 0x10 is clear. For example, 16 with
         // composer.x() true goes to L(), but 17 always renders.
         if ((intValue & 0x11) == 16 && composer.x()) {
@@ -102,7 +103,7 @@ public final class ShareSheetContent implements D1.f {
                 long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + 86400000 : duration);
                 String recurrence = eventRef.rrule;
                 boolean recurring = recurrence != null;
-                E1.j_2.b(zoneId);
+                Intrinsics.checkNotNull(zoneId);
                 String location = eventRef.location;
                 Occurrence occurrence = RecurrenceRules.createOccurrence(eventRef.id, eventRef.title, startMillis, endMillis,
                         eventRef.allDay, 0, eventRef.calendarId, location, recurring, zoneId);
@@ -132,7 +133,7 @@ public final class ShareSheetContent implements D1.f {
                 u0.h_2 setHash = u0.j_2.g;
                 // The hash is written only on the O path or when the stored value differs from
                 // columnHash.
-                if (composer.O || !E1.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                     A.b0_2.n(columnHash, composer, columnHash, setHash);
                 }
                 u0.h_2 setModifier = u0.j_2.d;
@@ -150,7 +151,7 @@ public final class ShareSheetContent implements D1.f {
                 }
                 L.d_2.T(setPolicy, composer, headerPolicy);
                 L.d_2.T(setLocals, composer, headerLocals);
-                if (composer.O || !E1.j_2.a(composer.G(), Integer.valueOf(headerHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerHash))) {
                     A.b0_2.n(headerHash, composer, headerHash, setHash);
                 }
                 L.d_2.T(setModifier, composer, headerMaterialized);
@@ -169,7 +170,7 @@ public final class ShareSheetContent implements D1.f {
                 V0.a_2.n(timeIcon, null, T.f.b(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer),
                         composer, 384, 2);
                 LocalDate localDate = start.toLocalDate();
-                E1.j_2.d(localDate, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 String summary = RecurrenceRules.describeRecurrence(recurrence, localDate);
                 composer.R(-564527287);
                 if (summary != null) {
@@ -261,7 +262,7 @@ public final class ShareSheetContent implements D1.f {
                 }
                 L.d_2.T(setPolicy, composer, buttonPolicy);
                 L.d_2.T(setLocals, composer, buttonLocals);
-                if (composer.O || !E1.j_2.a(composer.G(), Integer.valueOf(buttonHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonHash))) {
                     A.b0_2.n(buttonHash, composer, buttonHash, setHash);
                 }
                 L.d_2.T(setModifier, composer, buttonMaterialized);

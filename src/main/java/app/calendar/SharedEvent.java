@@ -1,7 +1,7 @@
 package app.calendar;
 
 import A.b0_2;
-import E1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class SharedEvent {
     public final String calendar;
 
     public SharedEvent(String key, String url, String title, boolean allDay, LocalDateTime start, LocalDateTime end, String rrule, String location, String notes, String tz, String host, String calendar, List rsvps) {
-        j_2.e(start, "start");
-        j_2.e(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.key = key;
         this.url = url;
         this.title = title;
@@ -55,43 +55,43 @@ public final class SharedEvent {
             return false;
         }
         SharedEvent otherevent = (SharedEvent) other;
-        if (!j_2.a(this.key, otherevent.key)) {
+        if (!Intrinsics.areEqual(this.key, otherevent.key)) {
             return false;
         }
-        if (!j_2.a(this.url, otherevent.url)) {
+        if (!Intrinsics.areEqual(this.url, otherevent.url)) {
             return false;
         }
-        if (!j_2.a(this.title, otherevent.title)) {
+        if (!Intrinsics.areEqual(this.title, otherevent.title)) {
             return false;
         }
         if (this.allDay != otherevent.allDay) {
             return false;
         }
-        if (!j_2.a(this.start, otherevent.start)) {
+        if (!Intrinsics.areEqual(this.start, otherevent.start)) {
             return false;
         }
-        if (!j_2.a(this.end, otherevent.end)) {
+        if (!Intrinsics.areEqual(this.end, otherevent.end)) {
             return false;
         }
-        if (!j_2.a(this.rrule, otherevent.rrule)) {
+        if (!Intrinsics.areEqual(this.rrule, otherevent.rrule)) {
             return false;
         }
-        if (!j_2.a(this.location, otherevent.location)) {
+        if (!Intrinsics.areEqual(this.location, otherevent.location)) {
             return false;
         }
-        if (!j_2.a(this.notes, otherevent.notes)) {
+        if (!Intrinsics.areEqual(this.notes, otherevent.notes)) {
             return false;
         }
-        if (!j_2.a(this.timeZone, otherevent.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, otherevent.timeZone)) {
             return false;
         }
-        if (!j_2.a(this.host, otherevent.host)) {
+        if (!Intrinsics.areEqual(this.host, otherevent.host)) {
             return false;
         }
-        if (!j_2.a(this.calendar, otherevent.calendar)) {
+        if (!Intrinsics.areEqual(this.calendar, otherevent.calendar)) {
             return false;
         }
-        return j_2.a(this.rsvps, otherevent.rsvps);
+        return Intrinsics.areEqual(this.rsvps, otherevent.rsvps);
     }
 
     /**

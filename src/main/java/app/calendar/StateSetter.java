@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes what a text field or switch hands in to the state, by kind: 0 the value itself; 1 and 6
@@ -38,7 +39,7 @@ public class StateSetter implements D1.c_2 {
                 state.setValue(value);
                 SharedPreferences sp = CalendarHelpers.prefs;
                 if (sp == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 sp.edit().putBoolean(this.kind == 1 ? "critical_alarm" : "notify", (Boolean) value).apply();

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the "Paste your sync link" dialog: a hint in color and the field that edits codeText.
  */
@@ -34,7 +36,7 @@ public final class SyncCodeDialogBody implements D1.e_2 {
         L.d_2.T(u0.j_2.f, composer, column);
         L.d_2.T(u0.j_2.e, composer, locals);
         u0.h_2 hashSetter = u0.j_2.g;
-        if (composer.O || !E1.j_2.a(composer.G(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
             A.b0_2.n(hash, composer, hash, hashSetter);
         }
         L.d_2.T(u0.j_2.d, composer, materialized);

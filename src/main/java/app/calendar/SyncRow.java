@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a task with a deleted flag. Equality needs both to match. hashCode dereferences task, so
  * task must not be null.
@@ -21,7 +23,7 @@ public final class SyncRow {
             return false;
         }
         SyncRow syncRow = (SyncRow) obj;
-        if (!E1.Intrinsics.a(this.task, syncRow.task)) {
+        if (!Intrinsics.areEqual(this.task, syncRow.task)) {
             return false;
         }
         return this.deleted == syncRow.deleted;

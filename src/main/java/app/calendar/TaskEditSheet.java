@@ -16,6 +16,7 @@ import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.Prefs;
 
 /**
@@ -66,7 +67,7 @@ public final class TaskEditSheet implements D1.f {
         s.x_2 sheet = (s.x_2) sheetObject;
         L.p_2 composer = (L.p_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        E1.j_2.e(sheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
         // The whole body is bypassed only when bit 16 is set, bit 1 is clear and composer.x()
         // holds. Any other combination emits every section below again.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -98,7 +99,7 @@ public final class TaskEditSheet implements D1.f {
             u0.h_2 setLocalMap = u0.j_2.e;
             L.d_2.T(setLocalMap, composer, localMap);
             u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.b0_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -159,7 +160,7 @@ public final class TaskEditSheet implements D1.f {
             }
             L.d_2.T(setMeasurePolicy, composer, rowPolicy);
             L.d_2.T(setLocalMap, composer, localMap2);
-            if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                 A.b0_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier5);
@@ -168,7 +169,7 @@ public final class TaskEditSheet implements D1.f {
             // chip is unselected.
             LocalDate localDate = ((Task) state.getValue()).dueDate;
             LocalDate today = this.today;
-            boolean isToday = E1.j_2.a(localDate, today);
+            boolean isToday = Intrinsics.areEqual(localDate, today);
             composer.R(-2112818245);
             // The closure captures today, so it is rebuilt whenever today differs. Otherwise Today
             // would keep setting an earlier day.
@@ -184,7 +185,7 @@ public final class TaskEditSheet implements D1.f {
             I.m0_2.c(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusDays(1) rolls over month and year ends: the last day of a month gives the first
             // day of the next.
-            boolean isTomorrow = E1.j_2.a(((Task) state.getValue()).dueDate, today.plusDays(1L));
+            boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusDays(1L));
             composer.R(-2112814937);
             boolean changed4 = composer.f(state) | composer.h(today);
             Object remembered4 = composer.G();
@@ -198,7 +199,7 @@ public final class TaskEditSheet implements D1.f {
             I.m0_2.c(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusWeeks(1) is exactly seven days ahead, so a Tuesday maps to the following
             // Tuesday, not to the start of next week.
-            boolean isNextWeek = E1.j_2.a(((Task) state.getValue()).dueDate, today.plusWeeks(1L));
+            boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusWeeks(1L));
             composer.R(-2112811128);
             boolean changed5 = composer.f(state) | composer.h(today);
             Object remembered5 = composer.G();
@@ -235,7 +236,7 @@ public final class TaskEditSheet implements D1.f {
             }
             L.d_2.T(setMeasurePolicy, composer, rowPolicy2);
             L.d_2.T(setLocalMap, composer, localMap3);
-            if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
                 A.b0_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier6);
@@ -286,7 +287,7 @@ public final class TaskEditSheet implements D1.f {
             }
             L.d_2.T(setMeasurePolicy, composer, rowPolicy3);
             L.d_2.T(setLocalMap, composer, localMap4);
-            if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
                 A.b0_2.n(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier8);
@@ -333,7 +334,7 @@ public final class TaskEditSheet implements D1.f {
                 u0.h_2 setLocalMap2 = u0.j_2.e;
                 L.d_2.T(setLocalMap2, composer, localMap5);
                 u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
-                if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash5)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash5)) {
                     A.b0_2.n(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                 }
                 u0.h_2 setModifier2 = u0.j_2.d;
@@ -386,7 +387,7 @@ public final class TaskEditSheet implements D1.f {
                 }
                 L.d_2.T(setMeasurePolicy2, composer, reminderRowPolicy);
                 L.d_2.T(setLocalMap2, composer, localMap6);
-                if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash6)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash6)) {
                     A.b0_2.n(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash2);
                 }
                 L.d_2.T(setModifier2, composer, modifier11);
@@ -405,7 +406,7 @@ public final class TaskEditSheet implements D1.f {
                 }
                 L.d_2.T(setMeasurePolicy2, composer, textColumnPolicy);
                 L.d_2.T(setLocalMap2, composer, localMap7);
-                if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash7)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash7)) {
                     A.b0_2.n(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash2);
                 }
                 L.d_2.T(setModifier2, composer, modifier12);
@@ -416,7 +417,7 @@ public final class TaskEditSheet implements D1.f {
                 if (((Task) state.getValue()).time != null) {
                     EventFormatter timeFormat = EventFormatter.instance;
                     LocalTime localTime = ((Task) state.getValue()).time;
-                    E1.j_2.b(localTime);
+                    Intrinsics.checkNotNull(localTime);
                     reminderText = "A notification at ".concat(EventFormatter.formatTimeOfDay(localTime));
                 } else {
                     EventFormatter timeFormat = EventFormatter.instance;
@@ -424,12 +425,12 @@ public final class TaskEditSheet implements D1.f {
                     // A null Prefs.sp ends in throw null, which is a NullPointerException, so
                     // preferences must be set up before this sheet composes.
                     if (sharedPreferences == null) {
-                        E1.j_2.h("sp");
+                        Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                     // Without a set time, the reminder uses the default day time (minutes of the day)
                     LocalTime localTimeOfSecondOfDay = LocalTime.ofSecondOfDay(m0.c_2.n(sharedPreferences.getInt("task_day_time", 540), 0, 1439) * 60L);
-                    E1.j_2.d(localTimeOfSecondOfDay, "ofSecondOfDay(...)");
+                    Intrinsics.checkNotNullExpressionValue(localTimeOfSecondOfDay, "ofSecondOfDay(...)");
                     reminderText = "A notification at " + EventFormatter.formatTimeOfDay(localTimeOfSecondOfDay) + " that day";
                 }
                 long size = m0.c_2.I(12);
@@ -468,7 +469,7 @@ public final class TaskEditSheet implements D1.f {
             L.d_2.T(u0.j_2.f, composer, buttonRowPolicy);
             L.d_2.T(u0.j_2.e, composer, localMap8);
             u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
-            if (composer.O || !E1.j_2.a(composer.G(), compositeKeyHash8)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash8)) {
                 A.b0_2.n(compositeKeyHash8, composer, compositeKeyHash8, setCompositeKeyHash3);
             }
             L.d_2.T(u0.j_2.d, composer, modifier13);

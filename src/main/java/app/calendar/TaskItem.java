@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskItem implements AgendaEntry {
    public final Task task;
 
@@ -14,7 +16,7 @@ public final class TaskItem implements AgendaEntry {
       } else {
          return !(other instanceof TaskItem)
             ? false
-            : E1.j_2.a(this.task, ((TaskItem)other).task);
+            : Intrinsics.areEqual(this.task, ((TaskItem)other).task);
       }
    }
 

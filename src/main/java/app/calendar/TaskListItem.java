@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A list row for one task, with a subtitle and a late flag. hashCode dereferences task and sub.
  * toString uses the label "OfTask(".
@@ -10,7 +12,7 @@ public final class TaskListItem implements ListItem {
     public final String sub;
 
     public TaskListItem(Task task, String sub, boolean late) {
-        E1.Intrinsics.e(sub, "sub");
+        Intrinsics.checkNotNullParameter(sub, "sub");
         this.task = task;
         this.sub = sub;
         this.late = late;
@@ -24,10 +26,10 @@ public final class TaskListItem implements ListItem {
             return false;
         }
         TaskListItem ofTask = (TaskListItem) obj;
-        if (!E1.Intrinsics.a(this.task, ofTask.task)) {
+        if (!Intrinsics.areEqual(this.task, ofTask.task)) {
             return false;
         }
-        if (!E1.Intrinsics.a(this.sub, ofTask.sub)) {
+        if (!Intrinsics.areEqual(this.sub, ofTask.sub)) {
             return false;
         }
         return this.late == ofTask.late;

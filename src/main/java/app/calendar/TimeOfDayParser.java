@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalTime;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a matched time or recurrence phrase into target and returns whether it was accepted. On
@@ -21,7 +22,7 @@ public final class TimeOfDayParser implements D1.c_2 {
         switch (this.mode) {
             case 0: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 M1.f mG = (M1.f)matcherInput.a();
                 int n = Integer.parseInt((String)mG.get(1));
                 String string = (String)((M1.f)matcherInput.a()).get(2);
@@ -37,7 +38,7 @@ public final class TimeOfDayParser implements D1.c_2 {
                 // 12p is 12:00, 12 with any other marker is 00:00, and 3p is 15:00.
                 if (1 <= n && n < 13 && minutes <= 59) {
                     String string2 = ((String)((M1.f)matcherInput.a()).get(3)).toLowerCase(Locale.ROOT);
-                    E1.j_2.d(string2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                     boolean bl2 = string2.equals("p");
                     this.target.d = LocalTime.of(n % 12 + (bl2 ? 12 : 0), minutes);
                     bl = true;
@@ -48,7 +49,7 @@ public final class TimeOfDayParser implements D1.c_2 {
             }
             case 1: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 M1.f mG = (M1.f)matcherInput.a();
                 int n = Integer.parseInt((String)mG.get(1));
                 int n2 = Integer.parseInt((String)((M1.f)matcherInput.a()).get(2));
@@ -64,7 +65,7 @@ public final class TimeOfDayParser implements D1.c_2 {
             }
             case 2: {
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 M1.f mG = (M1.f)matcherInput.a();
                 int n = Integer.parseInt((String)mG.get(1));
                 boolean bl = true;
@@ -82,9 +83,9 @@ public final class TimeOfDayParser implements D1.c_2 {
             default: {
                 Frequency recurrenceFrequency;
                 M1.i_2 matcherInput = (M1.i_2)object;
-                E1.j_2.e(matcherInput, "m");
+                Intrinsics.checkNotNullParameter(matcherInput, "m");
                 String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
-                E1.j_2.d(string2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 // Any word other than daily, weekly or monthly falls back to YEARLY. Because each
                 // case confirms with equals, a hash collision does too. This mode always reports
                 // true.
@@ -123,10 +124,10 @@ public final class TimeOfDayParser implements D1.c_2 {
             case 3: 
         }
         M1.i_2 matcherInput = (M1.i_2)object;
-        E1.j_2.e(matcherInput, "m");
+        Intrinsics.checkNotNullParameter(matcherInput, "m");
         M1.f matchGroups = (M1.f)matcherInput.a();
         String string3 = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
-        E1.j_2.d(string3, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
         // Any word other than noon maps to 23:59.
         LocalTime localTime = string3.equals("noon") ? LocalTime.NOON : LocalTime.of(23, 59);
         this.target.d = localTime;

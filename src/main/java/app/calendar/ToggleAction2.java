@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one action on the shared state. Kinds 9, 14 and 16 need the state to hold a Task, and
@@ -30,13 +31,13 @@ public final class ToggleAction2 implements D1.a_2 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
-                // With prefs still null, the call ends in E1.j_2.h("sp") and a throw. Nothing is
+                // With prefs still null, the call ends in Intrinsics.throwUninitializedPropertyAccessException("sp") and a throw. Nothing is
                 // saved, and the state stays flipped.
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("notify", enabled).apply();
                     return q1.m_2.a;
                 }
-                E1.j_2.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             case 2:
                 mutableState.setValue(Boolean.FALSE);

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a fixed value to one state chosen by mode. Most modes set TRUE, FALSE or null; any mode
@@ -91,7 +92,7 @@ public final class ToggleStateAction implements D1.a_2 {
                 boolean settings = ((Boolean) state.getValue()).booleanValue();
                 SharedPreferences sp = CalendarHelpers.prefs;
                 if (sp == null) {
-                    E1.j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // The value saved is the one after flipping, so the stored critical_alarm always

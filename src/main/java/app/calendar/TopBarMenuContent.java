@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two layouts share this class, picked by variant: 0 draws four menu items, and any other value
  * draws the button and dropdown, then nests a variant-0 instance inside it.
@@ -110,9 +112,9 @@ public final class TopBarMenuContent implements D1.f {
                     L.d_2.T(u0.j_2.f, composer2, measurePolicy);
                     L.d_2.T(u0.j_2.e, composer2, localMap);
                     u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                    // The hash step runs when O is set, or when E1.j_2.a fails for the value from
+                    // The hash step runs when O is set, or when Intrinsics.areEqual fails for the value from
                     // G() against compositeKeyHash.
-                    if (composer2.O || !E1.j_2.a(composer2.G(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), compositeKeyHash)) {
                         A.b0_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.T(u0.j_2.d, composer2, materialized);

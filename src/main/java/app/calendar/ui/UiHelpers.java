@@ -7,7 +7,7 @@ import C.w_2;
 import E.C_2;
 import E.p0_2;
 
-import E1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.D4;
 import I.I1_2;
@@ -206,7 +206,7 @@ public abstract class UiHelpers {
                 // CalendarHelpers.sharedPreferences must be set before this runs. A null reference
                 // ends in an exception through j_2.h and the throw null after it.
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 int minutes = prefs.getInt("default_reminder", 10);
@@ -334,7 +334,7 @@ public abstract class UiHelpers {
             LocalTime taskTime = task.time;
             if (taskTime != null) {
                 LocalDate taskDate = task.date;
-                j_2.b(taskDate);
+                Intrinsics.checkNotNull(taskDate);
                 // A task with a time is late when its date at that time in zone is before
                 // nowMillis. A task with a time but a null date ends in an exception here.
                 if (taskDate.atTime(taskTime).atZone(zone).toInstant().toEpochMilli() < nowMillis) {
@@ -435,7 +435,7 @@ public abstract class UiHelpers {
     }
 
     public static final h_2 createFailure(Throwable exception) {
-        j_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new h_2(exception);
     }
 
@@ -570,7 +570,7 @@ public abstract class UiHelpers {
      */
     public static List singletonList(Object value) {
         List list = Collections.singletonList(value);
-        j_2.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -632,8 +632,8 @@ public abstract class UiHelpers {
         for (int row = 0; row < termCount; row++) {
             float[] vector = orthonormal[row];
             float[] source = powers[row];
-            j_2.e(source, "<this>");
-            j_2.e(vector, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(vector, "destination");
             System.arraycopy(source, 0, vector, 0, sampleCount);
             for (int previous = 0; previous < row; previous++) {
                 float[] basis = orthonormal[previous];
@@ -814,8 +814,8 @@ public abstract class UiHelpers {
     }
 
     public static final void simpleDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
-        j_2.e(ui, "ui");
-        j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(-763702066);
         int dirty;
         if ((changed & 6) == 0) {
@@ -958,7 +958,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.f, composer, measurePolicy);
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 b0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
@@ -1113,14 +1113,14 @@ public abstract class UiHelpers {
         if (sdk < 35) {
             if (sdk >= 34) {
                 String codename = Build.VERSION.CODENAME;
-                j_2.d(codename, "CODENAME");
+                Intrinsics.checkNotNullExpressionValue(codename, "CODENAME");
                 // "REL" marks a release build; only non-release codenames are compared.
                 if (!"REL".equals(codename)) {
                     Locale locale = Locale.ROOT;
                     String upperCodename = codename.toUpperCase(locale);
-                    j_2.d(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     String upperTarget = "VanillaIceCream".toUpperCase(locale);
-                    j_2.d(upperTarget, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperTarget, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     // Codenames are compared as upper-case strings in Locale.ROOT, so the device
                     // locale cannot change the result.
                     if (upperCodename.compareTo(upperTarget) >= 0) {
@@ -1178,9 +1178,9 @@ public abstract class UiHelpers {
             j0_2 targetState = transition.d;
             // Once the transition has settled on its target, states that are no longer needed are
             // dropped. If the target is the only state left, nothing is changed.
-            if (j_2.a(currentState, targetState.getValue())) {
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
                 composer.R(860660313);
-                if (currentStates.size() == 1 && j_2.a(currentStates.get(0), targetState.getValue())) {
+                if (currentStates.size() == 1 && Intrinsics.areEqual(currentStates.get(0), targetState.getValue())) {
                     composer.R(860984945);
                     composer.p(false);
                 } else {
@@ -1244,7 +1244,7 @@ public abstract class UiHelpers {
                         // A tag match is not a key match. The slot's key in contentMap.b is
                         // compared with the value; on a miss the lowest candidate bit is cleared
                         // and the next candidate is tried.
-                        if (!j_2.a(contentMap.b[foundIndex], value)) {
+                        if (!Intrinsics.areEqual(contentMap.b[foundIndex], value)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -1275,7 +1275,7 @@ public abstract class UiHelpers {
                                 stateIndex = -1;
                                 break;
                             }
-                            if (j_2.a(stateIterator.next(), targetState.getValue())) {
+                            if (Intrinsics.areEqual(stateIterator.next(), targetState.getValue())) {
                                 break;
                             }
                             stateIndex++;
@@ -1316,7 +1316,7 @@ public abstract class UiHelpers {
                     L.d_2.T(u0.j_2.f, composer, measurePolicy);
                     L.d_2.T(u0.j_2.e, composer, localMap);
                     u0.h_2 setKeyHash = u0.j_2.g;
-                    if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         b0_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.T(u0.j_2.d, composer, materialized);
@@ -1446,7 +1446,7 @@ public abstract class UiHelpers {
             u0.h_2 setLocalMap = u0.j_2.e;
             L.d_2.T(setLocalMap, composer, rowLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -1464,7 +1464,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, columnPolicy);
             L.d_2.T(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, columnModifier);
@@ -1489,7 +1489,7 @@ public abstract class UiHelpers {
                 }
                 L.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                     b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, boxModifier);
@@ -1547,7 +1547,7 @@ public abstract class UiHelpers {
      * itself to run again just after the next local midnight.
      */
     public static void updateDayIcon(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         PackageManager packageManager = applicationContext.getPackageManager();
         int dayOfMonth = LocalDate.now().getDayOfMonth();
@@ -1584,7 +1584,7 @@ public abstract class UiHelpers {
                     continue;
                 }
                 String className = component.getClassName();
-                j_2.d(className, "getClassName(...)");
+                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                 if (!M1.u_2.J(className, ".Launcher", false)) {
                     continue;
                 }
@@ -1659,7 +1659,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.f, composer, rowPolicy);
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 b0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
@@ -1688,7 +1688,7 @@ public abstract class UiHelpers {
      * ArrayIndexOutOfBoundsException.
      */
     public static void clearSlot(int index, Object[] array) {
-        j_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         if (index < array.length) {
             array[index] = null;
         }
@@ -1700,8 +1700,8 @@ public abstract class UiHelpers {
      * saving flag and the focus requester live as long as this composable.
      */
     public static final void eventEditor(CalendarViewModel ui, Draft draft, D1.a_2 onDone, p_2 composer, int changed) {
-        j_2.e(ui, "ui");
-        j_2.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.T(-1524832891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1738,7 @@ public abstract class UiHelpers {
             Object rememberedRecurrence = composer.G();
             if (recurrenceChanged != 0 || rememberedRecurrence == empty) {
                 LocalDate startDate = draft.start.toLocalDate();
-                j_2.d(startDate, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate, "toLocalDate(...)");
                 // The recurrence is parsed against draft's start date, not the start in the edited
                 // draft state.
                 rememberedRecurrence = RecurrenceRules.classifyRule(draft.rrule, startDate);
@@ -1867,7 +1867,7 @@ public abstract class UiHelpers {
      * dialog and menu flags start false.
      */
     public static final void taskSheet(CalendarViewModel ui, OpenEventRange request, p_2 composer, int changed) {
-        j_2.e(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         composer.T(1111365530);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1992,7 +1992,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.f, composer, rowPolicy);
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 b0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
@@ -2217,7 +2217,7 @@ public abstract class UiHelpers {
             u0.h_2 setLocalMap = u0.j_2.e;
             L.d_2.T(setLocalMap, composer, rowLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -2239,7 +2239,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, boxPolicy);
             L.d_2.T(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, boxMaterialized);
@@ -2480,7 +2480,7 @@ public abstract class UiHelpers {
             u0.h_2 setLocalMap = u0.j_2.e;
             L.d_2.T(setLocalMap, composer, boxLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -2510,7 +2510,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, rowPolicy);
             L.d_2.T(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, rowMaterialized);
@@ -2560,8 +2560,8 @@ public abstract class UiHelpers {
     }
 
     public static final void settingsDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
-        j_2.e(ui, "ui");
-        j_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(-201658472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2587,7 +2587,7 @@ public abstract class UiHelpers {
             if (rememberedNotify == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedNotify = L.d_2.K(prefs.getBoolean("notify", true), policy);
@@ -2598,7 +2598,7 @@ public abstract class UiHelpers {
             if (rememberedReminder == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedReminder = L.d_2.K(prefs.getInt("default_reminder", 10), policy);
@@ -2690,7 +2690,7 @@ public abstract class UiHelpers {
                 L.d_2.T(u0.j_2.f, composer, rowPolicy);
                 L.d_2.T(u0.j_2.e, composer, localMap);
                 u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     b0_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.T(u0.j_2.d, composer, materialized);
@@ -2739,7 +2739,7 @@ public abstract class UiHelpers {
                 } else if (TaskSync.preferences().getLong("sync_ok", 0L) > 0L) {
                     LocalTime time = Instant.ofEpochMilli(TaskSync.preferences().getLong("sync_ok", 0L)).atZone(ZoneId.systemDefault())
                             .toLocalTime();
-                    j_2.d(time, "toLocalTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "toLocalTime(...)");
                     status = "Synced ".concat(EventFormatter.formatTimeSetting(time));
                 } else {
                     status = "Not synced yet";
@@ -2768,7 +2768,7 @@ public abstract class UiHelpers {
                 u0.h_2 setLocalMap = u0.j_2.e;
                 L.d_2.T(setLocalMap, composer, localMap);
                 u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !j_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     b0_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.h_2 setModifier = u0.j_2.d;
@@ -2809,7 +2809,7 @@ public abstract class UiHelpers {
                 }
                 L.d_2.T(setMeasurePolicy, composer, secondRowPolicy);
                 L.d_2.T(setLocalMap, composer, secondLocalMap);
-                if (composer.O || !j_2.a(composer.G(), secondKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), secondKeyHash)) {
                     b0_2.n(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, secondMaterialized);
@@ -2892,7 +2892,7 @@ public abstract class UiHelpers {
             if (rememberedNotify == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedNotify = L.d_2.K(prefs.getBoolean("task_notify", true), policy);
@@ -2903,14 +2903,14 @@ public abstract class UiHelpers {
             if (rememberedDayTime == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // task_day_time is minutes after midnight, default 540, passed through m0.c_2.n
                 // with bounds 0 and 1439. Times 60 turns minutes into seconds: 540 gives 32400 s,
                 // which is 09:00.
                 LocalTime time = LocalTime.ofSecondOfDay(m0.c_2.n(prefs.getInt("task_day_time", 540), 0, 1439) * 60L);
-                j_2.d(time, "ofSecondOfDay(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "ofSecondOfDay(...)");
                 rememberedDayTime = L.d_2.K(time, policy);
                 composer.b0(rememberedDayTime);
             }
@@ -2919,7 +2919,7 @@ public abstract class UiHelpers {
             if (rememberedNag == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedNag = L.d_2.K(prefs.getInt("nag_minutes", 0), policy);
@@ -2930,7 +2930,7 @@ public abstract class UiHelpers {
             if (rememberedNagAll == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedNagAll = L.d_2.K(prefs.getBoolean("nag_all", false), policy);
@@ -2974,7 +2974,7 @@ public abstract class UiHelpers {
             u0.h_2 setLocalMap = u0.j_2.e;
             L.d_2.T(setLocalMap, composer, notifyLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !j_2.a(composer.G(), notifyKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), notifyKeyHash)) {
                 b0_2.n(notifyKeyHash, composer, notifyKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -3019,7 +3019,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, timeBoxPolicy);
             L.d_2.T(setLocalMap, composer, timeBoxLocalMap);
-            if (composer.O || !j_2.a(composer.G(), timeBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), timeBoxKeyHash)) {
                 b0_2.n(timeBoxKeyHash, composer, timeBoxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, timeBoxMaterialized);
@@ -3074,7 +3074,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, nagBoxPolicy);
             L.d_2.T(setLocalMap, composer, nagBoxLocalMap);
-            if (composer.O || !j_2.a(composer.G(), nagBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), nagBoxKeyHash)) {
                 b0_2.n(nagBoxKeyHash, composer, nagBoxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, nagBoxMaterialized);
@@ -3139,7 +3139,7 @@ public abstract class UiHelpers {
                 }
                 L.d_2.T(setMeasurePolicy, composer, nagAllRowPolicy);
                 L.d_2.T(setLocalMap, composer, nagAllLocalMap);
-                if (composer.O || !j_2.a(composer.G(), nagAllKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllKeyHash)) {
                     b0_2.n(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, nagAllMaterialized);
@@ -3156,7 +3156,7 @@ public abstract class UiHelpers {
                 }
                 L.d_2.T(setMeasurePolicy, composer, nagAllColumnPolicy);
                 L.d_2.T(setLocalMap, composer, nagAllColumnLocalMap);
-                if (composer.O || !j_2.a(composer.G(), nagAllColumnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllColumnKeyHash)) {
                     b0_2.n(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, nagAllColumnMaterialized);
@@ -3183,7 +3183,7 @@ public abstract class UiHelpers {
             if (rememberedCritical == empty) {
                 SharedPreferences prefs = CalendarHelpers.sharedPreferences;
                 if (prefs == null) {
-                    j_2.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 rememberedCritical = L.d_2.K(prefs.getBoolean("critical_alarm", true), policy);
@@ -3210,7 +3210,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, criticalRowPolicy);
             L.d_2.T(setLocalMap, composer, criticalLocalMap);
-            if (composer.O || !j_2.a(composer.G(), criticalKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), criticalKeyHash)) {
                 b0_2.n(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, criticalMaterialized);
@@ -3227,7 +3227,7 @@ public abstract class UiHelpers {
             }
             L.d_2.T(setMeasurePolicy, composer, criticalColumnPolicy);
             L.d_2.T(setLocalMap, composer, criticalColumnLocalMap);
-            if (composer.O || !j_2.a(composer.G(), criticalColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), criticalColumnKeyHash)) {
                 b0_2.n(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, criticalColumnMaterialized);
@@ -3358,7 +3358,7 @@ public abstract class UiHelpers {
         boolean result = false;
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!j_2.a(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return result;
                 }
             }
@@ -3388,7 +3388,7 @@ public abstract class UiHelpers {
             }
         }
         String result = builder.append("]").toString();
-        j_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -5,7 +5,7 @@ import A.HashUtils;
 
 import D0.TextStyle;
 
-import E1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.ColorScheme;
 import I.ColorSchemeKt;
@@ -123,11 +123,11 @@ public final class MainActivity extends ComponentActivity {
         ResultOwner callback = new ResultOwner(this);
         // Registers the permission request with the activity result registry under a fresh key
         ActivityResultRegistry registry = l;
-        Intrinsics.e(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter makes each launcher key unique, even when several activities share one
         // registry.
         String key = "activity_rq#" + k.getAndIncrement();
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.d;
         // Registering at or after STARTED is rejected with IllegalStateException. Moving this code
         // into onStart or later would crash.
@@ -202,7 +202,7 @@ public final class MainActivity extends ComponentActivity {
             composer.R(1954537556);
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             boolean hasPermission = calendarViewModel.hasPermission();
@@ -227,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
                 d_2.T(u0.j_2.f, composer, measurePolicy);
                 d_2.T(u0.j_2.e, composer, localMap);
                 h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     HashUtils.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 d_2.T(u0.j_2.d, composer, materialized);
@@ -262,7 +262,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             Draft draft = (Draft) calendarViewModel2.editingDraft.getValue();
@@ -282,7 +282,7 @@ public final class MainActivity extends ComponentActivity {
                 CalendarScreens.BackHandler(false, onBack, composer, 0, 1);
                 CalendarViewModel calendarViewModel3 = ui;
                 if (calendarViewModel3 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 composer.R(1954571302);
@@ -305,7 +305,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             CalendarViewModel calendarViewModel3 = ui;
             if (calendarViewModel3 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             boolean backEnabled;
@@ -314,7 +314,7 @@ public final class MainActivity extends ComponentActivity {
             if ((ViewMode2) calendarViewModel3.screen.getValue() == ViewMode2.CALENDAR) {
                 CalendarViewModel calendarViewModel4 = ui;
                 if (calendarViewModel4 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 if (!(Boolean) calendarViewModel4.showingToday.getValue()) {
@@ -341,7 +341,7 @@ public final class MainActivity extends ComponentActivity {
                     T.f.b(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             Task task = (Task) calendarViewModel4.openTask.getValue();
@@ -350,7 +350,7 @@ public final class MainActivity extends ComponentActivity {
             if (task != null) {
                 CalendarViewModel calendarViewModel5 = ui;
                 if (calendarViewModel5 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 CalendarScreens.TaskDialog(calendarViewModel5, task, composer, 0);
@@ -358,7 +358,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             CalendarViewModel calendarViewModel5 = ui;
             if (calendarViewModel5 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             String syncLink = (String) calendarViewModel5.pendingSyncLink.getValue();
@@ -383,7 +383,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             CalendarViewModel calendarViewModel6 = ui;
             if (calendarViewModel6 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             // The opened event and the shared event views appear only on the TODAY screen. On the
@@ -391,7 +391,7 @@ public final class MainActivity extends ComponentActivity {
             if ((ViewMode2) calendarViewModel6.screen.getValue() == ViewMode2.TODAY) {
                 CalendarViewModel calendarViewModel7 = ui;
                 if (calendarViewModel7 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 OpenEventRange openEventRange = (OpenEventRange) calendarViewModel7.openedEvent.getValue();
@@ -399,7 +399,7 @@ public final class MainActivity extends ComponentActivity {
                 if (openEventRange != null) {
                     CalendarViewModel calendarViewModel8 = ui;
                     if (calendarViewModel8 == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     UiHelpers.EventView(calendarViewModel8, openEventRange, composer, 0);
@@ -407,14 +407,14 @@ public final class MainActivity extends ComponentActivity {
                 composer.p(false);
                 CalendarViewModel calendarViewModel8 = ui;
                 if (calendarViewModel8 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 String sharedCode = (String) calendarViewModel8.sharedEventCode.getValue();
                 if (sharedCode != null) {
                     CalendarViewModel calendarViewModel9 = ui;
                     if (calendarViewModel9 == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     CalendarScreens.SharedEventView(calendarViewModel9, sharedCode, composer, 0);
@@ -447,19 +447,19 @@ public final class MainActivity extends ComponentActivity {
         if (hasTask) {
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel.screen.setValue(today);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel2.editDraft(null);
             CalendarViewModel calendarViewModel3 = ui;
             if (calendarViewModel3 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             long longExtra = intent.getLongExtra("task", -1L);
@@ -482,13 +482,13 @@ public final class MainActivity extends ComponentActivity {
         if (hasDay) {
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel.screen.setValue(calendar);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             // A missing day extra falls back to today's epoch day.
@@ -498,7 +498,7 @@ public final class MainActivity extends ComponentActivity {
                 long begin = intent.getLongExtra("begin", 0L);
                 CalendarViewModel calendarViewModel3 = ui;
                 if (calendarViewModel3 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 // Only the begin time is passed, so it serves as both start and end of the range.
@@ -507,14 +507,14 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         Uri data = intent.getData();
-        if (Intrinsics.a(intent.getAction(), "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             // A VIEW intent with a sync link stops here even when the link matches the current
             // one. In that case only a toast is shown.
             String link = TaskSync.parseLink(data != null ? data.toString() : null);
             if (link != null) {
                 CalendarViewModel calendarViewModel = ui;
                 if (calendarViewModel == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 calendarViewModel.screen.setValue(today);
@@ -523,7 +523,7 @@ public final class MainActivity extends ComponentActivity {
                 } else {
                     CalendarViewModel calendarViewModel2 = ui;
                     if (calendarViewModel2 == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     calendarViewModel2.pendingSyncLink.setValue(link);
@@ -534,7 +534,7 @@ public final class MainActivity extends ComponentActivity {
         // Shared event links carry the event code after a per-host path prefix
         String code;
         // Only http and https links whose host has a known share path prefix are considered.
-        if (data != null && (Intrinsics.a(data.getScheme(), "https") || Intrinsics.a(data.getScheme(), "http"))) {
+        if (data != null && (Intrinsics.areEqual(data.getScheme(), "https") || Intrinsics.areEqual(data.getScheme(), "http"))) {
             String prefix = (String) EventApi.sharePaths.get(data.getHost());
             if (prefix != null) {
                 String path = data.getPath();
@@ -544,8 +544,8 @@ public final class MainActivity extends ComponentActivity {
                     // example, "abc12" (5 characters) or a code containing "-" gives no shared
                     // event.
                     Pattern pattern = Pattern.compile("[A-Za-z0-9]{6,40}");
-                    Intrinsics.d(pattern, "compile(...)");
-                    Intrinsics.e(code, "input");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(code, "input");
                     if (!pattern.matcher(code).matches()) {
                         code = null;
                     }
@@ -561,7 +561,7 @@ public final class MainActivity extends ComponentActivity {
         if (code != null) {
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel.sharedEventCode.setValue(code);
@@ -571,8 +571,8 @@ public final class MainActivity extends ComponentActivity {
             // A VIEW intent is treated as a calendar file when its type is text/calendar, or,
             // failing that, when its last path segment is checked case-insensitively against
             // ".ics". The import runs in the lifecycle scope.
-            if (Intrinsics.a(intent.getAction(), "android.intent.action.VIEW") && data != null) {
-                if (!Intrinsics.a(intent.getType(), "text/calendar")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null) {
+                if (!Intrinsics.areEqual(intent.getType(), "text/calendar")) {
                     String lastPathSegment = data.getLastPathSegment();
                     if (lastPathSegment == null || !M1.u_2.J(lastPathSegment, ".ics", true)) {
                         break importFile;
@@ -599,11 +599,11 @@ public final class MainActivity extends ComponentActivity {
                 }
                 CalendarViewModel calendarViewModel = ui;
                 if (calendarViewModel == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 LocalDate selected = calendarViewModel.getSelected();
-                Intrinsics.d(selected, "<get-selected>(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
                 Draft base = calendarViewModel.newDraft(selected, null);
                 LocalDateTime start;
                 // A begin time of 0 or below, or a missing one, falls back to the start of a new
@@ -633,7 +633,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 CalendarViewModel calendarViewModel2 = ui;
                 if (calendarViewModel2 == null) {
-                    Intrinsics.h("ui");
+                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 String titleExtra = intent.getStringExtra("title");
@@ -643,8 +643,8 @@ public final class MainActivity extends ComponentActivity {
                 String location = locationExtra == null ? "" : locationExtra;
                 String descriptionExtra = intent.getStringExtra("description");
                 String description = descriptionExtra == null ? "" : descriptionExtra;
-                Intrinsics.b(start);
-                Intrinsics.b(end);
+                Intrinsics.checkNotNull(start);
+                Intrinsics.checkNotNull(end);
                 String rrule = intent.getStringExtra("rrule");
                 // A blank or missing rrule is stored as null, meaning no recurrence.
                 calendarViewModel2.editDraft(Draft.copy(base, 0L, title, allDay, start, end, location, description,
@@ -659,29 +659,29 @@ public final class MainActivity extends ComponentActivity {
         }
         // Only URIs under the com.android.calendar authority with at least two path segments are
         // handled. Everything else is dropped silently.
-        if (data != null && Intrinsics.a(data.getAuthority(), "com.android.calendar")) {
+        if (data != null && Intrinsics.areEqual(data.getAuthority(), "com.android.calendar")) {
             List<String> pathSegments = data.getPathSegments();
-            if (pathSegments.size() >= 2 && Intrinsics.a(pathSegments.get(0), "time")) {
+            if (pathSegments.size() >= 2 && Intrinsics.areEqual(pathSegments.get(0), "time")) {
                 String segment = pathSegments.get(1);
-                Intrinsics.d(segment, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(segment, "get(...)");
                 // A time segment that is not a number is ignored, and the screen stays as it was.
                 Long millis = M1.u_2.P(segment);
                 if (millis != null) {
                     long epochMillis = millis.longValue();
                     CalendarViewModel calendarViewModel = ui;
                     if (calendarViewModel == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     calendarViewModel.select(Instant.ofEpochMilli(epochMillis).atZone(zoneId).toLocalDate());
                     CalendarViewModel calendarViewModel2 = ui;
                     if (calendarViewModel2 == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     calendarViewModel2.screen.setValue(calendar);
                 }
-            } else if (pathSegments.size() >= 2 && Intrinsics.a(pathSegments.get(0), "events")) {
+            } else if (pathSegments.size() >= 2 && Intrinsics.areEqual(pathSegments.get(0), "events")) {
                 Object parsed;
                 try {
                     // parseId throws on a last segment that is not numeric. The failure is caught,
@@ -698,17 +698,17 @@ public final class MainActivity extends ComponentActivity {
                     if (begin > 0L) {
                         CalendarViewModel calendarViewModel = ui;
                         if (calendarViewModel == null) {
-                            Intrinsics.h("ui");
+                            Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;
                         }
                         calendarViewModel.select(Instant.ofEpochMilli(begin).atZone(zoneId).toLocalDate());
                     }
                     // EDIT opens the editor only when permission is held. Without permission it
                     // falls through and opens the event read-only.
-                    if (Intrinsics.a(intent.getAction(), "android.intent.action.EDIT")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.EDIT")) {
                         CalendarViewModel calendarViewModel = ui;
                         if (calendarViewModel == null) {
-                            Intrinsics.h("ui");
+                            Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;
                         }
                         if (calendarViewModel.hasPermission()) {
@@ -716,7 +716,7 @@ public final class MainActivity extends ComponentActivity {
                             try {
                                 CalendarViewModel calendarViewModel2 = ui;
                                 if (calendarViewModel2 == null) {
-                                    Intrinsics.h("ui");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                                     throw null;
                                 }
                                 loaded = calendarViewModel2.dataSource.getEvent(eventId);
@@ -727,7 +727,7 @@ public final class MainActivity extends ComponentActivity {
                             if (eventDetail != null) {
                                 CalendarViewModel calendarViewModel2 = ui;
                                 if (calendarViewModel2 == null) {
-                                    Intrinsics.h("ui");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ui");
                                     throw null;
                                 }
                                 calendarViewModel2.editDraft(eventDetail.draft);
@@ -740,7 +740,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     CalendarViewModel calendarViewModel = ui;
                     if (calendarViewModel == null) {
-                        Intrinsics.h("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     // A missing endTime defaults to the begin time.
@@ -757,13 +757,13 @@ public final class MainActivity extends ComponentActivity {
     public final void refreshPermissionState() {
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
-            Intrinsics.h("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         boolean hadPermission = calendarViewModel.hasPermission();
         CalendarViewModel calendarViewModel2 = ui;
         if (calendarViewModel2 == null) {
-            Intrinsics.h("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         // Both read and write are needed, and 0 is PERMISSION_GRANTED. Read-only access counts as
@@ -773,13 +773,13 @@ public final class MainActivity extends ComponentActivity {
         calendarViewModel2.permissionGranted.setValue(granted);
         CalendarViewModel calendarViewModel3 = ui;
         if (calendarViewModel3 == null) {
-            Intrinsics.h("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         if (calendarViewModel3.hasPermission() && !hadPermission) {
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel4.reload();
@@ -794,13 +794,13 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.a(this);
         EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
         ContentResolver contentResolver = getContentResolver();
-        Intrinsics.d(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         EventSource eventSource = new EventSource(29, contentResolver);
         ui = viewModel = new CalendarViewModel(eventSource);
         refreshPermissionState();
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
-            Intrinsics.h("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         // The request goes out at most once per onCreate. The result is picked up again in
@@ -819,7 +819,7 @@ public final class MainActivity extends ComponentActivity {
         SharedPreferences prefs = Prefs.sp;
         // Prefs.sp must already be set at this point, otherwise this throws.
         if (prefs == null) {
-            Intrinsics.h("sp");
+            Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Check for updates at most once every 20 hours
@@ -837,7 +837,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // handleIntent runs for a reused instance too, so a new intent replaces whatever screen is
         // showing.
@@ -853,7 +853,7 @@ public final class MainActivity extends ComponentActivity {
         refreshPermissionState();
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
-            Intrinsics.h("ui");
+            Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
         // Calendar data is reloaded on every resume while permission is held, not only on the
@@ -861,7 +861,7 @@ public final class MainActivity extends ComponentActivity {
         if (calendarViewModel.hasPermission()) {
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
-                Intrinsics.h("ui");
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             calendarViewModel2.reload();
