@@ -1,5 +1,7 @@
 package E;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's Crossfade per-state content lambda under R8's short name: composes content(stateKey). */
 public final class C_2 implements D1.e_2 {
     private final Object stateKey;
@@ -14,6 +16,6 @@ public final class C_2 implements D1.e_2 {
     @SuppressWarnings("unchecked")
     public Object f(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(stateKey, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

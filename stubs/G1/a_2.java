@@ -1,6 +1,7 @@
 package G1;
 
 import j0.e_2;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Stand-in for an R8 merge under a short name: material-icons getters o Schedule, p DateRange,
@@ -37,6 +38,6 @@ public final class a_2 {
     /** iterator(block): block is a suspend SequenceScope.() -> Unit. */
     @SuppressWarnings("unchecked")
     public static java.util.Iterator t(Object block) {
-        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
+        return SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
+import kotlin.Unit;
 
 /**
  * Stand-in for material3's DatePickerKt under R8's short name: o is rememberDatePickerState, b is
@@ -36,7 +37,7 @@ public final class I1_2 {
             } catch (DateTimeParseException e) {
                 // Not a day: the selection stays.
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package I;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for an R8 lambda placed in this package: the restart block of UiHelpers' unused
  * dialogHost (a Function2 of composer and changed). The stand-in composer restarts from the root,
@@ -12,6 +14,6 @@ public final class j2 implements D1.e_2 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import kotlin.Unit;
 
 /**
  * Stand-in for material3's TimePickerKt under R8's short name: t is rememberTimePickerState, g is
@@ -37,7 +38,7 @@ public final class t5 {
             } catch (DateTimeParseException e) {
                 // Not a time: the state stays.
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

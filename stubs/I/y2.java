@@ -2,6 +2,7 @@ package I;
 
 import L.Node;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stand-in for R8's merge of material3 statics: Button (b), OutlinedButton (g), TextButton (i),
@@ -135,7 +136,7 @@ public final class y2 {
             if (shown[1] != null) {
                 composer.openNode("button").onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
                     hostState.finish(true);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 composer.addNode("text").text = shown[1];
                 composer.closeNode();

@@ -2,6 +2,7 @@ package L;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +57,7 @@ final class Effects {
         j0_2 state = remember(composer, flow.getValue());
         launched(composer, (Function2<Object, Object, Object>) (scope, continuation) -> flow.collect((value, c) -> {
             state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, (Continuation<?>) continuation), flow);
         composer.endGroup(false);
         return state;

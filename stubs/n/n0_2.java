@@ -1,5 +1,7 @@
 package n;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's ScrollState under R8's short name: i is its Saver. Nothing scrolls. */
 public class n0_2 {
     public static final C.w_2 i = new C.w_2();
@@ -9,6 +11,6 @@ public class n0_2 {
 
     /** scrollTo(value): it does not suspend, so it takes no continuation. */
     public Object scrollTo(int value) {
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's TapGestureDetectorKt under R8's short name: d is detectTapGestures(onTap = ...). */
 public final class b1_2 {
     /** Gives the scope's node a tap target: a tap at (x, y) dp calls onTap with the Offset in px. */
@@ -8,6 +10,6 @@ public final class b1_2 {
         float density = scope.e();
         scope.node.onTap = (x, y) -> ((kotlin.jvm.functions.Function1<Object, Object>) onTap)
                 .invoke(new d0.c_2(d0.c_2.pack(x * density, y * density)));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class v_2 {
 
     /** mapOf(pairs) */
     public static Map Q(q1.f[] pairs) {
-        LinkedHashMap map = new LinkedHashMap(P(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         R(map, pairs);
         return map;
     }

@@ -2,21 +2,12 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt under a hand-given name. */
+/**
+ * Kotlin's StringsKt substring functions with their default missingDelimiterValue, the text itself,
+ * which Java callers can't leave out.
+ */
 public final class StringUtils {
     private StringUtils() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static String take(String text, int n) {
-        return StringsKt.take(text, n);
-    }
-
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String substringBefore(String text, char delimiter) {

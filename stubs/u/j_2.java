@@ -1,5 +1,7 @@
 package u;
 
+import kotlin.Unit;
+
 /** Stand-in for the LazyGrid restart lambda under R8's short name (the stand-in recomposes from the root). */
 public final class j_2 implements D1.e_2 {
     public j_2(X.q_2 modifier, x_2 state, c_2 slots, s.c0_2 contentPadding, boolean reverseLayout, p.U_2 flingBehavior,
@@ -9,6 +11,6 @@ public final class j_2 implements D1.e_2 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package u;
 
+import kotlin.Unit;
+
 /** Stand-in for the LazyGrid measure-policy lambda under R8's short name (nothing is measured here). */
 public final class m_2 implements D1.e_2 {
     public m_2(x_2 state, s.c0_2 contentPadding, boolean reverseLayout, Object itemProvider, c_2 slots,
@@ -8,6 +10,6 @@ public final class m_2 implements D1.e_2 {
 
     @Override
     public Object f(Object scope, Object constraints) {
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

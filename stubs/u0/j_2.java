@@ -1,6 +1,7 @@
 package u0;
 
 import L.Node;
+import kotlin.Unit;
 
 /**
  * Stand-in for ComposeUiNode.Companion's members under R8's short names: b Constructor, d SetModifier,
@@ -10,12 +11,12 @@ import L.Node;
 public final class j_2 {
     public static final i_2 b = () -> new Node("layout");
     public static final h_2 d = (node, modifier) -> ((Node) node).modify(modifier);
-    public static final h_2 e = (node, value) -> q1.m_2.a;
+    public static final h_2 e = (node, value) -> Unit.INSTANCE;
     public static final h_2 f = (node, policy) -> {
         if (policy instanceof s.k0_2) {
             ((Node) node).role = "row";
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     };
-    public static final h_2 g = (node, value) -> q1.m_2.a;
+    public static final h_2 g = (node, value) -> Unit.INSTANCE;
 }

@@ -1,5 +1,7 @@
 package w;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's DefaultPagerState under R8's short name: t holds the current page (written
  * through the runtime's state, so a page change recomposes), the page count comes from a Function0.
@@ -25,7 +27,7 @@ public class d_2 extends F {
     /** scrollToPage(page): it does not suspend, so Java and Kotlin call it without a continuation. */
     public Object scrollToPage(int page) {
         t.setValue(page);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** animateScrollToPage(page): there is no animation; as scrollToPage. */

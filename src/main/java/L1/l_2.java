@@ -7,6 +7,7 @@ import app.calendar.Occurrence;
 import app.calendar.Task;
 import app.calendar.TaskItem;
 
+import kotlin.Unit;
 import kotlin.text.MatchResult;
 
 /**
@@ -41,7 +42,7 @@ public class l_2 implements D1.c_2 {
             }
             case 9:
                 CalendarScreenKt.queryState.setValue(value);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 10: {
                 MatchResult match = (MatchResult) value;
                 String escaped = match.getGroupValues().size() > 1 ? match.getGroupValues().get(1) : match.getValue().substring(1);

@@ -3,6 +3,7 @@ package M1;
 import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +32,6 @@ public final class j_2 implements D1.a_2 {
             throw null;
         }
         sp.edit().putInt("default_reminder", this.minutes).apply();
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package O1;
 
+import kotlin.Unit;
+
 /**
  * R8 lambda group (Function1) of the app, built as (callback, id, state). Id 3 is the switch of a
  * notification-time row (UiHelpers.notificationTimeSetting): the row's enabled state takes the new
@@ -20,6 +22,6 @@ public final class c_2 implements D1.c_2 {
     public final Object g(Object value) {
         ((L.c0_2) this.state).setValue(value);
         ((D1.c_2) this.callback).g(value);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,11 +66,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * R8 merged the app's Today-screen composables and helpers with a few library functions into this
@@ -189,7 +192,7 @@ public class b_2 {
     private static Function2<Object, Object, Object> slotText(String text) {
         return (composer, changed) -> {
             text(text, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -197,7 +200,7 @@ public class b_2 {
     private static Function3<Object, Object, Object, Object> buttonText(String text) {
         return (scope, composer, changed) -> {
             text(text, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -257,29 +260,29 @@ public class b_2 {
         L.j0_2 settingsOpen = state(composer, false);
         L.j0_2 promptDismissed = state(composer, false);
         L.j0_2 notificationRequest = state(composer, false);
-        L.j0_2 noTasks = state(composer, r1.s_2.d);
+        L.j0_2 noTasks = state(composer, EmptyList.INSTANCE);
         I.n4 snackbarHost = (I.n4) remember(composer, I.n4::new);
-        L.d_2.e(new TimeTicker(now, null), composer, q1.m_2.a);
+        L.d_2.e(new TimeTicker(now, null), composer, Unit.INSTANCE);
         // Asking for notifications opens their settings page.
         L.d_2.e((Function2<Object, Object, Object>) (effectScope, continuation) -> {
             if ((Boolean) notificationRequest.getValue()) {
                 notificationRequest.setValue(false);
                 new SettingsAction(context, 1).a();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, notificationRequest.getValue());
         Object version = L.d_2.u(database.writeVersion, composer).getValue();
         L.c0_2 openTasks = L.d_2.M(null, version, null, new LoadOnIo(new PendingEventsLoader(database, null)), composer, 0);
-        L.c0_2 doneTasks = L.d_2.M(r1.s_2.d, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
+        L.c0_2 doneTasks = L.d_2.M(EmptyList.INSTANCE, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
         List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), (L.p_2) composer);
-        List tasks = openTasks.getValue() == null ? r1.s_2.d : (List) openTasks.getValue();
+        List tasks = openTasks.getValue() == null ? EmptyList.INSTANCE : (List) openTasks.getValue();
         List sections = AgendaBuilder.buildAgenda(tasks, events, today, (Long) now.getValue(), zone);
         L.c0_2 update = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
         D1.c_2 onQuickAdd = new D1.c_2() {
             @Override
             public Object g(Object parsed) {
                 N1.y_2.p(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SaveParsedEventTask(database, (ParsedEvent) parsed, null), 2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         I.R3.a(null, new ContentSlot(today, menuOpen, showDone, reminderCheckOpen, calendarsOpen, settingsOpen),
@@ -352,7 +355,7 @@ public class b_2 {
                 composer);
         I.X_2.a(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
         column(X.n_2.a, composer);
-        text(M1.n_2.W(task.title) ? "(No title)" : task.title, composer);
+        text(StringsKt.isBlank(task.title) ? "(No title)" : task.title, composer);
         String due = bucket == null ? "Done" : TaskReminders.dueText(task, day);
         if (!due.isEmpty()) {
             text(due, bucket == DayBucket.OVERDUE ? colors.w : colors.s, null, composer);
@@ -431,7 +434,7 @@ public class b_2 {
         remember(composer, () -> new PermissionWatch(context, shown));
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ComposableLambdas.lambda4, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, null, null, ComposableLambdas.lambda5,
                 new ReminderPermissionsContent(shown.getValue(), context, colors(composer), 0), null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 0, 0, 16284);
@@ -483,10 +486,10 @@ public class b_2 {
         Context context = context(composer);
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(new SettingsAction(context, 3), ComposableLambdas.lambda3, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ComposableLambdas.lambda1, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, slotText("Battery restriction"),
                 slotText("The phone limits this app in the background, so reminders may come late or not at all."), null,
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
@@ -521,18 +524,18 @@ public class b_2 {
         L.j0_2 textState = state(composer, initial);
         c0.n_2 focusRequester = (c0.n_2) remember(composer, c0.n_2::new);
         if (focus) {
-            L.d_2.e(new CacheClearTask(focusRequester, null), composer, q1.m_2.a);
+            L.d_2.e(new CacheClearTask(focusRequester, null), composer, Unit.INSTANCE);
         }
         ParsedEvent parsed = parse((String) textState.getValue(), LocalDateTime.now());
         column(androidx.compose.foundation.layout.c_2.a, composer);
         I.M4.b((String) textState.getValue(), (Function1<Object, Object>) value -> {
             textState.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, focusRequester), true, false, null, null,
                 slotText("Add a task"), null, (Function2<Object, Object, Object>) (c, ch) -> {
                     I.y2.i(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
                             null, null, buttonText("Add"), (Composer) c, 0, 506);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, null, null, false, null, new A.n0_2(1, null, 0, 7, 118),
                 // KeyboardActions(onDone = ...): the keyboard's Done submits like Add.
                 new RelativeDateParser(parsed, onSubmit, textState, 2), true, 0, 0, null, null, null, composer, 0, 0, 0,

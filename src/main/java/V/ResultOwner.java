@@ -1,6 +1,7 @@
 package V;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
 
 /**
  * The permission-request callback R8 made of a lambda in MainActivity. Whatever the answer, the
@@ -16,6 +17,6 @@ public final class ResultOwner implements D1.c_2 {
     @Override
     public final Object g(Object result) {
         activity.refreshPermissionState();
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package launch;
 
 import app.calendar.UpdateChecker;
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * R8 lambda group (Function0) built as (id, scope). Id 3 is Settings' "Check for updates": it
@@ -19,7 +20,7 @@ public final class ScopeLaunch implements D1.a_2 {
     @Override
     public final Object a() {
         N1.y_2.p(this.scope, null, null, new CheckForUpdate(null), 3);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The launched coroutine: one call of the suspending check, not silent. */
@@ -32,7 +33,7 @@ public final class ScopeLaunch implements D1.a_2 {
 
         @Override
         public final Object f(Object scope, Object continuation) {
-            return ((CheckForUpdate) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+            return ((CheckForUpdate) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
         }
 
         @Override
@@ -50,7 +51,7 @@ public final class ScopeLaunch implements D1.a_2 {
                     return result;
                 }
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the sync section. Any other mode shows the reminder settings. index | 1 forces the
@@ -35,6 +36,6 @@ public final class ActionBarContent
                         composer);
                 break;
         }
-        return q1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 public final class ActionCallback implements D1.e_2 {
     public final String text;
@@ -25,7 +26,7 @@ public final class ActionCallback implements D1.e_2 {
                 ((Integer)object2).intValue();
                 int n = this.flags | 1;
                 TaskScreenUtils.HeaderText(this.text, composer, L.d_2.X(n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -33,6 +34,6 @@ public final class ActionCallback implements D1.e_2 {
         ((Integer)object2).intValue();
         int n = this.flags | 1;
         CalendarScreenKt.HeaderText(this.text, composer, L.d_2.X(n));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

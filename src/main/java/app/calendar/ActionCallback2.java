@@ -1,8 +1,8 @@
 package app.calendar;
 
 import app.function.Action;
-import checks.Checks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -40,7 +40,7 @@ public final class ActionCallback2 implements D1.a_2 {
                 CalendarViewModel calendarViewModel = this.viewModel;
                 LocalDate selected = calendarViewModel.getSelectedDate();
                 // A null selected date throws here instead of creating a reminder with no day.
-                Checks.checkValueNotNull(selected, "<get-selected>(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
                 calendarViewModel.setDraftReminder(calendarViewModel.newReminderFor(selected, null));
                 return Unit.INSTANCE;
             case 4:

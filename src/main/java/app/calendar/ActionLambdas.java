@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * R8 lambda group (Function0) of the app's plain actions, by id. Id 0 is the search field's clear
  * button: the query goes back to empty.
@@ -14,6 +16,6 @@ public final class ActionLambdas implements D1.a_2 {
     @Override
     public final Object a() {
         CalendarScreenKt.queryState.setValue("");
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Starts one job in scope when invoked. kind picks the job: 0 is ContextJob, 1 is ContextWork, and
@@ -24,17 +25,17 @@ public final class ActionLauncher implements D1.a_2 {
             case 0: {
                 ContextJob job = new ContextJob(this.context, null);
                 N1.y_2.p(this.scope, null, null, job, 3);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContextWork work = new ContextWork(this.context, null);
                 N1.y_2.p(this.scope, null, null, work, 3);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UpdateJob updateJob = new UpdateJob(this.context, null);
                 N1.y_2.p(this.scope, null, null, updateJob, 3);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. index | 1
@@ -39,6 +40,6 @@ public final class ActionRowContent
                         composer);
                 break;
         }
-        return q1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.CaptureActivity;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,13 +44,13 @@ public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
         // Today's date is passed for describing the due date.
         if (!(result instanceof q1.h_2)) {
             LocalDate date = LocalDate.now();
-            msg = r1.k_2.H0(r1.k_2.L0(V0.a_2.W("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", null, null, null, 62);
+            msg = CollectionsKt.joinToString(CollectionsKt.plus(V0.a_2.W("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", "", "", -1, "...", null);
         } else {
             msg = "Could not add the task";
         }
         // The toast and finish run on both the success and failure paths.
         TaskScreenUtils.showToast(activity, msg);
         activity.finish();
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import lambdas.IntLambda;
 
 public abstract class AgendaBuilder {
-   public static final List<String> WEEKDAY_NAMES = r1.l_2.r0(new String[]
+   public static final List<String> WEEKDAY_NAMES = CollectionsKt.listOf(new String[]
       {
          "monday",
          "tuesday",
@@ -26,9 +28,8 @@ public abstract class AgendaBuilder {
          "friday",
          "saturday",
          "sunday"
-      }
-   );
-   public static final List<String> MONTH_NAMES = r1.l_2.r0(new String[]
+      });
+   public static final List<String> MONTH_NAMES = CollectionsKt.listOf(new String[]
       {
          "january",
          "february",
@@ -42,8 +43,7 @@ public abstract class AgendaBuilder {
          "october",
          "november",
          "december"
-      }
-   );
+      });
    public static final M1.m_2 REGEX_OPTIONS = M1.m_2.IGNORE_CASE;
 
    public static DayOfWeek parseDayOfWeek(String name) {
@@ -58,7 +58,7 @@ public abstract class AgendaBuilder {
 
          String weekday = iterator.next();
          String lower = name.toLowerCase(Locale.ROOT);
-         if (M1.u_2.N(weekday, M1.n_2.f0(lower, 3))) {
+         if (StringsKt.startsWith(weekday, StringsKt.take(lower, 3), false)) {
             break;
          }
 
@@ -168,9 +168,7 @@ public abstract class AgendaBuilder {
          }
       }
 
-      Iterable sorted = r1.k_2.O0(
-         rows, CalendarHelpers.combine(new IntLambda(19), new IntLambda(20), new IntLambda(21), new IntLambda(22))
-      );
+      Iterable sorted = CollectionsKt.sortedWith(rows, CalendarHelpers.combine(new IntLambda(19), new IntLambda(20), new IntLambda(21), new IntLambda(22)));
       LinkedHashMap byBucket = new LinkedHashMap<>();
 
       for (Object element : sorted) {
@@ -208,7 +206,7 @@ public abstract class AgendaBuilder {
          Iterable bucketRows = (List) byBucket.get(bucket);
          Section group;
          if (bucketRows != null) {
-            ArrayList items = new ArrayList<>(r1.m_2.u0(bucketRows));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketRows, 10));
             for (AgendaRow it : (Iterable<AgendaRow>) bucketRows) {
                items.add(it.item);
             }

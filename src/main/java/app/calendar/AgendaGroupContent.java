@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 public final class AgendaGroupContent implements D1.e_2 {
    public final Task task;
@@ -30,6 +31,6 @@ public final class AgendaGroupContent implements D1.e_2 {
    public final Object f(Object o, Object changed) {
       L.p_2 composer = (L.p_2) o;
       TaskScreenUtils.TaskItemRow(this.task, this.group, this.day, this.nowMillis, this.zone, this.primaryAction, this.secondaryAction, composer, L.d_2.X(this.flags | 1));
-      return q1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

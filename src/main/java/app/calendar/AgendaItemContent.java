@@ -4,13 +4,13 @@ import app.function.Action;
 import app.function.QuaternaryFunction;
 import app.reminders.ui.TaskScreenUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 
-import errors.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.NavController;
 
@@ -127,7 +127,7 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
                 // Any other entry type closes its group, then throws.
                 $composer.startReplaceGroup(665834349);
                 $composer.end(false);
-                throw new NoWhenBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             $composer.end(false);
         }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
                     CalendarScreenKt.EventSummaryRow(this.dayFormatter, occ, zone, composer, 64);
                     composer.p(false);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) p0;
@@ -82,7 +83,7 @@ public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
                     CalendarScreenKt.EventSummaryRow(this.dayFormatter, occ2, zone2, composer2, 64);
                     composer2.p(false);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.calendar;
 import android.app.NotificationManager;
 
 import io.evlevex.calendar.AlarmActivity;
+import kotlin.Unit;
 
 /**
  * Actions taken from the alarm screen: 0 dismisses, 1 snoozes for 10 minutes, and any other kind
@@ -38,7 +39,7 @@ public final class AlarmActionCallback implements D1.a_2 {
                     // Only the low 32 bits of the id are used.
                     activity.getSystemService(NotificationManager.class).cancel("task", (int) taskId);
                     activity.finish();
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +54,7 @@ public final class AlarmActionCallback implements D1.a_2 {
                     long taskId2 = activity2.taskId;
                     activity2.getSystemService(NotificationManager.class).cancel("task", (int) taskId2);
                     activity2.finish();
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +69,7 @@ public final class AlarmActionCallback implements D1.a_2 {
                     long taskId3 = activity3.taskId;
                     activity3.getSystemService(NotificationManager.class).cancel("task", (int) taskId3);
                     activity3.finish();
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.FillElement;
 import io.evlevex.calendar.AlarmActivity;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds three composable bodies, chosen by variant. The default variant wraps variant 1,
@@ -96,9 +98,9 @@ public final class AlarmScreen implements D1.e_2 {
                     // next sibling. Keep these pairs balanced when editing the blocks between
                     // them.
                     composer.R(637344190);
-                    // The notes text and its 12-unit spacer appear only when M1.n_2.W(event.notes)
+                    // The notes text and its 12-unit spacer appear only when StringsKt.isBlank(event.notes)
                     // is false. Otherwise the 40-unit gap follows the due text directly.
-                    if (!M1.n_2.W(event.notes)) {
+                    if (!StringsKt.isBlank(event.notes)) {
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
                         long notesColor = ((I.v0_2) composer.k(localColorScheme)).s;
@@ -196,7 +198,7 @@ public final class AlarmScreen implements D1.e_2 {
                     composer.p(true);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -213,7 +215,7 @@ public final class AlarmScreen implements D1.e_2 {
                             composer, 12582918, 122);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -224,13 +226,13 @@ public final class AlarmScreen implements D1.e_2 {
                 if (((changed & 3) == 2 && composer.x() ? 0 : 1) == 0) {
                     composer.L();
 
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 TaskDatabase settings = this.settings;
                 V0.a_2.b(T.f.b(-1302316907, new AlarmScreen(this.event, this.activity, settings, 1), composer),
                         composer, 6);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import io.evlevex.calendar.CaptureActivity;
+import kotlin.Unit;
 
 /**
  * The capture screen's pointerInput block on the dimmed background: a tap outside the sheet closes
@@ -17,7 +18,7 @@ public final class BackgroundTapHandler implements D1.e_2 {
     public final Object f(Object scope, Object continuation) {
         kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> {
             activity.finish();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         };
         return p.b1_2.d((o0.C_2) scope, null, onTap);
     }

@@ -7,6 +7,7 @@ import app.calendar.ui.UiHelpers;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ButtonContentLambda implements D1.f {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         L.V0_2 state = this.state;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * The fourth label class: the texts of the sync, delete-dialog and task-sheet buttons, and the
  * spacer at the end of the Today list, chosen by variant. ColorTokens and AltColorTokens wrap the
@@ -45,7 +47,7 @@ public final class ButtonLambdas implements D1.f {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.variant) {
@@ -96,12 +98,12 @@ public final class ButtonLambdas implements D1.f {
             case 22:
                 // Room below the last row, so the quick-add bar does not cover it.
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(X.n_2.a, 96));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 text = "Cancel";
                 break;
         }
         I.Q4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

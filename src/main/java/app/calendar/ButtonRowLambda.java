@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 /**
  * Redraws QuickAddBar with the arguments captured at creation.
@@ -32,6 +33,6 @@ public final class ButtonRowLambda implements D1.e_2 {
         boolean isWorking = enabled;
         int $force = style;
         TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, $changed1, $force);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class CacheClearTask extends w1.i_2 implements D1.e_2 {
     public final c0.n_2 cache;
 
@@ -12,7 +14,7 @@ public final class CacheClearTask extends w1.i_2 implements D1.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Whatever k returns is dropped. f always reports the unit value, after cache.b() has run.
         CacheClearTask task = (CacheClearTask) h((N1.w_2) scope, (u1.c_2) continuation);
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -26,6 +28,6 @@ public final class CacheClearTask extends w1.i_2 implements D1.e_2 {
     public final Object k(Object result) {
         V0.a_2.m0(result);
         this.cache.b();
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class CalendarObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (kind) {
             case 1: {
-                q1.m_2 unit = q1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((P1.e_2) owner).l(unit);
                 return;
             }

@@ -33,7 +33,14 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.MutableState;
 
 /**
@@ -284,8 +291,8 @@ public abstract class CalendarScreenKt {
             }
             builder.append(timeText);
             String location = event.location;
-            // The location, with its separator, is appended only when M1.n_2.W(location) is false.
-            if (!M1.n_2.W(location)) {
+            // The location, with its separator, is appended only when StringsKt.isBlank(location) is false.
+            if (!StringsKt.isBlank(location)) {
                 builder.append(" \u00b7 ");
                 builder.append(location);
             }
@@ -446,10 +453,10 @@ public abstract class CalendarScreenKt {
             }
             List days = (List) cached;
             composer.p(false);
-            LocalDate firstDate = (LocalDate) r1.k_2.C0(days);
+            LocalDate firstDate = (LocalDate) CollectionsKt.first(days);
             // The upper bound is one day past the last grid day, the same convention DayColumn
             // uses with date and date + 1.
-            LocalDate endDate = ((LocalDate) r1.k_2.I0(days)).plusDays(1L);
+            LocalDate endDate = ((LocalDate) CollectionsKt.last(days)).plusDays(1L);
             Iterable monthEvents = eventsBetween(ui, firstDate, endDate, composer);
             LocalDate today = LocalDate.now();
             I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
@@ -501,7 +508,7 @@ public abstract class CalendarScreenKt {
                 Iterator iterator = days.iterator();
                 Iterator chunks;
                 if (!iterator.hasNext()) {
-                    chunks = r1.r_2.d;
+                    chunks = EmptyIterator.INSTANCE;
                 } else {
                     chunks = G1.a_2.t(new r1.y_2(iterator, null));
                 }
@@ -635,7 +642,7 @@ public abstract class CalendarScreenKt {
                         visibleCount = 3;
                     }
                     composer.R(273161395);
-                    for (Occurrence event : (List<Occurrence>) r1.k_2.P0(dayEvents, visibleCount)) {
+                    for (Occurrence event : (List<Occurrence>) CollectionsKt.take(dayEvents, visibleCount)) {
                         long barColor = eventColor(event.color);
                         long chipTextSize = m0.c_2.I(9);
                         long chipLineHeight = m0.c_2.I(10);
@@ -853,16 +860,16 @@ public abstract class CalendarScreenKt {
                         ((List) bucket).add(event);
                     }
                 }
-                LinkedHashMap sortedByDay = new LinkedHashMap<>(r1.v_2.P(byDay.size()));
+                LinkedHashMap sortedByDay = new LinkedHashMap<>(MapsKt.mapCapacity(byDay.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     // Within a day, events are ordered by EventComparators.ORDER, not by the order
                     // in which they were loaded.
-                    sortedByDay.put(key, r1.k_2.O0((Iterable) value, RecurrenceRules.composer));
+                    sortedByDay.put(key, CollectionsKt.sortedWith((Iterable) value, RecurrenceRules.composer));
                 }
                 int size = sortedByDay.size();
-                r1.s_2 emptyList = r1.s_2.d;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // The result is always a List of day-to-events pairs. No days gives emptyList, one
                 // day gives the single-element list from V0.a_2.W, and more days give an ArrayList
                 // in day order.
@@ -942,7 +949,7 @@ public abstract class CalendarScreenKt {
             }
             c0.n_2 queryField = (c0.n_2) cached;
             composer.p(false);
-            q1.m_2 unit = q1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(1986069740);
             Object queryCached = composer.G();
             if (queryCached == empty) {
@@ -982,9 +989,9 @@ public abstract class CalendarScreenKt {
         } else {
             // The query comes from the static queryState, so every instance of this list and the
             // toolbar's field work on one shared value.
-            String query = M1.n_2.g0((String) CalendarScreenKt.queryState.getValue()).toString();
+            String query = StringsKt.trim((String) CalendarScreenKt.queryState.getValue()).toString();
             LocalDate today = LocalDate.now();
-            r1.s_2 emptyList = r1.s_2.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             Integer version = ui.refreshVersion.g();
             composer.R(2118224656);
             boolean invalid = composer.f(query) | composer.h(ui) | composer.h(today);
@@ -1130,8 +1137,8 @@ public abstract class CalendarScreenKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.f(scrollState) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            LocalDate firstDate = (LocalDate) r1.k_2.C0(weekDates);
-            LocalDate endDate = ((LocalDate) r1.k_2.I0(weekDates)).plusDays(1L);
+            LocalDate firstDate = (LocalDate) CollectionsKt.first(weekDates);
+            LocalDate endDate = ((LocalDate) CollectionsKt.last(weekDates)).plusDays(1L);
             List weekEvents = eventsBetween(ui, firstDate, endDate, composer);
             ZoneId zone = ZoneId.systemDefault();
             I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
@@ -1148,7 +1155,7 @@ public abstract class CalendarScreenKt {
             }
             L.g0_2 nowMinute = (L.g0_2) minuteCached;
             composer.p(false);
-            q1.m_2 unit = q1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(-1050748439);
             Object tickerCached = composer.G();
             if (tickerCached == empty) {
@@ -1329,7 +1336,7 @@ public abstract class CalendarScreenKt {
                     visibleCount = 2;
                 }
                 composer.R(97124565);
-                for (Occurrence event : (List<Occurrence>) r1.k_2.P0(allDayEvents, visibleCount)) {
+                for (Occurrence event : (List<Occurrence>) CollectionsKt.take(allDayEvents, visibleCount)) {
                     long barColor = eventColor(event.color);
                     String title = event.title;
                     long titleSize = m0.c_2.I(weekDates.size() == 1 ? 13 : 10);
@@ -1556,7 +1563,7 @@ public abstract class CalendarScreenKt {
             float hourHeight = dayCount == 7 ? 48 : 60;
             n.n0_2 scrollState = V0.a_2.d0(composer);
             P0.b_2 density = (P0.b_2) composer.k(v0.g0_2.f);
-            q1.m_2 unit = q1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(865419209);
             // The scroll task is rebuilt when ui, scrollState, density or hourHeight change, but
             // it is started with the constant unit value as its argument.
@@ -1679,7 +1686,7 @@ public abstract class CalendarScreenKt {
         // A range already in ui.rangeCache starts from its stored list. Otherwise the value starts
         // from the empty list until the loader runs.
         List cached = (List) ui.rangeCache.get(range);
-        List initial = cached == null ? r1.s_2.d : cached;
+        List initial = cached == null ? EmptyList.INSTANCE : cached;
         Integer version = ui.refreshVersion.g();
         composer.R(-1116258629);
         // The loader is rebuilt when ui, either date, or the range pair differs.
@@ -1701,14 +1708,14 @@ public abstract class CalendarScreenKt {
 
     public static final j0.e_2 viewModeIcon(ViewMode viewMode) {
         // Icons are chosen by ordinal position 0 to 3, so reordering ViewMode changes which icon
-        // each mode gets. Any other ordinal throws N1.p_2.
+        // each mode gets. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = viewMode.ordinal();
         j0.e_2 icon;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new N1.p_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = a.a_2.b;
                     // Each icon is built on first use and kept in a static field, so later calls

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Parameter order differs from field order: the argument named coroutineScope is stored as
@@ -45,6 +46,6 @@ public final class CalendarSyncContent implements D1.e_2 {
             composer.p(false);
             I.y2.i(onClick, null, enabled, null, null, null, null, null, null, ColorTokens.colorToken28, composer, 805306368, 506);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * R8 lambda group of small calendar composables, by variant: 0 the calendar top bar's title, the
@@ -32,7 +33,7 @@ public final class CalendarUiLambda implements D1.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0: {
@@ -64,6 +65,6 @@ public final class CalendarUiLambda implements D1.e_2 {
                 break;
             }
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,7 +87,7 @@ public final class CalendarViewModel {
         this.dateFilter = L.d_2.K(ViewMode2.TODAY, policy);
         this.selectedEvent = L.d_2.K(null, policy);
         this.pendingEvent = L.d_2.K(null, policy);
-        this.events = L.d_2.K(r1.s_2.d, policy);
+        this.events = L.d_2.K(EmptyList.INSTANCE, policy);
         SharedPreferences prefs = CalendarHelpers.sp;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -173,7 +175,7 @@ public final class CalendarViewModel {
 
     /**
      * The counter is bumped before loading, so it also rises when loadCalendars fails. A failure
-     * replaces events with r1.s_2.d instead of keeping the previous list.
+     * replaces events with EmptyList.INSTANCE instead of keeping the previous list.
      */
     public final void reload() {
         L.g0_2 reloadCount = this.reloadCount;
@@ -184,7 +186,7 @@ public final class CalendarViewModel {
         } catch (Throwable e) {
             result = V0.a_2.K(e);
         }
-        List list = (List) (result instanceof q1.h_2 ? r1.s_2.d : result);
+        List list = (List) (result instanceof q1.h_2 ? EmptyList.INSTANCE : result);
         this.events.setValue(list);
     }
 
@@ -258,7 +260,7 @@ public final class CalendarViewModel {
                 if (calendarInfo4 != null) {
                     jLongValue = calendarInfo4.id;
                 } else {
-                    CalendarInfo calendarInfo5 = (CalendarInfo) r1.k_2.D0(arrayListEnabledEvents);
+                    CalendarInfo calendarInfo5 = (CalendarInfo) CollectionsKt.firstOrNull(arrayListEnabledEvents);
                     if (calendarInfo5 != null) {
                         jLongValue = calendarInfo5.id;
                     }
@@ -280,7 +282,7 @@ public final class CalendarViewModel {
         int defaultReminder = prefs.getInt("default_reminder", 10);
         // A negative default means no reminder
         Integer reminderMinutes = defaultReminder >= 0 ? Integer.valueOf(defaultReminder) : null;
-        List reminders = reminderMinutes != null ? V0.a_2.W(reminderMinutes) : r1.s_2.d;
+        List reminders = reminderMinutes != null ? V0.a_2.W(reminderMinutes) : EmptyList.INSTANCE;
         return new Draft(null, jLongValue, null, false, start, end, null, null, null, reminders, 1485);
     }
 

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Flips one calendar's visible column in CalendarContract.Calendars. Any failure from the update
@@ -24,7 +25,7 @@ public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        return ((CalendarVisibilityUpdater)this.h((N1.w_2)object, (u1.c_2)object2)).k(q1.m_2.a);
+        return ((CalendarVisibilityUpdater)this.h((N1.w_2)object, (u1.c_2)object2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
             // The provider column takes 1 or 0, so the inverted flag goes in as an integer.
             contentValues.put("visible", Integer.valueOf(n));
             ((ContentResolver)eventSource.e).update(uri, contentValues, null, (String[])null);
-            object2 = q1.m_2.a;
+            object2 = Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             object2 = UiHelpers.toFailure(throwable);

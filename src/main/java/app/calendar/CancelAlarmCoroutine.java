@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that reloads the alarm's task by id and saves a modified copy.
  */
@@ -17,7 +19,7 @@ public final class CancelAlarmCoroutine extends w1.i_2 implements D1.e_2 {
     public final Object f(Object p1, Object p2) {
         // Each call builds a fresh instance through h and runs it immediately with unit.
         CancelAlarmCoroutine coroutine = (CancelAlarmCoroutine) h((N1.w_2) p1, (u1.c_2) p2);
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -39,6 +41,6 @@ public final class CancelAlarmCoroutine extends w1.i_2 implements D1.e_2 {
         if (task != null) {
             repository.saveTask(Task.copy$default(task, null, null, null, null, 0, null, false, 0L, 0L, 0L, 64511), false);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

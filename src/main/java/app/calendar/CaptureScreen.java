@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.FillElement;
 import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds three composable bodies chosen by step. 0 draws the sheet contents, 1 draws the
@@ -37,7 +39,7 @@ public final class CaptureScreen implements D1.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         L.W_2 empty = L.l_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         CaptureActivity captureActivity = activity;
         ShareNote b = shared;
 
@@ -80,8 +82,8 @@ public final class CaptureScreen implements D1.e_2 {
                     Q4.b("New task", titleModifier, ((I.v0_2) v3.k(localColors)).a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, v3, 199734, 0, 131024);
                     v3.R(-860521306);
-                    // The details line is drawn only when M1.n_2.W(b.details) is false.
-                    if (!M1.n_2.W(b.details)) {
+                    // The details line is drawn only when StringsKt.isBlank(b.details) is false.
+                    if (!StringsKt.isBlank(b.details)) {
                         X.q_2 detailsModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 4, padding, 0.0F, 8);
                         long detailsSize = m0.c_2.I(12);
                         long secondaryColor = ((I.v0_2) v3.k(localColors)).s;

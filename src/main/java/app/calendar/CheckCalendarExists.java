@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
    public Object scope;
@@ -13,7 +14,7 @@ public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
 
    @Override
    public final Object f(Object scope, Object continuation) {
-      return ((CheckCalendarExists) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+      return ((CheckCalendarExists) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
    }
 
    @Override

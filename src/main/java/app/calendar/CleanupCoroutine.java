@@ -3,7 +3,7 @@ package app.calendar;
 import D1.e_2;
 import N1.w_2;
 import V0.a_2;
-import q1.m_2;
+import kotlin.Unit;
 import u1.c_2;
 import w1.i_2;
 
@@ -19,7 +19,7 @@ public final class CleanupCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        Object result = ((CleanupCoroutine) h((w_2) p1, (c_2) p2)).k(m_2.a);
+        Object result = ((CleanupCoroutine) h((w_2) p1, (c_2) p2)).k(Unit.INSTANCE);
         return result;
     }
 
@@ -39,6 +39,6 @@ public final class CleanupCoroutine extends i_2 implements e_2 {
         Task task = this.session;
         // Every start saves the same session object again, passing false each time.
         taskDatabase.saveTask(task, false);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class ClearFieldAction implements D1.a_2 {
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class ClearFieldAction implements D1.a_2 {
         switch (this.kind) {
             case 0:
                 CalendarScreenKt.queryState.setValue("");
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             // Every kind except 0 leaves the query untouched and returns the boxed Integer 100000.
             default:
                 float rowHeight = CalendarScreenKt.minRowHeight;

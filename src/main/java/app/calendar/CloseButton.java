@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * The button that closes a dialog or the editor, by kind: 1 the "Done" of the Calendars dialog, 3
  * the "Done" of the Settings dialog, 2 the editor's close icon. Each calls onClose.
@@ -18,7 +20,7 @@ public class CloseButton implements D1.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 2:
@@ -31,6 +33,6 @@ public class CloseButton implements D1.e_2 {
                 I.y2.i(this.onClose, null, false, null, null, null, null, null, null, ColorTokens.colorToken15, composer, 805306368, 510);
                 break;
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Calls store.b() once when resumed; a failure inside b() is handed to toFailure and does not stop
@@ -18,7 +19,7 @@ public final class CloseScopeJob extends w1.i_2 implements D1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CloseScopeJob closeScopeJob = (CloseScopeJob) h((N1.w_2) scope, (u1.c_2) continuation);
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         closeScopeJob.k(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class CloseScopeJob extends w1.i_2 implements D1.e_2 {
         } catch (Throwable th) {
             UiHelpers.toFailure(th);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.time.YearMonth;
 
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements D1.e_2 {
    public final int key;
@@ -26,27 +27,27 @@ public final class ComposableWrapper implements D1.e_2 {
          case 0:
             CalendarScreen.MonthGrid((CalendarViewModel) this.first,
                      (YearMonth) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          case 1:
             CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
                      (X.q_2) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          case 2:
             TaskScreenUtils.RsvpOptions((CalendarViewModel) this.first,
                      (String) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          case 3:
             TaskScreenUtils.LabeledIconRow((j0.e_2) this.first,
                      (T.a_2) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          case 4:
             UiHelpers.Agenda((CalendarViewModel) this.first,
                      (OpenEventRange) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          default:
             TaskScreenUtils.TaskDateEditor((CalendarViewModel) this.first,
                      (Task) this.second, composer, L.d_2.X(this.flags | 1));
-            return q1.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

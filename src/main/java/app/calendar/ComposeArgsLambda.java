@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 /**
  * One class serves two composable calls, chosen by kind: 0 draws a week header for a CalendarViewModel,
@@ -29,12 +30,12 @@ public final class ComposeArgsLambda implements D1.e_2 {
             case 0:
                 force.getClass();
                 CalendarScreenKt.WeekHeader((CalendarViewModel) this.content, this.index, composer, L.d_2.X(this.changedFlags | 1));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 force.intValue();
                 int changed = L.d_2.X(this.changedFlags | 1);
                 TaskScreenUtils.TaskStatusBadge((DayBucket) this.content, this.index, composer, changed);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Closes the store after a draft is dismissed, but only for a draft that was never saved and has
@@ -19,7 +20,7 @@ public final class ConditionalCloseJob extends w1.i_2 implements D1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ConditionalCloseJob closeJob = (ConditionalCloseJob) h((N1.w_2) scope, (u1.c_2) continuation);
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         closeJob.k(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class ConditionalCloseJob extends w1.i_2 implements D1.e_2 {
             // Unlike CloseScopeJob, a throw from b() is not caught here and reaches the caller.
             store.b();
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

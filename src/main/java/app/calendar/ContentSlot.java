@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.function.Action;
 import app.function.BinaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 import lambdas.LambdaFactory;
 import launch.LaunchScope;

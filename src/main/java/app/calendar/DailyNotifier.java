@@ -12,6 +12,11 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +52,7 @@ public final class DailyNotifier implements D1.a_2 {
         // Without READ_CALENDAR granted, events take the same value as a failed query, so only
         // tasks contribute.
         if (context.checkSelfPermission("android.permission.READ_CALENDAR") != 0) {
-            queryResult = r1.s_2.d;
+            queryResult = EmptyList.INSTANCE;
         } else {
             try {
                 ContentResolver contentResolver = context.getContentResolver();
@@ -63,7 +68,7 @@ public final class DailyNotifier implements D1.a_2 {
 
             // A failed query counts as no events
             if (queryResult instanceof q1.h_2) {
-                queryResult = r1.s_2.d;
+                queryResult = EmptyList.INSTANCE;
             }
 
         }
@@ -79,9 +84,9 @@ public final class DailyNotifier implements D1.a_2 {
         ArrayList entries = new ArrayList();
 
         // Sections are flattened in order, so the lines keep the agenda's section order.
-        for (Section section : (ArrayList<Section>) source) r1.q_2.w0(entries, section.items);
+        for (Section section : (ArrayList<Section>) source) CollectionsKt.addAll(entries, section.items);
 
-        ArrayList<String> lines = new ArrayList<>(r1.m_2.u0(entries));
+        ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (AgendaEntry entry : (ArrayList<AgendaEntry>) entries) {
             String line;
@@ -112,7 +117,7 @@ public final class DailyNotifier implements D1.a_2 {
                 line = timePrefix + task.title + suffix;
             } else {
                 // Any entry other than a TaskItem or an EventOccurrence throws.
-                if (!(entry instanceof EventOccurrence)) throw new N1.p_2();
+                if (!(entry instanceof EventOccurrence)) throw new NoWhenBranchMatchedException();
 
                 EventOccurrence eventOccurrence = (EventOccurrence) entry;
 
@@ -142,14 +147,14 @@ public final class DailyNotifier implements D1.a_2 {
             String taskText = taskCount > 0 ? TaskReminders.pluralize("task", taskCount) : null;
             int eventCount = events.size();
             String eventText = eventCount > 0 ? TaskReminders.pluralize("event", eventCount) : null;
-            List countTexts = r1.j_2.b0(new String[]{taskText, eventText});
-            String body = "Today: " + r1.k_2.H0(countTexts, ", ", null, null, null, 62);
+            List countTexts = ArraysKt.filterNotNull(new String[]{taskText, eventText});
+            String body = "Today: " + CollectionsKt.joinToString(countTexts, ", ", "", "", -1, "...", null);
             Notification build = TaskReminders.buildDigestNotification(context, this.intent, body, lines).build();
             // Posting with tag "daily" and id 1 replaces the previous digest instead of adding a
             // second one.
             this.manager.notify("daily", 1, build);
         }
 
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

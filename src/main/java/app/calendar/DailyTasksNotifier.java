@@ -9,14 +9,13 @@ import android.graphics.drawable.Icon;
 
 import app.function.Action;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
 import io.evlevex.calendar.TaskActionReceiver;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Posts one digest notification listing the tasks still open today.
@@ -43,8 +42,8 @@ public final class DailyTasksNotifier implements Action {
             PendingIntent moveAllPi = PendingIntent.getBroadcast(ctx, 4, new Intent(ctx, (Class<?>) TaskActionReceiver.class).setAction("io.example.calendar.MOVE_ALL"), 201326592);
             String summary = TaskReminders.pluralize("task", pending.size()) + " left today";
             // Titles appear by priority, highest first, not in the order the list was built.
-            Iterable sorted = ListUtils.sortedWith(pending, new DescendingKeyComparator());
-            int size = CollectionUtils.sizeOrDefault(sorted);
+            Iterable sorted = CollectionsKt.sortedWith(pending, new DescendingKeyComparator());
+            int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
             ArrayList titles = new ArrayList<>(size);
             for (Task task : (Iterable<Task>) sorted) {
                 titles.add(task.title);

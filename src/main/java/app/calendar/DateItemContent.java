@@ -5,6 +5,7 @@ import I.Q4;
 import I.z5;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class DateItemContent implements D1.f {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;

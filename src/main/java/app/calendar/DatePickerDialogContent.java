@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class DatePickerDialogContent implements D1.f {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 s.x_2 columnScope = (s.x_2) scopeArg;

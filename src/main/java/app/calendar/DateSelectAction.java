@@ -1,8 +1,8 @@
 package app.calendar;
 
 import app.function.Action;
-import checks.Checks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import material.DateState;
 import material.TimeState;
 import runtime.MutableState;
@@ -55,16 +55,16 @@ public final class DateSelectAction implements Action {
                         Duration durationBetween = Duration.between(((Draft) mutableState2.getValue()).start, date.atTime(((Draft) mutableState2.getValue()).start.toLocalTime()));
                         Draft eventData = (Draft) mutableState2.getValue();
                         LocalDateTime localDateTimePlus = ((Draft) mutableState2.getValue()).start.plus(durationBetween);
-                        Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDateTimePlus, "plus(...)");
                         LocalDateTime localDateTimePlus2 = ((Draft) mutableState2.getValue()).end.plus(durationBetween);
-                        Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDateTimePlus2, "plus(...)");
                         eventDataCopy = Draft.copy(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
                     } else {
                         Draft eventData2 = (Draft) mutableState2.getValue();
                         // Only the end's date changes and its clock time is kept. Nothing here
                         // checks that the end stays after the start.
                         LocalDateTime localDateTimeAtTime = date.atTime(((Draft) mutableState2.getValue()).end.toLocalTime());
-                        Checks.checkValueNotNull(localDateTimeAtTime, "atTime(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDateTimeAtTime, "atTime(...)");
                         eventDataCopy = Draft.copy(eventData2, 0L, null, false, null, localDateTimeAtTime, null, null, null, null, 2015);
                     }
                     mutableState2.setValue(eventDataCopy);
@@ -82,9 +82,9 @@ public final class DateSelectAction implements Action {
                     Duration durationBetween = Duration.between(((Draft) mutableState2.getValue()).start, ((Draft) mutableState2.getValue()).start.toLocalDate().atTime(localTimeOf));
                     Draft eventData = (Draft) mutableState2.getValue();
                     LocalDateTime localDateTimePlus = ((Draft) mutableState2.getValue()).start.plus(durationBetween);
-                    Checks.checkValueNotNull(localDateTimePlus, "plus(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDateTimePlus, "plus(...)");
                     LocalDateTime localDateTimePlus2 = ((Draft) mutableState2.getValue()).end.plus(durationBetween);
-                    Checks.checkValueNotNull(localDateTimePlus2, "plus(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDateTimePlus2, "plus(...)");
                     eventDataCopy = Draft.copy(eventData, 0L, null, false, localDateTimePlus, localDateTimePlus2, null, null, null, null, 1999);
                 } else {
                     // Example: start 22:00 and end both on 3 March, and the pick is 01:00. The end
@@ -93,10 +93,10 @@ public final class DateSelectAction implements Action {
                     LocalDateTime localDateTimeAtTime = ((Draft) mutableState2.getValue()).end.toLocalDate().atTime(localTimeOf);
                     // An end time before the start on the same day moves to the next day
                     LocalDateTime newEnd = localDateTimeAtTime.isBefore(((Draft) mutableState2.getValue()).start)
-                            && Checks.areEqual(((Draft) mutableState2.getValue()).end.toLocalDate(), ((Draft) mutableState2.getValue()).start.toLocalDate())
+                            && Intrinsics.areEqual(((Draft) mutableState2.getValue()).end.toLocalDate(), ((Draft) mutableState2.getValue()).start.toLocalDate())
                             ? localDateTimeAtTime.plusDays(1L) : localDateTimeAtTime;
                     Draft eventData2 = (Draft) mutableState2.getValue();
-                    Checks.checkNotNull(newEnd);
+                    Intrinsics.checkNotNull(newEnd);
                     eventDataCopy = Draft.copy(eventData2, 0L, null, false, null, newEnd, null, null, null, null, 2015);
                 }
                 mutableState2.setValue(eventDataCopy);

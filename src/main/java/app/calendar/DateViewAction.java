@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class DateViewAction implements D1.a_2 {
 
     @Override
     public final Object a() {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object allEvents = this.second;
         Object viewModel = this.target;
         Object selectedDate = this.first;

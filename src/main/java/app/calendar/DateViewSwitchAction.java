@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class DateViewSwitchAction implements D1.a_2 {
                     throw null;
                 }
                 sharedPreferences.edit().putString("view", "SCHEDULE").apply();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDate localDate = this.date;
@@ -46,7 +47,7 @@ public final class DateViewSwitchAction implements D1.a_2 {
                 // The draft is built for the date with a null second argument, then set as the
                 // current draft.
                 viewModel.setDraftReminder(viewModel.newReminderFor(localDate, null));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

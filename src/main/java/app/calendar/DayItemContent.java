@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemContent extends E1.k_2 implements D1.g_2 {
@@ -49,10 +50,10 @@ public final class DayItemContent extends E1.k_2 implements D1.g_2 {
                     LocalDate date = this.date;
                     CalendarScreenKt.EventRow(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
                     composer.p(false);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -71,10 +72,10 @@ public final class DayItemContent extends E1.k_2 implements D1.g_2 {
                     Intrinsics.checkNotNull(this.zone);
                     CalendarScreenKt.EventRow(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
                     composer2.p(false);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.L();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

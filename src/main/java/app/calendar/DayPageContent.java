@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Builds one pager page as pageSize consecutive days and hands them to WeekView.
@@ -36,6 +37,6 @@ public final class DayPageContent implements D1.g_2 {
             days.add(firstDay.plusDays((long) i));
         }
         CalendarScreenKt.WeekView(this.viewModel, days, this.spacing, this.listConfig, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

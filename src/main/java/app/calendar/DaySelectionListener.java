@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +41,6 @@ public final class DaySelectionListener
                                     (intValue - offset)
                                             * this.offset));
         }
-        return q1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one column per element of tasks, and each element is read as a LocalDate. Each column
@@ -54,7 +57,7 @@ public final class DayTimeline
                 : intValue;
         if ((i & 19) == 18 && composer.x()) {
             composer.L();
-            return q1.Unit.a;
+            return Unit.INSTANCE;
         }
         float totalWidth =
                 P0.a_2.d(scope.b)
@@ -135,7 +138,7 @@ public final class DayTimeline
                     it2 = it3;
                 }
             }
-            ArrayList ranges = new ArrayList(r1.m_2.u0(dayOccurrences));
+            ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOccurrences, 10));
             for (Occurrence occurrence2 : (ArrayList<Occurrence>) dayOccurrences) {
                 // Start and end are clipped to the day and turned into minutes after midnight.
                 int startMinute = (int) ((Math.max(occurrence2.begin, millis) - millis) / 60000);
@@ -145,9 +148,7 @@ public final class DayTimeline
                                 occurrence2, startMinute, Math.min(minutesInDay, Math.max(endMinute, startMinute + 24))));
             }
             List sortedRanges =
-                    r1.k_2.O0(
-                            ranges,
-                            CalendarHelpers.combine(
+                    CollectionsKt.sortedWith(ranges, CalendarHelpers.combine(
                                     new L1.l_2(15), new L1.l_2(16)));
             // lanes[i] holds the lane of sortedRanges[i]. intRef.element is the index where the
             // current overlap group starts. objectRef.element holds the end minute of the last
@@ -350,7 +351,7 @@ public final class DayTimeline
                     Q4.b(
                             eventFormatter.describeEvent(
                                             occurrence3, zoneId)
-                                    + (M1.n_2.W(str2)
+                                    + (StringsKt.isBlank(str2)
                                             ? ""
                                             : " · ".concat(str2)),
                             null,
@@ -421,6 +422,6 @@ public final class DayTimeline
             composer.p(false);
             dayIndex = nextDayIndex;
         }
-        return q1.Unit.a;
+        return Unit.INSTANCE;
     }
 }

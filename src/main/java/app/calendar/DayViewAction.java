@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 
 import app.calendar.support.CalendarHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewAction implements D1.a_2 {
@@ -35,6 +36,6 @@ public final class DayViewAction implements D1.a_2 {
          navigator.selectDate(this.day);
       }
 
-      return q1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

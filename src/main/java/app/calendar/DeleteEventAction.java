@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import kotlin.Unit;
 
 /**
  * Event actions: 0 restores the event's draft reminder, any other id deletes
@@ -29,19 +30,19 @@ public final class DeleteEventAction implements D1.a_2 {
                 // The stored draft is put back first, then editing is cleared.
                 this.repository.setDraftReminder(eventRef.draft);
                 this.repository.setEditingReminder(null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The row is addressed by id with no extra selection. The provider call runs
                 // synchronously on the calling thread.
                 Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
                 ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
                 ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

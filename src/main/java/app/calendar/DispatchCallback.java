@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 
 /**
  * Re-invokes one screen function with the same owner. kind 0 to 4 picks the calendar screens, and
@@ -33,7 +34,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 TaskScreenUtils.EventListScreen(this.owner, composer,
                         L.d_2.X(n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 L.p_2 composer = (L.p_2) object;
@@ -41,7 +42,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 CalendarScreenKt.UpcomingEvents(this.owner, composer,
                         L.d_2.X(n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) object;
@@ -49,7 +50,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 CalendarScreenKt.MonthPager(this.owner, composer, L.d_2.X(
                         n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) object;
@@ -57,7 +58,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 CalendarScreenKt.CalendarHost(this.owner, composer,
                         L.d_2.X(n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) object;
@@ -65,7 +66,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 CalendarScreenKt.ToolbarContent(this.owner, composer,
                         L.d_2.X(n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 L.p_2 composer = (L.p_2) object;
@@ -73,7 +74,7 @@ public final class DispatchCallback implements D1.e_2 {
                 int n = this.flags | 1;
                 CalendarScreenKt.DayAgenda(this.owner, composer, L.d_2.X(
                         n));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

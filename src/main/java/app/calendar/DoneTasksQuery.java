@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Loads completed, non-deleted tasks, newest completion first, capped at 30.
  */
@@ -13,7 +15,7 @@ public final class DoneTasksQuery extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((DoneTasksQuery)this.h(((N1.w_2)p1), ((u1.c_2)p2))).k(q1.m_2.a);
+        return ((DoneTasksQuery)this.h(((N1.w_2)p1), ((u1.c_2)p2))).k(Unit.INSTANCE);
     }
 
     @Override

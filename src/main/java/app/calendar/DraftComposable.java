@@ -5,6 +5,7 @@ import I.Q4;
 import I.z5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Text pieces of an event: title, time, location and notes.
 public final class DraftComposable implements Function2 {
@@ -34,7 +35,7 @@ public final class DraftComposable implements Function2 {
 				} else {
 					obj3 = draft.title;
 					// When W is true for the title, "(No title)" is shown in its place.
-					if (M1.n_2.W((String) obj3)) {
+					if (StringsKt.isBlank((String) obj3)) {
 						obj3 = "(No title)";
 					}
 					// Only the title takes a style, field f of the A5.a value. The other pieces
@@ -113,7 +114,7 @@ public final class DraftComposable implements Function2 {
 					composer4.L();
 				} else {
 					Q4.b(
-							M1.n_2.g0(draft.notes).toString(),
+							StringsKt.trim(draft.notes).toString(),
 							null,
 							0L,
 							0L,

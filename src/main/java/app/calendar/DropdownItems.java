@@ -1,6 +1,8 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +31,7 @@ public final class DropdownItems implements D1.f {
                 // Items are built unless the masked changed bits equal 16 and composer.x() is
                 // true. In that case composer.L() runs instead.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    for (Number number : (ArrayList<Number>) r1.k_2.L0(V0.a_2.W(-1), RecurrenceRules.alertMinutes)) {
+                    for (Number number : (ArrayList<Number>) CollectionsKt.plus(V0.a_2.W(-1), RecurrenceRules.alertMinutes)) {
                         int minutes = number.intValue();
                         T.a_2 content = T.f.b(-392342370, new TimeLabelContent(minutes, 1), composer);
                         composer.R(-738457802);
@@ -50,7 +52,7 @@ public final class DropdownItems implements D1.f {
                 } else {
                     composer.L();
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s.x_2 DropdownMenu2 = (s.x_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
@@ -78,7 +80,7 @@ public final class DropdownItems implements D1.f {
                 } else {
                     composer2.L();
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

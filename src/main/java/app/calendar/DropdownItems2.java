@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class DropdownItems2 implements Function3 {
 					composer.L();
 				} else {
 					// Hours offered, in this order.
-					List<Integer> ints = r1.l_2.r0(new Integer[]{6, 7, 8, 9, 10, 12, 17, 18, 20});
+					List<Integer> ints = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10, 12, 17, 18, 20});
 					for (final int int2 : ints) {
 						T.a_2 composableLambda = T.f.b(
 								2109706172,
@@ -74,7 +75,7 @@ public final class DropdownItems2 implements Function3 {
 					composer.L();
 				} else {
 					// Reminder lead times in minutes, in this order.
-					List<Integer> ints = r1.l_2.r0(new Integer[]{0, 10, 30, 60, 180});
+					List<Integer> ints = CollectionsKt.listOf(new Integer[]{0, 10, 30, 60, 180});
 					for (final int int2 : ints) {
 						T.a_2 composableLambda = T.f.b(
 								43306917,

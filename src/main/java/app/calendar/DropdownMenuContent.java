@@ -8,16 +8,16 @@ import app.function.Action;
 import app.function.TernaryFunction;
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 
-import errors.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import graphics.Shapes;
 
 import helpers.HashUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -294,7 +294,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                                 // NoWhenBranchError.
                                 $composer2.startReplaceGroup(-662820701);
                                 $composer2.end(false);
-                                throw new NoWhenBranchError();
+                                throw new NoWhenBranchMatchedException();
                         }
                         $composer2.end(false);
                         $composer2.end(false);

@@ -175,5 +175,5 @@ internal object EventApi {
     suspend fun publish(detail: EventDraft) = withContext(Dispatchers.IO) { publishEvent(detail) }
 
     // ShareKeyLoader's body: updates the copy published before, or publishes anew; returns the URL.
-    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).k(q1.m_2.a) as String
+    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).k(Unit) as String
 }

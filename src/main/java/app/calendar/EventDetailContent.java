@@ -5,7 +5,10 @@ import I.Q4;
 import I.z5;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
@@ -24,7 +27,7 @@ public class EventDetailContent implements D1.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         EventDetail event = this.event;
         switch (this.kind) {
             case 0:
@@ -34,9 +37,9 @@ public class EventDetailContent implements D1.e_2 {
                         $composer.L();
                     } else {
                         String title = event.title;
-                        // A title for which M1.n_2.W holds is shown as "(No title)". The default
+                        // A title for which StringsKt.isBlank holds is shown as "(No title)". The default
                         // branch applies the same rule and must be kept in step.
-                        if (M1.n_2.W(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "(No title)";
                         }
                         // Unlike the default branch, kind 0 passes the style read from A5.a.
@@ -83,10 +86,10 @@ public class EventDetailContent implements D1.e_2 {
                         }
                         L.d_2.T(u0.j_2.d, $composer3, materialized);
                         $composer3.R(1233375531);
-                        // One text line per value that r1.k_2.N0 yields from the reminders. Each
+                        // One text line per value that CollectionsKt.sorted yields from the reminders. Each
                         // is labelled together with allDay, so the same number can read
                         // differently for all-day events.
-                        Iterator iterator = r1.k_2.N0(event.reminders).iterator();
+                        Iterator iterator = CollectionsKt.sorted(event.reminders).iterator();
                         while (iterator.hasNext()) {
                             int intValue = ((Number) iterator.next()).intValue();
                             Q4.b(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
@@ -116,9 +119,9 @@ public class EventDetailContent implements D1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer5.x()) {
                         $composer5.L();
                     } else {
-                        // The description goes through M1.n_2.g0 before display. Only the
+                        // The description goes through StringsKt.trim before display. Only the
                         // toString() of that result is shown.
-                        Q4.b(M1.n_2.g0(event.description).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        Q4.b(StringsKt.trim(event.description).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                     }
                     return unit;
@@ -154,7 +157,7 @@ public class EventDetailContent implements D1.e_2 {
                         $composer8.L();
                     } else {
                         String title2 = event.title;
-                        if (M1.n_2.W(title2)) {
+                        if (StringsKt.isBlank(title2)) {
                             title2 = "(No title)";
                         }
                         Q4.b(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

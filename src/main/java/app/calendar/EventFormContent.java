@@ -7,7 +7,9 @@ import I.Q4;
 import I.n4;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 c0.n_2, 2 EventData, 3
@@ -26,7 +28,7 @@ public final class EventFormContent implements D1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         X.n_2 modifier = X.n_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
@@ -122,9 +124,9 @@ public final class EventFormContent implements D1.e_2 {
                                 $composer4, 0, 0, 131070);
                         $composer4.R(1233382440);
                         String str = calendarInfo.accountName;
-                        // The account name is shown only when M1.n_2.W does not hold for it and it
+                        // The account name is shown only when StringsKt.isBlank does not hold for it and it
                         // differs from the display name. This keeps the same text off two lines.
-                        if (!M1.n_2.W(str) && !str.equals(displayName)) {
+                        if (!StringsKt.isBlank(str) && !str.equals(displayName)) {
                             long fontSize = m0.c_2.I(13);
                             Q4.b(str, null, ((I.v0_2) $composer4.k(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);

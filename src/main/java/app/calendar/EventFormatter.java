@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Date and time text shown in the app. use24Hour switches times to the 24-hour format.
 public final class EventFormatter {
@@ -64,7 +65,7 @@ public final class EventFormatter {
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             // "9:00 AM" becomes "9 AM", and "9:30 AM" is unchanged. The trailing space ensures
             // that only the ":00" before AM/PM is removed.
-            string_ = M1.u_2.M(formatted, ":00 ", " ");
+            string_ = StringsKt.replace(formatted, ":00 ", " ", false);
         }
         return string_;
     }

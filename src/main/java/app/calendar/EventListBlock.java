@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The list-renderer block that emits the agenda event groups, the done
@@ -60,6 +61,6 @@ public final class EventListBlock implements D1.c_2 {
         }
         // The end item is always emitted last, even when every section is empty.
         t.i_2.T(LazyColumn, "end", AltColorTokens.altToken07, 2);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.calendar;
 
 import androidx.compose.foundation.lazy.a_2;
 import async.WorkScope;
-import core.NoValue;
+import kotlin.Unit;
 import app.function.Action;
 import app.function.QuaternaryFunction;
 import internal.LambdaBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -63,10 +63,10 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
             Task item = (Task) items.get(index);
             composer.startReplaceableGroup(-833361485);
             // A null date or zone throws here, before the row is built.
-            NullChecks.checkNotNull(date);
+            Intrinsics.checkNotNull(date);
             // offsetState must hold a Number; it is read as a long on every pass.
             long startEpochMillis = ((Number) offsetState.getValue()).longValue();
-            NullChecks.checkNotNull(zone);
+            Intrinsics.checkNotNull(zone);
             composer.startReplaceableGroup(665855400);
             WorkScope selector = this.selector;
             boolean selectorChanged = composer.changed(selector);
@@ -98,6 +98,6 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
             TaskScreenUtils.taskItemRow(item, null, date, startEpochMillis, zone, onToggle, onOpen, composer, 48);
             composer.endGroup(false);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

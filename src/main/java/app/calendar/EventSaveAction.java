@@ -1,6 +1,7 @@
 package app.calendar;
 
 import I.n4;
+import kotlin.Unit;
 
 /** Launches {@link UndoSnackbarCoroutine} for the item's task. */
 public final class EventSaveAction implements D1.a_2 {
@@ -20,6 +21,6 @@ public final class EventSaveAction implements D1.a_2 {
     public final Object a() {
         // Only the item's task is passed on. The action returns without waiting for the coroutine.
         N1.y_2.p(scope, null, null, new UndoSnackbarCoroutine(item.task, navigator, model, null), 3);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

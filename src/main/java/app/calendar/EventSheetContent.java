@@ -21,7 +21,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class renders two different sheets, picked by kind: 0 is the shared-event sheet and 1 is the
@@ -137,7 +140,7 @@ public final class EventSheetContent implements D1.f {
                 // The calendar and host parts are each optional. With calendar "Home" and a host
                 // string "X" the header reads "Shared event · Home · from X". With no calendar it
                 // reads "Shared event · from X".
-                String header = "Shared event" + calendarPart + (!M1.n_2.W(host) ? " \u00b7 from ".concat(host) : "");
+                String header = "Shared event" + calendarPart + (!StringsKt.isBlank(host) ? " \u00b7 from ".concat(host) : "");
                 long headerSize = m0.c_2.I(13);
                 Q4.b(header, null, ((I.v0_2) composer.k(I.x0_2.a)).s, headerSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -160,12 +163,12 @@ public final class EventSheetContent implements D1.f {
                 }
                 composer.p(false);
                 composer.R(-800012433);
-                if (!M1.n_2.W(sharedEvent.location)) {
+                if (!StringsKt.isBlank(sharedEvent.location)) {
                     U.b_2.n(m0.c_2.G(), T.f.b(626072575, new DraftComposable(sharedEvent, 2), composer), composer, 48);
                 }
                 composer.p(false);
                 composer.R(-800009421);
-                if (!M1.n_2.W(sharedEvent.notes)) {
+                if (!StringsKt.isBlank(sharedEvent.notes)) {
                     U.b_2.n(m0.c_2.E(), T.f.b(1880854592, new DraftComposable(sharedEvent, 4), composer), composer, 48);
                 }
                 composer.p(false);
@@ -232,7 +235,7 @@ public final class EventSheetContent implements D1.f {
                 // The codes "yes", "maybe" and "no" must match the keys passed to countOf further
                 // down and the values stored in responseState. A chip is shown selected only when
                 // responseState equals its code exactly.
-                Iterator iterator = r1.l_2.r0(new q1.f[]{new q1.f("yes", "Going"), new q1.f("maybe", "Maybe"),
+                Iterator iterator = CollectionsKt.listOf(new q1.f[]{new q1.f("yes", "Going"), new q1.f("maybe", "Maybe"),
                         new q1.f("no", "Can't go")}).iterator();
                 Context context = (Context) this.context;
                 while (iterator.hasNext()) {
@@ -384,7 +387,7 @@ public final class EventSheetContent implements D1.f {
             }
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -616,7 +619,7 @@ public final class EventSheetContent implements D1.f {
                         }
                         filter.add(next);
                     }
-                    ArrayList repeatOptions = new ArrayList<>(r1.m_2.u0(filter));
+                    ArrayList repeatOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter, 10));
                     for (RecurrenceType recurrenceType : (ArrayList<RecurrenceType>) filter) {
                         String s;
                         if (recurrenceType == RecurrenceType.CUSTOM) {
@@ -688,7 +691,7 @@ public final class EventSheetContent implements D1.f {
                     }
                     L.d_2.T(setModifier, composer, remindersMaterialized);
                     composer.R(1415270961);
-                    for (Number next4 : (List<Number>) r1.k_2.N0(((Draft) draft.getValue()).reminders)) {
+                    for (Number next4 : (List<Number>) CollectionsKt.sorted(((Draft) draft.getValue()).reminders)) {
                         int intValue = next4.intValue();
                         X.q_2 reminderRowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.c_2.a, 56, 0.0F, horizontalPadding, 0.0F, 10);
@@ -750,7 +753,7 @@ public final class EventSheetContent implements D1.f {
                             filter2.add(next5);
                         }
                     }
-                    ArrayList reminderOptions = new ArrayList<>(r1.m_2.u0(filter2));
+                    ArrayList reminderOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter2, 10));
                     for (Number next6 : (ArrayList<Number>) filter2) {
                         int intValue2 = next6.intValue();
                         String describeReminder = RecurrenceRules.describeReminder(intValue2,
@@ -784,7 +787,7 @@ public final class EventSheetContent implements D1.f {
                         } while (((CalendarInfo) next7).calendarId != ((Draft) draft.getValue()).calendarId);
                         CalendarInfo calendarInfo = (CalendarInfo) next7;
                         if (calendarInfo == null) {
-                            calendarInfo = (CalendarInfo) r1.k_2.C0(calendars);
+                            calendarInfo = (CalendarInfo) CollectionsKt.first(calendars);
                         }
                         j0.e_2 calendarIcon = G1.a_2.p();
                         String name = calendarInfo.name;
@@ -793,15 +796,15 @@ public final class EventSheetContent implements D1.f {
                         // entries use one. The account part is left off when it equals the
                         // calendar name. Name "Work" with account "w" gives "Work  ·  w".
                         String selectedLabel = name
-                                + (!M1.n_2.W(account) && !account.equals(calendarInfo.name) ? "  \u00b7  ".concat(account)
+                                + (!StringsKt.isBlank(account) && !account.equals(calendarInfo.name) ? "  \u00b7  ".concat(account)
                                         : "");
                         composer.R(1765355179);
-                        ArrayList calendarOptions = new ArrayList<>(r1.m_2.u0(calendars));
+                        ArrayList calendarOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendars, 10));
                         for (CalendarInfo calendarInfo3 : (ArrayList<CalendarInfo>) calendars) {
                             String name2 = calendarInfo3.name;
                             String account2 = calendarInfo3.account;
                             String optionLabel = name2
-                                    + (!M1.n_2.W(account2) && !account2.equals(calendarInfo3.name)
+                                    + (!StringsKt.isBlank(account2) && !account2.equals(calendarInfo3.name)
                                             ? " \u00b7 ".concat(account2) : "");
                             composer.R(1415313922);
                             // Each calendar entry is rebuilt when the draft state or that calendar
@@ -866,7 +869,7 @@ public final class EventSheetContent implements D1.f {
                             new s.N_2(3, 4)));
                     composer.p(true);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Sets the selected event. Kind 0 expects value0 to be a TaskItem and uses its task; any other
  * kind expects a Task.
@@ -22,12 +24,12 @@ public final class EventStateUpdater implements D1.a_2 {
                 {
                     Task task = ((TaskItem) this.value0).task;
                     this.state.selectedEvent.setValue(task);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // value0 must already be a Task here, otherwise the cast throws.
                 this.state.selectedEvent.setValue((Task) this.value0);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

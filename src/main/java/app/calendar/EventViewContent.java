@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class EventViewContent implements D1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.W_2 empty = L.l_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         CalendarViewModel state = this.state;
         switch (this.kind) {
             case 0:

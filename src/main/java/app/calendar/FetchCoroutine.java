@@ -4,7 +4,7 @@ import D1.e_2;
 import N1.w_2;
 import V0.a_2;
 import q1.h_2;
-import q1.m_2;
+import kotlin.Unit;
 import u1.c_2;
 import w1.i_2;
 
@@ -26,7 +26,7 @@ public final class FetchCoroutine extends i_2 implements e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         FetchCoroutine fetchCoroutine = (FetchCoroutine) h((w_2) scope, (c_2) continuation);
-        return fetchCoroutine.k(m_2.a);
+        return fetchCoroutine.k(Unit.INSTANCE);
     }
 
     @Override

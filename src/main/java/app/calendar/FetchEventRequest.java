@@ -7,6 +7,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +27,7 @@ public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // f always runs a fresh instance from h, so an instance's own state is never reused across
         // calls.
-        return ((FetchEventRequest) h((N1.w_2) obj, (u1.c_2) obj2)).k(q1.m_2.a);
+        return ((FetchEventRequest) h((N1.w_2) obj, (u1.c_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -53,9 +55,9 @@ public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
             LocalDateTime end;
             if (optBoolean) {
                 String string = jSONObject2.getString("start");
-                LocalDate localDate = LocalDate.parse(M1.n_2.f0(string, 10));
+                LocalDate localDate = LocalDate.parse(StringsKt.take(string, 10));
                 String string2 = jSONObject2.getString("end");
-                LocalDate localDate2 = LocalDate.parse(M1.n_2.f0(string2, 10)).minusDays(1L);
+                LocalDate localDate2 = LocalDate.parse(StringsKt.take(string2, 10)).minusDays(1L);
                 start = localDate.atStartOfDay();
                 // The end date is moved back one day, but never before the start date
                 end = ((LocalDate) W0.d_2.C(localDate, localDate2)).atStartOfDay();
@@ -69,7 +71,7 @@ public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
             String url = EventApi.von(jSONObject2, "url");
             String title = EventApi.von(jSONObject2, "title");
             String rawRrule = EventApi.von(jSONObject2, "rrule");
-            String rrule = M1.n_2.W(rawRrule) ? null : rawRrule;
+            String rrule = StringsKt.isBlank(rawRrule) ? null : rawRrule;
             String location = EventApi.von(jSONObject2, "location");
             String notes = EventApi.von(jSONObject2, "notes");
             String tz = EventApi.von(jSONObject2, "tz");

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Draws horizontal and vertical grid lines on a canvas.
@@ -49,6 +50,6 @@ public final class GridCanvasDrawer implements D1.c_2 {
             );
         }
 
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import lambdas.IntLambda;
 
 public final class IcsParser {
@@ -22,11 +24,11 @@ public final class IcsParser {
 
 	public static ArrayList parseEvents(final String raw) {
 		final ZoneId zone = ZoneId.systemDefault();
-		final String text = M1.u_2.M(M1.u_2.M(raw, "\r\n", "\n"), "\r", "\n");
+		final String text = StringsKt.replace(StringsKt.replace(raw, "\r\n", "\n", false), "\r", "\n", false);
 		// Unfold continuation lines that start with a space or tab.
 		final Pattern fold = Pattern.compile("\n[ \t]");
 		final String unfolded = fold.matcher(text).replaceAll("");
-		final List<String> lines = M1.n_2.a0(unfolded, new char[]{'\n'});
+		final List<String> lines = StringsKt.split(unfolded, new char[]{'\n'}, false, 0);
 
 		final ArrayList<Event> events = new ArrayList<>();
 		Map<String, q1.f> current = null;
@@ -50,11 +52,11 @@ public final class IcsParser {
 			final String left = line.substring(0, colon);
 			final String value = line.substring(colon + 1);
 
-			final List<String> parts = M1.n_2.a0(left, new char[]{';'});
+			final List<String> parts = StringsKt.split(left, new char[]{';'}, false, 0);
 			final String property = parts.get(0).toUpperCase(Locale.ROOT);
 			final ArrayList pairs = new ArrayList<>();
-			for (final String part : (Iterable<String>) r1.k_2.A0(parts)) {
-				final int eq = M1.n_2.U(part, '=', 0, false, 6);
+			for (final String part : (Iterable<String>) CollectionsKt.drop(parts, 1)) {
+				final int eq = StringsKt.indexOf(part, '=', 0, false);
 				if (eq <= 0) {
 					continue;
 				}
@@ -119,9 +121,9 @@ public final class IcsParser {
 						}
 						final q1.f summaryProp = current.get("SUMMARY");
 						final String summary = (summaryProp == null || summaryProp.e == null) ? "" : (String) summaryProp.e;
-						final String title = M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(summary, new IntLambda(10))).toString();
+						final String title = StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(summary, new IntLambda(10))).toString();
 						final q1.f rruleProp = current.get("RRULE");
-						final String rrule = (rruleProp == null || rruleProp.e == null) ? null : M1.n_2.g0((String) rruleProp.e).toString();
+						final String rrule = (rruleProp == null || rruleProp.e == null) ? null : StringsKt.trim((String) rruleProp.e).toString();
 						final q1.f locationProp = current.get("LOCATION");
 						final String location = (locationProp == null || locationProp.e == null) ? "" : (String) locationProp.e;
 						final q1.f descriptionProp = current.get("DESCRIPTION");
@@ -131,9 +133,9 @@ public final class IcsParser {
 							allDay,
 							startTime,
 							endTime,
-							(rrule == null || !M1.u_2.K(rrule, 0, "FREQ=", 0, 5, true)) ? null : rrule,
-							M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(location, new IntLambda(10))).toString(),
-							M1.n_2.g0(new M1.l_2("\\\\([nN,;\\\\])").b(description, new IntLambda(10))).toString()
+							(rrule == null || !StringsKt.regionMatches(rrule, 0, "FREQ=", 0, 5, true)) ? null : rrule,
+							StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(location, new IntLambda(10))).toString(),
+							StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(description, new IntLambda(10))).toString()
 						);
 					}
 					if ((event != null)) {
@@ -158,16 +160,16 @@ public final class IcsParser {
 			return null;
 		}
 		final Map params = (Map) prop.d;
-		final String value = M1.n_2.g0((String) prop.e).toString();
+		final String value = StringsKt.trim((String) prop.e).toString();
 		Object result;
 		try {
 			final String valueParam = (String) params.get("VALUE");
 			final boolean dateOnly = (valueParam != null && valueParam.equalsIgnoreCase("DATE"))
 				|| Pattern.compile("\\d{8}").matcher(value).matches();
 			if (!dateOnly) {
-				final LocalDateTime local = LocalDateTime.parse(M1.n_2.f0(value, 15), DATE_TIME_FORMAT);
+				final LocalDateTime local = LocalDateTime.parse(StringsKt.take(value, 15), DATE_TIME_FORMAT);
 				ZoneId eventZone;
-				if (M1.u_2.J(value, "Z", false)) {
+				if (StringsKt.endsWith(value, "Z", false)) {
 					eventZone = ZoneOffset.UTC;
 				} else if (params.get("TZID") != null) {
 					Object parsedZone;
@@ -184,7 +186,7 @@ public final class IcsParser {
 				final LocalDateTime converted = Instant.from(local.atZone(eventZone)).atZone(fallback).toLocalDateTime();
 				result = new q1.f(converted, Boolean.FALSE);
 			} else {
-				final LocalDateTime startOfDay = LocalDate.parse(M1.n_2.f0(value, 8), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay();
+				final LocalDateTime startOfDay = LocalDate.parse(StringsKt.take(value, 8), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay();
 				result = new q1.f(startOfDay, Boolean.TRUE);
 			}
 		} catch (Throwable error) {

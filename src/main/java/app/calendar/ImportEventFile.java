@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.reminders.ui.TaskScreenUtils;
 import data.EventSource;
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,7 @@ public final class ImportEventFile extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ImportEventFile) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((ImportEventFile) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class ImportEventFile extends w1.i_2 implements D1.e_2 {
                 final ArrayList events = (ArrayList) result;
                 if (events == null) {
                     TaskScreenUtils.showToast(this.activity, "Could not read the file");
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 2;
                 result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, continuation) -> addEvents(events), this);
@@ -64,7 +65,7 @@ public final class ImportEventFile extends w1.i_2 implements D1.e_2 {
             default:
                 TaskScreenUtils.showToast(this.activity, result instanceof q1.h_2 ? "Could not add the events"
                         : RecurrenceRules.pluralize("event", (Integer) result) + " added");
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.t5;
 import I.w5;
+import kotlin.Unit;
 
 /**
  * Both cases call t5.g with the same indicatorState and arguments, so caseIndex does not change
@@ -18,7 +19,7 @@ public final class IndicatorContent implements D1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 L.p_2 composer = (L.p_2) composerArg;

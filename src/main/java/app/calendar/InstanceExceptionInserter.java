@@ -6,7 +6,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import data.EventSource;
-import core.NoValue;
+import kotlin.Unit;
 import app.function.Action;
 
 /**
@@ -38,6 +38,6 @@ public final class InstanceExceptionInserter implements D1.a_2 {
         // withAppendedId adds eventId as the last path segment of the exception URI.
         Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, eventId);
         ((ContentResolver) eventSource.e).insert(uri, values);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Added: the shape the one-step coroutines share. io() gives a suspend body (scope, continuation)
@@ -24,7 +25,7 @@ public abstract class IoThenMain extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((IoThenMain) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((IoThenMain) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public abstract class IoThenMain extends w1.i_2 implements D1.e_2 {
             }
         }
         then(result);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

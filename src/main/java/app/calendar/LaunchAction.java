@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements D1.a_2 {
     public final S1.c_2 scope;
     public final TaskDatabase settings;
@@ -21,7 +23,7 @@ public final class LaunchAction implements D1.a_2 {
         // Starts CancelAlarmCoroutine for settings and event in scope, with U1.d_2.f as context.
         // a() returns unit whatever that work's outcome.
         N1.y_2.p(this.scope, context, null, block, 2);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -6,17 +6,17 @@ import java.util.regex.Pattern;
 
 import app.calendar.ui.UiHelpers;
 
-import chars.CharUtils;
 
-import collections.CollectionUtils;
-import collections.CoroutineSuspended;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import sequences.FilteringSequence;
 import sequences.SequenceFunction;
-import sequences.Sequences;
 import sequences.TransformingSequence;
 
 import text.LineIterator;
@@ -37,7 +37,7 @@ public abstract class LinkPreviewBuilder {
      * b".
      */
     public static String normalizeWhitespace(String str) {
-        String string = StringUtils.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         Pattern patternCompile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Intrinsics.checkNotNullParameter(string, "input");
@@ -50,7 +50,7 @@ public abstract class LinkPreviewBuilder {
         CharSequence trimmed = "";
         // A null title or null text is treated as empty.
         String title = normalizeWhitespace(str == null ? "" : str);
-        String obj = StringUtils.trim(noteText == null ? "" : noteText).toString();
+        String obj = StringsKt.trim(noteText == null ? "" : noteText).toString();
         UrlPattern urlPattern = URL_FINDER;
         urlPattern.getClass();
         Intrinsics.checkNotNullParameter(obj, "input");
@@ -63,7 +63,7 @@ public abstract class LinkPreviewBuilder {
         SequenceFunction function3 = new SequenceFunction(3);
         TransformingSequence fVar2 = new TransformingSequence(fVar, function3, 1);
         SequenceFunction function4 = new SequenceFunction(4);
-        List urls = Sequences.toList(new FilteringSequence(fVar2, true, function4));
+        List urls = SequencesKt.toList(new FilteringSequence(fVar2, true, function4));
         // Each link is replaced by a space, so the text around it stays separated and the
         // remaining lines hold no URLs.
         String strReplaceAll = urlPattern.pattern.matcher(obj).replaceAll(" ");
@@ -71,7 +71,7 @@ public abstract class LinkPreviewBuilder {
         LineIterator lineIterator = new LineIterator(strReplaceAll);
         Iterable lines;
         if (!lineIterator.hasNext()) {
-            lines = CoroutineSuspended.EMPTY;
+            lines = EmptyList.INSTANCE;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -85,7 +85,7 @@ public abstract class LinkPreviewBuilder {
                 lines = allLines;
             }
         }
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(lines));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String it : (Iterable<String>) lines) {
             arrayList.add(normalizeWhitespace(it));
         }
@@ -97,7 +97,7 @@ public abstract class LinkPreviewBuilder {
                 nonEmpty.add(obj2);
             }
         }
-        String str2 = (String) ListUtils.firstOrNull(tokens);
+        String str2 = (String) CollectionsKt.firstOrNull(tokens);
         if (str2 == null) {
             str2 = "";
         }
@@ -106,10 +106,10 @@ public abstract class LinkPreviewBuilder {
             str2 = title;
         }
         if (str2.length() == 0) {
-            String firstUrl = (String) ListUtils.firstOrNull(urls);
+            String firstUrl = (String) CollectionsKt.firstOrNull(urls);
             if (firstUrl != null) {
                 // host of the first link, without user info, port and "www."
-                str2 = StringUtils.removePrefix(StringUtils.substringBefore(StringUtils.substringAfterLast(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(firstUrl, "://"), '/'), '?'), '#'), '@'), ':'), "www.");
+                str2 = StringsKt.removePrefix(StringUtils.substringBefore(StringUtils.substringAfterLast(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(firstUrl, "://"), '/'), '?'), '#'), '@'), ':'), "www.");
             } else {
                 str2 = null;
             }
@@ -121,13 +121,13 @@ public abstract class LinkPreviewBuilder {
         // A heading over 120 characters is cut to 120, trailing whitespace is dropped and "…" is
         // added, so the result is at most 121 characters.
         if (str2.length() > 120) {
-            String head = StringUtils.take(str2, 120);
+            String head = StringsKt.take(str2, 120);
             int i = head.length() - 1;
             if (i >= 0) {
                 // drop trailing whitespace before the ellipsis
                 while (true) {
                     int previous = i - 1;
-                    if (!CharUtils.isWhitespace(head.charAt(i))) {
+                    if (!CharsKt.isWhitespace(head.charAt(i))) {
                         trimmed = head.subSequence(0, i + 1);
                         break;
                     }
@@ -146,7 +146,7 @@ public abstract class LinkPreviewBuilder {
         // no text is lost.
         if (str2.length() <= 120) {
             if (title.length() == 0) {
-                tokens = ListUtils.dropFirst(tokens);
+                tokens = CollectionsKt.drop(tokens, 1);
             } else {
                 ArrayList destination = new ArrayList<>();
                 for (Object element : nonEmpty) {
@@ -158,6 +158,6 @@ public abstract class LinkPreviewBuilder {
             }
         }
         // The body lists the links first, one per line, then the remaining text lines.
-        return new ShareNote(subtitle, ListUtils.joinToString(ListUtils.plus(urls, tokens), "\n", null, null, null, 62));
+        return new ShareNote(subtitle, CollectionsKt.joinToString(CollectionsKt.plus(urls, tokens), "\n", "", "", -1, "...", null));
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * The schedule's LaunchedEffect(listState, groupCount): the list holds at most one row per loaded
  * day, so once its first visible row comes within 60 rows of the loaded days, 120 more days are
@@ -19,6 +21,6 @@ public final class LoadMoreDaysTask implements D1.e_2 {
         if (listState.firstVisibleItemIndex + 60L >= loadedDays.g()) {
             loadedDays.h(loadedDays.g() + 120L);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

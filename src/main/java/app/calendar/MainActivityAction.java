@@ -1,6 +1,7 @@
 package app.calendar;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,20 +23,20 @@ public final class MainActivityAction implements D1.a_2 {
         switch (mode) {
             case 0:
                 activity.permissionLauncher.p(MainActivity.requiredPermissions());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
                 viewModel.setDraftReminder(null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // This re-reads the same field cached above, so modes 1 and 2 behave the same.
                 CalendarViewModel currentViewModel = activity.viewModel;
                 if (currentViewModel != null) {
                     currentViewModel.setDraftReminder(null);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
@@ -45,21 +46,21 @@ public final class MainActivityAction implements D1.a_2 {
                     // and any mode from 7 up sets CALENDAR.
                     ViewMode2 filter = ViewMode2.TODAY;
                     viewModel.dateFilter.setValue(filter);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 4:
                 if (viewModel != null) {
                     viewModel.pendingEvent.setValue(null);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 5:
                 if (viewModel != null) {
                     viewModel.pendingEvent.setValue(null);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
@@ -67,7 +68,7 @@ public final class MainActivityAction implements D1.a_2 {
                 if (viewModel != null) {
                     ViewMode2 filter2 = ViewMode2.TODAY;
                     viewModel.dateFilter.setValue(filter2);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
@@ -75,7 +76,7 @@ public final class MainActivityAction implements D1.a_2 {
                 if (viewModel != null) {
                     ViewMode2 filter3 = ViewMode2.CALENDAR;
                     viewModel.dateFilter.setValue(filter3);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;

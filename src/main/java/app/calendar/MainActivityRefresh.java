@@ -1,6 +1,7 @@
 package app.calendar;
 
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
 
 /**
  * All three modes make the same renderContent call; the mode only tells the instances apart.
@@ -18,7 +19,7 @@ public final class MainActivityRefresh implements D1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         int $changed1 = this.value;
         int mode = this.mode;

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * Sets the busy flag and launches {@link ShareEventCoroutine} for the tapped occurrence.
@@ -30,6 +31,6 @@ public final class MarkBusyAction implements D1.a_2 {
         // holder is handed to the coroutine.
         busyState.setValue(Boolean.TRUE);
         N1.y_2.p(scope, null, null, new ShareEventCoroutine(eventRef, occurrence, zone, context, busyState, null), 3);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

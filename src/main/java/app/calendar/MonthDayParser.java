@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a matched date phrase into a LocalDate in target, resolved against baseDate. Mode 0 reads
@@ -76,7 +77,7 @@ public final class MonthDayParser implements D1.c_2 {
                 String string = (String)iterator.next();
                 String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                if (!M1.u_2.N(string, M1.n_2.f0(string2, 3))) {
+                if (!StringsKt.startsWith(string, StringsKt.take(string2, 3), false)) {
                     ++n;
                     continue;
                 }

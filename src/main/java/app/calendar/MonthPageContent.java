@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import w.y_2;
 
@@ -29,6 +30,6 @@ public final class MonthPageContent implements D1.g_2 {
         YearMonth month = this.baseMonth.plusMonths(page - 50000);
         Intrinsics.checkNotNullExpressionValue(month, "plusMonths(...)");
         CalendarScreenKt.MonthGrid(this.state, month, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds loosely typed arguments for one of three UI functions. mode decides how source, text,
@@ -57,7 +58,7 @@ public final class MultiCallback implements D1.e_2 {
                 ((Integer)object2).intValue();
                 int n = this.flags | 1;
                 UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (D1.c_2)this.callback, composer, L.d_2.X(n), this.index);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2)object;
@@ -67,7 +68,7 @@ public final class MultiCallback implements D1.e_2 {
                 int n2 = this.index;
                 // Mode 1 needs values to be an ArrayList and callback an e0.t_2.
                 UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, L.d_2.X(n), n2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -78,6 +79,6 @@ public final class MultiCallback implements D1.e_2 {
         int n3 = this.index;
         // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
         CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

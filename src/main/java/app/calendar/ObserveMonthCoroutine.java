@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * The month pager's LaunchedEffect(pagerState): follows the pages the user swipes to (through
@@ -28,7 +29,7 @@ public final class ObserveMonthCoroutine implements D1.e_2 {
             if (page != shown) {
                 vm.setSelectedDate(selected.plusMonths(page - shown));
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         };
         return FlowCollectJobKt.FlowCollectJob(pagerState, ui, currentPage, onPage, (kotlin.coroutines.Continuation) continuation);
     }

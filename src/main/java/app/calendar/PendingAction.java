@@ -19,8 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Several small UI actions in one class; kind selects which one runs.
 public final class PendingAction implements D1.a_2 {
@@ -109,17 +112,17 @@ public final class PendingAction implements D1.a_2 {
                 Draft draft = ui.newReminderFor(date, null);
 
                 // Candidate description pieces, notes first and then url. Pieces for which
-                // M1.n_2.W is true are dropped, and the rest are joined with "\n\n".
-                String[] parts = {M1.n_2.g0(event.notes).toString(), event.url};
-                Iterable candidates = r1.l_2.r0(parts);
+                // StringsKt.isBlank is true are dropped, and the rest are joined with "\n\n".
+                String[] parts = {StringsKt.trim(event.notes).toString(), event.url};
+                Iterable candidates = CollectionsKt.listOf(parts);
                 ArrayList nonBlank = new ArrayList();
                 for (Object element : candidates) {
                     Object text = (String) element;
-                    if (!M1.n_2.W((String) text)) {
+                    if (!StringsKt.isBlank((String) text)) {
                         nonBlank.add(element);
                     }
                 }
-                String description = r1.k_2.H0(nonBlank, "\n\n", null, null, null, 62);
+                String description = CollectionsKt.joinToString(nonBlank, "\n\n", "", "", -1, "...", null);
 
                 List<Integer> reminders;
                 // All-day events get a single 900-minute reminder. Timed events use the
@@ -135,11 +138,11 @@ public final class PendingAction implements D1.a_2 {
                     int aheadMinutes = sp.getInt("default_reminder", 10);
 					Integer reminder = aheadMinutes;
                     // A negative stored setting is not kept as a value, so reminders becomes
-                    // r1.s_2.d instead.
+                    // EmptyList.INSTANCE instead.
                     if (aheadMinutes < 0) {
 						reminder = null;
 					}
-                    reminders = reminder != null ? V0.a_2.W(reminder) : r1.s_2.d;
+                    reminders = reminder != null ? V0.a_2.W(reminder) : EmptyList.INSTANCE;
                 }
 
                 // 1027 is 0x403. Bit 2 keeps calendarId from the seeded draft, and title through

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Loads rows where both done_at and deleted are 0. f builds a fresh instance for each run and
  * starts it with the unit value.
@@ -14,7 +16,7 @@ public final class PendingEventsLoader extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((PendingEventsLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((PendingEventsLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

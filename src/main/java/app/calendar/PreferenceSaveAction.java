@@ -7,6 +7,7 @@ import java.time.LocalTime;
 
 import app.calendar.ui.UiHelpers;
 import app.calendar.support.CalendarHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceSaveAction implements D1.a_2 {
@@ -62,7 +63,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 // Stored as minutes since midnight. Example: hour 9 gives 32400 / 60 = 540.
                 prefs.edit().putInt("task_day_time", time2.toSecondOfDay() / 60).apply();
                 UiHelpers.scheduleAlarms((Context) callback);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dialogOpen.setValue(false);
@@ -77,7 +78,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 // value is stored as given, with no range check.
                 prefs2.edit().putInt("nag_minutes", minutes).apply();
                 UiHelpers.scheduleAlarms((Context) callback);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 dialogOpen.setValue(false);
@@ -86,7 +87,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 timeState.setValue(time);
                 LocalTime time2 = (LocalTime) timeState.getValue();
                 ((D1.c_2) callback).g(time2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

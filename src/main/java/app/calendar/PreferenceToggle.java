@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class PreferenceToggle implements D1.c_2 {
                     // so any read of prefs during scheduleAlarms sees the new value.
                     sharedPreferences.edit().putBoolean("task_notify", enabled).apply();
                     UiHelpers.scheduleAlarms(this.context);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // When prefs is null, this path never returns normally.
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -49,7 +50,7 @@ public final class PreferenceToggle implements D1.c_2 {
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putBoolean("nag_all", enabled).apply();
                     UiHelpers.scheduleAlarms(this.context);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;

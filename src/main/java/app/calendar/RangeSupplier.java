@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Opens the occurrence's event over its begin and end. Both modes build the same OpenEventRange,
  * so mode does not change the outcome.
@@ -25,12 +27,12 @@ public final class RangeSupplier implements D1.a_2 {
                 // The constructor takes eventId first, then begin and end.
                 OpenEventRange openEventRange = new OpenEventRange(eventId, begin, end);
                 this.context.openEvent(openEventRange);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         OpenEventRange openEventRange = new OpenEventRange(this.range.eventId, this.range.begin, this.range.end);
         this.context.openEvent(openEventRange);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.calendar.ui.UiHelpers;
 import app.function.BinaryFunction;
 import continuation.Resumable;
 import core.Failure;
-import core.Unit;
-import files.Readers;
+import kotlin.Unit;
 import io.evlevex.calendar.MainActivity;
-import resources.Closeables;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -65,18 +65,18 @@ public final class ReadCalendarFile extends SuspendLambda implements BinaryFunct
                 result = null;
             } else {
                 try {
-                    Charset charset = Encodings.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     // The whole file is read into lines before parsing starts, using a buffer of
                     // 8192 characters.
-                    result = IcsParser.parseEvents(Readers.readLines(new BufferedReader(reader, 8192)));
+                    result = IcsParser.parseEvents(TextStreamsKt.readText(new BufferedReader(reader, 8192)));
                 } catch (Throwable e) {
                     // On error the stream is closed before rethrowing. The outer catch then turns
                     // the error into a failure value.
-                    Closeables.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
-                Closeables.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
         } catch (Throwable e) {
             // Any throwable from opening, reading or parsing becomes a failure, and the return

@@ -14,7 +14,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Recurrence rule parsing and formatting: describes RRULEs in plain English,
@@ -23,12 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecurrenceRules {
     /** Preset reminder offsets in minutes, read with the clock form of {@link #describeReminder}. */
-    public static final List<Integer> reminderOffsets = r1.l_2.r0(new Integer[]{0, 900, 540, 2340, 9540});
+    public static final List<Integer> reminderOffsets = CollectionsKt.listOf(new Integer[]{0, 900, 540, 2340, 9540});
     /**
      * Reminder offsets offered when setting an alert: at the start, 5/10/15/30 minutes, 1/2 hours,
      * 1/2 days and a week before.
      */
-    public static final List<Integer> alertMinutes = r1.l_2.r0(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
+    public static final List<Integer> alertMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
     /** RRULE two-letter code for each day of the week. */
     public static final Object dayCodes = r1.v_2.Q(new q1.f[]{new q1.f(DayOfWeek.MONDAY, "MO"), new q1.f(DayOfWeek.TUESDAY, "TU"), new q1.f(DayOfWeek.WEDNESDAY, "WE"), new q1.f(DayOfWeek.THURSDAY, "TH"), new q1.f(DayOfWeek.FRIDAY, "FR"), new q1.f(DayOfWeek.SATURDAY, "SA"), new q1.f(DayOfWeek.SUNDAY, "SU")});
     public static final E.p0_2 composer = W0.d_2.q(new L1.l_2(11), new L1.l_2(12), new L1.l_2(13), new L1.l_2(14));
@@ -44,7 +48,7 @@ public final class RecurrenceRules {
      */
     public static String describeRecurrence(String recurrence, LocalDate refDate) {
         // A null or blank rule means no recurrence, so the caller gets null rather than a label.
-        if (recurrence == null || M1.n_2.W(recurrence)) {
+        if (recurrence == null || StringsKt.isBlank(recurrence)) {
             return null;
         }
         // Rules matching a preset return that preset's fixed label. Only CUSTOM rules are spelled
@@ -56,7 +60,7 @@ public final class RecurrenceRules {
         Map kv = parseRuleParams(recurrence);
         String intervalText = (String) kv.get("INTERVAL");
         // An absent INTERVAL, or one that yields no number, counts as 1.
-        Integer interval = intervalText != null ? M1.u_2.O(intervalText) : null;
+        Integer interval = intervalText != null ? StringsKt.toIntOrNull(intervalText) : null;
         int n = interval != null ? interval.intValue() : 1;
         String freq = (String) kv.get("FREQ");
         // A rule with no FREQ, or a FREQ outside DAILY..YEARLY, still recurs, so it gets the
@@ -76,12 +80,12 @@ public final class RecurrenceRules {
             List days = new ArrayList();
             // Each comma-separated BYDAY token is looked up against the seven day codes. Tokens
             // with no matching code are dropped.
-            for (String token : (Iterable<String>) M1.n_2.a0(byday, new char[]{','})) {
+            for (String token : (Iterable<String>) StringsKt.split(byday, new char[]{','}, false, 0)) {
                 Map.Entry match = null;
                 Iterator it = ((Map) dayCodes).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry next = (Map.Entry) it.next();
-                    if (M1.u_2.J(token, (String) next.getValue(), false)) {
+                    if (StringsKt.endsWith(token, (String) next.getValue(), false)) {
                         match = next;
                         break;
                     }
@@ -95,12 +99,12 @@ public final class RecurrenceRules {
             // " on " is added only when at least one token was recognised.
             if (!days.isEmpty()) {
                 sb.append(" on ");
-                sb.append(r1.k_2.H0(days, ", ", null, null, null, 62));
+                sb.append(CollectionsKt.joinToString(days, ", ", "", "", -1, "...", null));
             }
         }
         String count = (String) kv.get("COUNT");
         if (count != null) {
-            Number number = M1.u_2.O(count);
+            Number number = StringsKt.toIntOrNull(count);
             if (number != null) {
                 int occurrences = number.intValue();
                 sb.append(", " + occurrences + " times");
@@ -182,7 +186,7 @@ public final class RecurrenceRules {
      * @return the parsed duration in milliseconds, or null when the input is blank or invalid
      */
     public static Long parseDuration(String text) {
-        if (text == null || M1.n_2.W(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
         // Every part is optional, so a bare "P" matches and yields 0 ms. T may be left out, as in
@@ -190,7 +194,7 @@ public final class RecurrenceRules {
         Pattern pattern = Pattern.compile("([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T?(?:(\\d+)H)?(?:(?<=[TH])(\\d+)M)?(?:(\\d+)S)?)?");
         // The input is upper-cased with Locale.ROOT so lowercase designators such as "pt15m" still
         // match.
-        String key = M1.n_2.g0(text).toString().toUpperCase(Locale.ROOT);
+        String key = StringsKt.trim(text).toString().toUpperCase(Locale.ROOT);
         Matcher matcher = pattern.matcher(key);
         M1.i_2 m = matcher.matches() ? new M1.i_2(matcher, key) : null;
         if (m == null) {
@@ -204,7 +208,7 @@ public final class RecurrenceRules {
 
     /** The numeric value of one duration group, or 0 when the group is absent. */
     public static final long parseDurationPart(M1.i_2 m, int group) {
-        Long l = M1.u_2.P((String) ((M1.f) m.a()).get(group));
+        Long l = StringsKt.toLongOrNull((String) ((M1.f) m.a()).get(group));
         return l != null ? l.longValue() : 0L;
     }
 
@@ -213,10 +217,10 @@ public final class RecurrenceRules {
      */
     public static Map parseRuleParams(String rrule) {
         List pairs = new ArrayList();
-        for (String part : (Iterable<String>) M1.n_2.a0(rrule, new char[]{';'})) {
+        for (String part : (Iterable<String>) StringsKt.split(rrule, new char[]{';'}, false, 0)) {
             // The key runs up to the first '=' and the value is the rest. Parts with no '=' or an
             // empty key are skipped. Both halves are upper-cased.
-            int eq = M1.n_2.U(part, '=', 0, false, 6);
+            int eq = StringsKt.indexOf(part, '=', 0, false);
             q1.f pair = null;
             if (eq > 0) {
                 String substring = part.substring(0, eq);
@@ -254,7 +258,7 @@ public final class RecurrenceRules {
     private static String describeDayOfWeek(String token, DayOfWeek day) {
         // Everything before the trailing two-letter code is read as the ordinal: "2TU" gives 2,
         // "-1FR" gives -1, and "MO" has an empty prefix.
-        Integer ordinal = M1.u_2.O(M1.n_2.f0(token, Math.max(token.length() - 2, 0)));
+        Integer ordinal = StringsKt.toIntOrNull(StringsKt.take(token, Math.max(token.length() - 2, 0)));
         // Locale.US keeps day names in English whatever the device locale, matching the English
         // text around them.
         String dayName = day.getDisplayName(TextStyle.SHORT, Locale.US);
@@ -311,7 +315,7 @@ public final class RecurrenceRules {
      * CUSTOM for any other pattern).
      */
     public static RecurrenceType classifyRule(String recurrence, LocalDate start) {
-        if (recurrence == null || M1.n_2.W(recurrence)) {
+        if (recurrence == null || StringsKt.isBlank(recurrence)) {
             return RecurrenceType.NONE;
         }
         Map p = parseRuleParams(recurrence);
@@ -378,13 +382,13 @@ public final class RecurrenceRules {
             case 2:
                 return "FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR";
             case 3:
-                return "FREQ=WEEKLY;BYDAY=" + r1.v_2.O(start.getDayOfWeek(), (Map) dayCodes);
+                return "FREQ=WEEKLY;BYDAY=" + MapsKt.getValue((Map) dayCodes, start.getDayOfWeek());
             case 4:
                 return A.b0_2.g("FREQ=MONTHLY;BYMONTHDAY=", start.getDayOfMonth());
             case 5:
                 return "FREQ=YEARLY";
             default:
-                throw new N1.p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

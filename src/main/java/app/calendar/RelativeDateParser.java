@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,6 +119,6 @@ public final class RelativeDateParser implements D1.c_2 {
         Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
         ParsedEvent parsedEvent = (ParsedEvent)this.target;
         TaskScreenUtils.submitQuickAdd(parsedEvent, (D1.c_2)this.range, (L.c0_2)this.baseDate);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

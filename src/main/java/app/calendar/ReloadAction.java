@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * On each call, wraps repository, source and windowStart in a new InstanceExceptionInserter. It
@@ -33,6 +34,6 @@ public final class ReloadAction implements D1.a_2 {
         InstanceExceptionInserter inserter = new InstanceExceptionInserter(repository, source, windowStart);
 
         ShareSheetContent.dismissSheet(this.scope, this.state, this.context, repository, inserter);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +101,7 @@ public final class ReminderButtonContent implements D1.f {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case skips drawing when the composer reports that nothing changed.
         switch (this.variant) {
             // Every case uses the same test. With changed = 16, 16 & 17 = 16, so drawing is

@@ -17,7 +17,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
@@ -56,7 +58,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
     }
 
     /**
-     * Every branch returns q1.m_2.a. Each composer.R call is closed by a composer.p(false), and
+     * Every branch returns Unit.INSTANCE. Each composer.R call is closed by a composer.p(false), and
      * each node started after composer.V() is closed by composer.p(true). Adding or removing one
      * call on a path without its partner puts the two out of step.
      */
@@ -64,7 +66,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
     public final Object f(Object obj, Object obj2) {
         X.n_2 baseModifier = X.n_2.a;
         L.W_2 empty = L.l_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object source = this.source;
         Object state = this.state;
@@ -260,9 +262,9 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             Map.Entry entry = (Map.Entry) it.next();
                             String title = (String) entry.getKey();
                             List list = (List) entry.getValue();
-                            // When M1.n_2.W(title) holds, the heading reads Other; the grouping
+                            // When StringsKt.isBlank(title) holds, the heading reads Other; the grouping
                             // key itself stays unchanged.
-                            if (M1.n_2.W(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = "Other";
                             }
                             float padding = 10;

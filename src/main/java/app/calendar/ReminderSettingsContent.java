@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
-import collections.ArrayUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.Texts;
 import app.function.Action;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.calendar.ui.UiHelpers;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import keys.CompositeKeys;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
@@ -180,7 +180,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                     composer3.startReplaceableGroup(2104816476);
                     // Only Sunday, Monday and Saturday are offered, in that order. If the
                     // repository returns any other first day, no radio button shows as selected.
-                    Iterator it = ArrayUtils.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.SATURDAY}).iterator();
+                    Iterator it = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.SATURDAY}).iterator();
                     Object empty = Composers.Empty;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     while (it.hasNext()) {

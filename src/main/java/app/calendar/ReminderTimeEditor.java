@@ -4,6 +4,7 @@ import java.time.LocalTime;
 import java.util.List;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one UiHelpers.ReminderOption call and passes them on unchanged each time
@@ -36,6 +37,6 @@ public final class ReminderTimeEditor implements D1.e_2 {
         // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
         int changedFlags = L.d_2.X(this.flags | 1);
         UiHelpers.ReminderOption(this.title, this.subtitle, this.enabled, this.time, this.days, this.onTimeChange, this.onDismiss, composer, changedFlags);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

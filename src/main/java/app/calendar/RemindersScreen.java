@@ -14,6 +14,7 @@ import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class RemindersScreen implements D1.f {
         // 18 or 50), and composer.x() also holds.
         if ((flags & 19) == 18 && composer.x()) {
             composer.L();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
 
         X.n_2 base = X.n_2.a;
@@ -364,6 +365,6 @@ public final class RemindersScreen implements D1.f {
             composer.p(false);
         }
         composer.p(true);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

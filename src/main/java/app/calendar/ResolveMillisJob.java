@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * A job that returns repository.resolveMillis for the Task in stateHolder.d, boxed as a Long.
  */
@@ -17,7 +19,7 @@ public final class ResolveMillisJob extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ResolveMillisJob) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((ResolveMillisJob) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 public final class ResultCallback implements D1.e_2 {
     public final j0.e_2 account;
@@ -24,6 +25,6 @@ public final class ResultCallback implements D1.e_2 {
         int n = this.flags | 1;
         // index goes last, after the flags.
         UiHelpers.Header(this.account, this.action, this.callback, composer, L.d_2.X(n), this.index);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

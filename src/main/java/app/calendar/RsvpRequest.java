@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.io.IOException;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -21,7 +22,7 @@ public final class RsvpRequest extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RsvpRequest) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((RsvpRequest) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Runs action once inside a coroutine and reports whether it completed without throwing.
  */
@@ -13,7 +15,7 @@ public final class SafeRunner extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((SafeRunner)this.h(((N1.w_2)p1), ((u1.c_2)p2))).k(q1.m_2.a);
+        return ((SafeRunner)this.h(((N1.w_2)p1), ((u1.c_2)p2))).k(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +43,7 @@ public final class SaveEvent extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SaveEvent) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((SaveEvent) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +71,6 @@ public final class SaveEvent extends w1.i_2 implements D1.e_2 {
         } else {
             this.onDone.invoke();
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

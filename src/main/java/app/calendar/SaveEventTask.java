@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
@@ -31,7 +33,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each run gets a fresh task bound to the given scope, started with the unit value.
-        return ((SaveEventTask) h((N1.w_2) obj, (u1.c_2) obj2)).k(q1.m_2.a);
+        return ((SaveEventTask) h((N1.w_2) obj, (u1.c_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
                 }
             }
             if (!found) {
-                CalendarInfo calendarEntity = (CalendarInfo) r1.k_2.D0(calendars);
+                CalendarInfo calendarEntity = (CalendarInfo) CollectionsKt.firstOrNull(calendars);
                 if (calendarEntity != null) {
                     calendarId = calendarEntity.id;
                 } else {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
     public final TaskDatabase database;
     public final ParsedEvent parsedEvent;
@@ -14,7 +16,7 @@ public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The result of k is discarded, so callers always get unit back.
         SaveParsedEventTask task = (SaveParsedEventTask) h((N1.w_2) obj, (u1.c_2) obj2);
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
         TaskDatabase database = this.database;
         // The parsed event is converted on every run, and the save happens synchronously inside k.
         database.saveTask(event, false);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import io.evlevex.calendar.CalendarApp;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SaveTaskAction implements D1.a_2 {
     public final Context context;
@@ -33,7 +35,7 @@ public final class SaveTaskAction implements D1.a_2 {
     public Object a() {
         // The name is read from nameState when the action runs, not when it is built, so the
         // latest typed value is used.
-        String name = M1.n_2.g0((String)this.nameState.getValue()).toString();
+        String name = StringsKt.trim((String)this.nameState.getValue()).toString();
         // An empty name only shows a toast. savingState stays as it was and no coroutine is
         // started.
         if (name.length() == 0) {
@@ -47,6 +49,6 @@ public final class SaveTaskAction implements D1.a_2 {
             N1.y_2.p(this.scope, null, null, coroutine, 3);
         }
 
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 public final class SaveTaskLambda extends w1.i_2 implements D1.e_2 {
     public final D1.a_2 action;
@@ -12,7 +13,7 @@ public final class SaveTaskLambda extends w1.i_2 implements D1.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((SaveTaskLambda)this.h((N1.w_2)scope, (u1.c_2)completion)).k(q1.m_2.a);
+        return ((SaveTaskLambda)this.h((N1.w_2)scope, (u1.c_2)completion)).k(Unit.INSTANCE);
     }
 
     @Override

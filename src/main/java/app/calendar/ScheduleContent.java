@@ -4,6 +4,7 @@ import I.Q4;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class ScheduleContent implements D1.f {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         Object data = this.data;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;

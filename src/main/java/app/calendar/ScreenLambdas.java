@@ -1,6 +1,7 @@
 package app.calendar;
 
 import I.Q4;
+import kotlin.Unit;
 
 // Composable lambdas; the index picks which content is rendered.
 public final class ScreenLambdas implements D1.e_2 {
@@ -89,7 +90,7 @@ public final class ScreenLambdas implements D1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every case returns this same value, including the skip path.
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Some indexes render identical content: 6 and 26, 7 and 20, 8 and 21, 13 and 28. Indexes
         // 2, 19 and 24 share the a.a_2.z() icon with different descriptions. Editing one of a pair
         // leaves the other unchanged.

@@ -4,8 +4,8 @@ import app.calendar.ui.UiHelpers;
 import app.function.Action;
 import app.function.TernaryFunction;
 import app.reminders.ui.TaskScreenUtils;
-import checks.Checks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import geometry.Dimension;
 import io.evlevex.calendar.MainActivity;
 import lambdas.ComposableLambda;
@@ -56,7 +56,7 @@ public final class ScreenSlot implements TernaryFunction {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(buttonScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 // If the caller left the change bits (mask 6) unset, the argument is compared
                 // here. 4 marks it changed and 2 unchanged, and the skip test below reads these
                 // bits.
@@ -69,7 +69,7 @@ public final class ScreenSlot implements TernaryFunction {
                     // The view model is read again before each use, and a null one throws naming
                     // "ui" rather than drawing without state.
                     if (calendarViewModel2 == null) {
-                        Checks.throwUninitialized("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     boolean todaySelected = ((ViewMode2) calendarViewModel2.dateFilter.getValue()) == dateFilter;
@@ -96,7 +96,7 @@ public final class ScreenSlot implements TernaryFunction {
                     NavigationBarItems.item(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
                     CalendarViewModel calendarViewModel3 = mainActivity.viewModel;
                     if (calendarViewModel3 == null) {
-                        Checks.throwUninitialized("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     // The filter cannot equal both TODAY and CALENDAR, so at most one tab is
@@ -121,7 +121,7 @@ public final class ScreenSlot implements TernaryFunction {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Checks.checkParameterNotNull(paddingValues, "pad");
+                Intrinsics.checkNotNullParameter(paddingValues, "pad");
                 // Same change-bit probing as the navigation branch, here for the padding.
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer2.changed(paddingValues) ? 4 : 2;
@@ -151,13 +151,13 @@ public final class ScreenSlot implements TernaryFunction {
                     NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     StateFactory.update(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
                     calendarViewModel = mainActivity.viewModel;
                     if (calendarViewModel == null) {
-                        Checks.throwUninitialized("ui");
+                        Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     // The today tab shows the event list, every other tab the calendar
@@ -167,7 +167,7 @@ public final class ScreenSlot implements TernaryFunction {
                         composer2.startReplaceGroup(-553242178);
                         CalendarViewModel calendarViewModel4 = mainActivity.viewModel;
                         if (calendarViewModel4 == null) {
-                            Checks.throwUninitialized("ui");
+                            Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;
                         }
                         // The view model is read again here; a null one throws like the reads
@@ -177,7 +177,7 @@ public final class ScreenSlot implements TernaryFunction {
                         composer2.startReplaceGroup(-553241513);
                         CalendarViewModel calendarViewModel5 = mainActivity.viewModel;
                         if (calendarViewModel5 == null) {
-                            Checks.throwUninitialized("ui");
+                            Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;
                         }
                         CalendarScreenKt.CalendarHost(calendarViewModel5, composer2, 0);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public final class SettingsAction
     @Override
     public final Object a() {
         int i = this.mode;
-        q1.Unit unit = q1.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:
@@ -59,7 +60,7 @@ public final class SettingsAction
                         // here may not be an Activity.
                         context.startActivity(
                                 intent.addFlags(268435456));
-                        result = q1.Unit.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = UiHelpers.toFailure(th);
                     }

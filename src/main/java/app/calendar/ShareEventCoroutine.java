@@ -5,7 +5,9 @@ import android.content.Context;
 import java.time.ZoneId;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,7 +35,7 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ShareEventCoroutine) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((ShareEventCoroutine) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
         this.busyState.setValue(Boolean.FALSE);
         if (result instanceof q1.h_2) {
             TaskScreenUtils.showToast(this.context, "Could not share: " + ((q1.h_2) result).d.getMessage());
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         // The same body as "Pass it on" of a shared event: title, time, then the link.
         Occurrence o = this.occurrence;
@@ -63,7 +65,7 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
         if (o.getDurationDays() == 1L) {
             time = EventFormatter.formatDate(o.startDate) + (o.allDay ? " · " + time : "\n" + time);
         }
-        EventApi.shareEvent(this.context, title, (M1.n_2.W(title) ? "(No title)" : title) + "\n" + time + "\n\n" + result);
-        return q1.m_2.a;
+        EventApi.shareEvent(this.context, title, (StringsKt.isBlank(title) ? "(No title)" : title) + "\n" + time + "\n\n" + result);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -21,7 +23,7 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ShareKeyLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((ShareKeyLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
             if (stored != null) {
                 // The stored value is "shareKey manageKey". Anything that doesn't split into
                 // exactly two parts counts as absent.
-                List<String> parts = M1.n_2.a0(stored, new char[]{' '});
+                List<String> parts = StringsKt.split(stored, new char[]{' '}, false, 0);
                 if (parts.size() != 2) {
                     parts = null;
                 }

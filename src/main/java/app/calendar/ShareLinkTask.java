@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +28,7 @@ public final class ShareLinkTask extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ShareLinkTask) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((ShareLinkTask) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class ShareLinkTask extends w1.i_2 implements D1.e_2 {
         } else {
             TaskScreenUtils.showToast(this.context, "Could not delete the event");
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import io.evlevex.calendar.CalendarApp;
 
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ShareOrOpenAction implements D1.a_2 {
     public final int kind;
@@ -25,7 +27,7 @@ public final class ShareOrOpenAction implements D1.a_2 {
     @Override
     public Object a() {
         Context context = this.context;
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         SharedEvent task = this.task;
         // Kind 0 shares the task, and every other kind opens task.url.
         switch (this.kind) {
@@ -34,7 +36,7 @@ public final class ShareOrOpenAction implements D1.a_2 {
                 String shownTitle;
                 // The placeholder is used only inside the message body. shareEvent still gets the
                 // raw title as its second argument.
-                if (M1.n_2.W(title)) {
+                if (StringsKt.isBlank(title)) {
                     shownTitle = "(No title)";
                 } else {
                     shownTitle = title;

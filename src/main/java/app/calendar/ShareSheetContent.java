@@ -10,7 +10,9 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ShareSheetContent implements D1.f {
     public final CalendarViewModel viewModel;
@@ -179,7 +181,7 @@ public final class ShareSheetContent implements D1.f {
                 composer.p(false);
                 composer.R(-564525068);
                 // The location row and its tap action are added only when blankLocation is false.
-                boolean blankLocation = M1.n_2.W(location);
+                boolean blankLocation = StringsKt.isBlank(location);
                 L.W_2 empty = L.l_2.a;
                 Context context = this.context;
                 if (!blankLocation) {
@@ -213,7 +215,7 @@ public final class ShareSheetContent implements D1.f {
                 String organizer = eventRef.organizer;
                 // The organizer row is skipped when the organizer is blank or equals the
                 // calendar's name. With no calendar, the comparison is against null.
-                if (!M1.n_2.W(organizer) && !organizer.equals(cal != null ? cal.name : null)) {
+                if (!StringsKt.isBlank(organizer) && !organizer.equals(cal != null ? cal.name : null)) {
                     j0.e_2 personIcon = a.a_2.g;
                     // Filled.Person icon, built on first use and cached
                     if (personIcon == null) {
@@ -245,7 +247,7 @@ public final class ShareSheetContent implements D1.f {
                 }
                 composer.p(false);
                 composer.R(-564492939);
-                if (!M1.n_2.W(eventRef.description)) {
+                if (!StringsKt.isBlank(eventRef.description)) {
                     V0.a_2.n(m0.c_2.E(), null, T.f.b(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
                 }
                 composer.p(false);
@@ -359,6 +361,6 @@ public final class ShareSheetContent implements D1.f {
                 composer.p(false);
             }
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

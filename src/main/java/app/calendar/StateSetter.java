@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,6 +71,6 @@ public class StateSetter implements D1.c_2 {
                 state.setValue(value);
                 break;
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar;
 
 import app.function.Action;
-import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import runtime.MutableState;
 
 /**
@@ -28,11 +28,11 @@ public final class StateUpdater implements D1.a_2 {
                 MutableState mutableState = this.state;
                 // The copy is rebuilt from whatever the state holds now, not from a value captured
                 // when the action was made.
-                mutableState.setValue(Draft.copy((Draft) mutableState.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.minusValue(((Draft) mutableState.getValue()).reminders, this.value), 1535));
+                mutableState.setValue(Draft.copy((Draft) mutableState.getValue(), 0L, null, false, null, null, null, null, null, CollectionsKt.minus(((Draft) mutableState.getValue()).reminders, this.value), 1535));
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.state;
-                mutableState2.setValue(Draft.copy((Draft) mutableState2.getValue(), 0L, null, false, null, null, null, null, null, ListUtils.plusValue(((Draft) mutableState2.getValue()).reminders, this.value), 1535));
+                mutableState2.setValue(Draft.copy((Draft) mutableState2.getValue(), 0L, null, false, null, null, null, null, null, CollectionsKt.plus(((Draft) mutableState2.getValue()).reminders, this.value), 1535));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState3 = this.state;

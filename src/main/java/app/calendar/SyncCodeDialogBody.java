@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class SyncCodeDialogBody implements D1.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         X.n_2 modifierCompanion = X.n_2.a;
         s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
@@ -56,6 +57,6 @@ public final class SyncCodeDialogBody implements D1.e_2 {
                 ColorTokens.colorToken31, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 null, composer, 1572864, 12582912, 0);
         composer.p(true);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * The month pager's LaunchedEffect(selected): turns the pager to the month of the selected date
@@ -23,6 +24,6 @@ public final class SyncPageCoroutine implements D1.e_2 {
         if (page != pagerState.getCurrentPage()) {
             pagerState.animateScrollToPage(page);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

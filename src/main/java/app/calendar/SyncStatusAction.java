@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Mode 0 launches SettingsAction mode 11 with the message "Sync is on". That mode reaches the
@@ -30,7 +31,7 @@ public final class SyncStatusAction
     @Override
     public final Object a() {
         int i = this.mode;
-        q1.Unit unit = q1.Unit.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 navigator = this.navigator;
         S1.c_2 coroutineScope = this.syncStatus;
         Context context = this.context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calendar.ui.UiHelpers;
 import app.function.Action;
 
-import base.Unit;
+import kotlin.Unit;
 
 
 import runtime.MutableState;

@@ -5,11 +5,12 @@ import java.time.LocalTime;
 import java.util.List;
 
 import common.HashCombine;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class Task {
-    public static final List priorityLabels = r1.l_2.r0(new String[]{"Low", "Normal", "High", "Critical"});
+    public static final List priorityLabels = CollectionsKt.listOf(new String[]{"Low", "Normal", "High", "Critical"});
     public final long id;
     public final String title;
     public final String notes;

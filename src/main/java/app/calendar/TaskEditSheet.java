@@ -16,7 +16,9 @@ import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import settings.Prefs;
 
 /**
@@ -515,12 +517,12 @@ public final class TaskEditSheet implements D1.f {
             D1.a_2 onSave = (D1.a_2) remembered15;
             composer.p(false);
             // Saving is enabled only for a non-blank title
-            I.y2.b(onSave, null, !M1.n_2.W(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
+            I.y2.b(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
             // Closes the button row and then the outer column opened at the top. The count must
             // match the layouts opened above.
             composer.p(true);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

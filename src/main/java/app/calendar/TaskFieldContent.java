@@ -4,6 +4,7 @@ import I.Q4;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /**
  * Picks one of twelve bodies by caseIndex; any value above 10 runs the default case. Cases 4, 5
@@ -20,11 +21,11 @@ public final class TaskFieldContent implements D1.e_2 {
     }
 
     /**
-     * composerArg must be an L.p_2 and changedArg a Number. Every branch returns q1.m_2.a.
+     * composerArg must be an L.p_2 and changedArg a Number. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:

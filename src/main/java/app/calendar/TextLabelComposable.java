@@ -1,6 +1,7 @@
 package app.calendar;
 
 import I.Q4;
+import kotlin.Unit;
 
 /**
  * index picks the branch in f. Values 0–7 have their own cases, and any other value falls to the
@@ -40,8 +41,8 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("In a week", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                // Each case returns q1.m_2.a whether or not it drew anything.
-                return q1.m_2.a;
+                // Each case returns Unit.INSTANCE whether or not it drew anything.
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -52,7 +53,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("No date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -65,7 +66,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     I.m2.a(a.a_2.F(), null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, (float) 18), 0L, composer, 432, 8);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -76,7 +77,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -87,7 +88,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Delete this task?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -98,7 +99,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -109,7 +110,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -122,7 +123,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Add a task, like \"call dad fri 5pm\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120830);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -133,7 +134,7 @@ public final class TextLabelComposable implements D1.e_2 {
                     Q4.b("Task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

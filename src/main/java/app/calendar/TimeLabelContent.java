@@ -5,6 +5,7 @@ import I.Q4;
 import app.calendar.ui.UiHelpers;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /**
  * value is an hour in modes 0 and 2, a reminder value in mode 1, a repeat value in mode 3 and an
@@ -21,7 +22,7 @@ public final class TimeLabelContent implements D1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         switch (this.mode) {
             case 0: {

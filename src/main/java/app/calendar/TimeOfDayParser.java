@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.LocalTime;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a matched time or recurrence phrase into target and returns whether it was accepted. On
@@ -28,7 +29,7 @@ public final class TimeOfDayParser implements D1.c_2 {
                 String string = (String)((M1.f)matcherInput.a()).get(2);
                 // When this yields null, minutes stay 0, so a bare hour with a marker means on the
                 // hour.
-                Integer n2 = M1.u_2.O(string);
+                Integer n2 = StringsKt.toIntOrNull(string);
                 int minutes = 0;
                 if (n2 != null) {
                     minutes = n2;

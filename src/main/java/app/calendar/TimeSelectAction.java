@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.function.Action;
 import app.function.BinaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import material.Buttons;
 import material.DateState;
 import material.TimeState;

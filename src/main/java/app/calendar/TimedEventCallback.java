@@ -3,6 +3,7 @@ package app.calendar;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /**
  * Keeps a day row's arguments so DayRow can be called again with the same title, date, time,
@@ -35,6 +36,6 @@ public final class TimedEventCallback implements D1.e_2 {
         // its value is unused.
         int n = this.flags | 1;
         UiHelpers.DayRow(this.title, this.date, this.time, this.allDay, this.startAction, this.endAction, composer, L.d_2.X(n));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

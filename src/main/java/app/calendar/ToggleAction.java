@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Updates two states. Every kind sets secondState, and only kind 2 flips it instead of setting it
  * to true.
@@ -17,7 +19,7 @@ public final class ToggleAction implements D1.a_2 {
 
     @Override
     public final Object a() {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 secondState = this.secondState;
         L.c0_2 firstState = this.firstState;
         switch (this.kind) {

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class ToggleAction2 implements D1.a_2 {
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Flips the flag, then reads it back so the saved preference matches the new
                 // value.
@@ -35,79 +36,79 @@ public final class ToggleAction2 implements D1.a_2 {
                 // saved, and the state stays flipped.
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("notify", enabled).apply();
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Kinds 9, 14 and 16 each copy the current task with their own mask. Only kind 14
                 // passes a changed value: the negated remind flag.
                 mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65511));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, !((Task) mutableState.getValue()).remind, 0L, 0L, 0L, 65407));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65519));
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 mutableState.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 TaskScreenUtils.setFlag(mutableState, true);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 TaskScreenUtils.setFlag(mutableState, false);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 22 sets the state to true.
             default:
                 mutableState.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

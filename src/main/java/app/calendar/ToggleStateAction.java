@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class ToggleStateAction implements D1.a_2 {
 
     @Override
     public final Object a() {
-        q1.m_2 unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 state = this.state;
         switch (this.mode) {
             case 0:

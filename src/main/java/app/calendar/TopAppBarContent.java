@@ -4,10 +4,10 @@ import android.content.Context;
 import common.CompositeKeyHelper;
 import composable.ComposableBlock;
 import composable.LambdaFactory;
-import core.NoValue;
+import kotlin.Unit;
 import app.function.Action;
 import app.function.TernaryFunction;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import layout.ButtonScope;
 import material.ButtonScopeKt;
@@ -55,7 +55,7 @@ public final class TopAppBarContent implements TernaryFunction {
         ButtonScope scope = (ButtonScope) receiver;
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NullChecks.checkNotNullParameter(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skips only when bit 0x10 of changed is set, bit 0x01 is clear (masked value 16) and the
         // composer allows skipping; otherwise every child is emitted again.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -112,7 +112,7 @@ public final class TopAppBarContent implements TernaryFunction {
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs from
             // keyHash, which avoids a redundant set on each pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -164,7 +164,7 @@ public final class TopAppBarContent implements TernaryFunction {
             }
             Updaters.set(setMeasurePolicy, composer, boxPolicy2);
             Updaters.set(setLocals, composer, localMap2);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updaters.set(setModifier, composer, materialized2);
@@ -195,6 +195,6 @@ public final class TopAppBarContent implements TernaryFunction {
             SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
             composer.endGroup(true);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

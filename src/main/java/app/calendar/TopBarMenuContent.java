@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +88,7 @@ public final class TopBarMenuContent implements D1.f {
                     composer.p(false);
                     I.t_2.b(fourthText, action4, null, null, null, false, null, null, null, composer, 54, 508);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Top app bar actions: a menu button and its dropdown; firstState holds whether the menu is expanded.
@@ -147,7 +148,7 @@ public final class TopBarMenuContent implements D1.f {
                             T.f.b(-1083767089, new TopBarMenuContent(this.secondState, expanded2, this.thirdState, fourthState, fifthState, 0), composer2), composer2, 48, 48, 2044);
                     composer2.p(true);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

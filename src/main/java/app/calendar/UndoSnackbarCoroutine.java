@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Ticking a task on the Today list: the task is completed on the IO dispatcher, then a snackbar
@@ -21,7 +22,7 @@ public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UndoSnackbarCoroutine) h(scope, (u1.c_2) continuation)).k(q1.m_2.a);
+        return ((UndoSnackbarCoroutine) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                         (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                             database.completeTask(task.id);
-                            return q1.m_2.a;
+                            return Unit.INSTANCE;
                         }, this);
                 if (result == suspended) {
                     return result;
@@ -53,19 +54,19 @@ public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
                 }
             case 2:
                 if (!(Boolean) result) {
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 3;
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                         (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                             database.saveTask(task, false);
-                            return q1.m_2.a;
+                            return Unit.INSTANCE;
                         }, this);
                 if (result == suspended) {
                     return result;
                 }
             default:
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,10 @@ import C.w_2;
 import E.C_2;
 import E.p0_2;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import I.D4;
@@ -94,6 +98,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 import m.B_2;
 import m.i_2;
 import m.k0_2;
@@ -171,9 +176,7 @@ import app.calendar.UiLambdas;
 
 import q1.h_2;
 
-import r1.k_2;
-import r1.m_2;
-import r1.s_2;
+import kotlin.collections.EmptyList;
 import r1.v_2;
 
 import s.m0_2;
@@ -219,7 +222,7 @@ public abstract class UiHelpers {
                 if (defaultReminder != null) {
                     reminders = singletonList(defaultReminder);
                 } else {
-                    reminders = s_2.d;
+                    reminders = EmptyList.INSTANCE;
                 }
             }
         }
@@ -237,10 +240,10 @@ public abstract class UiHelpers {
         VelocityTracker xTracker = tracker.a;
         if (pressed) {
             DataPointAtTime[] xSamples = xTracker.points;
-            r1.j_2.Z(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             DataPointAtTime[] ySamples = yTracker.points;
-            r1.j_2.Z(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.c = 0L;
         }
@@ -250,7 +253,7 @@ public abstract class UiHelpers {
             // Batched history may be null, and then no historical samples are added.
             List history = change.k;
             if (history == null) {
-                history = s_2.d;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int index = 0; index < size; index++) {
@@ -267,10 +270,10 @@ public abstract class UiHelpers {
         // A release long after the last move must not carry the old velocity.
         if (q_2.c(change) && uptime - tracker.c > 40L) {
             DataPointAtTime[] xSamples = xTracker.points;
-            r1.j_2.Z(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             DataPointAtTime[] ySamples = yTracker.points;
-            r1.j_2.Z(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.c = 0L;
         }
@@ -285,8 +288,8 @@ public abstract class UiHelpers {
      * true, today rows only when their time has passed, tomorrow rows false.
      */
     public static ArrayList buildTaskListItems(ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone) {
-        ArrayList grouped = AgendaBuilder.buildAgenda(tasks, s_2.d, date, nowMillis, zone);
-        int capacity = v_2.P(m_2.u0(grouped));
+        ArrayList grouped = AgendaBuilder.buildAgenda(tasks, EmptyList.INSTANCE, date, nowMillis, zone);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(grouped, 10));
         // The initial map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byBucket = new LinkedHashMap<>(initialCapacity);
@@ -319,7 +322,7 @@ public abstract class UiHelpers {
             }
             // The subtitle starts with "Overdue" and is joined with " · ". The date part is null
             // without a date, and the time part is null without a time.
-            String subtitle = k_2.H0(r1.j_2.b0(new String[]{"Overdue", dateText, timeText}), " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{"Overdue", dateText, timeText}), " \u00b7 ", "", "", -1, "...", null);
             items.add(new TaskListItem(task, subtitle, true));
         }
         Iterator todayIterator = tasksInBucket(byBucket, DayBucket.TODAY).iterator();
@@ -357,7 +360,7 @@ public abstract class UiHelpers {
         // no header.
         if (!tomorrow.isEmpty()) {
             items.add(new TomorrowHeader());
-            for (Task task : (List<Task>) k_2.P0(tomorrow, 5)) {
+            for (Task task : (List<Task>) CollectionsKt.take(tomorrow, 5)) {
                 LocalTime taskTime = task.time;
                 String subtitle;
                 if (taskTime != null) {
@@ -393,7 +396,7 @@ public abstract class UiHelpers {
         } else {
             entries = null;
         }
-        Iterable iterable = entries == null ? s_2.d : entries;
+        Iterable iterable = entries == null ? EmptyList.INSTANCE : entries;
         ArrayList tasks = new ArrayList<>();
         for (AgendaEntry entry : (Iterable<AgendaEntry>) iterable) {
             TaskItem item;
@@ -1567,16 +1570,15 @@ public abstract class UiHelpers {
                 otherDays.add(element);
             }
         }
-        ArrayList otherComponents = new ArrayList<>(m_2.u0(otherDays));
+        ArrayList otherComponents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDays, 10));
         for (Number number : (ArrayList<Number>) otherDays) {
             int day = number.intValue();
             otherComponents.add(new ComponentName(applicationContext, b0_2.g("io.evlevex.calendar.Day", day)));
         }
         // Disable every other day icon, and the default launcher unless it was explicitly enabled.
-        for (ComponentName component : (ArrayList<ComponentName>) k_2.M0(otherComponents,
-                new ComponentName(applicationContext, "io.evlevex.calendar.Launcher"))) {
+        for (ComponentName component : (ArrayList<ComponentName>) CollectionsKt.plus(otherComponents, new ComponentName(applicationContext, "io.evlevex.calendar.Launcher"))) {
             // Going by the code: an alias in state 1 (enabled) is disabled. One in state 0
-            // (manifest default) is disabled only when M1.u_2.J matches its class name against
+            // (manifest default) is disabled only when StringsKt.endsWith matches its class name against
             // ".Launcher". Anything else, such as state 2 (disabled), is skipped.
             int componentEnabledSetting = packageManager.getComponentEnabledSetting(component);
             if (componentEnabledSetting != 1) {
@@ -1585,7 +1587,7 @@ public abstract class UiHelpers {
                 }
                 String className = component.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                if (!M1.u_2.J(className, ".Launcher", false)) {
+                if (!StringsKt.endsWith(className, ".Launcher", false)) {
                     continue;
                 }
             }
@@ -1779,7 +1781,7 @@ public abstract class UiHelpers {
             }
             c0.n_2 focusRequester = (c0.n_2) rememberedFocus;
             composer.p(false);
-            q1.m_2 unit = q1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(1283293807);
             int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.h(draft)) ? 0 : 1;
             Object rememberedEffect = composer.G();
@@ -3253,7 +3255,7 @@ public abstract class UiHelpers {
             boolean morningOn = CalendarHelpers.requirePreferences().getBoolean("morning_on", true);
             LocalTime morningTime = CalendarHelpers.morningTime();
             // The hours offered in the morning menu; the evening menu uses 17 to 22.
-            List morningHours = r1.l_2.r0(new Integer[]{6, 7, 8, 9, 10});
+            List morningHours = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10});
             composer.R(-1887251968);
             boolean contextChanged5 = composer.h(sectionContext);
             Object rememberedMorningToggle = composer.G();
@@ -3276,7 +3278,7 @@ public abstract class UiHelpers {
                     onMorningToggle, onMorningTime, composer, 24630);
             boolean eveningOn = CalendarHelpers.requirePreferences().getBoolean("evening_on", true);
             LocalTime eveningTime = CalendarHelpers.eveningTime();
-            List eveningHours = r1.l_2.r0(new Integer[]{17, 18, 19, 20, 21, 22});
+            List eveningHours = CollectionsKt.listOf(new Integer[]{17, 18, 19, 20, 21, 22});
             composer.R(-1887244032);
             boolean contextChanged7 = composer.h(sectionContext);
             Object rememberedEveningToggle = composer.G();

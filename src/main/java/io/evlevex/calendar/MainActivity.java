@@ -93,11 +93,13 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import s.D_2;
 import s.v_2;
 
 import s1.ListBuilder;
 
+import text.StringUtils;
 import u0.h_2;
 
 /**
@@ -539,7 +541,7 @@ public final class MainActivity extends ComponentActivity {
             if (prefix != null) {
                 String path = data.getPath();
                 if (path != null && path.startsWith(prefix)) {
-                    code = M1.n_2.h0(M1.n_2.Y(path, prefix), '/');
+                    code = StringUtils.substringBefore(StringsKt.removePrefix(path, prefix), '/');
                     // Anything other than 6 to 40 ASCII letters and digits is rejected. For
                     // example, "abc12" (5 characters) or a code containing "-" gives no shared
                     // event.
@@ -574,7 +576,7 @@ public final class MainActivity extends ComponentActivity {
             if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null) {
                 if (!Intrinsics.areEqual(intent.getType(), "text/calendar")) {
                     String lastPathSegment = data.getLastPathSegment();
-                    if (lastPathSegment == null || !M1.u_2.J(lastPathSegment, ".ics", true)) {
+                    if (lastPathSegment == null || !StringsKt.endsWith(lastPathSegment, ".ics", true)) {
                         break importFile;
                     }
                 }
@@ -648,7 +650,7 @@ public final class MainActivity extends ComponentActivity {
                 String rrule = intent.getStringExtra("rrule");
                 // A blank or missing rrule is stored as null, meaning no recurrence.
                 calendarViewModel2.editDraft(Draft.copy(base, 0L, title, allDay, start, end, location, description,
-                        rrule != null && !M1.n_2.W(rrule) ? rrule : null, null, 1539));
+                        rrule != null && !StringsKt.isBlank(rrule) ? rrule : null, null, 1539));
                 return;
             }
             case "android.intent.action.VIEW":
@@ -665,7 +667,7 @@ public final class MainActivity extends ComponentActivity {
                 String segment = pathSegments.get(1);
                 Intrinsics.checkNotNullExpressionValue(segment, "get(...)");
                 // A time segment that is not a number is ignored, and the screen stays as it was.
-                Long millis = M1.u_2.P(segment);
+                Long millis = StringsKt.toLongOrNull(segment);
                 if (millis != null) {
                     long epochMillis = millis.longValue();
                     CalendarViewModel calendarViewModel = ui;
