@@ -1,7 +1,9 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a LazyGrid item-provider lambda under R8's short name (only in a dead copy): the intervals. */
-public final class j_2 implements D1.a_2 {
+public final class j_2 implements Function0<Object> {
     private final L.F intervals;
 
     public j_2(L.F intervals, int kind, Object state) {
@@ -9,7 +11,7 @@ public final class j_2 implements D1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return intervals.getValue();
     }
 }

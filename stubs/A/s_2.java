@@ -1,7 +1,9 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a LazyGrid item-provider lambda under R8's short name (only in a dead copy): the latest content. */
-public final class s_2 implements D1.a_2 {
+public final class s_2 implements Function0<Object> {
     private final L.c0_2 latestContent;
 
     public s_2(L.c0_2 latestContent, int kind) {
@@ -9,7 +11,7 @@ public final class s_2 implements D1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return latestContent.getValue();
     }
 }

@@ -1,9 +1,11 @@
 package E;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Compose's Crossfade per-state content lambda under R8's short name: composes content(stateKey). */
-public final class C_2 implements D1.e_2 {
+public final class C_2 implements Function2<Object, Object, Object> {
     private final Object stateKey;
     private final Object content;
 
@@ -14,8 +16,8 @@ public final class C_2 implements D1.e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(stateKey, composer, 0);
+    public Object invoke(Object composer, Object changed) {
+        ((Function3<Object, Object, Object, Object>) content).invoke(stateKey, composer, 0);
         return Unit.INSTANCE;
     }
 }

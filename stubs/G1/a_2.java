@@ -1,6 +1,8 @@
 package G1;
 
 import j0.e_2;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -37,7 +39,7 @@ public final class a_2 {
 
     /** iterator(block): block is a suspend SequenceScope.() -> Unit. */
     @SuppressWarnings("unchecked")
-    public static java.util.Iterator t(Object block) {
-        return SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
+    public static Iterator t(Object block) {
+        return SequencesKt.iterator((Function2) block);
     }
 }

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3's DatePickerKt under R8's short name: o is rememberDatePickerState, b is
@@ -30,7 +31,7 @@ public final class I1_2 {
             boolean showModeToggle, Object colors, Composer composer, int changed) {
         Long millis = state.b();
         String value = millis == null ? "" : LocalDate.ofEpochDay(Math.floorDiv(millis, 86400000L)).toString();
-        t5.field(composer, 1859137186, "Date", value, modifier, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+        t5.field(composer, 1859137186, "Date", value, modifier, (Function1<Object, Object>) text -> {
             try {
                 state.setSelectedDateMillis(LocalDate.parse(((String) text).trim()).atStartOfDay(ZoneOffset.UTC)
                         .toInstant().toEpochMilli());

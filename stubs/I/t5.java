@@ -5,6 +5,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3's TimePickerKt under R8's short name: t is rememberTimePickerState, g is
@@ -30,7 +31,7 @@ public final class t5 {
 
     public static void g(w5 state, Object modifier, Object colors, int layoutType, Composer composer, int changed) {
         String value = String.format("%02d:%02d", state.d(), state.e.g());
-        field(composer, -1129004240, "Time", value, modifier, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+        field(composer, -1129004240, "Time", value, modifier, (Function1<Object, Object>) text -> {
             try {
                 LocalTime time = LocalTime.parse(((String) text).trim(), TIME);
                 state.setHour(time.getHour());

@@ -3,6 +3,9 @@ package I;
 import L.Node;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for R8's merge of material3 statics: Button (b), OutlinedButton (g), TextButton (i),
@@ -51,7 +54,7 @@ public final class y2 {
     static void slot(Composer composer, int key, Object content) {
         if (content != null) {
             composer.startReplaceGroup(key);
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
             composer.endGroup(false);
         }
     }
@@ -61,7 +64,7 @@ public final class y2 {
     static void slot(Composer composer, int key, Object scope, Object content) {
         if (content != null) {
             composer.startReplaceGroup(key);
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+            ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
             composer.endGroup(false);
         }
     }
@@ -134,7 +137,7 @@ public final class y2 {
             composer.openNode("snackbar").modify(modifier);
             composer.addNode("text").text = shown[0];
             if (shown[1] != null) {
-                composer.openNode("button").onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                composer.openNode("button").onClick = (Function0<Object>) () -> {
                     hostState.finish(true);
                     return Unit.INSTANCE;
                 };

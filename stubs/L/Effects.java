@@ -25,8 +25,8 @@ final class Effects {
     }
 
     /** A scope on Dispatchers.Main with its own job. */
-    static S1.c_2 newScope() {
-        return new S1.c_2(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    static CoroutineScope newScope() {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /** LaunchedEffect(keys..., block): a new effect whenever a key changes; the old one is cancelled. */
@@ -75,7 +75,7 @@ final class Effects {
     /** One LaunchedEffect: its block is a suspend Function2 (CoroutineScope, Continuation). */
     static final class Launched implements RememberObserver {
         private final Object block;
-        private S1.c_2 scope;
+        private CoroutineScope scope;
 
         Launched(Object block) {
             this.block = block;
@@ -97,7 +97,7 @@ final class Effects {
     }
 
     /** The receiver of a produceState producer: its state and its coroutine. */
-    static final class ProduceStateScope implements runtime.MutableState, N1.w_2 {
+    static final class ProduceStateScope implements runtime.MutableState, CoroutineScope {
         private final j0_2 state;
         private final CoroutineScope scope;
 

@@ -1,5 +1,7 @@
 package L;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's DerivedSnapshotState under R8's short name: computes its value on each read. */
 public class F implements V0_2 {
     private final Object calculation;
@@ -10,6 +12,6 @@ public class F implements V0_2 {
 
     @Override
     public Object getValue() {
-        return ((kotlin.jvm.functions.Function0<?>) calculation).invoke();
+        return ((Function0<?>) calculation).invoke();
     }
 }

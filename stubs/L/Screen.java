@@ -13,7 +13,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -76,7 +80,7 @@ public final class Screen {
     }
 
     /** Counts state writes; snapshotFlow re-reads its block on each. */
-    public static kotlinx.coroutines.flow.StateFlow<Integer> writes() {
+    public static StateFlow<Integer> writes() {
         return WRITES;
     }
 
@@ -106,7 +110,7 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     private void compose() {
         composer.beginPass();
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         root = composer.endPass();
     }
 
@@ -374,7 +378,7 @@ public final class Screen {
     public void click(String label) {
         Node node = find(label, n -> n.onClick != null || isToggle(n), "clickable").node;
         if (isToggle(node)) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) node.onCheckedChange).invoke(!node.checked);
+            ((Function1<Object, Object>) node.onCheckedChange).invoke(!node.checked);
         } else {
             call(node.onClick);
         }
@@ -385,7 +389,7 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     public void type(String label, String text) {
         Node node = find(label, Screen::isField, "field").node;
-        ((kotlin.jvm.functions.Function1<Object, Object>) node.onValueChange).invoke(text);
+        ((Function1<Object, Object>) node.onValueChange).invoke(text);
         idle();
     }
 
@@ -439,8 +443,8 @@ public final class Screen {
 
     /** Calls a no-argument function of any family. */
     public static void call(Object function) {
-        if (function instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<?>) function).invoke();
+        if (function instanceof Function0) {
+            ((Function0<?>) function).invoke();
         } else {
             ((Runnable) function).run();
         }

@@ -1,5 +1,7 @@
 package L;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's ProvidableCompositionLocal under R8's short name. The default is the
  * given value, or what the given Function0 returns (asked once). Read with composer.k(local);
@@ -12,13 +14,13 @@ public class W0_2 implements runtime.CompositionLocal, runtime.LocalKey {
 
     public W0_2(Object defaultFactoryOrValue) {
         this.defaultValue = defaultFactoryOrValue;
-        this.computed = !(defaultFactoryOrValue instanceof kotlin.jvm.functions.Function0);
+        this.computed = !(defaultFactoryOrValue instanceof Function0);
     }
 
     /** The value where no provider gives one. */
     public synchronized Object defaultValue(androidx.compose.runtime.Composer composer) {
         if (!computed) {
-            defaultValue = ((kotlin.jvm.functions.Function0<?>) defaultValue).invoke();
+            defaultValue = ((Function0<?>) defaultValue).invoke();
             computed = true;
         }
         return defaultValue;

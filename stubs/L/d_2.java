@@ -1,13 +1,16 @@
 package L;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for R8's merge of Compose runtime statics (Updater.set, mutableStateOf, effects) under a short name. */
 public final class d_2 {
     /** Updater.set(composer, value, setter): applies the setter to the node of this pass, every pass. */
     @SuppressWarnings("unchecked")
     public static void T(Object setter, Composer composer, Object value) {
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
+        ((Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
     }
 
     /** mutableStateOf(value, policy). */
@@ -41,13 +44,13 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a scope on Dispatchers.Main; remembered through L.y_2, cancelled when forgotten. */
-    public static S1.c_2 y(Composer composer) {
+    public static CoroutineScope y(Composer composer) {
         return Effects.newScope();
     }
 
     /** StateFlow.collectAsState(): a state following the flow while the group lives. */
     public static c0_2 u(Object stateFlow, Composer composer) {
-        return Effects.collectAsState(composer, (kotlinx.coroutines.flow.StateFlow<?>) stateFlow);
+        return Effects.collectAsState(composer, (StateFlow<?>) stateFlow);
     }
 
     /** produceState(initial, key1, key2, producer). */

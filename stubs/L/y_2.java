@@ -1,10 +1,13 @@
 package L;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** Stand-in for Compose's CompositionScopedCoroutineScopeCanceller under R8's short name: cancels its scope d when forgotten. */
 public final class y_2 implements androidx.compose.runtime.RememberObserver {
-    public final S1.c_2 d;
+    public final CoroutineScope d;
 
-    public y_2(S1.c_2 scope) {
+    public y_2(CoroutineScope scope) {
         this.d = scope;
     }
 
@@ -14,6 +17,6 @@ public final class y_2 implements androidx.compose.runtime.RememberObserver {
 
     @Override
     public void onForgotten() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(d, null);
+        CoroutineScopeKt.cancel(d, null);
     }
 }

@@ -1,5 +1,6 @@
 package M1;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
@@ -7,8 +8,8 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
 /**
- * Stand-in for kotlin.text.MatcherMatchResult (private in the library) under R8's short name:
- * a() is groupValues, b() the range. It is a real kotlin.text.MatchResult too.
+ * Stand-in for kotlin.text.MatcherMatchResult (private in the library) under R8's short name: a
+ * kotlin.text.MatchResult over a java.util.regex match.
  */
 public final class i_2 implements MatchResult {
     private final Matcher matcher;
@@ -19,16 +20,6 @@ public final class i_2 implements MatchResult {
         this.matcher = matcher;
         this.input = input;
         this.match = matcher.toMatchResult();
-    }
-
-    /** groupValues */
-    public List a() {
-        return new f(match);
-    }
-
-    /** range */
-    public J1.b_2 b() {
-        return new J1.d_2(match.start(), match.end() - 1, 1);
     }
 
     @Override
@@ -46,9 +37,14 @@ public final class i_2 implements MatchResult {
         throw new UnsupportedOperationException();
     }
 
+    /** each group's text, "" for a group that took no part */
     @Override
     public List<String> getGroupValues() {
-        return a();
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i <= match.groupCount(); i++) {
+            values.add(match.group(i) == null ? "" : match.group(i));
+        }
+        return values;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package T;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl under R8's short name: a composable block of two,
- * three or four arguments (the composer and the changed flags last), callable as D1.e_2, D1.f,
- * D1.g_2 and Kotlin's Function2/3/4. It calls its block, of whatever function family, inside a
- * group keyed by its key.
+ * three or four arguments (the composer and the changed flags last), a Kotlin Function2, Function3
+ * and Function4. It calls its block inside a group keyed by its key.
  */
 public class a_2 implements lambda.ComposableLambda, lambdas.ComposableLambda, composable.ComposableBlock {
     public final int key;
@@ -32,27 +34,27 @@ public class a_2 implements lambda.ComposableLambda, lambdas.ComposableLambda, c
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         start(composer);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         end(composer);
         return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object e(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         start(composer);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
         end(composer);
         return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object d(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         start(composer);
-        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
         end(composer);
         return result;
     }

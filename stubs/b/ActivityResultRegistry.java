@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity.result.ActivityResultRegistry, for the one contract the app uses
@@ -22,7 +23,7 @@ public class ActivityResultRegistry {
     public final LinkedHashMap b = new LinkedHashMap();
     public final LinkedHashMap c = new LinkedHashMap();
     private final Activity activity;
-    private final Map<String, kotlin.jvm.functions.Function1<Object, Object>> callbacks = new HashMap<>();
+    private final Map<String, Function1<Object, Object>> callbacks = new HashMap<>();
     private final Map<String, Object> pending = new HashMap<>();
     private final Set<String> launched = new HashSet<>();
 
@@ -60,7 +61,7 @@ public class ActivityResultRegistry {
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
             result.put(permissions[i], grantResults[i] == 0);
         }
-        kotlin.jvm.functions.Function1<Object, Object> callback = callbacks.get(key);
+        Function1<Object, Object> callback = callbacks.get(key);
         if (callback != null && launched.remove(key)) {
             callback.invoke(result);
         } else {
@@ -72,7 +73,7 @@ public class ActivityResultRegistry {
     /** The key's owner started: its callback receives results, a waiting one first. */
     @SuppressWarnings("unchecked")
     public void start(String key, Object callback) {
-        callbacks.put(key, (kotlin.jvm.functions.Function1<Object, Object>) callback);
+        callbacks.put(key, (Function1<Object, Object>) callback);
         Object result = pending.remove(key);
         if (result != null) {
             launched.remove(key);

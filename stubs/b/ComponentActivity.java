@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleEventObserver.Event;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with the lifecycle registry d
@@ -23,7 +25,7 @@ public class ComponentActivity extends Activity {
     /** lifecycleScope: one per activity, on Dispatchers.Main.immediate, cancelled at destroy. */
     public androidx.lifecycle.p_2 lifecycleScope() {
         if (lifecycleScope == null) {
-            lifecycleScope = new androidx.lifecycle.p_2(kotlinx.coroutines.Dispatchers.getMain().getImmediate()
+            lifecycleScope = new androidx.lifecycle.p_2(Dispatchers.getMain().getImmediate()
                     .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
         return lifecycleScope;
@@ -64,7 +66,7 @@ public class ComponentActivity extends Activity {
         L.Screen.dispose(this);
         d.handleLifecycleEvent(Event.ON_DESTROY);
         if (lifecycleScope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+            CoroutineScopeKt.cancel(lifecycleScope, null);
         }
         super.onDestroy();
     }

@@ -1,5 +1,7 @@
 package j0;
 
+import java.util.List;
+
 /** Stand-in for Compose's ImageVector.Builder under R8's short name: b build, a addPath (paths are dropped). */
 public final class d_2 {
     private final String name;
@@ -9,7 +11,7 @@ public final class d_2 {
         this.name = name.substring(name.lastIndexOf('.') + 1);
     }
 
-    public static void a(d_2 builder, java.util.List pathNodes, e0.O_2 fill) {
+    public static void a(d_2 builder, List pathNodes, e0.O_2 fill) {
     }
 
     public e_2 b() {

@@ -1,7 +1,9 @@
 package l;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Crossfade's filter { it != transition.targetState } under R8's short name. */
-public final class v_2 implements D1.c_2 {
+public final class v_2 implements Function1<Object, Object> {
     private final m.k0_2 transition;
 
     public v_2(m.k0_2 transition, int kind) {
@@ -9,7 +11,7 @@ public final class v_2 implements D1.c_2 {
     }
 
     @Override
-    public Object g(Object state) {
+    public Object invoke(Object state) {
         return !java.util.Objects.equals(state, transition.d.getValue());
     }
 }

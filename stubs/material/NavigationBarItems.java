@@ -1,6 +1,7 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3's NavigationBarItem under a hand-given name, its $default mask folded away
@@ -26,7 +27,7 @@ public final class NavigationBarItems {
     @SuppressWarnings("unchecked")
     private static void slot(Composer composer, int key, Object content) {
         composer.startReplaceGroup(key);
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endGroup(false);
     }
 }

@@ -2,9 +2,11 @@ package o0;
 
 import L.Node;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's SuspendingPointerInputFilterKt under R8's short name: a is pointerInput.
@@ -27,7 +29,7 @@ public final class w_2 {
         @SuppressWarnings("unchecked")
         public void applyTo(Node node) {
             kotlin.coroutines.ContinuationKt.startCoroutine(
-                    (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) block, new C_2(node),
+                    (Function2<Object, Continuation<? super Object>, Object>) block, new C_2(node),
                     this);
         }
 
@@ -38,7 +40,7 @@ public final class w_2 {
 
         @Override
         public void resumeWith(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
     }
 }

@@ -1,6 +1,7 @@
 package p;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's TapGestureDetectorKt under R8's short name: d is detectTapGestures(onTap = ...). */
 public final class b1_2 {
@@ -8,7 +9,7 @@ public final class b1_2 {
     @SuppressWarnings("unchecked")
     public static Object d(o0.C_2 scope, Object onDoubleTap, Object onTap) {
         float density = scope.e();
-        scope.node.onTap = (x, y) -> ((kotlin.jvm.functions.Function1<Object, Object>) onTap)
+        scope.node.onTap = (x, y) -> ((Function1<Object, Object>) onTap)
                 .invoke(new d0.c_2(d0.c_2.pack(x * density, y * density)));
         return Unit.INSTANCE;
     }

@@ -10,11 +10,8 @@ public final class i_2 {
         this.d = value;
     }
 
-    /** exceptionOrNull, for this library's failures and the real one's. */
+    /** exceptionOrNull */
     public static Throwable a(Object result) {
-        if (result instanceof h_2) {
-            return ((h_2) result).d;
-        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,6 +1,7 @@
 package s;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for R8's merge of Compose layout statics under a short name: b Spacer, h a window-insets padding, a BoxWithConstraints. */
 public final class f {
@@ -17,7 +18,7 @@ public final class f {
             Composer composer, int changed) {
         composer.openNode("layout").modify(modifier);
         u_2 scope = new u_2(P0.b_2.a, P0.a_2.SCREEN);
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
         composer.closeNode();
     }
 }

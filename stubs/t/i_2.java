@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's LazyListScope (LazyListIntervalContent) under R8's short name: U items, T
@@ -19,7 +22,7 @@ public class i_2 {
     public void U(int count, Object key, Object contentType, Object itemContent) {
         for (int index = 0; index < count; index++) {
             Object itemKey = key == null ? null
-                    : ((kotlin.jvm.functions.Function1<Object, Object>) key).invoke(index);
+                    : ((Function1<Object, Object>) key).invoke(index);
             items.add(new Object[] {itemKey, itemContent, index});
         }
     }
@@ -32,7 +35,7 @@ public class i_2 {
     @SuppressWarnings("unchecked")
     public static void LazyColumn(X.q_2 modifier, Object content, Composer composer) {
         i_2 scope = new i_2();
-        ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+        ((Function1<Object, Object>) content).invoke(scope);
         composer.openNode("list").modify(modifier);
         int position = 0;
         for (Object[] item : scope.items) {
@@ -40,10 +43,10 @@ public class i_2 {
             composer.startMovableGroup(ITEM_GROUP, key);
             int index = (Integer) item[2];
             if (index < 0) {
-                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) item[1])
+                ((Function3<Object, Object, Object, Object>) item[1])
                         .invoke(androidx.compose.foundation.lazy.a_2.INSTANCE, composer, 0);
             } else {
-                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) item[1])
+                ((Function4<Object, Object, Object, Object, Object>) item[1])
                         .invoke(androidx.compose.foundation.lazy.a_2.INSTANCE, index, composer, 0);
             }
             composer.endGroup(false);

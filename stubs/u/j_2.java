@@ -1,16 +1,18 @@
 package u;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the LazyGrid restart lambda under R8's short name (the stand-in recomposes from the root). */
-public final class j_2 implements D1.e_2 {
+public final class j_2 implements Function2<Object, Object, Object> {
     public j_2(X.q_2 modifier, x_2 state, c_2 slots, s.c0_2 contentPadding, boolean reverseLayout, p.U_2 flingBehavior,
-            boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalArrangement, D1.c_2 content, int changed,
+            boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalArrangement, Function1 content, int changed,
             int changed1) {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

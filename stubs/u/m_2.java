@@ -1,15 +1,16 @@
 package u;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the LazyGrid measure-policy lambda under R8's short name (nothing is measured here). */
-public final class m_2 implements D1.e_2 {
+public final class m_2 implements Function2<Object, Object, Object> {
     public m_2(x_2 state, s.c0_2 contentPadding, boolean reverseLayout, Object itemProvider, c_2 slots,
             s.l_2 verticalArrangement, s.i_2 horizontalArrangement, Object coroutineScope, e0.z_2 graphicsContext) {
     }
 
     @Override
-    public Object f(Object scope, Object constraints) {
+    public Object invoke(Object scope, Object constraints) {
         return Unit.INSTANCE;
     }
 }

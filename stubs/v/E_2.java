@@ -1,6 +1,7 @@
 package v;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose's pager and lazy layout statics under R8's short name: a HorizontalPager, b LazyLayout. */
 public final class E_2 {
@@ -17,7 +18,7 @@ public final class E_2 {
         int page = state.getCurrentPage();
         if (page >= 0 && page < state.getPageCount()) {
             composer.startMovableGroup(PAGE_GROUP, page);
-            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent)
+            ((Function4<Object, Object, Object, Object, Object>) pageContent)
                     .invoke(w.y_2.INSTANCE, page, composer, 0);
             composer.endGroup(false);
         }

@@ -1,6 +1,7 @@
 package w;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's DefaultPagerState under R8's short name: t holds the current page (written
@@ -21,7 +22,7 @@ public class d_2 extends F {
 
     @SuppressWarnings("unchecked")
     public int getPageCount() {
-        return ((Number) ((kotlin.jvm.functions.Function0<Object>) pageCount).invoke()).intValue();
+        return ((Number) ((Function0<Object>) pageCount).invoke()).intValue();
     }
 
     /** scrollToPage(page): it does not suspend, so Java and Kotlin call it without a continuation. */

@@ -1,8 +1,18 @@
 package androidx.lifecycle;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in for androidx.lifecycle.LifecycleCoroutineScope under R8's short name: a scope cancelled at ON_DESTROY. */
-public class p_2 extends S1.c_2 {
-    public p_2(kotlin.coroutines.CoroutineContext context) {
-        super(context);
+public class p_2 implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public p_2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 }

@@ -7,7 +7,9 @@ import app.calendar.Occurrence;
 import app.calendar.Task;
 import app.calendar.TaskItem;
 
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
@@ -22,7 +24,7 @@ import kotlin.text.MatchResult;
  * 19 to 22 the order of agenda rows: day, priority band, minute and title;
  * 23 the key of a Today-list row, 24 the key of a done task.
  */
-public class l_2 implements D1.c_2 {
+public class l_2 implements Function1<Object, Object> {
     public final int id;
 
     public l_2(int id) {
@@ -30,10 +32,10 @@ public class l_2 implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
-                return e.f.e.a();
+                return e.f.e.invoke();
             case 6:
             case 7:
             case 8: {
@@ -57,9 +59,9 @@ public class l_2 implements D1.c_2 {
             case 14:
                 return ((Occurrence) value).title;
             case 15:
-                return ((q1.k_2) value).e;
+                return ((Triple) value).getSecond();
             case 16:
-                return ((q1.k_2) value).f;
+                return ((Triple) value).getThird();
             case 19:
                 return ((AgendaRow) value).day;
             case 20:

@@ -3,12 +3,13 @@ package M1;
 import java.util.Collection;
 
 import app.calendar.Rsvp;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 lambda group (Function1) built as (id, items). Id 3 counts the replies of a shared event
  * (the Rsvp items) whose response is the given code ("yes", "maybe", "no").
  */
-public final class g_2 implements D1.c_2 {
+public final class g_2 implements Function1<Object, Object> {
     public final int id;
     public final Collection items;
 
@@ -18,7 +19,7 @@ public final class g_2 implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object code) {
+    public final Object invoke(Object code) {
         int count = 0;
         for (Object item : this.items) {
             if (((Rsvp) item).response.equals(code)) {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * menu in Settings. It closes the menu, shows the chosen minutes (-1 for none) and saves them as
  * default_reminder, which new drafts read.
  */
-public final class j_2 implements D1.a_2 {
+public final class j_2 implements Function0<Object> {
     public final int minutes;
     public final L.c0_2 menu;
     public final L.c0_2 value;
@@ -23,7 +24,7 @@ public final class j_2 implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.menu.setValue(Boolean.FALSE);
         this.value.setValue(this.minutes);
         SharedPreferences sp = CalendarHelpers.prefs;

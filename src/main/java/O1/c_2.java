@@ -1,13 +1,14 @@
 package O1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 lambda group (Function1) of the app, built as (callback, id, state). Id 3 is the switch of a
  * notification-time row (UiHelpers.notificationTimeSetting): the row's enabled state takes the new
  * value, then the callback hears it.
  */
-public final class c_2 implements D1.c_2 {
+public final class c_2 implements Function1<Object, Object> {
     public final Object callback;
     public final int id;
     public final Object state;
@@ -19,9 +20,9 @@ public final class c_2 implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         ((L.c0_2) this.state).setValue(value);
-        ((D1.c_2) this.callback).g(value);
+        ((Function1) this.callback).invoke(value);
         return Unit.INSTANCE;
     }
 }

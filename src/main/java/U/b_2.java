@@ -54,7 +54,6 @@ import app.calendar.ToggleStateAction;
 import app.calendar.UpdateChecker;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
-import app.function.Action;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -68,12 +67,18 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * R8 merged the app's Today-screen composables and helpers with a few library functions into this
@@ -110,7 +115,7 @@ public class b_2 {
         }
         Object value = composer.rememberedValue();
         if (invalid || value == L.l_2.a) {
-            value = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+            value = ((Function0<?>) init).invoke();
             composer.updateRememberedValue(value);
         }
         composer.endGroup(false);
@@ -163,7 +168,7 @@ public class b_2 {
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when the group leaves. */
-    private static S1.c_2 coroutineScope(Composer composer) {
+    private static CoroutineScope coroutineScope(Composer composer) {
         return ((L.y_2) remember(composer, () -> new L.y_2(L.d_2.y(composer)))).d;
     }
 
@@ -249,7 +254,7 @@ public class b_2 {
         composer.startRestartGroup(-1911106014);
         Context context = context(composer);
         TaskDatabase database = TaskDatabase.provider.getDb(context);
-        S1.c_2 scope = coroutineScope(composer);
+        CoroutineScope scope = coroutineScope(composer);
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = LocalDate.now();
         L.j0_2 now = state(composer, System.currentTimeMillis());
@@ -267,7 +272,7 @@ public class b_2 {
         L.d_2.e((Function2<Object, Object, Object>) (effectScope, continuation) -> {
             if ((Boolean) notificationRequest.getValue()) {
                 notificationRequest.setValue(false);
-                new SettingsAction(context, 1).a();
+                new SettingsAction(context, 1).invoke();
             }
             return Unit.INSTANCE;
         }, composer, notificationRequest.getValue());
@@ -278,10 +283,10 @@ public class b_2 {
         List tasks = openTasks.getValue() == null ? EmptyList.INSTANCE : (List) openTasks.getValue();
         List sections = AgendaBuilder.buildAgenda(tasks, events, today, (Long) now.getValue(), zone);
         L.c0_2 update = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
-        D1.c_2 onQuickAdd = new D1.c_2() {
+        Function1 onQuickAdd = new Function1() {
             @Override
-            public Object g(Object parsed) {
-                N1.y_2.p(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SaveParsedEventTask(database, (ParsedEvent) parsed, null), 2);
+            public Object invoke(Object parsed) {
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveParsedEventTask(database, (ParsedEvent) parsed, null));
                 return Unit.INSTANCE;
             }
         };
@@ -311,7 +316,7 @@ public class b_2 {
             this(body, null);
         }
 
-        LoadOnIo(Object body, u1.c_2 continuation) {
+        LoadOnIo(Object body, Continuation continuation) {
             super(continuation);
             this.body = body;
         }
@@ -327,7 +332,7 @@ public class b_2 {
         }
 
         @Override
-        protected IoThenMain copy(u1.c_2 continuation) {
+        protected IoThenMain copy(Continuation continuation) {
             return new LoadOnIo(body, continuation);
         }
     }
@@ -347,8 +352,8 @@ public class b_2 {
      * title with when it is due; a tap on the row opens it (onOpen). Tasks of a group are passed
      * their bucket; done tasks none.
      */
-    public static void TaskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Action onToggle,
-            Action onOpen, Composer composer, int changed) {
+    public static void TaskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Function0 onToggle,
+            Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1365931286);
         I.v0_2 colors = colors(composer);
         row(padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
@@ -365,12 +370,12 @@ public class b_2 {
             text((String) Task.priorityLabels.get(task.priority), colors.w, null, composer);
         }
         end(composer);
-        composer.endRestartGroup().d = new AgendaGroupContent(task, bucket, day, nowMillis, zone, (D1.a_2) onToggle,
-                (D1.a_2) onOpen, changed);
+        composer.endRestartGroup().d = new AgendaGroupContent(task, bucket, day, nowMillis, zone, (Function0) onToggle,
+                (Function0) onOpen, changed);
     }
 
-    public static void taskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Action onToggle,
-            Action onOpen, Composer composer, int changed) {
+    public static void taskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Function0 onToggle,
+            Function0 onOpen, Composer composer, int changed) {
         TaskItemRow(task, bucket, day, nowMillis, zone, onToggle, onOpen, composer, changed);
     }
 
@@ -392,7 +397,7 @@ public class b_2 {
      * The banner shown while a task wants a reminder at its time but exact alarms are not allowed:
      * "Not now" (onDismiss) or "Allow" (the exact-alarm settings).
      */
-    public static void reminderPrompt(int changed, D1.a_2 onDismiss, Composer composer) {
+    public static void reminderPrompt(int changed, Function0 onDismiss, Composer composer) {
         composer.startRestartGroup(-1640871254);
         Context context = context(composer);
         I.v0_2 colors = colors(composer);
@@ -409,7 +414,7 @@ public class b_2 {
     }
 
     /** One line of the reminder check: what is fine, or what is wrong and a "Fix" button (onFix). */
-    public static void StatusCard(I.v0_2 colors, boolean ok, String title, String problem, D1.a_2 onFix, Composer composer) {
+    public static void StatusCard(I.v0_2 colors, boolean ok, String title, String problem, Function0 onFix, Composer composer) {
         composer.startRestartGroup(-380186411);
         row(padding(androidx.compose.foundation.layout.c_2.a, 0, 6), composer);
         text(ok ? "\u2713" : "!", ok ? colors.a : colors.w, null, composer);
@@ -427,7 +432,7 @@ public class b_2 {
     }
 
     /** The reminder check (from the Today menu): the status of what reminders need, each with its fix; Done closes it. */
-    public static void ClosableDialog(int changed, D1.a_2 onClose, Composer composer) {
+    public static void ClosableDialog(int changed, Function0 onClose, Composer composer) {
         composer.startRestartGroup(-1084290613);
         Context context = context(composer);
         L.j0_2 shown = (L.j0_2) remember(composer, () -> L.d_2.K(PermissionState.read(context), L.W_2.i));
@@ -481,7 +486,7 @@ public class b_2 {
     }
 
     /** Warns that the phone restricts the app's battery use, which delays or drops reminders; Fix opens the battery settings. */
-    public static void BatteryWarningDialog(int changed, D1.a_2 onClose, Composer composer) {
+    public static void BatteryWarningDialog(int changed, Function0 onClose, Composer composer) {
         composer.startRestartGroup(-1292561067);
         Context context = context(composer);
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
@@ -516,7 +521,7 @@ public class b_2 {
      * repetition) and shown below it; Add, or the keyboard's Done, hands it to onSubmit and clears
      * the field. initialText (default mask bit 2) fills it, autofocus (bit 4) focuses it.
      */
-    public static void taskInput(D1.c_2 onSubmit, String initialText, boolean autofocus, Composer composer, int changed,
+    public static void taskInput(Function1 onSubmit, String initialText, boolean autofocus, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-541205378);
         String initial = (defaults & 2) != 0 || initialText == null ? "" : initialText;
@@ -551,14 +556,14 @@ public class b_2 {
         composer.endRestartGroup();
     }
 
-    public static void i(D1.c_2 onSubmit, String initialText, boolean autofocus, Composer composer, int changed, int defaults) {
+    public static void i(Function1 onSubmit, String initialText, boolean autofocus, Composer composer, int changed, int defaults) {
         taskInput(onSubmit, initialText, autofocus, composer, changed, defaults);
     }
 
     /** Hands the parsed task to onAdd and empties the field; an empty field adds nothing. */
-    public static void submitQuickAdd(ParsedEvent parsed, D1.c_2 onAdd, L.c0_2 textState) {
+    public static void submitQuickAdd(ParsedEvent parsed, Function1 onAdd, L.c0_2 textState) {
         if (parsed != null) {
-            onAdd.g(parsed);
+            onAdd.invoke(parsed);
             textState.setValue("");
         }
     }
@@ -590,11 +595,11 @@ public class b_2 {
      */
     static ParsedEvent parse(String input, LocalDateTime now) {
         LocalDate today = now.toLocalDate();
-        E1.u_2 text = new E1.u_2();
-        text.d = " " + input + " ";
-        E1.u_2 date = new E1.u_2();
-        E1.u_2 time = new E1.u_2();
-        E1.u_2 repeat = new E1.u_2();
+        Ref.ObjectRef text = new Ref.ObjectRef();
+        text.element = " " + input + " ";
+        Ref.ObjectRef date = new Ref.ObjectRef();
+        Ref.ObjectRef time = new Ref.ObjectRef();
+        Ref.ObjectRef repeat = new Ref.ObjectRef();
         AgendaBuilder.removeMatch(text, "\\bevery\\s+(day|weekday|week|month|year|" + DAY.substring(1) + "\\b", new RelativeDateParser(repeat, date, today, 0));
         AgendaBuilder.removeMatch(text, "\\b(daily|weekly|monthly|yearly)\\b", new TimeOfDayParser(repeat, 4));
         Ref.ObjectRef inDate = new Ref.ObjectRef();
@@ -610,27 +615,27 @@ public class b_2 {
         AgendaBuilder.removeMatch(text, "\\bat\\s+(\\d{1,2})\\b", new TimeOfDayParser(time, 2));
         AgendaBuilder.removeMatch(text, "\\b(?:at\\s+)?(noon|midnight)\\b", new TimeOfDayParser(time, 3));
         if (inDate.element != null) {
-            date.d = inDate.element;
+            date.element = inDate.element;
         }
         if (inTime.element != null) {
-            time.d = inTime.element;
+            time.element = inTime.element;
         }
-        String title = ((String) text.d).trim().replaceAll("\\s+", " ");
+        String title = ((String) text.element).trim().replaceAll("\\s+", " ");
         if (title.isEmpty()) {
             return null;
         }
-        LocalDate due = (LocalDate) date.d;
-        if (due == null && (time.d != null || repeat.d != null)) {
+        LocalDate due = (LocalDate) date.element;
+        if (due == null && (time.element != null || repeat.element != null)) {
             due = today;
         }
-        return new ParsedEvent(title, due, (LocalTime) time.d, 1, repeat.d == null ? Frequency.NONE : (Frequency) repeat.d);
+        return new ParsedEvent(title, due, (LocalTime) time.element, 1, repeat.element == null ? Frequency.NONE : (Frequency) repeat.element);
     }
 
     /**
      * A quick-add bar: the quick-add field, with the date the tasks go to (dateText, default mask
      * bit 2 leaves it out) above it and a progress indicator while isWorking.
      */
-    public static void QuickAddBar(D1.c_2 onQuickAdd, String dateText, boolean isWorking, Composer composer, int changed,
+    public static void QuickAddBar(Function1 onQuickAdd, String dateText, boolean isWorking, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1349876012);
         column(padding(androidx.compose.foundation.layout.c_2.a, 8, 4), composer);
@@ -660,7 +665,7 @@ public class b_2 {
         composer.startRestartGroup(1606253521);
         Context context = context(composer);
         TaskDatabase database = TaskDatabase.provider.getDb(context);
-        S1.c_2 scope = coroutineScope(composer);
+        CoroutineScope scope = coroutineScope(composer);
         I.v0_2 colors = colors(composer);
         boolean taskChanged = composer.changed(task);
         Object taskState = composer.rememberedValue();
@@ -694,7 +699,7 @@ public class b_2 {
         }
         if ((Boolean) deleteOpen.getValue()) {
             I.y2.a(new ToggleStateAction(deleteOpen, 0),
-                    new ContentSlot(new launch.LaunchScope(scope.getCoroutineContext()), database, task, close, deleteOpen,
+                    new ContentSlot(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext()), database, task, close, deleteOpen,
                             (material.ColorScheme) colors),
                     null, new TaskFieldContent(deleteOpen, 8), null, slotText("Delete this task?"), null, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 0, 0, 16340);
@@ -721,7 +726,7 @@ public class b_2 {
     public static void RsvpOptions(CalendarViewModel ui, String code, Composer composer, int changed) {
         composer.startRestartGroup(-1003640150);
         Context context = context(composer);
-        S1.c_2 scope = coroutineScope(composer);
+        CoroutineScope scope = coroutineScope(composer);
         L.j0_2 event = state(composer, null);
         L.j0_2 error = state(composer, null);
         // The name and the reply last sent from this phone (RsvpReplySender keeps them).

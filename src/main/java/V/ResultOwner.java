@@ -2,12 +2,13 @@ package V;
 
 import io.evlevex.calendar.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The permission-request callback R8 made of a lambda in MainActivity. Whatever the answer, the
  * activity reads the permission state again.
  */
-public final class ResultOwner implements D1.c_2 {
+public final class ResultOwner implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public ResultOwner(MainActivity activity) {
@@ -15,7 +16,7 @@ public final class ResultOwner implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invoke(Object result) {
         activity.refreshPermissionState();
         return Unit.INSTANCE;
     }

@@ -11,13 +11,16 @@ import app.calendar.CalendarViewModel;
 import app.calendar.Draft;
 import app.calendar.OpenEventRange;
 import app.calendar.ui.UiHelpers;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * app.calendar.ui.UiHelpers under its R8 name: the merged class whose members are called here by
  * their short names. Each short name hands on to the helper it stands for.
  */
 public abstract class a_2 extends UiHelpers {
-    public static final q1.h_2 K(Throwable exception) {
+    public static final Result.Failure K(Throwable exception) {
         return createFailure(exception);
     }
 
@@ -57,11 +60,11 @@ public abstract class a_2 extends UiHelpers {
         appTheme(content, composer, changed);
     }
 
-    public static final void c(Object ui, D1.a_2 onClose, L.p_2 composer, int changed) {
+    public static final void c(Object ui, Function0 onClose, L.p_2 composer, int changed) {
         simpleDialog((CalendarViewModel) ui, onClose, composer, changed);
     }
 
-    public static final void q(Object ui, D1.a_2 onClose, L.p_2 composer, int changed) {
+    public static final void q(Object ui, Function0 onClose, L.p_2 composer, int changed) {
         settingsDialog((CalendarViewModel) ui, onClose, composer, changed);
     }
 
@@ -69,17 +72,17 @@ public abstract class a_2 extends UiHelpers {
         taskSheet((CalendarViewModel) ui, (OpenEventRange) request, composer, changed);
     }
 
-    public static final void i(String label, LocalDate date, LocalTime time, boolean allDay, D1.a_2 onDateClick,
-            D1.a_2 onTimeClick, L.p_2 composer, int changed) {
+    public static final void i(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
+            Function0 onTimeClick, L.p_2 composer, int changed) {
         dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, composer, changed);
     }
 
-    public static final void l(j0.e_2 icon, String value, String placeholder, boolean singleLine, D1.c_2 onValueChange,
+    public static final void l(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
             L.p_2 composer, int changed, int defaults) {
         iconTextField(icon, value, placeholder, singleLine, onValueChange, composer, changed, defaults);
     }
 
-    public static final void n(j0.e_2 icon, D1.a_2 onClick, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+    public static final void n(j0.e_2 icon, Function0 onClick, T.a_2 content, L.p_2 composer, int changed, int defaults) {
         iconRow(icon, onClick, content, composer, changed, defaults);
     }
 

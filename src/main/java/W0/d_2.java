@@ -21,6 +21,7 @@ import io.evlevex.calendar.R;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8's merged CalendarHelpers: the preferences (a), maxOf (C), compareBy (q), LazyColumn (d), and
@@ -34,7 +35,7 @@ public class d_2 extends CalendarHelpers {
     }
 
     /** compareBy */
-    public static E.p0_2 q(kotlin.jvm.functions.Function1... selectors) {
+    public static E.p0_2 q(Function1... selectors) {
         return combine(selectors);
     }
 
@@ -44,7 +45,7 @@ public class d_2 extends CalendarHelpers {
      */
     public static void d(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            D1.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         t.i_2.LazyColumn(modifier, content, composer);
     }
 

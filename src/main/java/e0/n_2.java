@@ -1,25 +1,26 @@
 package e0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 lambda group of the app's lazy-list keys, built as (key function, id, items): the key of the
  * item at an index is the key function's value for that item. Ids 17 to 22 are the day, schedule,
  * search-result and Today lists; they share this body.
  */
-public class n_2 implements D1.c_2 {
-    public final D1.c_2 keyFn;
+public class n_2 implements Function1<Object, Object> {
+    public final Function1 keyFn;
     public final int id;
     public final List items;
 
-    public n_2(D1.c_2 keyFn, int id, List items) {
+    public n_2(Function1 keyFn, int id, List items) {
         this.keyFn = keyFn;
         this.id = id;
         this.items = items;
     }
 
     @Override
-    public final Object g(Object index) {
-        return this.keyFn.g(this.items.get(((Number) index).intValue()));
+    public final Object invoke(Object index) {
+        return this.keyFn.invoke(this.items.get(((Number) index).intValue()));
     }
 }

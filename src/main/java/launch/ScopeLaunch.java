@@ -3,46 +3,54 @@ package launch;
 import app.calendar.UpdateChecker;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * R8 lambda group (Function0) built as (id, scope). Id 3 is Settings' "Check for updates": it
  * launches UpdateChecker.checkForUpdate(false) in scope, which reports in the status text.
  */
-public final class ScopeLaunch implements D1.a_2 {
+public final class ScopeLaunch implements Function0<Object> {
     public final int id;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
 
-    public ScopeLaunch(int id, S1.c_2 scope) {
+    public ScopeLaunch(int id, CoroutineScope scope) {
         this.id = id;
         this.scope = scope;
     }
 
     @Override
-    public final Object a() {
-        N1.y_2.p(this.scope, null, null, new CheckForUpdate(null), 3);
+    public final Object invoke() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdate(null));
         return Unit.INSTANCE;
     }
 
     /** The launched coroutine: one call of the suspending check, not silent. */
-    static final class CheckForUpdate extends w1.i_2 implements D1.e_2 {
+    static final class CheckForUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
-        CheckForUpdate(u1.c_2 continuation) {
+        CheckForUpdate(Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final Object f(Object scope, Object continuation) {
-            return ((CheckForUpdate) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((CheckForUpdate) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+        public final Continuation create(Object scope, Continuation continuation) {
             return new CheckForUpdate(continuation);
         }
 
         @Override
-        public final Object k(Object result) {
+        public final Object invokeSuspend(Object result) {
             UiHelpers.throwOnFailure(result);
             if (this.label == 0) {
                 this.label = 1;

@@ -1,6 +1,7 @@
 package m;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Helper code R8 pulled out of the app's classes. */
 public final class i_2 {
@@ -10,7 +11,7 @@ public final class i_2 {
     }
 
     /** The second half of rememberCoroutineScope: remembers the scope's canceller. */
-    public static Object b(S1.c_2 scope, Composer composer) {
+    public static Object b(CoroutineScope scope, Composer composer) {
         L.y_2 canceller = new L.y_2(scope);
         composer.b0(canceller);
         return canceller;

@@ -1,11 +1,13 @@
 package sequences;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8 lambda group (Function1) over the links found in shared text, by id: 3 maps a link to itself
  * without the sentence punctuation that follows it ("https://a.example/x)." gives
  * "https://a.example/x"); 4 keeps a link only when something follows "://".
  */
-public final class SequenceFunction implements D1.c_2 {
+public final class SequenceFunction implements Function1<Object, Object> {
     public final int id;
 
     public SequenceFunction(int id) {
@@ -13,7 +15,7 @@ public final class SequenceFunction implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         String link = (String) value;
         if (this.id == 3) {
             int end = link.length();

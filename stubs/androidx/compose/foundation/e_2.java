@@ -1,12 +1,14 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for the composed factory of Compose's Modifier.scroll under R8's short name; scrolling is not laid out. */
-public final class e_2 implements D1.f {
+public final class e_2 implements Function3<Object, Object, Object, Object> {
     public e_2(n.n0_2 state, boolean reverseScrolling, Object flingBehavior, boolean isScrollable, boolean isVertical) {
     }
 
     @Override
-    public Object e(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
 }

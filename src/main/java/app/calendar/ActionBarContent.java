@@ -2,13 +2,14 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the sync section. Any other mode shows the reminder settings. index | 1 forces the
  * low bit on, so 6 becomes 7.
  */
 public final class ActionBarContent
-        implements D1.e_2 {
+        implements Function2<Object, Object, Object> {
     public final int index;
     public final int mode;
 
@@ -18,7 +19,7 @@ public final class ActionBarContent
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();

@@ -2,8 +2,9 @@ package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements D1.e_2 {
+public final class ActionCallback implements Function2<Object, Object, Object> {
     public final String text;
     public final int flags;
     public final int mode;
@@ -19,7 +20,7 @@ public final class ActionCallback implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             default: {
                 L.p_2 composer = (L.p_2)object;

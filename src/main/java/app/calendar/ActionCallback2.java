@@ -1,16 +1,15 @@
 package app.calendar;
 
-import app.function.Action;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-step actions on the view model chosen by kind. Kinds 0 and 4 do the same thing, and any
  * kind above 6 clears the selected event.
  */
-public final class ActionCallback2 implements D1.a_2 {
+public final class ActionCallback2 implements Function0<Object> {
     public final int kind;
     public final CalendarViewModel viewModel;
 
@@ -19,7 +18,7 @@ public final class ActionCallback2 implements D1.a_2 {
         this.viewModel = calendarViewModel;
     }
 
-    @Override // app.function.Action
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,17 +2,22 @@ package app.calendar;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts one job in scope when invoked. kind picks the job: 0 is ContextJob, 1 is ContextWork, and
  * any other value is UpdateJob.
  */
-public final class ActionLauncher implements D1.a_2 {
+public final class ActionLauncher implements Function0<Object> {
     public final int kind;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ActionLauncher(S1.c_2 scope, Context context, int kind) {
+    public ActionLauncher(CoroutineScope scope, Context context, int kind) {
         super();
         this.kind = kind;
         this.scope = scope;
@@ -20,21 +25,21 @@ public final class ActionLauncher implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ContextJob job = new ContextJob(this.context, null);
-                N1.y_2.p(this.scope, null, null, job, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContextWork work = new ContextWork(this.context, null);
-                N1.y_2.p(this.scope, null, null, work, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
                 return Unit.INSTANCE;
             }
             default: {
                 UpdateJob updateJob = new UpdateJob(this.context, null);
-                N1.y_2.p(this.scope, null, null, updateJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
                 return Unit.INSTANCE;
             }
         }

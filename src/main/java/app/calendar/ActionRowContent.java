@@ -2,25 +2,27 @@ package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. index | 1
  * forces the low bit on, so 4 becomes 5 and 5 stays 5.
  */
 public final class ActionRowContent
-        implements D1.e_2 {
-    public final D1.a_2 action;
+        implements Function2<Object, Object, Object> {
+    public final Function0 action;
     public final int index;
     public final int mode;
 
-    public ActionRowContent(D1.a_2 action, int index, int mode) {
+    public ActionRowContent(Function0 action, int index, int mode) {
         this.mode = mode;
         this.action = action;
         this.index = index;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();

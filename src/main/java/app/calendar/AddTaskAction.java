@@ -7,15 +7,17 @@ import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.CaptureActivity;
 
 import java.time.LocalDate;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives parsed input from the capture sheet and saves it as a task. It then shows a toast and
  * finishes the activity whether the save worked or not.
  */
-public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
+public final class AddTaskAction extends E1.h_2 implements Function1<Object, Object> {
     public final CaptureActivity activity;
     public final ShareNote shared;
 
@@ -26,7 +28,7 @@ public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         ParsedEvent p0 = (ParsedEvent) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Activity activity = this.activity;
@@ -42,7 +44,7 @@ public final class AddTaskAction extends E1.h_2 implements D1.c_2 {
         String msg;
         // The success text starts from "Added: " plus the title and joins parts with " · ".
         // Today's date is passed for describing the due date.
-        if (!(result instanceof q1.h_2)) {
+        if (!(result instanceof Result.Failure)) {
             LocalDate date = LocalDate.now();
             msg = CollectionsKt.joinToString(CollectionsKt.plus(V0.a_2.W("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", "", "", -1, "...", null);
         } else {

@@ -15,6 +15,10 @@ import java.util.regex.Pattern;
 
 import app.calendar.support.CalendarHelpers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import lambdas.IntLambda;
 
@@ -44,7 +48,7 @@ public abstract class AgendaBuilder {
          "november",
          "december"
       });
-   public static final M1.m_2 REGEX_OPTIONS = M1.m_2.IGNORE_CASE;
+   public static final RegexOption REGEX_OPTIONS = RegexOption.IGNORE_CASE;
 
    public static DayOfWeek parseDayOfWeek(String name) {
       Iterator<String> iterator = WEEKDAY_NAMES.iterator();
@@ -98,23 +102,23 @@ public abstract class AgendaBuilder {
    }
 
    // Removes the first match from the text if the predicate accepts it, leaving a space in its place.
-   public static final void removeMatch(E1.u_2 text, String regex, D1.c_2 shouldRemove) {
-      M1.m_2 options = REGEX_OPTIONS;
-      int optionFlags = options.d;
+   public static final void removeMatch(Ref.ObjectRef text, String regex, Function1 shouldRemove) {
+      RegexOption options = REGEX_OPTIONS;
+      int optionFlags = options.getValue();
       // Case-insensitive matching also gets Unicode-aware case folding.
       Pattern pattern = Pattern.compile(regex, (optionFlags & 2) != 0 ? optionFlags | 0x40 : optionFlags);
-      CharSequence input = (CharSequence) text.d;
+      CharSequence input = (CharSequence) text.element;
       Matcher matcher = pattern.matcher(input);
       M1.i_2 match = m0.c_2.f(matcher, 0, input);
       if (match == null) {
          return;
       }
 
-      if ((Boolean) shouldRemove.g(match)) {
-         String current = (String) text.d;
-         J1.b_2 range = match.b();
-         int endExclusive = range.e + 1;
-         int startIndex = range.d;
+      if ((Boolean) shouldRemove.invoke(match)) {
+         String current = (String) text.element;
+         IntProgression range = match.getRange();
+         int endExclusive = range.getLast() + 1;
+         int startIndex = range.getFirst();
          if (endExclusive < startIndex) {
             throw new IndexOutOfBoundsException("End index (" + endExclusive + ") is less than start index (" + startIndex + ").");
          }
@@ -130,9 +134,9 @@ public abstract class AgendaBuilder {
          }
 
          String stripped = remaining.toString();
-         String before = stripped.substring(0, match.b().d);
-         String after = stripped.substring(match.b().d);
-         text.d = before + " " + after;
+         String before = stripped.substring(0, match.getRange().getFirst());
+         String after = stripped.substring(match.getRange().getFirst());
+         text.element = before + " " + after;
       }
    }
 
@@ -200,7 +204,7 @@ public abstract class AgendaBuilder {
 
       // One group per bucket, in the buckets' declared order, skipping empty buckets.
       ArrayList groups = new ArrayList<>();
-      E1.a_2 buckets = new E1.a_2(DayBucket.ENTRIES);
+      Iterator buckets = DayBucket.ENTRIES.iterator();
       while (buckets.hasNext()) {
          DayBucket bucket = (DayBucket) buckets.next();
          Iterable bucketRows = (List) byBucket.get(bucket);

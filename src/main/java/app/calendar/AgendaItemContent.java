@@ -1,17 +1,14 @@
 package app.calendar;
 
-import app.function.Action;
-import app.function.QuaternaryFunction;
 import app.reminders.ui.TaskScreenUtils;
 
-import kotlin.Unit;
-
-
 import kotlin.NoWhenBranchMatchedException;
-
-import internal.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import material.NavController;
 
 import runtime.Composer;
@@ -26,18 +23,18 @@ import java.util.ArrayList;
 /**
  * Item body of a lazy list over items. Each index renders either a task row or an event card.
  */
-public final class AgendaItemContent extends ArityLambda implements QuaternaryFunction {
+public final class AgendaItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
     public final Section viewMode;
     public final LocalDate date;
     public final ZoneId zone;
-    public final S1.c_2 listState;
+    public final CoroutineScope listState;
     public final TaskDatabase callbacks;
     public final CalendarViewModel viewModel;
     public final MutableState nowMillis;
     public final NavController pagerState;
 
-    public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, S1.c_2 coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+    public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
         super(4);
         this.items = arrayList;
         this.viewMode = dayGroup;
@@ -50,7 +47,7 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
         this.pagerState = pagerState;
     }
 
-    @Override // app.function.QuaternaryFunction
+    @Override
     public final Object invoke(Object list, Object index, Object composer, Object changed) {
         int $dirty1;
         androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) list;
@@ -93,7 +90,7 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
                     objectValue$iv = new EventSaveAction((TaskItem) entry, this.listState, (I.n4) this.pagerState, this.callbacks);
                     $composer.updateRememberedValue(objectValue$iv);
                 }
-                Action it = (Action) objectValue$iv;
+                Function0 it = (Function0) objectValue$iv;
                 $composer.end(false);
                 $composer.startReplaceGroup(665838696);
                 // The state updater is rebuilt when the view model or the entry instance changes.
@@ -103,7 +100,7 @@ public final class AgendaItemContent extends ArityLambda implements QuaternaryFu
                     objectValue$iv2 = new EventStateUpdater(this.viewModel, (TaskItem) entry, 0);
                     $composer.updateRememberedValue(objectValue$iv2);
                 }
-                Action it2 = (Action) objectValue$iv2;
+                Function0 it2 = (Function0) objectValue$iv2;
                 $composer.end(false);
                 LocalDate localDate = this.date;
                 TaskScreenUtils.TaskItemRow(task, this.viewMode.kind, localDate, jLongValue, this.zone, it, it2, $composer, 0);

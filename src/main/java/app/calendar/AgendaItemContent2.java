@@ -3,13 +3,15 @@ package app.calendar;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two list-item bodies picked by variant. Both render an EventSummaryRow and differ only in
  * the group key passed to R. super(4) matches the four arguments of d.
  */
-public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
+public final class AgendaItemContent2 extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List items;
     public final CalendarViewModel dayFormatter;
@@ -24,7 +26,7 @@ public final class AgendaItemContent2 extends E1.k_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p0;

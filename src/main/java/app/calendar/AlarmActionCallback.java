@@ -4,12 +4,13 @@ import android.app.NotificationManager;
 
 import io.evlevex.calendar.AlarmActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions taken from the alarm screen: 0 dismisses, 1 snoozes for 10 minutes, and any other kind
  * snoozes for 1 hour. Each one then cancels the notification and finishes the activity.
  */
-public final class AlarmActionCallback implements D1.a_2 {
+public final class AlarmActionCallback implements Function0<Object> {
     public final int kind;
     public final TaskDatabase store;
     public final AlarmActivity activity;
@@ -21,7 +22,7 @@ public final class AlarmActionCallback implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -11,6 +11,8 @@ import io.evlevex.calendar.AlarmActivity;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -19,7 +21,7 @@ import kotlin.text.StringsKt;
  * and variant 1 wraps variant 0 with the same event, activity and settings. Only variant 0 draws
  * the alarm content.
  */
-public final class AlarmScreen implements D1.e_2 {
+public final class AlarmScreen implements Function2<Object, Object, Object> {
     public final int variant;
     public final Task event;
     public final AlarmActivity activity;
@@ -33,7 +35,7 @@ public final class AlarmScreen implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -129,7 +131,7 @@ public final class AlarmScreen implements D1.e_2 {
                         remembered = new AlarmActionCallback(settings, alarmActivity, 0);
                         composer.b0(remembered);
                     }
-                    D1.a_2 primaryAction = (D1.a_2) remembered;
+                    Function0 primaryAction = (Function0) remembered;
                     composer.p(false);
 
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -167,7 +169,7 @@ public final class AlarmScreen implements D1.e_2 {
                         leftRemembered = new AlarmActionCallback(settings, alarmActivity, 1);
                         composer.b0(leftRemembered);
                     }
-                    D1.a_2 leftAction = (D1.a_2) leftRemembered;
+                    Function0 leftAction = (Function0) leftRemembered;
                     composer.p(false);
 
                     // Both row buttons use the same rowScope.a(modifier, true) call and the same
@@ -185,7 +187,7 @@ public final class AlarmScreen implements D1.e_2 {
                         rightRemembered = new AlarmActionCallback(settings, alarmActivity, 2);
                         composer.b0(rightRemembered);
                     }
-                    D1.a_2 rightAction = (D1.a_2) rightRemembered;
+                    Function0 rightAction = (Function0) rightRemembered;
                     composer.p(false);
 
                     I.y2.g(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),

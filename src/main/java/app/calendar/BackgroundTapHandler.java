@@ -2,21 +2,24 @@ package app.calendar;
 
 import io.evlevex.calendar.CaptureActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The capture screen's pointerInput block on the dimmed background: a tap outside the sheet closes
  * the activity.
  */
-public final class BackgroundTapHandler implements D1.e_2 {
+public final class BackgroundTapHandler implements Function2<Object, Object, Object> {
     public final CaptureActivity activity;
 
-    public BackgroundTapHandler(CaptureActivity activity, u1.c_2 continuation) {
+    public BackgroundTapHandler(CaptureActivity activity, Continuation continuation) {
         this.activity = activity;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> {
+    public final Object invoke(Object scope, Object continuation) {
+        Function1<Object, Object> onTap = offset -> {
             activity.finish();
             return Unit.INSTANCE;
         };

@@ -8,6 +8,7 @@ import app.calendar.ui.UiHelpers;
 import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * in mode 1, an Integer in modes 2 and 4, and a List in the default mode; any other type fails the
  * cast.
  */
-public final class ButtonContentLambda implements D1.f {
+public final class ButtonContentLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final L.c0_2 state;
 
@@ -25,7 +26,7 @@ public final class ButtonContentLambda implements D1.f {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         L.V0_2 state = this.state;
         switch (this.mode) {

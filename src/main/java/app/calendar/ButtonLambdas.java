@@ -1,13 +1,14 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fourth label class: the texts of the sync, delete-dialog and task-sheet buttons, and the
  * spacer at the end of the Today list, chosen by variant. ColorTokens and AltColorTokens wrap the
  * constants; the variants run holder by holder in field-name order, like the other label classes.
  */
-public final class ButtonLambdas implements D1.f {
+public final class ButtonLambdas implements Function3<Object, Object, Object, Object> {
     public static final ButtonLambdas turnOn = new ButtonLambdas(0);
     public static final ButtonLambdas iHaveLink = new ButtonLambdas(1);
     public static final ButtonLambdas syncNow = new ButtonLambdas(2);
@@ -42,7 +43,7 @@ public final class ButtonLambdas implements D1.f {
      * The receiver is the button's row scope, or the lazy item scope for the spacer (22).
      */
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {

@@ -34,13 +34,18 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 
 /**
@@ -131,7 +136,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(listContent);
                 cached = listContent;
             }
-            D1.c_2 content = (D1.c_2) cached;
+            Function1 content = (Function1) cached;
             composer.p(false);
             W0.d_2.d(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
         }
@@ -203,7 +208,7 @@ public abstract class CalendarScreenKt {
                 cached = new RangeSupplier(ui, event, 0);
                 composer.b0(cached);
             }
-            D1.a_2 onClick = (D1.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false, null, null,
                     onClick, 7), 16, 8);
@@ -354,7 +359,7 @@ public abstract class CalendarScreenKt {
             composer.p(false);
             L.c0_2 allEvents = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             Object scopeCached = composer.G();
-            S1.c_2 coroutineScope = ((L.y_2) (scopeCached == empty ? m.i_2.b(L.d_2.y(composer), composer) : scopeCached)).d;
+            CoroutineScope coroutineScope = ((L.y_2) (scopeCached == empty ? m.i_2.b(L.d_2.y(composer), composer) : scopeCached)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             LocalDate today = LocalDate.now();
             R3.a(null, T.f.b(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
@@ -388,7 +393,7 @@ public abstract class CalendarScreenKt {
                     dismissCached = new ToggleStateAction(showDelete, 0);
                     composer.b0(dismissCached);
                 }
-                D1.a_2 onDismiss = (D1.a_2) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
                 composer.p(false);
                 V0.a_2.c(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
@@ -401,7 +406,7 @@ public abstract class CalendarScreenKt {
                     dismissCached = new ToggleStateAction(showSync, 1);
                     composer.b0(dismissCached);
                 }
-                D1.a_2 onDismiss = (D1.a_2) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
                 composer.p(false);
                 V0.a_2.q(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
@@ -572,7 +577,7 @@ public abstract class CalendarScreenKt {
                         clickCached = new DayViewAction(selected, ui, day);
                         composer.b0(clickCached);
                     }
-                    D1.a_2 onDayClick = (D1.a_2) clickCached;
+                    Function0 onDayClick = (Function0) clickCached;
                     composer.p(false);
                     X.q_2 cellModifier = androidx.compose.foundation.a_2.d(cellBackground, false, null, null, onDayClick, 7);
                     X.g_2 centerHorizontally = X.b_2.q;
@@ -726,7 +731,7 @@ public abstract class CalendarScreenKt {
                 pageCountCached = new ClearFieldAction(1);
                 composer.b0(pageCountCached);
             }
-            D1.a_2 pageCount = (D1.a_2) pageCountCached;
+            Function0 pageCount = (Function0) pageCountCached;
             composer.p(false);
             // The page-count lambda is created once with no keys.
             w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
@@ -740,7 +745,7 @@ public abstract class CalendarScreenKt {
                 syncCached = new SyncPageCoroutine(anchor, ui, null, pagerState);
                 composer.b0(syncCached);
             }
-            D1.e_2 syncEffect = (D1.e_2) syncCached;
+            Function2 syncEffect = (Function2) syncCached;
             composer.p(false);
             L.d_2.e(syncEffect, composer, selectedKey);
             composer.R(-955894995);
@@ -750,7 +755,7 @@ public abstract class CalendarScreenKt {
                 observeCached = new ObserveMonthCoroutine(anchor, ui, null, pagerState);
                 composer.b0(observeCached);
             }
-            D1.e_2 observeEffect = (D1.e_2) observeCached;
+            Function2 observeEffect = (Function2) observeCached;
             composer.p(false);
             L.d_2.e(observeEffect, composer, pagerState);
             X.n_2 modifierCompanion = X.n_2.a;
@@ -829,11 +834,11 @@ public abstract class CalendarScreenKt {
             boolean invalid = composer.e(dayCount) | eventsChanged;
             Object groupedCached = composer.G();
             if (invalid || groupedCached == empty) {
-                q1.f[] noPairs = new q1.f[0];
+                Pair[] noPairs = new Pair[0];
                 // The TreeMap keeps the day keys in ascending order. That order carries over into
                 // sortedByDay and then into the list of day/event pairs.
                 TreeMap byDay = new TreeMap<>();
-                r1.v_2.R(byDay, noPairs);
+                MapsKt.putAll(byDay, noPairs);
                 for (Occurrence event : (List<Occurrence>) events) {
                     // Each event is bucketed from the later of its start and selected onward. An
                     // event that ended before that day leaves the loop below without running and
@@ -878,13 +883,13 @@ public abstract class CalendarScreenKt {
                     if (iterator.hasNext()) {
                         Map.Entry first = (Map.Entry) iterator.next();
                         if (!iterator.hasNext()) {
-                            groupedCached = V0.a_2.W(new q1.f(first.getKey(), first.getValue()));
+                            groupedCached = V0.a_2.W(new Pair(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(sortedByDay.size());
-                            pairs.add(new q1.f(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry next = (Map.Entry) iterator.next();
-                                pairs.add(new q1.f(next.getKey(), next.getValue()));
+                                pairs.add(new Pair(next.getKey(), next.getValue()));
                             } while (iterator.hasNext());
                             groupedCached = pairs;
                         }
@@ -907,7 +912,7 @@ public abstract class CalendarScreenKt {
                 loadCached = new LoadMoreDaysTask(listState, loadedDays, null);
                 composer.b0(loadCached);
             }
-            D1.e_2 loadEffect = (D1.e_2) loadCached;
+            Function2 loadEffect = (Function2) loadCached;
             composer.p(false);
             // The load-more task is passed together with groupCount, so its input changes whenever
             // the number of day groups changes.
@@ -924,7 +929,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(listContent);
                 contentCached = listContent;
             }
-            D1.c_2 content = (D1.c_2) contentCached;
+            Function1 content = (Function1) contentCached;
             composer.p(false);
             W0.d_2.d(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
         }
@@ -956,7 +961,7 @@ public abstract class CalendarScreenKt {
                 queryCached = new CacheClearTask(queryField, null);
                 composer.b0(queryCached);
             }
-            D1.e_2 queryEffect = (D1.e_2) queryCached;
+            Function2 queryEffect = (Function2) queryCached;
             composer.p(false);
             // CacheClearTask is created with no keys and runs with the constant unit value, so it
             // starts once for this composition.
@@ -969,7 +974,7 @@ public abstract class CalendarScreenKt {
                 backCached = new ActionCallback2(ui, 0);
                 composer.b0(backCached);
             }
-            D1.a_2 onBack = (D1.a_2) backCached;
+            Function0 onBack = (Function0) backCached;
             composer.p(false);
             U.b_2.c(false, onBack, composer, 0, 1);
             x5 barColors = y5.a(((I.v0_2) composer.k(I.x0_2.a)).n, composer);
@@ -1001,7 +1006,7 @@ public abstract class CalendarScreenKt {
                 cached = new SearchEventsTask(query, today, ui, null);
                 composer.b0(cached);
             }
-            D1.e_2 search = (D1.e_2) cached;
+            Function2 search = (Function2) cached;
             composer.p(false);
             // The search is started again when query or refreshVersion changes, and the results
             // start as the empty list.
@@ -1030,7 +1035,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(listContent);
                 contentCached = listContent;
             }
-            D1.c_2 content = (D1.c_2) contentCached;
+            Function1 content = (Function1) contentCached;
             composer.p(false);
             W0.d_2.d(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
@@ -1162,7 +1167,7 @@ public abstract class CalendarScreenKt {
                 tickerCached = new MinuteTicker(nowMinute, null);
                 composer.b0(tickerCached);
             }
-            D1.e_2 ticker = (D1.e_2) tickerCached;
+            Function2 ticker = (Function2) tickerCached;
             composer.p(false);
             L.d_2.e(ticker, composer, unit);
             X.n_2 modifierCompanion = X.n_2.a;
@@ -1264,7 +1269,7 @@ public abstract class CalendarScreenKt {
                     openCached = new DateViewAction(ui, day, weekDates, 0);
                     composer.b0(openCached);
                 }
-                D1.a_2 openDay = (D1.a_2) openCached;
+                Function0 openDay = (Function0) openCached;
                 composer.p(false);
                 X.q_2 dayHeaderClickable = androidx.compose.foundation.a_2.d(dayHeaderClip, false, null, null, openDay, 7);
                 float chipPadding = 2;
@@ -1352,7 +1357,7 @@ public abstract class CalendarScreenKt {
                         eventCached = new RangeSupplier(ui, event, 1);
                         composer.b0(eventCached);
                     }
-                    D1.a_2 openEvent = (D1.a_2) eventCached;
+                    Function0 openEvent = (Function0) eventCached;
                     composer.p(false);
                     Q4.b(title, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(barModifier, false,
                             null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1374,7 +1379,7 @@ public abstract class CalendarScreenKt {
                         moreCached = new DateViewSwitchAction(0, day, ui);
                         composer.b0(moreCached);
                     }
-                    D1.a_2 showDay = (D1.a_2) moreCached;
+                    Function0 showDay = (Function0) moreCached;
                     composer.p(false);
                     Q4.b(more, androidx.compose.foundation.a_2.d(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -1528,7 +1533,7 @@ public abstract class CalendarScreenKt {
                 pageCountCached = new ClearFieldAction(1);
                 composer.b0(pageCountCached);
             }
-            D1.a_2 pageCount = (D1.a_2) pageCountCached;
+            Function0 pageCount = (Function0) pageCountCached;
             composer.p(false);
             w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
             LocalDate selectedKey = ui.getSelected();
@@ -1544,7 +1549,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(refresh);
                 refreshCached = refresh;
             }
-            D1.e_2 refreshEffect = (D1.e_2) refreshCached;
+            Function2 refreshEffect = (Function2) refreshCached;
             composer.p(false);
             L.d_2.e(refreshEffect, composer, selectedKey);
             composer.R(865407738);
@@ -1555,7 +1560,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(load);
                 loadCached = load;
             }
-            D1.e_2 loadEffect = (D1.e_2) loadCached;
+            Function2 loadEffect = (Function2) loadCached;
             composer.p(false);
             L.d_2.e(loadEffect, composer, pagerState);
             // The 7-day layout gets 48 per hour and other day counts get 60. This value also feeds
@@ -1574,7 +1579,7 @@ public abstract class CalendarScreenKt {
                 composer.b0(scrollToHour);
                 scrollCached = scrollToHour;
             }
-            D1.e_2 scrollEffect = (D1.e_2) scrollCached;
+            Function2 scrollEffect = (Function2) scrollCached;
             composer.p(false);
             L.d_2.e(scrollEffect, composer, unit);
             v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
@@ -1682,7 +1687,7 @@ public abstract class CalendarScreenKt {
      */
     public static final List eventsBetween(CalendarViewModel ui, LocalDate from, LocalDate to, L.p_2 composer) {
         composer.R(1694221512);
-        q1.f range = new q1.f(from, to);
+        Pair range = new Pair(from, to);
         // A range already in ui.rangeCache starts from its stored list. Otherwise the value starts
         // from the empty list until the loader runs.
         List cached = (List) ui.rangeCache.get(range);
@@ -1697,7 +1702,7 @@ public abstract class CalendarScreenKt {
             composer.b0(loader);
             loaderCached = loader;
         }
-        D1.e_2 load = (D1.e_2) loaderCached;
+        Function2 load = (Function2) loaderCached;
         composer.p(false);
         // refreshVersion is read above and passed along with the range, so a new version comes
         // with a new argument even when from and to are unchanged.

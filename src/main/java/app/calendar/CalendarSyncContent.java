@@ -2,19 +2,22 @@ package app.calendar;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parameter order differs from field order: the argument named coroutineScope is stored as
  * prefsStore.
  */
-public final class CalendarSyncContent implements D1.e_2 {
-    public final S1.c_2 prefsStore;
+public final class CalendarSyncContent implements Function2<Object, Object, Object> {
+    public final CoroutineScope prefsStore;
     public final Context context;
     public final L.c0_2 labelState;
     public final L.c0_2 colorState;
     public final L.c0_2 selectedState;
 
-    public CalendarSyncContent(L.c0_2 mutableState, L.c0_2 mutableState2, L.c0_2 mutableState3, S1.c_2 coroutineScope, Context context2) {
+    public CalendarSyncContent(L.c0_2 mutableState, L.c0_2 mutableState2, L.c0_2 mutableState3, CoroutineScope coroutineScope, Context context2) {
         this.prefsStore = coroutineScope;
         this.context = context2;
         this.labelState = mutableState;
@@ -23,7 +26,7 @@ public final class CalendarSyncContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object o_changed) {
+    public final Object invoke(Object obj, Object o_changed) {
         L.p_2 composer = (L.p_2) obj;
         if ((((Number) o_changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -31,7 +34,7 @@ public final class CalendarSyncContent implements D1.e_2 {
             // The button is enabled only while the current label yields a sync key.
             boolean enabled = TaskSync.extractSyncKey((String) this.labelState.getValue()) != null;
             composer.R(1818901629);
-            S1.c_2 prefsStore = this.prefsStore;
+            CoroutineScope prefsStore = this.prefsStore;
             // The non-short-circuit | makes both h calls run on every pass.
             boolean inputsChanged = composer.h(prefsStore) | composer.h(this.context);
             Object rememberedValue = composer.G();
@@ -42,7 +45,7 @@ public final class CalendarSyncContent implements D1.e_2 {
                 rememberedValue = new SyncToggleAction((runtime.MutableState) this.labelState, (runtime.MutableState) this.colorState, (runtime.MutableState) this.selectedState, prefsStore, this.context);
                 composer.b0(rememberedValue);
             }
-            D1.a_2 onClick = (D1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             I.y2.i(onClick, null, enabled, null, null, null, null, null, null, ColorTokens.colorToken28, composer, 805306368, 506);
         }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 lambda group of small calendar composables, by variant: 0 the calendar top bar's title, the
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * label, in the heading weight for the view shown now; 2 the sync-link dialog's "Sync" button,
  * which hands the link to the activity (PendingAction 1).
  */
-public final class CalendarUiLambda implements D1.e_2 {
+public final class CalendarUiLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int variant;
     public final Object value;
@@ -29,7 +30,7 @@ public final class CalendarUiLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class CalendarViewModel {
             obj = V0.a_2.K(e);
         }
         // Fall back to the month view when the stored value is missing or invalid
-        this.viewMode = L.d_2.K((ViewMode) (obj instanceof q1.h_2 ? ViewMode.MONTH : obj), policy);
+        this.viewMode = L.d_2.K((ViewMode) (obj instanceof Result.Failure ? ViewMode.MONTH : obj), policy);
         this.selectedDate = L.d_2.K(LocalDate.now(), policy);
         this.reloadCount = L.d_2.J(0);
         this.editingReminder = L.d_2.K(null, policy);
@@ -186,7 +187,7 @@ public final class CalendarViewModel {
         } catch (Throwable e) {
             result = V0.a_2.K(e);
         }
-        List list = (List) (result instanceof q1.h_2 ? EmptyList.INSTANCE : result);
+        List list = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
         this.events.setValue(list);
     }
 

@@ -7,29 +7,33 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flips one calendar's visible column in CalendarContract.Calendars. Any failure from the update
  * is caught and returned inside the result instead of thrown.
  */
-public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
+public final class CalendarVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CalendarViewModel context;
     public final CalendarInfo calendar;
 
-    public CalendarVisibilityUpdater(CalendarViewModel eventRepository, CalendarInfo eventEntity, u1.c_2 continuation) {
+    public CalendarVisibilityUpdater(CalendarViewModel eventRepository, CalendarInfo eventEntity, Continuation continuation) {
         super(2, continuation);
         this.context = eventRepository;
         this.calendar = eventEntity;
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
-        return ((CalendarVisibilityUpdater)this.h((N1.w_2)object, (u1.c_2)object2)).k(Unit.INSTANCE);
+    public final Object invoke(Object object, Object object2) {
+        return ((CalendarVisibilityUpdater)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object object, u1.c_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each run gets a fresh instance that carries the passed object in result, so runs share
         // no state.
         CalendarVisibilityUpdater calendarVisibilityUpdater = new CalendarVisibilityUpdater(this.context, this.calendar, continuation);
@@ -38,9 +42,9 @@ public final class CalendarVisibilityUpdater extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invokeSuspend(Object object) {
         UiHelpers.rethrowIfFailure(object);
-        N1.w_2 scope = (N1.w_2)this.result;
+        CoroutineScope scope = (CoroutineScope)this.result;
         CalendarViewModel eventRepository = this.context;
         CalendarInfo eventEntity = this.calendar;
         Object object2 = null;

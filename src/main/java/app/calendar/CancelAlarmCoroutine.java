@@ -1,36 +1,40 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reloads the alarm's task by id and saves a modified copy.
  */
-public final class CancelAlarmCoroutine extends w1.i_2 implements D1.e_2 {
+public final class CancelAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase $repository;
     public final Task $alarm;
 
-    public CancelAlarmCoroutine(TaskDatabase taskDatabase, Task task, u1.c_2 continuation) {
+    public CancelAlarmCoroutine(TaskDatabase taskDatabase, Task task, Continuation continuation) {
         super(2, continuation);
         this.$repository = taskDatabase;
         this.$alarm = task;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through h and runs it immediately with unit.
-        CancelAlarmCoroutine coroutine = (CancelAlarmCoroutine) h((N1.w_2) p1, (u1.c_2) p2);
+        CancelAlarmCoroutine coroutine = (CancelAlarmCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u1.c_2 h(Object obj, u1.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CancelAlarmCoroutine(this.$repository, this.$alarm, completion);
     }
 
     @Override
-    public final Object k(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         V0.a_2.m0($result);
         long taskId = this.$alarm.taskId;
         TaskDatabase repository = this.$repository;

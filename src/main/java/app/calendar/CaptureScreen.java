@@ -9,6 +9,8 @@ import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
  * One class holds three composable bodies chosen by step. 0 draws the sheet contents, 1 draws the
  * full-size box holding the sheet, and any other value hands a step-1 instance to V0.a_2.b.
  */
-public final class CaptureScreen implements D1.e_2 {
+public final class CaptureScreen implements Function2<Object, Object, Object> {
     public final int step;
     public final ShareNote shared;
     public final CaptureActivity activity;
@@ -37,7 +39,7 @@ public final class CaptureScreen implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         L.W_2 empty = L.l_2.a;
         Unit unit = Unit.INSTANCE;
         CaptureActivity captureActivity = activity;
@@ -102,7 +104,7 @@ public final class CaptureScreen implements D1.e_2 {
                     }
                     E1.h_2 reference = (E1.h_2) addAction;
                     v3.p(false);
-                    TaskScreenUtils.taskInput((D1.c_2) reference, b.text, true, v3, 384, 0);
+                    TaskScreenUtils.taskInput((Function1) reference, b.text, true, v3, 384, 0);
                     v3.p(true);
                 }
                 return unit;
@@ -123,7 +125,7 @@ public final class CaptureScreen implements D1.e_2 {
                         tapHandler = new BackgroundTapHandler(captureActivity, null);
                         v3.b0(tapHandler);
                     }
-                    D1.e_2 onBackgroundTap = (D1.e_2) tapHandler;
+                    Function2 onBackgroundTap = (Function2) tapHandler;
                     v3.p(false);
                     X.q_2 boxModifier = o0.w_2.a(fillSize, unit, onBackgroundTap);
                     s0.F boxPolicy = s.r_2.e(X.b_2.k, false);
@@ -158,7 +160,7 @@ public final class CaptureScreen implements D1.e_2 {
                         pointerBlock = new PointerInputBlock(2, null);
                         v3.b0(pointerBlock);
                     }
-                    D1.e_2 sheetPointerBlock = (D1.e_2) pointerBlock;
+                    Function2 sheetPointerBlock = (Function2) pointerBlock;
                     v3.p(false);
                     // The sheet's content is a new step-0 CaptureScreen, so the title, details and
                     // task input render inside the sheet.

@@ -1,31 +1,36 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
+public final class CheckCalendarExists extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CalendarViewModel repository;
 
-   public CheckCalendarExists(CalendarViewModel repository, u1.c_2 continuation) {
+   public CheckCalendarExists(CalendarViewModel repository, Continuation continuation) {
       super(2, continuation);
       this.repository = repository;
    }
 
    @Override
-   public final Object f(Object scope, Object continuation) {
-      return ((CheckCalendarExists) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CheckCalendarExists) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       CheckCalendarExists check = new CheckCalendarExists(this.repository, continuation);
       check.scope = scope;
       return check;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       UiHelpers.throwOnFailure(result);
       Object calendarId;
       try {
@@ -34,6 +39,6 @@ public final class CheckCalendarExists extends w1.i_2 implements D1.e_2 {
       } catch (Throwable error) {
          calendarId = UiHelpers.createFailure(error);
       }
-      return !(calendarId instanceof q1.h_2);
+      return !(calendarId instanceof Result.Failure);
    }
 }

@@ -1,25 +1,25 @@
 package app.calendar;
 
-import D1.e_2;
-import N1.w_2;
 import V0.a_2;
 import kotlin.Unit;
-import u1.c_2;
-import w1.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CleanupCoroutine extends i_2 implements e_2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase store;
     public final Task session;
 
-    public CleanupCoroutine(TaskDatabase db, Task session, c_2 continuation) {
+    public CleanupCoroutine(TaskDatabase db, Task session, Continuation continuation) {
         super(2, continuation);
         this.store = db;
         this.session = session;
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        Object result = ((CleanupCoroutine) h((w_2) p1, (c_2) p2)).k(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        Object result = ((CleanupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
@@ -27,13 +27,13 @@ public final class CleanupCoroutine extends i_2 implements e_2 {
      * The scope argument is dropped because k never reads it.
      */
     @Override
-    public final c_2 h(Object p1, c_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new CleanupCoroutine(this.store, this.session, p2);
     }
 
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         a_2.m0(result);
         TaskDatabase taskDatabase = this.store;
         Task task = this.session;

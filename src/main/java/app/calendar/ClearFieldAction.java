@@ -1,8 +1,9 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearFieldAction implements D1.a_2 {
+public final class ClearFieldAction implements Function0<Object> {
     public final int kind;
 
     public ClearFieldAction(int generation) {
@@ -10,7 +11,7 @@ public final class ClearFieldAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 CalendarScreenKt.queryState.setValue("");

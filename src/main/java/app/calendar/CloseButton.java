@@ -1,22 +1,24 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The button that closes a dialog or the editor, by kind: 1 the "Done" of the Calendars dialog, 3
  * the "Done" of the Settings dialog, 2 the editor's close icon. Each calls onClose.
  */
-public class CloseButton implements D1.e_2 {
-    public final D1.a_2 onClose;
+public class CloseButton implements Function2<Object, Object, Object> {
+    public final Function0 onClose;
     public final int kind;
 
-    public CloseButton(D1.a_2 onClose, int kind) {
+    public CloseButton(Function0 onClose, int kind) {
         this.onClose = onClose;
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

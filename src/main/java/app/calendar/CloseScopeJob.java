@@ -2,30 +2,34 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls store.b() once when resumed; a failure inside b() is handed to toFailure and does not stop
  * the job from returning unit.
  */
-public final class CloseScopeJob extends w1.i_2 implements D1.e_2 {
+public final class CloseScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final c0.n_2 store;
 
-    public CloseScopeJob(c0.n_2 store, u1.c_2 continuation) {
+    public CloseScopeJob(c0.n_2 store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        CloseScopeJob closeScopeJob = (CloseScopeJob) h((N1.w_2) scope, (u1.c_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        CloseScopeJob closeScopeJob = (CloseScopeJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        closeScopeJob.k(unit);
+        closeScopeJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh job that shares the same store, with the scope kept on it.
         CloseScopeJob closeScopeJob = new CloseScopeJob(store, continuation);
         closeScopeJob.scope = scope;
@@ -33,10 +37,10 @@ public final class CloseScopeJob extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown before the store is touched.
         UiHelpers.rethrowIfFailure(obj);
-        N1.w_2 coroutineScope = (N1.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         c0.n_2 store = this.store;
         try {
             store.b();

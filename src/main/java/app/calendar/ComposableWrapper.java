@@ -6,8 +6,9 @@ import java.time.YearMonth;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements D1.e_2 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
    public final int key;
    public final Object first;
    public final Object second;
@@ -21,7 +22,7 @@ public final class ComposableWrapper implements D1.e_2 {
    }
 
    @Override
-   public final Object f(Object o, Object changed) {
+   public final Object invoke(Object o, Object changed) {
       L.p_2 composer = (L.p_2) o;
       switch (this.key) {
          case 0:

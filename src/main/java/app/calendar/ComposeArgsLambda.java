@@ -2,13 +2,14 @@ package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable calls, chosen by kind: 0 draws a week header for a CalendarViewModel,
  * and any other value draws a status badge for a TaskEntry. Both branches set bit 0 of
  * changedFlags before passing it on.
  */
-public final class ComposeArgsLambda implements D1.e_2 {
+public final class ComposeArgsLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object content;
     public final int index;
@@ -22,7 +23,7 @@ public final class ComposeArgsLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object forceObject) {
+    public final Object invoke(Object composerObject, Object forceObject) {
         int lambdaKind = this.kind;
         L.p_2 composer = (L.p_2) composerObject;
         Integer force = (Integer) forceObject;

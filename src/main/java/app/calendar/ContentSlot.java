@@ -1,11 +1,11 @@
 package app.calendar;
 
-import app.function.Action;
-import app.function.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambda;
 import lambdas.LambdaFactory;
-import launch.LaunchScope;
 import material.AppBars;
 import material.Buttons;
 import material.ChipDefaults;
@@ -22,7 +22,7 @@ import java.time.LocalDate;
  * holds a launch scope, database, task, action, state and scheme, and draws a text button. Kind 1
  * holds a date plus five states and draws a top app bar.
  */
-public final class ContentSlot implements BinaryFunction {
+public final class ContentSlot implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final MutableState state;
@@ -31,8 +31,8 @@ public final class ContentSlot implements BinaryFunction {
     public final Object handler;
     public final Object styling;
 
-    @Override // app.function.BinaryFunction
-    public final Object apply3(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object item = this.item;
         Object styling = this.styling;
@@ -48,15 +48,15 @@ public final class ContentSlot implements BinaryFunction {
                     composer.startReplaceGroup(-895658193);
                     // Uses | rather than ||, so every comparison runs on every pass and none is
                     // cut short by an earlier result.
-                    boolean changed = composer.changedInstance((LaunchScope) target) | composer.changedInstance((TaskDatabase) store) | composer.changedInstance((Task) item) | composer.changed((Action) handler);
+                    boolean changed = composer.changedInstance((CoroutineScope) target) | composer.changedInstance((TaskDatabase) store) | composer.changedInstance((Task) item) | composer.changed((Function0) handler);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Remembered.EMPTY) {
                         // The move action is rebuilt whenever the scope, database, task or handler
                         // changes, so it never keeps an older task or database.
-                        remembered = new TaskMoveAction((LaunchScope) target, this.state, (Action) handler, (TaskDatabase) store, (Task) item);
+                        remembered = new TaskMoveAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endGroup(false);
                     // The button content is made with a fixed lambda key so it stays the same
                     // object across recompositions.
@@ -102,7 +102,7 @@ public final class ContentSlot implements BinaryFunction {
     /**
      * Constructor for the text button content, kind 0.
      */
-    public ContentSlot(LaunchScope launchScope, TaskDatabase taskDatabase, Task task, Action action, MutableState mutableState, ColorScheme colorScheme) {
+    public ContentSlot(CoroutineScope launchScope, TaskDatabase taskDatabase, Task task, Function0 action, MutableState mutableState, ColorScheme colorScheme) {
         this.kind = 0;
         this.target = launchScope;
         this.store = taskDatabase;

@@ -1,12 +1,13 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * UpdateJob under the name ActionLauncher (kind 1, Settings' "Install") builds it by.
  */
 public final class ContextWork extends UpdateJob {
-    public ContextWork(Context context, u1.c_2 continuation) {
+    public ContextWork(Context context, Continuation continuation) {
         super(context, continuation);
     }
 }

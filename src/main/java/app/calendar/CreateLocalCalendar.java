@@ -3,6 +3,8 @@ package app.calendar;
 import android.content.Context;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * "Add a calendar kept only on this phone": the data source makes a LOCAL calendar on the IO
@@ -12,7 +14,7 @@ public final class CreateLocalCalendar extends IoThenMain {
     public final Context context;
     public final CalendarViewModel ui;
 
-    public CreateLocalCalendar(Context context, CalendarViewModel ui, u1.c_2 continuation) {
+    public CreateLocalCalendar(Context context, CalendarViewModel ui, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.ui = ui;
@@ -20,7 +22,7 @@ public final class CreateLocalCalendar extends IoThenMain {
 
     @Override
     protected Object io() {
-        return (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+        return (Function2) (scope, continuation) -> {
             try {
                 ui.dataSource.createLocalCalendar();
                 return Boolean.TRUE;
@@ -39,7 +41,7 @@ public final class CreateLocalCalendar extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new CreateLocalCalendar(context, ui, continuation);
     }
 }

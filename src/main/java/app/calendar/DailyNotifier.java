@@ -13,17 +13,19 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single "Today" digest notification from tasks and the calendar events on date. Nothing
  * is posted when the agenda yields no lines.
  */
-public final class DailyNotifier implements D1.a_2 {
+public final class DailyNotifier implements Function0<Object> {
     public final Context context;
     public final ArrayList tasks;
     public final LocalDate date;
@@ -44,7 +46,7 @@ public final class DailyNotifier implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object queryResult;
 
         Context context = this.context;
@@ -67,7 +69,7 @@ public final class DailyNotifier implements D1.a_2 {
             }
 
             // A failed query counts as no events
-            if (queryResult instanceof q1.h_2) {
+            if (queryResult instanceof Result.Failure) {
                 queryResult = EmptyList.INSTANCE;
             }
 

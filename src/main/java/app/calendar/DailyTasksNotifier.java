@@ -7,20 +7,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
-import app.function.Action;
-
-import kotlin.Unit;
-
-
 import io.evlevex.calendar.TaskActionReceiver;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posts one digest notification listing the tasks still open today.
  */
-public final class DailyTasksNotifier implements Action {
+public final class DailyTasksNotifier implements Function0<Object> {
     public final ArrayList tasks;
     public final Context context;
     public final NotificationManager notificationManager;
@@ -33,7 +30,7 @@ public final class DailyTasksNotifier implements Action {
         this.contentIntent = pendingIntent;
     }
 
-    @Override // app.function.Action
+    @Override
     public final Object invoke() {
         final ArrayList pending = this.tasks;
         // An empty list posts nothing and leaves any earlier digest in place.

@@ -6,13 +6,14 @@ import I.z5;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 expect a lazy item scope and the default expects an s.l0_2 button scope. The
  * caseIndex must therefore match where the instance is used.
  */
-public final class DateItemContent implements D1.f {
+public final class DateItemContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final LocalDate date;
 
@@ -22,7 +23,7 @@ public final class DateItemContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

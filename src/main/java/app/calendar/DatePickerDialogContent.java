@@ -1,13 +1,14 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both cases make the same I.I1_2.b call on datePickerState, so caseIndex does not change what is
  * shown.
  */
-public final class DatePickerDialogContent implements D1.f {
+public final class DatePickerDialogContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final I.J1_2 datePickerState;
 
@@ -17,7 +18,7 @@ public final class DatePickerDialogContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

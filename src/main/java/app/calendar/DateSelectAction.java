@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.function.Action;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import material.DateState;
 import material.TimeState;
 import runtime.MutableState;
@@ -18,7 +18,7 @@ import java.time.ZoneOffset;
  * Confirm action for the pickers. Kind 0 applies the picked date and any other kind the picked
  * time to the event in eventState. Both then reset pickerState to null.
  */
-public final class DateSelectAction implements Action {
+public final class DateSelectAction implements Function0<Object> {
     public final boolean $isRange;
     public final MutableState $pickerState;
     public final Object $state;
@@ -33,7 +33,7 @@ public final class DateSelectAction implements Action {
         this.$pickerState = mutableState2;
     }
 
-    @Override // app.function.Action
+    @Override
     public final Object invoke() {
         MutableState mutableState = this.$pickerState;
         MutableState mutableState2 = this.eventState;

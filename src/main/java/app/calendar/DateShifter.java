@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Sets the task's date. Mode 0 uses the date as given, mode 1 the next day, and any other mode one
  * week later.
  */
-public final class DateShifter implements D1.a_2 {
+public final class DateShifter implements Function0<Object> {
    public final int mode;
    public final LocalDate date;
    public final L.c0_2 dateState;

@@ -14,19 +14,25 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several actions chosen by mode; the three generic fields hold different types per
  * mode, so each case casts them and a wrong pairing throws ClassCastException.
  */
-public final class DateViewAction implements D1.a_2 {
+public final class DateViewAction implements Function0<Object> {
     public final int mode;
     public final Object first;
     public final Object second;
     public final Object target;
 
-    public DateViewAction(S1.c_2 scope, Context context, CalendarViewModel viewModel) {
+    public DateViewAction(CoroutineScope scope, Context context, CalendarViewModel viewModel) {
         mode = 3;
         first = scope;
         second = context;
@@ -37,7 +43,7 @@ public final class DateViewAction implements D1.a_2 {
      * In mode 2 the CalendarInfo goes into second, which case 2 reads back through the allEvents
      * local.
      */
-    public DateViewAction(S1.c_2 scope, CalendarViewModel viewModel, CalendarInfo calendar) {
+    public DateViewAction(CoroutineScope scope, CalendarViewModel viewModel, CalendarInfo calendar) {
         mode = 2;
         first = scope;
         target = viewModel;
@@ -52,7 +58,7 @@ public final class DateViewAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object allEvents = this.second;
         Object viewModel = this.target;
@@ -97,17 +103,17 @@ public final class DateViewAction implements D1.a_2 {
             }
             case 2: {
                 ReloadCalendar reloadCalendarJob = new ReloadCalendar((CalendarViewModel) viewModel, (CalendarInfo) allEvents, null);
-                N1.y_2.p((S1.c_2) selectedDate, null, null, reloadCalendarJob, 3);
+                BuildersKt.launch((CoroutineScope) selectedDate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadCalendarJob);
                 return unit;
             }
             case 3: {
                 // In mode 3 second holds the Context.
                 CreateLocalCalendar createLocalCalendarJob = new CreateLocalCalendar((Context) allEvents, (CalendarViewModel) viewModel, null);
-                N1.y_2.p((S1.c_2) selectedDate, null, null, createLocalCalendarJob, 3);
+                BuildersKt.launch((CoroutineScope) selectedDate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createLocalCalendarJob);
                 return unit;
             }
             case 4: {
-                TaskScreenUtils.submitQuickAdd((ParsedEvent) viewModel, (D1.c_2) selectedDate, (L.c0_2) allEvents);
+                TaskScreenUtils.submitQuickAdd((ParsedEvent) viewModel, (Function1) selectedDate, (L.c0_2) allEvents);
                 return unit;
             }
             case 5: {

@@ -6,13 +6,14 @@ import app.calendar.support.CalendarHelpers;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the given date in SCHEDULE view and saves that choice; every other mode starts a
  * new reminder draft for the date.
  */
-public final class DateViewSwitchAction implements D1.a_2 {
+public final class DateViewSwitchAction implements Function0<Object> {
     public final int mode;
     public final CalendarViewModel presenter;
     public final LocalDate date;
@@ -24,7 +25,7 @@ public final class DateViewSwitchAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 LocalDate date = this.date;

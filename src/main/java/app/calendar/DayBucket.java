@@ -1,5 +1,8 @@
 package app.calendar;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The groups of the task agenda, in the order they are shown.
  */
@@ -11,7 +14,7 @@ public enum DayBucket {
     LATER("Later"),
     SOMEDAY("No date");
 
-    public static final x1.a_2 ENTRIES = new x1.a_2(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

@@ -3,11 +3,12 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one pager page as pageSize consecutive days and hands them to WeekView.
  */
-public final class DayPageContent implements D1.g_2 {
+public final class DayPageContent implements Function4<Object, Object, Object, Object, Object> {
     public final LocalDate startDate;
     public final int pageSize;
     public final CalendarViewModel viewModel;
@@ -23,7 +24,7 @@ public final class DayPageContent implements D1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int page = ((Number) obj2).intValue();
         L.p_2 composer = (L.p_2) obj3;
         int pageSize = this.pageSize;

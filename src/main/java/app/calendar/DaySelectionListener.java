@@ -2,14 +2,16 @@ package app.calendar;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On a page change, finds the page of the selected date. The selection moves by (newPage −
  * thatPage) × offset days. Example: offset 7 and a move from page 3 to page 5 add 14 days.
  */
 public final class DaySelectionListener
-        implements Q1.e_2 {
+        implements FlowCollector {
     public final int offset;
     public final LocalDate anchorDate;
     public final CalendarViewModel selection;
@@ -21,7 +23,7 @@ public final class DaySelectionListener
     }
 
     @Override
-    public final Object c(Object obj, u1.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
         CalendarViewModel cs = this.selection;
         LocalDate selected = cs.getSelectedDate();

@@ -1,7 +1,5 @@
 package app.calendar;
 
-import E1.IntRef;
-import E1.ObjectRef;
 import I.Q4;
 import androidx.compose.foundation.layout.FillElement;
 import app.calendar.support.CalendarHelpers;
@@ -12,9 +10,16 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 
 /**
@@ -23,7 +28,7 @@ import kotlin.text.StringsKt;
  * gets a current-time marker.
  */
 public final class DayTimeline
-        implements D1.f {
+        implements Function3<Object, Object, Object, Object> {
     public final CalendarViewModel selection;
     public final List events;
     public final ZoneId zone;
@@ -47,7 +52,7 @@ public final class DayTimeline
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.u_2 scope = (s.u_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -81,7 +86,7 @@ public final class DayTimeline
                             arrayList, this.hourHeight, this.selection, null);
             composer.b0(pointerBlock);
         }
-        D1.e_2 pointerInput = (D1.e_2) pointerBlock;
+        Function2 pointerInput = (Function2) pointerBlock;
         composer.p(false);
         X.q_2 gridModifier = o0.w_2.a(fillElement, arrayList, pointerInput);
         composer.R(235785888);
@@ -95,7 +100,7 @@ public final class DayTimeline
                     new GridCanvasDrawer(this.hourHeight, this.startMillis, arrayList);
             composer.b0(drawBlock);
         }
-        D1.c_2 onDraw = (D1.c_2) drawBlock;
+        Function1 onDraw = (Function1) drawBlock;
         composer.p(false);
         CalendarHelpers.drawSurface(gridModifier, onDraw, composer, 0);
         Iterator it = arrayList.iterator();
@@ -144,7 +149,7 @@ public final class DayTimeline
                 int startMinute = (int) ((Math.max(occurrence2.begin, millis) - millis) / 60000);
                 int endMinute = (int) ((Math.min(occurrence2.end, millis2) - millis) / 60000);
                 ranges.add(
-                        new q1.k_2(
+                        new Triple(
                                 occurrence2, startMinute, Math.min(minutesInDay, Math.max(endMinute, startMinute + 24))));
             }
             List sortedRanges =
@@ -162,9 +167,9 @@ public final class DayTimeline
             int index = 0;
             for (Object item : sortedRanges) {
                 int nextIndex = index + 1;
-                q1.k_2 range = (q1.k_2) item;
-                int startValue = ((Number) range.e).intValue();
-                int endValue = ((Number) range.f).intValue();
+                Triple range = (Triple) item;
+                int startValue = ((Number) range.getSecond()).intValue();
+                int endValue = ((Number) range.getThird()).intValue();
                 // A new group starts once a range begins at or after every end in the current
                 // group. The finished group is flushed to placed first. At index 0, intRef.element
                 // is also 0, so nothing is flushed.
@@ -262,7 +267,7 @@ public final class DayTimeline
                     clickBlock = new PendingAction(this.selection, 0, placedItem);
                     composer.b0(clickBlock);
                 }
-                D1.a_2 onClick = (D1.a_2) clickBlock;
+                Function0 onClick = (Function0) clickBlock;
                 composer.p(false);
                 X.q_2 itemModifier = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.a_2.d(

@@ -6,9 +6,10 @@ import java.time.LocalDate;
 
 import app.calendar.support.CalendarHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DayViewAction implements D1.a_2 {
+public final class DayViewAction implements Function0<Object> {
    public final boolean enabled;
    public final CalendarViewModel navigator;
    public final LocalDate day;
@@ -20,7 +21,7 @@ public final class DayViewAction implements D1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       boolean enabled = this.enabled;
       CalendarViewModel navigator = this.navigator;
       if (enabled) {

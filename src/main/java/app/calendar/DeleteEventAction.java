@@ -5,12 +5,13 @@ import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Event actions: 0 restores the event's draft reminder, any other id deletes
  * the event from the calendar provider.
  */
-public final class DeleteEventAction implements D1.a_2 {
+public final class DeleteEventAction implements Function0<Object> {
     public final int actionId;
     public final CalendarViewModel repository;
     public final EventDetail eventRef;
@@ -22,7 +23,7 @@ public final class DeleteEventAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only 0 restores a draft. Action 1 and every other id delete the event.
         switch (this.actionId) {
             case 0: {

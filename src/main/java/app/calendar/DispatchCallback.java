@@ -2,12 +2,13 @@ package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one screen function with the same owner. kind 0 to 4 picks the calendar screens, and
  * any other kind falls to the event list screen.
  */
-public final class DispatchCallback implements D1.e_2 {
+public final class DispatchCallback implements Function2<Object, Object, Object> {
     public final int kind;
     public final CalendarViewModel owner;
     public final int flags;
@@ -23,7 +24,7 @@ public final class DispatchCallback implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
                 L.p_2 composer = (L.p_2) object;

@@ -1,15 +1,19 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lists the alert-minute choices, and any other kind lists every Frequency entry. Both hand
  * state and selection to each item's action.
  */
-public final class DropdownItems implements D1.f {
+public final class DropdownItems implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final L.c0_2 selection;
     public final L.c0_2 state;
@@ -21,7 +25,7 @@ public final class DropdownItems implements D1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 s.x_2 DropdownMenu = (s.x_2) scopeArg;
@@ -47,7 +51,7 @@ public final class DropdownItems implements D1.f {
                             composer.b0(remembered);
                         }
                         composer.p(false);
-                        I.t_2.b(content, (D1.a_2) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                        I.t_2.b(content, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.L();
@@ -59,9 +63,9 @@ public final class DropdownItems implements D1.f {
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    x1.a_2 entries = Frequency.entries;
+                    EnumEntries entries = Frequency.entries;
                     entries.getClass();
-                    E1.a_2 iterator = new E1.a_2(entries);
+                    Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         Frequency frequency = (Frequency) iterator.next();
                         T.a_2 content2 = T.f.b(683307782, new EventFormContent(5, frequency), composer2);
@@ -75,7 +79,7 @@ public final class DropdownItems implements D1.f {
                             composer2.b0(remembered2);
                         }
                         composer2.p(false);
-                        I.t_2.b(content2, (D1.a_2) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
+                        I.t_2.b(content2, (Function0) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 } else {
                     composer2.L();

@@ -4,21 +4,17 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.function.Action;
-import app.function.TernaryFunction;
-import app.function.UnaryFunction;
-
-import kotlin.Unit;
-
-
-import kotlin.NoWhenBranchMatchedException;
-
 import graphics.Shapes;
 
 import helpers.HashUtils;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
@@ -64,7 +60,7 @@ import java.util.List;
  * screen content inside padding, and 2 is an hour picker. The untyped fields are cast per kind, so
  * each constructor only works with its own branch in apply.
  */
-public final class DropdownMenuContent implements TernaryFunction {
+public final class DropdownMenuContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object context;
     public final MutableState selectedState;
@@ -75,7 +71,7 @@ public final class DropdownMenuContent implements TernaryFunction {
      * Kind 2: context holds the hours as numbers and secondState holds the selection callback.
      * selectedState and firstState are handed to every PreferenceSaveAction.
      */
-    public DropdownMenuContent(List list, UnaryFunction unaryFunction, MutableState mutableState, MutableState mutableState2) {
+    public DropdownMenuContent(List list, Function1 unaryFunction, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.context = list;
         this.secondState = unaryFunction;
@@ -87,7 +83,7 @@ public final class DropdownMenuContent implements TernaryFunction {
      * Kind 1: firstState is the view model and selectedState holds the available version or null.
      * secondState is the scope the update button launches in.
      */
-    public DropdownMenuContent(CalendarViewModel calendarViewModel, MutableState mutableState, S1.c_2 coroutineScope, Context context) {
+    public DropdownMenuContent(CalendarViewModel calendarViewModel, MutableState mutableState, CoroutineScope coroutineScope, Context context) {
         this.kind = 1;
         this.firstState = calendarViewModel;
         this.selectedState = mutableState;
@@ -107,8 +103,8 @@ public final class DropdownMenuContent implements TernaryFunction {
         this.secondState = mutableState3;
     }
 
-    @Override // app.function.TernaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -136,7 +132,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                         it = new ToggleAction(0, selected, (MutableState) this.firstState);
                         $composer.updateRememberedValue(it);
                     }
-                    Action onFirst = (Action) it;
+                    Function0 onFirst = (Function0) it;
                     $composer.end(false);
                     Menus.dropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
                     ComposableLambda composableLambdaLambda15 = ComposableLambdasB.lambda15;
@@ -146,7 +142,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                         it2 = new ToggleAction(1, selected, (MutableState) this.secondState);
                         $composer.updateRememberedValue(it2);
                     }
-                    Action onSecond = (Action) it2;
+                    Function0 onSecond = (Function0) it2;
                     $composer.end(false);
                     Menus.dropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
                     ComposableLambda composableLambdaLambda16 = ComposableLambdasB.lambda16;
@@ -162,7 +158,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                         objectValue$iv = new PreferenceToggle2((s.x_2) dropdownMenu, selected, context);
                         $composer.updateRememberedValue(objectValue$iv);
                     }
-                    Action onThird = (Action) objectValue$iv;
+                    Function0 onThird = (Function0) objectValue$iv;
                     $composer.end(false);
                     Menus.dropdownMenuItem(composableLambdaLambda16, onThird, null, null, null, false, null, null, null, $composer, 6, 508);
                 }
@@ -237,7 +233,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                                 ((ColorScheme) $composer2.consume(w0_2)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer2, 0, 0, 131064);
                         $composer2.startReplaceGroup(-953052773);
-                        S1.c_2 scope = (S1.c_2) this.secondState;
+                        CoroutineScope scope = (CoroutineScope) this.secondState;
                         boolean scopeChanged = $composer2.changedInstance(scope);
                         Context context = (Context) this.context;
                         boolean invalid = scopeChanged | $composer2.changedInstance(context);
@@ -248,7 +244,7 @@ public final class DropdownMenuContent implements TernaryFunction {
                             objectValue$iv3 = new ActionLauncher(scope, context, 2);
                             $composer2.updateRememberedValue(objectValue$iv3);
                         }
-                        Action onUpdate = (Action) objectValue$iv3;
+                        Function0 onUpdate = (Function0) objectValue$iv3;
                         $composer2.end(false);
                         Buttons.textButton(onUpdate, null, false, null, null, null, null, null, null, ComposableLambdasB.lambda18, $composer2, 805306368, 510);
                         // This closes the row node opened for the banner.
@@ -320,16 +316,16 @@ public final class DropdownMenuContent implements TernaryFunction {
                         ComposableLambda composableLambdaB = ComposableLambdas.remember(-1280863802, new TimeLabelContent(thisHour, 0), $composer3);
                         $composer3.startReplaceGroup(156862603);
                         boolean hourChanged = $composer3.changed(thisHour);
-                        UnaryFunction onSelect = (UnaryFunction) this.secondState;
+                        Function1 onSelect = (Function1) this.secondState;
                         boolean invalid = hourChanged | $composer3.changed(onSelect);
                         Object objectValue$iv4 = $composer3.rememberedValue();
                         // The action is rebuilt when the hour or the callback changes. An empty
                         // hour list emits no items.
                         if (invalid || objectValue$iv4 == Composers.EMPTY) {
-                            objectValue$iv4 = new PreferenceSaveAction(thisHour, (D1.c_2) onSelect, this.selectedState, (MutableState) this.firstState);
+                            objectValue$iv4 = new PreferenceSaveAction(thisHour, (Function1) onSelect, this.selectedState, (MutableState) this.firstState);
                             $composer3.updateRememberedValue(objectValue$iv4);
                         }
-                        Action onClick = (Action) objectValue$iv4;
+                        Function0 onClick = (Function0) objectValue$iv4;
                         $composer3.end(false);
                         Menus.dropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, $composer3, 6, 508);
                     }

@@ -71,7 +71,7 @@ internal object EventApi {
         path: String,
         body: JSONObject? = null,
         manageKey: String? = null,
-    ): q1.f {
+    ): Pair<Int, JSONObject> {
         // [path] is appended to BASE verbatim, so it must begin with "/".
         val conn = URL("$BASE$path").openConnection() as HttpURLConnection
         conn.requestMethod = method
@@ -92,7 +92,7 @@ internal object EventApi {
         val text = stream?.bufferedReader()?.use { it.readText() } ?: "{}"
         // A body that isn't JSON (e.g. an HTML error page) yields an empty object at the real status.
         val parsed = runCatching { JSONObject(text) }.getOrElse { JSONObject() }
-        return q1.f(responseCode, parsed)
+        return Pair(responseCode, parsed)
     }
 
     /** Present the OS share sheet with [subject] and [text]. */
@@ -175,5 +175,5 @@ internal object EventApi {
     suspend fun publish(detail: EventDraft) = withContext(Dispatchers.IO) { publishEvent(detail) }
 
     // ShareKeyLoader's body: updates the copy published before, or publishes anew; returns the URL.
-    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).k(Unit) as String
+    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).invokeSuspend(Unit) as String
 }

@@ -7,13 +7,14 @@ import I.z5;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
  */
-public class EventDetailContent implements D1.e_2 {
+public class EventDetailContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final EventDetail event;
 
@@ -26,7 +27,7 @@ public class EventDetailContent implements D1.e_2 {
      * Each branch is skipped when the low two bits of the flags equal 2 and x() holds.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         EventDetail event = this.event;
         switch (this.kind) {

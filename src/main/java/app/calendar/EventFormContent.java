@@ -8,15 +8,17 @@ import I.n4;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 c0.n_2, 2 EventData, 3
- * CalendarInfo, 4 D1.c_2, 5 Frequency, 6 Task, 7 LocalDate, otherwise n4. A payload that does not
+ * CalendarInfo, 4 Function1, 5 Frequency, 6 Task, 7 LocalDate, otherwise n4. A payload that does not
  * match its kind throws ClassCastException.
  */
-public final class EventFormContent implements D1.e_2 {
+public final class EventFormContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -26,7 +28,7 @@ public final class EventFormContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.n_2 modifier = X.n_2.a;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -67,7 +69,7 @@ public final class EventFormContent implements D1.e_2 {
                             remembered = new L1.l_2(9);
                             $composer2.b0(remembered);
                         }
-                        D1.c_2 onValueChange = (D1.c_2) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         $composer2.p(false);
                         M4.b(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdasB.lambda19, null,
                                 ComposableLambdasB.lambda21, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
@@ -166,7 +168,7 @@ public final class EventFormContent implements D1.e_2 {
                             A.b0_2.n(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         L.d_2.T(u0.j_2.d, $composer5, materialized2);
-                        U.b_2.i((D1.c_2) payload, null, false, $composer5, 0, 6);
+                        U.b_2.i((Function1) payload, null, false, $composer5, 0, 6);
                         $composer5.p(true);
                     }
                     return unit;

@@ -7,23 +7,25 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The list-renderer block that emits the agenda event groups, the done
  * section and the end item.
  */
-public final class EventListBlock implements D1.c_2 {
+public final class EventListBlock implements Function1<Object, Object> {
     public final List<Section> occurrences;
     public final LocalDate date;
     public final ZoneId zone;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final TaskDatabase model;
     public final CalendarViewModel repository;
     public final L.c0_2 selectedState;
     public final n4 navigator;
     public final L.c0_2 doneState;
 
-    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, S1.c_2 scope, TaskDatabase model, CalendarViewModel repository, L.c0_2 selectedState, n4 navigator, L.c0_2 doneState) {
+    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, L.c0_2 selectedState, n4 navigator, L.c0_2 doneState) {
         this.occurrences = occurrences;
         this.date = date;
         this.zone = zone;
@@ -39,7 +41,7 @@ public final class EventListBlock implements D1.c_2 {
      * Emits one header and its items per section, then the done section, then the end item.
      */
     @Override
-    public final Object g(Object receiver) {
+    public final Object invoke(Object receiver) {
         t.i_2 LazyColumn = (t.i_2) receiver;
         for (Section group : occurrences) {
             // Header keys are "h" plus the kind name, so each kind may appear only once. A kind

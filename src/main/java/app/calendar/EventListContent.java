@@ -7,15 +7,18 @@ import androidx.compose.foundation.layout.FillElement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * content and extra are untyped. Case 0 expects a CalendarViewModel and a LocalDate, case 1 a
- * CalendarViewModel and an L.c0_2, and the default an ArrayList of q1.f pairs and an L.c0_2. A
+ * CalendarViewModel and an L.c0_2, and the default an ArrayList of Pairs and an L.c0_2. A
  * wrong pairing fails with ClassCastException only when that case runs.
  */
-public final class EventListContent implements D1.f {
+public final class EventListContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final Object content;
     public final Object extra;
@@ -27,7 +30,7 @@ public final class EventListContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -54,7 +57,7 @@ public final class EventListContent implements D1.f {
                     composer.p(false);
                     // The click action wraps the full-width fill element, so a click anywhere on
                     // the "No events" row runs the DateViewSwitchAction for localDate.
-                    X.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, false, null, null, (D1.a_2) remembered, 7);
+                    X.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, false, null, null, (Function0) remembered, 7);
                     Q4.b("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 }
                 return unit;
@@ -68,7 +71,7 @@ public final class EventListContent implements D1.f {
                 } else {
                     // Builds one menu item per ViewMode entry. R and p(false) enclose each
                     // iteration, so every entry gets its own G/b0 step.
-                    E1.a_2 it = new E1.a_2(ViewMode.entries);
+                    Iterator it = ViewMode.entries.iterator();
                     while (it.hasNext()) {
                         ViewMode viewMode = (ViewMode) it.next();
                         CalendarViewModel calendarViewModel = (CalendarViewModel) this.content;
@@ -83,7 +86,7 @@ public final class EventListContent implements D1.f {
                             composer2.b0(remembered2);
                         }
                         composer2.p(false);
-                        I.t_2.b(itemText, (D1.a_2) remembered2, null, T.f.b(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
+                        I.t_2.b(itemText, (Function0) remembered2, null, T.f.b(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
                     }
                 }
                 return unit;
@@ -95,13 +98,13 @@ public final class EventListContent implements D1.f {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    // Each q1.f holds the label String in d and the D1.a_2 click action in e. An
+                    // Each Pair holds the label String first and the Function0 click action second. An
                     // empty list gives a menu with no items.
                     Iterator it2 = ((ArrayList) this.content).iterator();
                     while (it2.hasNext()) {
-                        q1.f entry = (q1.f) it2.next();
-                        String str = (String) entry.d;
-                        D1.a_2 action = (D1.a_2) entry.e;
+                        Pair entry = (Pair) it2.next();
+                        String str = (String) entry.getFirst();
+                        Function0 action = (Function0) entry.getSecond();
                         T.a_2 itemText2 = T.f.b(1140335735, new TextComposable(str, 4), composer3);
                         composer3.R(-1448986567);
                         boolean actionChanged = composer3.f(action);
@@ -114,7 +117,7 @@ public final class EventListContent implements D1.f {
                             composer3.b0(remembered3);
                         }
                         composer3.p(false);
-                        I.t_2.b(itemText2, (D1.a_2) remembered3, null, null, null, false, null, null, null, composer3, 6, 508);
+                        I.t_2.b(itemText2, (Function0) remembered3, null, null, null, false, null, null, null, composer3, 6, 508);
                     }
                 }
                 return unit;

@@ -1,31 +1,31 @@
 package app.calendar;
 
 import androidx.compose.foundation.lazy.a_2;
-import async.WorkScope;
-import kotlin.Unit;
-import app.function.Action;
-import app.function.QuaternaryFunction;
-import internal.LambdaBase;
-import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposerCompanion;
 import runtime.ComposerState;
 import runtime.EmptyValue;
 import runtime.ObservableValue;
 import app.reminders.ui.TaskScreenUtils;
 
-public final class EventListItem extends LambdaBase implements QuaternaryFunction {
+public final class EventListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final LocalDate date;
     public final ZoneId zone;
-    public final WorkScope selector;
+    public final CoroutineScope selector;
     public final TaskDatabase eventSource;
     public final CalendarViewModel state;
     public final ObservableValue offsetState;
 
-    public EventListItem(List items, LocalDate date, ZoneId zone, WorkScope selector, TaskDatabase eventSource, CalendarViewModel state, ObservableValue offsetState) {
+    public EventListItem(List items, LocalDate date, ZoneId zone, CoroutineScope selector, TaskDatabase eventSource, CalendarViewModel state, ObservableValue offsetState) {
         super(4);
         this.items = items;
         this.date = date;
@@ -37,7 +37,7 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
     }
 
     @Override
-    public final Object apply(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         a_2 scope = (a_2) receiver;
         int index = ((Number) indexArg).intValue();
         ComposerState composer = (ComposerState) composerArg;
@@ -68,7 +68,7 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
             long startEpochMillis = ((Number) offsetState.getValue()).longValue();
             Intrinsics.checkNotNull(zone);
             composer.startReplaceableGroup(665855400);
-            WorkScope selector = this.selector;
+            CoroutineScope selector = this.selector;
             boolean selectorChanged = composer.changed(selector);
             TaskDatabase eventSource = this.eventSource;
             // The non-short-circuit | makes every changed() call run on each pass, in the same
@@ -79,10 +79,10 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
             // The toggle callback is rebuilt when selector, eventSource or item changes, so it
             // never acts on a stale item.
             if (invalid || remembered == empty) {
-                remembered = new LaunchAction((S1.c_2) selector, eventSource, item);
+                remembered = new LaunchAction((CoroutineScope) selector, eventSource, item);
                 composer.updateRememberedValue(remembered);
             }
-            Action onToggle = (Action) remembered;
+            Function0 onToggle = (Function0) remembered;
             composer.endGroup(false);
             composer.startReplaceableGroup(665857472);
             CalendarViewModel state = this.state;
@@ -93,7 +93,7 @@ public final class EventListItem extends LambdaBase implements QuaternaryFunctio
                 remembered2 = new EventStateUpdater(state, item, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            Action onOpen = (Action) remembered2;
+            Function0 onOpen = (Function0) remembered2;
             composer.endGroup(false);
             TaskScreenUtils.taskItemRow(item, null, date, startEpochMillis, zone, onToggle, onOpen, composer, 48);
             composer.endGroup(false);

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.EventLoader(
 ) {
     // On failure eventState keeps its previous value; a null message falls back to the generic
     // text.
-    runCatching { withContext(Dispatchers.IO) { FetchEventRequest(eventId, null).k(Unit) as SharedEvent } }
+    runCatching { withContext(Dispatchers.IO) { FetchEventRequest(eventId, null).invokeSuspend(Unit) as SharedEvent } }
         .onSuccess { eventState.value = it }
         .onFailure { if (it is CancellationException) throw it; errorState.value = it.message ?: "Could not load the event" }
 }

@@ -2,15 +2,20 @@ package app.calendar;
 
 import I.n4;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Launches {@link UndoSnackbarCoroutine} for the item's task. */
-public final class EventSaveAction implements D1.a_2 {
+public final class EventSaveAction implements Function0<Object> {
     public final TaskItem item;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final n4 navigator;
     public final TaskDatabase model;
 
-    public EventSaveAction(TaskItem item, S1.c_2 scope, n4 navigator, TaskDatabase model) {
+    public EventSaveAction(TaskItem item, CoroutineScope scope, n4 navigator, TaskDatabase model) {
         this.item = item;
         this.scope = scope;
         this.navigator = navigator;
@@ -18,9 +23,9 @@ public final class EventSaveAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only the item's task is passed on. The action returns without waiting for the coroutine.
-        N1.y_2.p(scope, null, null, new UndoSnackbarCoroutine(item.task, navigator, model, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSnackbarCoroutine(item.task, navigator, model, null));
         return Unit.INSTANCE;
     }
 }

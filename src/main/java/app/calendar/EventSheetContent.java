@@ -21,10 +21,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class renders two different sheets, picked by kind: 0 is the shared-event sheet and 1 is the
@@ -32,7 +38,7 @@ import kotlin.text.StringsKt;
  * name only fits one of them. Check which constructor set kind before relying on what a field
  * holds.
  */
-public final class EventSheetContent implements D1.f {
+public final class EventSheetContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final L.c0_2 eventState;
@@ -46,7 +52,7 @@ public final class EventSheetContent implements D1.f {
 
     // Content of the shared-event sheet (kind 0).
     public EventSheetContent(CalendarViewModel repository, L.c0_2 eventState, L.c0_2 errorText, L.c0_2 commentState,
-            Context context, S1.c_2 scope, L.c0_2 responseState, String respondent, L.c0_2 sendingState) {
+            Context context, CoroutineScope scope, L.c0_2 responseState, String respondent, L.c0_2 sendingState) {
         // In kind 0, titleState holds the comment text, repeatState the chosen response code,
         // defaultRepeat the respondent string, draftState the sending flag, calendars the scope
         // and owner the repository. renderShared casts each field back to exactly these types.
@@ -185,7 +191,7 @@ public final class EventSheetContent implements D1.f {
                     remembered = new PendingAction(eventRepository, 3, sharedEvent);
                     composer.b0(remembered);
                 }
-                D1.a_2 mainAction = (D1.a_2) remembered;
+                Function0 mainAction = (Function0) remembered;
                 composer.p(false);
                 I.y2.b(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
                         SharedEventLambdas.mainButtonContent, composer, 805306416, 508);
@@ -206,7 +212,7 @@ public final class EventSheetContent implements D1.f {
                     rememberedSetter = new StateSetter(commentState, 0);
                     composer.b0(rememberedSetter);
                 }
-                D1.c_2 onCommentChange = (D1.c_2) rememberedSetter;
+                Function1 onCommentChange = (Function1) rememberedSetter;
                 composer.p(false);
                 A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.noteFieldLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
@@ -235,13 +241,13 @@ public final class EventSheetContent implements D1.f {
                 // The codes "yes", "maybe" and "no" must match the keys passed to countOf further
                 // down and the values stored in responseState. A chip is shown selected only when
                 // responseState equals its code exactly.
-                Iterator iterator = CollectionsKt.listOf(new q1.f[]{new q1.f("yes", "Going"), new q1.f("maybe", "Maybe"),
-                        new q1.f("no", "Can't go")}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair("yes", "Going"), new Pair("maybe", "Maybe"),
+                        new Pair("no", "Can't go")}).iterator();
                 Context context = (Context) this.context;
                 while (iterator.hasNext()) {
-                    q1.f option = (q1.f) iterator.next();
-                    String code = (String) option.d;
-                    String label = (String) option.e;
+                    Pair option = (Pair) iterator.next();
+                    String code = (String) option.getFirst();
+                    String label = (String) option.getSecond();
                     L.c0_2 responseState = this.repeatState;
                     boolean selected = Intrinsics.areEqual((String) responseState.getValue(), code);
                     L.c0_2 sendingState = (L.c0_2) this.draftState;
@@ -251,7 +257,7 @@ public final class EventSheetContent implements D1.f {
                     boolean enabled = !(Boolean) sendingState.getValue();
                     composer.R(-752489363);
                     boolean contextChanged = composer.h(context);
-                    S1.c_2 scope = (S1.c_2) this.calendars;
+                    CoroutineScope scope = (CoroutineScope) this.calendars;
                     boolean keysChanged = contextChanged | composer.h(scope) | composer.f(responseState);
                     String respondent = (String) this.defaultRepeat;
                     // The select action is rebuilt when the context, scope, response state,
@@ -265,7 +271,7 @@ public final class EventSheetContent implements D1.f {
                                 code, responseState, sharedEvent, eventState);
                         composer.b0(rememberedAction);
                     }
-                    D1.a_2 onSelect = (D1.a_2) rememberedAction;
+                    Function0 onSelect = (Function0) rememberedAction;
                     composer.p(false);
                     I.m0_2.c(selected, onSelect, T.f.b(1073215352, new TextComposable(label, 0), composer), null,
                             enabled, null, null, null, null, null, null, null, composer, 384, 0, 4072);
@@ -284,11 +290,11 @@ public final class EventSheetContent implements D1.f {
                         rememberedCounter = new M1.g_2(3, rsvps);
                         composer.b0(rememberedCounter);
                     }
-                    D1.c_2 countOf = (D1.c_2) rememberedCounter;
+                    Function1 countOf = (Function1) rememberedCounter;
                     composer.p(false);
-                    Object going = countOf.g("yes");
-                    Object maybe = countOf.g("maybe");
-                    Object notGoing = countOf.g("no");
+                    Object going = countOf.invoke("yes");
+                    Object maybe = countOf.invoke("maybe");
+                    Object notGoing = countOf.invoke("no");
                     // If the three lookups return 2, 1 and 0, the line reads "2 going · 1 maybe ·
                     // 0 can't go".
                     String summary = going + " going \u00b7 " + maybe + " maybe \u00b7 " + notGoing + " can't go";
@@ -329,7 +335,7 @@ public final class EventSheetContent implements D1.f {
                     firstRemembered = new ShareOrOpenAction(context, sharedEvent, 0);
                     composer.b0(firstRemembered);
                 }
-                D1.a_2 firstAction = (D1.a_2) firstRemembered;
+                Function0 firstAction = (Function0) firstRemembered;
                 composer.p(false);
                 I.y2.g(firstAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.leftButtonContent, composer, 805306368, 510);
@@ -340,7 +346,7 @@ public final class EventSheetContent implements D1.f {
                     secondRemembered = new ShareOrOpenAction(context, sharedEvent, 1);
                     composer.b0(secondRemembered);
                 }
-                D1.a_2 secondAction = (D1.a_2) secondRemembered;
+                Function0 secondAction = (Function0) secondRemembered;
                 composer.p(false);
                 I.y2.g(secondAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.rightButtonContent, composer, 805306368, 510);
@@ -391,7 +397,7 @@ public final class EventSheetContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // Every kind other than 0 falls through to the editor form. A new kind therefore
@@ -460,7 +466,7 @@ public final class EventSheetContent implements D1.f {
                         rememberedValue = new StateSetter(draft, 2);
                         composer.b0(rememberedValue);
                     }
-                    D1.c_2 onTitleChange = (D1.c_2) rememberedValue;
+                    Function1 onTitleChange = (Function1) rememberedValue;
                     composer.p(false);
                     M4.b(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
                             EventEditorLambdas.titlePlaceholder, null, null, null, null, null, false, null,
@@ -479,7 +485,7 @@ public final class EventSheetContent implements D1.f {
                         rememberedToggle = new ToggleStateAction(original, draft);
                         composer.b0(rememberedToggle);
                     }
-                    D1.a_2 toggleAllDay = (D1.a_2) rememberedToggle;
+                    Function0 toggleAllDay = (Function0) rememberedToggle;
                     composer.p(false);
                     X.q_2 clickableRow = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, null,
                             toggleAllDay, 7);
@@ -517,7 +523,7 @@ public final class EventSheetContent implements D1.f {
                         rememberedSwitch = new StateSetter(original, draft);
                         composer.b0(rememberedSwitch);
                     }
-                    D1.c_2 onAllDayChange = (D1.c_2) rememberedSwitch;
+                    Function1 onAllDayChange = (Function1) rememberedSwitch;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(allDay, onAllDayChange, null, null, false, null, null, composer,
                             0);
@@ -538,14 +544,14 @@ public final class EventSheetContent implements D1.f {
                         rememberedStartDate = new ToggleStateAction(datePickerState, 20);
                         composer.b0(rememberedStartDate);
                     }
-                    D1.a_2 startDateAction = (D1.a_2) rememberedStartDate;
+                    Function0 startDateAction = (Function0) rememberedStartDate;
                     Object rememberedStartTime = A.b0_2.f(composer, false, 1765280149);
                     L.c0_2 timePickerState = this.titleState;
                     if (rememberedStartTime == empty) {
                         rememberedStartTime = new ToggleStateAction(timePickerState, 21);
                         composer.b0(rememberedStartTime);
                     }
-                    D1.a_2 startTimeAction = (D1.a_2) rememberedStartTime;
+                    Function0 startTimeAction = (Function0) rememberedStartTime;
                     composer.p(false);
                     V0.a_2.i("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer,
                             221190);
@@ -560,13 +566,13 @@ public final class EventSheetContent implements D1.f {
                         rememberedEndDate = new ToggleStateAction(datePickerState, 22);
                         composer.b0(rememberedEndDate);
                     }
-                    D1.a_2 endDateAction = (D1.a_2) rememberedEndDate;
+                    Function0 endDateAction = (Function0) rememberedEndDate;
                     Object rememberedEndTime = A.b0_2.f(composer, false, 1765284214);
                     if (rememberedEndTime == empty) {
                         rememberedEndTime = new ToggleStateAction(timePickerState, 23);
                         composer.b0(rememberedEndTime);
                     }
-                    D1.a_2 endTimeAction = (D1.a_2) rememberedEndTime;
+                    Function0 endTimeAction = (Function0) rememberedEndTime;
                     composer.p(false);
                     V0.a_2.i("Ends", endDate, endTime, allDayEnd, endDateAction, endTimeAction, composer, 221190);
                     // For all-day drafts only the calendar dates are compared; for timed drafts
@@ -605,7 +611,7 @@ public final class EventSheetContent implements D1.f {
                         str = ((RecurrenceType) repeatState.getValue()).label;
                     }
                     composer.R(1765305410);
-                    r1.d_2 entries = RecurrenceType.entries;
+                    EnumEntries entries = RecurrenceType.entries;
                     // CUSTOM is only offered when the event already repeats that way
                     ArrayList filter = new ArrayList<>();
                     for (Object next : entries) {
@@ -667,9 +673,9 @@ public final class EventSheetContent implements D1.f {
                             rememberedOption = new PendingAction(recurrenceType, 4, repeatState);
                             composer.b0(rememberedOption);
                         }
-                        D1.a_2 onRepeatPicked = (D1.a_2) rememberedOption;
+                        Function0 onRepeatPicked = (Function0) rememberedOption;
                         composer.p(false);
-                        repeatOptions.add(new q1.f(s, onRepeatPicked));
+                        repeatOptions.add(new Pair(s, onRepeatPicked));
                     }
                     composer.p(false);
                     V0.a_2.p(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
@@ -723,7 +729,7 @@ public final class EventSheetContent implements D1.f {
                             rememberedRemove = new StateUpdater(intValue, (runtime.MutableState) draft, 0);
                             composer.b0(rememberedRemove);
                         }
-                        D1.a_2 removeReminder = (D1.a_2) rememberedRemove;
+                        Function0 removeReminder = (Function0) rememberedRemove;
                         composer.p(false);
                         I.y2.e(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon,
                                 composer, 196608, 30);
@@ -765,9 +771,9 @@ public final class EventSheetContent implements D1.f {
                             rememberedAdd = new StateUpdater(intValue2, (runtime.MutableState) draft, 1);
                             composer.b0(rememberedAdd);
                         }
-                        D1.a_2 addReminder = (D1.a_2) rememberedAdd;
+                        Function0 addReminder = (Function0) rememberedAdd;
                         composer.p(false);
-                        reminderOptions.add(new q1.f(describeReminder, addReminder));
+                        reminderOptions.add(new Pair(describeReminder, addReminder));
                     }
                     composer.p(false);
                     V0.a_2.p(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
@@ -816,9 +822,9 @@ public final class EventSheetContent implements D1.f {
                                 rememberedCalendar = new PendingAction(calendarInfo3, 5, draft);
                                 composer.b0(rememberedCalendar);
                             }
-                            D1.a_2 onCalendarPicked = (D1.a_2) rememberedCalendar;
+                            Function0 onCalendarPicked = (Function0) rememberedCalendar;
                             composer.p(false);
-                            calendarOptions.add(new q1.f(optionLabel, onCalendarPicked));
+                            calendarOptions.add(new Pair(optionLabel, onCalendarPicked));
                         }
                         composer.p(false);
                         long calendarColor = CalendarScreenKt.eventColor(calendarInfo.color);
@@ -847,7 +853,7 @@ public final class EventSheetContent implements D1.f {
                         rememberedLocation = new StateSetter(draft, 3);
                         composer.b0(rememberedLocation);
                     }
-                    D1.c_2 onLocationChange = (D1.c_2) rememberedLocation;
+                    Function1 onLocationChange = (Function1) rememberedLocation;
                     composer.p(false);
                     V0.a_2.l(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
                     j0.e_2 descriptionIcon = m0.c_2.E();
@@ -859,7 +865,7 @@ public final class EventSheetContent implements D1.f {
                         rememberedDescription = new StateSetter(draft, 4);
                         composer.b0(rememberedDescription);
                     }
-                    D1.c_2 onDescriptionChange = (D1.c_2) rememberedDescription;
+                    Function1 onDescriptionChange = (Function1) rememberedDescription;
                     composer.p(false);
                     V0.a_2.l(descriptionIcon, description, "Add description", false, onDescriptionChange, composer,
                             3456, 0);

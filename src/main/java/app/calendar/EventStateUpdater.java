@@ -1,12 +1,13 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the selected event. Kind 0 expects value0 to be a TaskItem and uses its task; any other
  * kind expects a Task.
  */
-public final class EventStateUpdater implements D1.a_2 {
+public final class EventStateUpdater implements Function0<Object> {
     public final int kind;
     public final CalendarViewModel state;
     public final Object value0;
@@ -18,7 +19,7 @@ public final class EventStateUpdater implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

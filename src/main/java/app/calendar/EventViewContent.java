@@ -2,6 +2,8 @@ package app.calendar;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the search action while search is closed, and any other value draws the kind-4 action button. f
  * casts obj to L.p_2 and obj2 to Number, so callers must pass those types.
  */
-public final class EventViewContent implements D1.e_2 {
+public final class EventViewContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final CalendarViewModel state;
 
@@ -19,7 +21,7 @@ public final class EventViewContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         L.W_2 empty = L.l_2.a;
         Unit unit = Unit.INSTANCE;
         CalendarViewModel state = this.state;
@@ -58,7 +60,7 @@ public final class EventViewContent implements D1.e_2 {
                             remembered = new ActionCallback2(state, 3);
                             $composer2.b0(remembered);
                         }
-                        D1.a_2 action = (D1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         $composer2.p(false);
                         L.W0_2 colorSchemeLocal = I.x0_2.a;
                         long containerColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).a;
@@ -83,7 +85,7 @@ public final class EventViewContent implements D1.e_2 {
                             remembered = new ActionCallback2(state, 4);
                             $composer3.b0(remembered);
                         }
-                        D1.a_2 action2 = (D1.a_2) remembered;
+                        Function0 action2 = (Function0) remembered;
                         $composer3.p(false);
                         I.y2.e(action2, null, false, null, null, ComposableLambdasB.lambda22, $composer3, 196608, 30);
                     }

@@ -1,36 +1,36 @@
 package app.calendar;
 
-import D1.e_2;
-import N1.w_2;
 import V0.a_2;
-import q1.h_2;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import u1.c_2;
-import w1.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches one event by request.eventId. Each start goes through h, which builds a fresh instance
  * holding the same repository and request.
  */
-public final class FetchCoroutine extends i_2 implements e_2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarViewModel client;
     public final OpenEventRange request;
 
-    public FetchCoroutine(CalendarViewModel loader, OpenEventRange request, c_2 continuation) {
+    public FetchCoroutine(CalendarViewModel loader, OpenEventRange request, Continuation continuation) {
         super(2, continuation);
         this.client = loader;
         this.request = request;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        FetchCoroutine fetchCoroutine = (FetchCoroutine) h((w_2) scope, (c_2) continuation);
-        return fetchCoroutine.k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        FetchCoroutine fetchCoroutine = (FetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        return fetchCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 h(Object scope, c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         FetchCoroutine fetchCoroutine = new FetchCoroutine(this.client, this.request, continuation);
         fetchCoroutine.L$0 = scope;
         return fetchCoroutine;
@@ -38,7 +38,7 @@ public final class FetchCoroutine extends i_2 implements e_2 {
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a_2.m0(obj);
         Object obj2 = this.L$0;
         final CalendarViewModel loader = this.client;
@@ -51,7 +51,7 @@ public final class FetchCoroutine extends i_2 implements e_2 {
             obj2 = a_2.K(th);
         }
         // A failed fetch yields null
-        if (obj2 instanceof h_2) {
+        if (obj2 instanceof Failure) {
             return null;
         }
         return obj2;

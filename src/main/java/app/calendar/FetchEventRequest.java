@@ -7,42 +7,47 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
  * A request holds only the event id; h copies it into a new instance bound to the given
  * continuation.
  */
-public final class FetchEventRequest extends w1.i_2 implements D1.e_2 {
+public final class FetchEventRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $eventId;
 
-    public FetchEventRequest(String str, u1.c_2 continuation) {
+    public FetchEventRequest(String str, Continuation continuation) {
         super(2, continuation);
         this.$eventId = str;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // f always runs a fresh instance from h, so an instance's own state is never reused across
         // calls.
-        return ((FetchEventRequest) h((N1.w_2) obj, (u1.c_2) obj2)).k(Unit.INSTANCE);
+        return ((FetchEventRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object obj, u1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchEventRequest(this.$eventId, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             EventApi instance = EventApi.INSTANCE;
             // A null id makes concat throw NullPointerException, which is rethrown below.
-            q1.f response = EventApi.requestWithRetries("GET", "/events/".concat(this.$eventId), null, 12);
-            int intValue = ((Number) response.d).intValue();
-            JSONObject jSONObject = (JSONObject) response.e;
+            Pair response = EventApi.requestWithRetries("GET", "/events/".concat(this.$eventId), null, 12);
+            int intValue = ((Number) response.getFirst()).intValue();
+            JSONObject jSONObject = (JSONObject) response.getSecond();
             if (intValue != 200) {
                 // Any status other than 200 fails with the server's "error" text if present,
                 // otherwise e.g. "Server error (404)".

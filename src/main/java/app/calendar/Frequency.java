@@ -1,5 +1,8 @@
 package app.calendar;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * How a task repeats; the name is stored in the task's repeat column and in sync.
  */
@@ -11,7 +14,7 @@ public enum Frequency {
     MONTHLY("Every month"),
     YEARLY("Every year");
 
-    public static final x1.a_2 entries = new x1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

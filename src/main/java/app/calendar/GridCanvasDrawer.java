@@ -2,10 +2,11 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Draws horizontal and vertical grid lines on a canvas.
-public final class GridCanvasDrawer implements D1.c_2 {
+public final class GridCanvasDrawer implements Function1<Object, Object> {
     public final float spacingDp;
     public final long gridColor;
     public final java.util.ArrayList divisions;
@@ -17,7 +18,7 @@ public final class GridCanvasDrawer implements D1.c_2 {
     }
 
     @Override
-    public Object g(Object o) {
+    public Object invoke(Object o) {
         g0.d_2 drawScope = (g0.d_2) o;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float spacingPx = drawScope.O(spacingDp);

@@ -14,7 +14,12 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import app.calendar.ui.UiHelpers;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import lambdas.IntLambda;
 
@@ -31,7 +36,7 @@ public final class IcsParser {
 		final List<String> lines = StringsKt.split(unfolded, new char[]{'\n'}, false, 0);
 
 		final ArrayList<Event> events = new ArrayList<>();
-		Map<String, q1.f> current = null;
+		Map<String, Pair> current = null;
 		int nested = 0;
 		for (final String line : lines) {
 			// Split at the first colon that is not inside a quoted parameter value.
@@ -82,9 +87,9 @@ public final class IcsParser {
 					}
 				}
 				final String unquoted = val.subSequence(from, to + 1).toString();
-				pairs.add(new q1.f(key, unquoted));
+				pairs.add(new Pair(key, unquoted));
 			}
-			final Map params = r1.v_2.S(pairs);
+			final Map params = MapsKt.toMap(pairs);
 			if (property.equals("BEGIN") && value.equalsIgnoreCase("VEVENT")) {
 				current = new HashMap<>();
 				nested = 0;
@@ -94,18 +99,18 @@ public final class IcsParser {
 				++nested;
 			} else if (property.equals("END") && value.equalsIgnoreCase("VEVENT")) {
 				if ((current != null)) {
-					final q1.f start = parseDateValue(current.get("DTSTART"), zone);
+					final Pair start = parseDateValue(current.get("DTSTART"), zone);
 					final Event event;
 					if ((start == null)) {
 						event = null;
 					} else {
-						final LocalDateTime startTime = (LocalDateTime) start.d;
-						final boolean allDay = (Boolean) start.e;
-						final q1.f end = parseDateValue(current.get("DTEND"), zone);
-						LocalDateTime endCandidate = (end == null) ? null : (LocalDateTime) end.d;
+						final LocalDateTime startTime = (LocalDateTime) start.getFirst();
+						final boolean allDay = (Boolean) start.getSecond();
+						final Pair end = parseDateValue(current.get("DTEND"), zone);
+						LocalDateTime endCandidate = (end == null) ? null : (LocalDateTime) end.getFirst();
 						if ((endCandidate == null)) {
-							final q1.f durationProp = current.get("DURATION");
-							final String durationValue = (durationProp == null) ? null : (String) durationProp.e;
+							final Pair durationProp = current.get("DURATION");
+							final String durationValue = (durationProp == null) ? null : (String) durationProp.getSecond();
 							final Number millis = RecurrenceRules.parseDuration(durationValue);
 							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / 1000);
 							endCandidate = (fromDuration == null) ? (allDay ? startTime.plusDays(1L) : startTime.plusHours(1L)) : fromDuration;
@@ -119,23 +124,23 @@ public final class IcsParser {
 						if (endTime.isBefore(startTime)) {
 							endTime = startTime;
 						}
-						final q1.f summaryProp = current.get("SUMMARY");
-						final String summary = (summaryProp == null || summaryProp.e == null) ? "" : (String) summaryProp.e;
-						final String title = StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(summary, new IntLambda(10))).toString();
-						final q1.f rruleProp = current.get("RRULE");
-						final String rrule = (rruleProp == null || rruleProp.e == null) ? null : StringsKt.trim((String) rruleProp.e).toString();
-						final q1.f locationProp = current.get("LOCATION");
-						final String location = (locationProp == null || locationProp.e == null) ? "" : (String) locationProp.e;
-						final q1.f descriptionProp = current.get("DESCRIPTION");
-						final String description = (descriptionProp == null || descriptionProp.e == null) ? "" : (String) descriptionProp.e;
+						final Pair summaryProp = current.get("SUMMARY");
+						final String summary = (summaryProp == null || summaryProp.getSecond() == null) ? "" : (String) summaryProp.getSecond();
+						final String title = StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(summary, (Function1) new IntLambda(10))).toString();
+						final Pair rruleProp = current.get("RRULE");
+						final String rrule = (rruleProp == null || rruleProp.getSecond() == null) ? null : StringsKt.trim((String) rruleProp.getSecond()).toString();
+						final Pair locationProp = current.get("LOCATION");
+						final String location = (locationProp == null || locationProp.getSecond() == null) ? "" : (String) locationProp.getSecond();
+						final Pair descriptionProp = current.get("DESCRIPTION");
+						final String description = (descriptionProp == null || descriptionProp.getSecond() == null) ? "" : (String) descriptionProp.getSecond();
 						event = new Event(
 							title,
 							allDay,
 							startTime,
 							endTime,
 							(rrule == null || !StringsKt.regionMatches(rrule, 0, "FREQ=", 0, 5, true)) ? null : rrule,
-							StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(location, new IntLambda(10))).toString(),
-							StringsKt.trim(new M1.l_2("\\\\([nN,;\\\\])").b(description, new IntLambda(10))).toString()
+							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(location, (Function1) new IntLambda(10))).toString(),
+							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(description, (Function1) new IntLambda(10))).toString()
 						);
 					}
 					if ((event != null)) {
@@ -148,19 +153,19 @@ public final class IcsParser {
 				--nested;
 			} else if ((current != null)) {
 				if ((nested == 0) && !current.containsKey(property)) {
-					current.put(property, new q1.f(params, value));
+					current.put(property, new Pair(params, value));
 				}
 			}
 		}
 		return events;
 	}
 
-	public static q1.f parseDateValue(final q1.f prop, final ZoneId fallback) {
+	public static Pair parseDateValue(final Pair prop, final ZoneId fallback) {
 		if ((prop == null)) {
 			return null;
 		}
-		final Map params = (Map) prop.d;
-		final String value = StringsKt.trim((String) prop.e).toString();
+		final Map params = (Map) prop.getFirst();
+		final String value = StringsKt.trim((String) prop.getSecond()).toString();
 		Object result;
 		try {
 			final String valueParam = (String) params.get("VALUE");
@@ -178,20 +183,20 @@ public final class IcsParser {
 					} catch (Throwable error) {
 						parsedZone = UiHelpers.createFailure(error);
 					}
-					eventZone = (ZoneId) ((parsedZone instanceof q1.h_2) ? fallback : parsedZone);
+					eventZone = (ZoneId) ((parsedZone instanceof Result.Failure) ? fallback : parsedZone);
 				} else {
 					eventZone = fallback;
 				}
 				// Convert from the event's zone to the user's zone.
 				final LocalDateTime converted = Instant.from(local.atZone(eventZone)).atZone(fallback).toLocalDateTime();
-				result = new q1.f(converted, Boolean.FALSE);
+				result = new Pair(converted, Boolean.FALSE);
 			} else {
 				final LocalDateTime startOfDay = LocalDate.parse(StringsKt.take(value, 8), DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay();
-				result = new q1.f(startOfDay, Boolean.TRUE);
+				result = new Pair(startOfDay, Boolean.TRUE);
 			}
 		} catch (Throwable error) {
 			result = UiHelpers.createFailure(error);
 		}
-		return (q1.f) (((result instanceof q1.h_2)) ? null : result);
+		return (Pair) (((result instanceof Result.Failure)) ? null : result);
 	}
 }

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import app.reminders.ui.TaskScreenUtils;
 import data.EventSource;
 import io.evlevex.calendar.MainActivity;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,29 +21,29 @@ import kotlinx.coroutines.Dispatchers;
  * The import of an .ics file MainActivity was asked to view: ReadCalendarFile parses it on IO, then
  * its events are added, also on IO, to the calendar new events go to; a toast tells how many.
  */
-public final class ImportEventFile extends w1.i_2 implements D1.e_2 {
+public final class ImportEventFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
     public final Uri uri;
 
-    public ImportEventFile(MainActivity activity, Uri uri, u1.c_2 continuation) {
+    public ImportEventFile(MainActivity activity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ImportEventFile) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImportEventFile) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImportEventFile(this.activity, this.uri, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 V0.a_2.m0(result);
@@ -63,7 +66,7 @@ public final class ImportEventFile extends w1.i_2 implements D1.e_2 {
                 }
             }
             default:
-                TaskScreenUtils.showToast(this.activity, result instanceof q1.h_2 ? "Could not add the events"
+                TaskScreenUtils.showToast(this.activity, result instanceof Result.Failure ? "Could not add the events"
                         : RecurrenceRules.pluralize("event", (Integer) result) + " added");
                 return Unit.INSTANCE;
         }

@@ -3,12 +3,13 @@ package app.calendar;
 import I.t5;
 import I.w5;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both cases call t5.g with the same indicatorState and arguments, so caseIndex does not change
  * the result.
  */
-public final class IndicatorContent implements D1.e_2 {
+public final class IndicatorContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final w5 indicatorState;
 
@@ -18,7 +19,7 @@ public final class IndicatorContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

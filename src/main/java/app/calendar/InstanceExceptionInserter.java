@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import data.EventSource;
 import kotlin.Unit;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancels one occurrence of a recurring event by inserting an exception row for the event's id.
  */
-public final class InstanceExceptionInserter implements D1.a_2 {
+public final class InstanceExceptionInserter implements Function0<Object> {
     public final CalendarViewModel state;
     public final EventDetail event;
     public final long instanceTime;

@@ -1,9 +1,11 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the current int from the owner's state t each time a() is called.
  */
-public final class IntStateSupplier implements D1.a_2 {
+public final class IntStateSupplier implements Function0<Object> {
 
     public final int variant;
     public final w.d_2 owner;
@@ -18,7 +20,7 @@ public final class IntStateSupplier implements D1.a_2 {
      * throws ClassCastException.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 w.d_2 source = this.owner;

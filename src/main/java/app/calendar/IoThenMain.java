@@ -2,17 +2,22 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Added: the shape the one-step coroutines share. io() gives a suspend body (scope, continuation)
  * that runs on the IO dispatcher; then(result) runs after it on the launching dispatcher. scope is
  * the receiver the coroutine was started with (a produceState scope for the producers).
  */
-public abstract class IoThenMain extends w1.i_2 implements D1.e_2 {
+public abstract class IoThenMain extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
 
-    protected IoThenMain(u1.c_2 continuation) {
+    protected IoThenMain(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -21,27 +26,27 @@ public abstract class IoThenMain extends w1.i_2 implements D1.e_2 {
     protected abstract void then(Object result);
 
     /** The same job with a new continuation, for h. */
-    protected abstract IoThenMain copy(u1.c_2 continuation);
+    protected abstract IoThenMain copy(Continuation continuation);
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((IoThenMain) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IoThenMain) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         IoThenMain job = copy(continuation);
         job.scope = scope;
         return job;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         UiHelpers.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                    (kotlin.jvm.functions.Function2) io(), this);
+            result = BuildersKt.withContext(Dispatchers.getIO(),
+                    (Function2) io(), this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

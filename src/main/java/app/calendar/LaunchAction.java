@@ -1,13 +1,20 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class LaunchAction implements D1.a_2 {
-    public final S1.c_2 scope;
+public final class LaunchAction implements Function0<Object> {
+    public final CoroutineScope scope;
     public final TaskDatabase settings;
     public final Task event;
 
-    public LaunchAction(S1.c_2 scope, TaskDatabase settings, Task event) {
+    public LaunchAction(CoroutineScope scope, TaskDatabase settings, Task event) {
 
         this.scope = scope;
         this.settings = settings;
@@ -15,14 +22,14 @@ public final class LaunchAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        U1.e_2 dispatcher = N1.E_2.a;
+    public final Object invoke() {
+        CoroutineContext dispatcher = Dispatchers.getDefault();
 
-        U1.d_2 context = U1.d_2.f;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         CancelAlarmCoroutine block = new CancelAlarmCoroutine(this.settings, this.event, null);
-        // Starts CancelAlarmCoroutine for settings and event in scope, with U1.d_2.f as context.
+        // Starts CancelAlarmCoroutine for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
         // a() returns unit whatever that work's outcome.
-        N1.y_2.p(this.scope, context, null, block, 2);
+        BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
 
     }

@@ -1,27 +1,23 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import app.calendar.ui.UiHelpers;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-import sequences.FilteringSequence;
 import sequences.SequenceFunction;
-import sequences.TransformingSequence;
 
-import text.LineIterator;
 import text.MatchFunction;
-import text.MatchSequence;
 import text.StringUtils;
 import text.UrlPattern;
 
@@ -57,18 +53,18 @@ public abstract class LinkPreviewBuilder {
         if (obj.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + obj.length());
         }
-        MatchSequence matchSequence = new MatchSequence(urlPattern, obj, 0);
+        Sequence matchSequence = urlPattern.regex.findAll(obj, 0);
         MatchFunction matchFunction = MatchFunction.MATCH_VALUE;
-        TransformingSequence fVar = new TransformingSequence(matchSequence, matchFunction, 0);
+        Sequence fVar = SequencesKt.map(matchSequence, matchFunction);
         SequenceFunction function3 = new SequenceFunction(3);
-        TransformingSequence fVar2 = new TransformingSequence(fVar, function3, 1);
+        Sequence fVar2 = SequencesKt.map(fVar, function3);
         SequenceFunction function4 = new SequenceFunction(4);
-        List urls = SequencesKt.toList(new FilteringSequence(fVar2, true, function4));
+        List urls = SequencesKt.toList(SequencesKt.filter(fVar2, (Function1) function4));
         // Each link is replaced by a space, so the text around it stays separated and the
         // remaining lines hold no URLs.
         String strReplaceAll = urlPattern.pattern.matcher(obj).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-        LineIterator lineIterator = new LineIterator(strReplaceAll);
+        Iterator lineIterator = StringsKt.lineSequence(strReplaceAll).iterator();
         Iterable lines;
         if (!lineIterator.hasNext()) {
             lines = EmptyList.INSTANCE;

@@ -1,8 +1,10 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public class ListContentType extends E1.k_2 implements D1.c_2 {
+public class ListContentType extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 
@@ -14,7 +16,7 @@ public class ListContentType extends E1.k_2 implements D1.c_2 {
 
     // Looks the item up by index; no variant has a content type.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 int intValue = ((Number) obj).intValue();

@@ -2,6 +2,8 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * The produceState producer of eventsBetween: loads the occurrences from from to to on the IO
@@ -10,11 +12,11 @@ import java.util.List;
  */
 public final class LoadEventRange extends IoThenMain {
     public final CalendarViewModel ui;
-    public final q1.f range;
+    public final Pair range;
     public final LocalDate from;
     public final LocalDate to;
 
-    public LoadEventRange(CalendarViewModel ui, q1.f range, LocalDate from, LocalDate to, u1.c_2 continuation) {
+    public LoadEventRange(CalendarViewModel ui, Pair range, LocalDate from, LocalDate to, Continuation continuation) {
         super(continuation);
         this.ui = ui;
         this.range = range;
@@ -35,7 +37,7 @@ public final class LoadEventRange extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new LoadEventRange(ui, range, from, to, continuation);
     }
 }

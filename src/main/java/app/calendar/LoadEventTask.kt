@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal typealias TaskEntity = EventDetail
 internal typealias EventStore = FetchCoroutine
 
-private fun loadEvent(repository: EventStore) = repository.k(Unit) as EventDetail?
+private fun loadEvent(repository: EventStore) = repository.invokeSuspend(Unit) as EventDetail?
 
 internal suspend fun loadEventTask(
     state: MutableState<TaskEntity?>,

@@ -1,23 +1,25 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The schedule's LaunchedEffect(listState, groupCount): the list holds at most one row per loaded
  * day, so once its first visible row comes within 60 rows of the loaded days, 120 more days are
  * loaded. (The stand-in list does not scroll, so there it stays at the first 120 days.)
  */
-public final class LoadMoreDaysTask implements D1.e_2 {
+public final class LoadMoreDaysTask implements Function2<Object, Object, Object> {
     public final t.x_2 listState;
     public final L.h0_2 loadedDays;
 
-    public LoadMoreDaysTask(t.x_2 listState, L.h0_2 loadedDays, u1.c_2 continuation) {
+    public LoadMoreDaysTask(t.x_2 listState, L.h0_2 loadedDays, Continuation continuation) {
         this.listState = listState;
         this.loadedDays = loadedDays;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         if (listState.firstVisibleItemIndex + 60L >= loadedDays.g()) {
             loadedDays.h(loadedDays.g() + 120L);
         }

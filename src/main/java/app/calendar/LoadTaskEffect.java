@@ -1,23 +1,25 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The event sheet's produceState producer (UiHelpers.taskSheet): LoadEventTask.kt loads the
  * requested event through FetchCoroutine on IO into the produced state (null when it is gone).
  */
-public final class LoadTaskEffect implements D1.e_2 {
+public final class LoadTaskEffect implements Function2<Object, Object, Object> {
     public final CalendarViewModel ui;
     public final OpenEventRange request;
 
-    public LoadTaskEffect(CalendarViewModel ui, OpenEventRange request, u1.c_2 continuation) {
+    public LoadTaskEffect(CalendarViewModel ui, OpenEventRange request, Continuation continuation) {
         this.ui = ui;
         this.request = request;
     }
 
     @Override
-    public final Object f(Object state, Object continuation) {
+    public final Object invoke(Object state, Object continuation) {
         return LoadEventTaskKt.loadEventTask((MutableState) state, new FetchCoroutine(this.ui, this.request, null),
-                (kotlin.coroutines.Continuation) continuation);
+                (Continuation) continuation);
     }
 }

@@ -2,13 +2,14 @@ package app.calendar;
 
 import io.evlevex.calendar.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 requests permissions and needs no view model; every other mode needs activity.viewModel
  * set, otherwise it throws.
  */
-public final class MainActivityAction implements D1.a_2 {
+public final class MainActivityAction implements Function0<Object> {
     public final MainActivity activity;
     public final int mode;
 
@@ -18,7 +19,7 @@ public final class MainActivityAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CalendarViewModel viewModel = activity.viewModel;
         switch (mode) {
             case 0:

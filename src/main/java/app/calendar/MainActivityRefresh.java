@@ -2,11 +2,12 @@ package app.calendar;
 
 import io.evlevex.calendar.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three modes make the same renderContent call; the mode only tells the instances apart.
  */
-public final class MainActivityRefresh implements D1.e_2 {
+public final class MainActivityRefresh implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
     public final int value;
@@ -18,7 +19,7 @@ public final class MainActivityRefresh implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         int $changed1 = this.value;

@@ -4,19 +4,24 @@ import android.content.Context;
 
 import java.time.ZoneId;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets the busy flag and launches {@link ShareEventCoroutine} for the tapped occurrence.
  */
-public final class MarkBusyAction implements D1.a_2 {
-    public final S1.c_2 scope;
+public final class MarkBusyAction implements Function0<Object> {
+    public final CoroutineScope scope;
     public final L.c0_2 busyState;
     public final EventDetail eventRef;
     public final Occurrence occurrence;
     public final ZoneId zone;
     public final Context context;
 
-    public MarkBusyAction(S1.c_2 scope, L.c0_2 busyState, EventDetail eventRef, Occurrence occurrence, ZoneId zone, Context context) {
+    public MarkBusyAction(CoroutineScope scope, L.c0_2 busyState, EventDetail eventRef, Occurrence occurrence, ZoneId zone, Context context) {
         this.scope = scope;
         this.busyState = busyState;
         this.eventRef = eventRef;
@@ -26,11 +31,11 @@ public final class MarkBusyAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The flag is raised before the launch so the busy state shows at once. The same state
         // holder is handed to the coroutine.
         busyState.setValue(Boolean.TRUE);
-        N1.y_2.p(scope, null, null, new ShareEventCoroutine(eventRef, occurrence, zone, context, busyState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareEventCoroutine(eventRef, occurrence, zone, context, busyState, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,26 +6,29 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
  * Turns a matched date phrase into a LocalDate in target, resolved against baseDate. Mode 0 reads
  * a month name and day, mode 1 a month and day number, and any other mode a weekday name.
  */
-public final class MonthDayParser implements D1.c_2 {
+public final class MonthDayParser implements Function1<Object, Object> {
     public final int mode;
-    public final E1.u_2 target;
+    public final Ref.ObjectRef target;
     public final LocalDate baseDate;
 
-    public MonthDayParser(E1.u_2 objectRef, LocalDate localDate, int n) {
+    public MonthDayParser(Ref.ObjectRef objectRef, LocalDate localDate, int n) {
         this.mode = n;
         this.target = objectRef;
         this.baseDate = localDate;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             default: {
                 M1.i_2 matcherInput = (M1.i_2)object;
@@ -33,7 +36,7 @@ public final class MonthDayParser implements D1.c_2 {
                 List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
                 // ahead. This branch always reports true.
-                this.target.d = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((M1.f)matcherInput.a()).get(1))));
+                this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((List)matcherInput.getGroupValues()).get(1))));
                 return Boolean.TRUE;
             }
             case 1: {
@@ -44,12 +47,12 @@ public final class MonthDayParser implements D1.c_2 {
                     int n = this.baseDate.getYear();
                     // An impossible date such as month 13 or 31 April throws and is caught. The
                     // result is then false and target is left unchanged.
-                    object2 = LocalDate.of(n, Integer.parseInt((String)((M1.f)matcherInput.a()).get(1)), Integer.parseInt((String)((M1.f)matcherInput.a()).get(2)));
+                    object2 = LocalDate.of(n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
                 }
                 catch (Throwable throwable) {
                     object2 = UiHelpers.toFailure(throwable);
                 }
-                Object object3 = object2 instanceof q1.h_2 ? null : object2;
+                Object object3 = object2 instanceof Result.Failure ? null : object2;
                 LocalDate localDate = (LocalDate)object3;
                 boolean bl = false;
                 if (localDate != null) {
@@ -60,7 +63,7 @@ public final class MonthDayParser implements D1.c_2 {
                     if (bl2) {
                         t = localDate.plusYears(1L);
                     }
-                    this.target.d = t;
+                    this.target.element = t;
                     bl = true;
                 }
                 return bl;
@@ -75,7 +78,7 @@ public final class MonthDayParser implements D1.c_2 {
         do {
             if (iterator.hasNext()) {
                 String string = (String)iterator.next();
-                String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
+                String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 if (!StringsKt.startsWith(string, StringsKt.take(string2, 3), false)) {
                     ++n;
@@ -94,12 +97,12 @@ public final class MonthDayParser implements D1.c_2 {
             int n3 = this.baseDate.getYear();
             // The year always comes from baseDate. Any failure here, including an unknown month,
             // makes the result false.
-            object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((M1.f)matcherInput.a()).get(2)));
+            object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
         }
         catch (Throwable throwable) {
             object4 = UiHelpers.toFailure(throwable);
         }
-        boolean bl = object4 instanceof q1.h_2;
+        boolean bl = object4 instanceof Result.Failure;
         Object object5 = object4;
         if (bl) {
             object5 = null;
@@ -111,7 +114,7 @@ public final class MonthDayParser implements D1.c_2 {
             if (bl4) {
                 t = localDate.plusYears(1L);
             }
-            this.target.d = t;
+            this.target.element = t;
             boolean bl5 = true;
             return bl5;
         }

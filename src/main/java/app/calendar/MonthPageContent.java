@@ -2,13 +2,14 @@ package app.calendar;
 
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import w.y_2;
 
 /**
  * Each pager page draws one month grid for the shared repository.
  */
-public final class MonthPageContent implements D1.g_2 {
+public final class MonthPageContent implements Function4<Object, Object, Object, Object, Object> {
     public final CalendarViewModel state;
     public final YearMonth baseMonth;
 
@@ -18,7 +19,7 @@ public final class MonthPageContent implements D1.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         y_2 HorizontalPager = (y_2) scopeArg;
         int page = ((Number) pageArg).intValue();
         L.p_2 composer = (L.p_2) composerArg;

@@ -6,12 +6,14 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds loosely typed arguments for one of three UI functions. mode decides how source, text,
  * values and callback are cast, so a mismatched type throws only when invoked.
  */
-public final class MultiCallback implements D1.e_2 {
+public final class MultiCallback implements Function2<Object, Object, Object> {
     public final Object source;
     public final Object text;
     public final Serializable values;
@@ -39,7 +41,7 @@ public final class MultiCallback implements D1.e_2 {
      * Always mode 2, which reaches the default branch and RowButton. Here the boolean comes before
      * the function, unlike the general constructor.
      */
-    public MultiCallback(j0.e_2 modifier, String string, String string2, boolean bl, D1.c_2 unaryFunction, int n, int n2) {
+    public MultiCallback(j0.e_2 modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
         this.mode = 2;
         this.source = modifier;
         this.text = string;
@@ -51,13 +53,13 @@ public final class MultiCallback implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             default: {
                 L.p_2 composer = (L.p_2)object;
                 ((Integer)object2).intValue();
                 int n = this.flags | 1;
-                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (D1.c_2)this.callback, composer, L.d_2.X(n), this.index);
+                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, L.d_2.X(n), this.index);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -3,27 +3,31 @@ package app.calendar;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The month pager's LaunchedEffect(pagerState): follows the pages the user swipes to (through
  * FlowCollectJob.kt) and moves the selected date by as many months, so the day list below shows
  * the page's month.
  */
-public final class ObserveMonthCoroutine implements D1.e_2 {
+public final class ObserveMonthCoroutine implements Function2<Object, Object, Object> {
     public final YearMonth anchor;
     public final CalendarViewModel ui;
     public final w.d_2 pagerState;
 
-    public ObserveMonthCoroutine(YearMonth anchor, CalendarViewModel ui, u1.c_2 continuation, w.d_2 pagerState) {
+    public ObserveMonthCoroutine(YearMonth anchor, CalendarViewModel ui, Continuation continuation, w.d_2 pagerState) {
         this.anchor = anchor;
         this.ui = ui;
         this.pagerState = pagerState;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        kotlin.jvm.functions.Function1<w.d_2, Integer> currentPage = w.d_2::getCurrentPage;
-        kotlin.jvm.functions.Function4<w.d_2, CalendarViewModel, Integer, Object, Object> onPage = (pager, vm, page, c) -> {
+    public final Object invoke(Object scope, Object continuation) {
+        Function1<w.d_2, Integer> currentPage = w.d_2::getCurrentPage;
+        Function4<w.d_2, CalendarViewModel, Integer, Object, Object> onPage = (pager, vm, page, c) -> {
             LocalDate selected = vm.getSelectedDate();
             int shown = CalendarScreenKt.monthsBetween(anchor, selected);
             if (page != shown) {
@@ -31,6 +35,6 @@ public final class ObserveMonthCoroutine implements D1.e_2 {
             }
             return Unit.INSTANCE;
         };
-        return FlowCollectJobKt.FlowCollectJob(pagerState, ui, currentPage, onPage, (kotlin.coroutines.Continuation) continuation);
+        return FlowCollectJobKt.FlowCollectJob(pagerState, ui, currentPage, onPage, (Continuation) continuation);
     }
 }

@@ -1,10 +1,12 @@
 package app.calendar;
 
+import java.util.List;
+
 /**
  * ListContentType under the name the day and schedule lists build it by.
  */
 public final class OccurrenceRowCallback extends ListContentType {
-    public OccurrenceRowCallback(int variant, java.util.List items) {
+    public OccurrenceRowCallback(int variant, List items) {
         super(variant, items);
     }
 }

@@ -21,12 +21,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several small UI actions in one class; kind selects which one runs.
-public final class PendingAction implements D1.a_2 {
+public final class PendingAction implements Function0<Object> {
 	/**
 	 * Which fields are read, and what they are cast to, depends on kind. The constructor does not
 	 * check that they match.
@@ -80,7 +84,7 @@ public final class PendingAction implements D1.a_2 {
 				calendarViewModel.pendingEvent.setValue(null);
 				androidx.lifecycle.p_2 scope = androidx.lifecycle.I_2.d(activity);
 				String value = (String) payload;
-				N1.y_2.p(scope, null, null, new SyncToggle(activity, value, null), 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncToggle(activity, value, null));
 				return unit;
 			}
 			case 2: {
@@ -204,7 +208,7 @@ public final class PendingAction implements D1.a_2 {
 			}
 			// Any kind not listed above runs linkSync and returns its result rather than Unit.
 			default: {
-				Q1.D_2 syncRunCount = TaskSync.syncRunCount;
+				MutableStateFlow syncRunCount = TaskSync.syncRunCount;
 				String calId = (String) payload;
 				return TaskSync.linkSync((Context) target, calId);
 			}

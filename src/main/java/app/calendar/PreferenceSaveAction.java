@@ -8,9 +8,11 @@ import java.time.LocalTime;
 import app.calendar.ui.UiHelpers;
 import app.calendar.support.CalendarHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceSaveAction implements D1.a_2 {
+public final class PreferenceSaveAction implements Function0<Object> {
     public final int kind;
     public final int value;
     public final Object callback;
@@ -19,9 +21,9 @@ public final class PreferenceSaveAction implements D1.a_2 {
 
     /**
      * This constructor always sets kind 2, which the switch handles in the default branch. Here
-     * callback is a D1.c_2, not a Context.
+     * callback is a Function1, not a Context.
      */
-    public PreferenceSaveAction(int value, D1.c_2 callback, L.c0_2 dialogOpen, L.c0_2 timeState) {
+    public PreferenceSaveAction(int value, Function1 callback, L.c0_2 dialogOpen, L.c0_2 timeState) {
         this.kind = 2;
         this.value = value;
         this.callback = callback;
@@ -30,7 +32,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
     }
 
     /**
-     * Kinds 0 and 1 cast callback to Context. Any other kind with a Context would fail the D1.c_2
+     * Kinds 0 and 1 cast callback to Context. Any other kind with a Context would fail the Function1
      * cast in the default branch.
      */
     public PreferenceSaveAction(int value, L.c0_2 dialogOpen, L.c0_2 timeState, Context callback, int kind) {
@@ -42,7 +44,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 dialogOpen.setValue(false);
@@ -86,7 +88,7 @@ public final class PreferenceSaveAction implements D1.a_2 {
                 LocalTime time = LocalTime.of(hour, 0);
                 timeState.setValue(time);
                 LocalTime time2 = (LocalTime) timeState.getValue();
-                ((D1.c_2) callback).g(time2);
+                ((Function1) callback).invoke(time2);
                 return Unit.INSTANCE;
             }
         }

@@ -6,13 +6,14 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the "task_notify" preference and any other kind toggles "nag_all"; both then
  * reschedule alarms.
  */
-public final class PreferenceToggle implements D1.c_2 {
+public final class PreferenceToggle implements Function1<Object, Object> {
     public final int kind;
     public final L.c0_2 state;
     public final Context context;
@@ -24,7 +25,7 @@ public final class PreferenceToggle implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         boolean enabled;
         switch (this.kind) {
             case 0:

@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sets state to false and opens a view intent. kind 1 toggles the "task_notify" preference.
  * Any other kind toggles "nag_all".
  */
-public final class PreferenceToggle2 implements D1.a_2 {
+public final class PreferenceToggle2 implements Function0<Object> {
     public final int kind;
     public final L.c0_2 state;
     public final Context context;
@@ -34,7 +35,7 @@ public final class PreferenceToggle2 implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         L.c0_2 state = this.state;

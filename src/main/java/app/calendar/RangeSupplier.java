@@ -1,12 +1,13 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the occurrence's event over its begin and end. Both modes build the same OpenEventRange,
  * so mode does not change the outcome.
  */
-public final class RangeSupplier implements D1.a_2 {
+public final class RangeSupplier implements Function0<Object> {
     public final int mode;
     public final CalendarViewModel context;
     public final Occurrence range;
@@ -18,7 +19,7 @@ public final class RangeSupplier implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             default: {
                 long begin = this.range.begin;

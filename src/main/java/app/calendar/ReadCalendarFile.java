@@ -4,45 +4,45 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.calendar.ui.UiHelpers;
-import app.function.BinaryFunction;
-import continuation.Resumable;
-import core.Failure;
-import kotlin.Unit;
 import io.evlevex.calendar.MainActivity;
-import kotlin.io.CloseableKt;
-import kotlin.io.TextStreamsKt;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
-import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.time.format.DateTimeFormatter;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads a calendar file, picked by URI, through the activity's content
  * resolver. It has two arguments: the scope and the continuation.
  */
-public final class ReadCalendarFile extends SuspendLambda implements BinaryFunction {
+public final class ReadCalendarFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity $activity;
     public final Uri $uri;
 
-    public ReadCalendarFile(MainActivity mainActivity, Uri uri, Resumable continuation) {
+    public ReadCalendarFile(MainActivity mainActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.$uri = uri;
     }
 
-    @Override // app.function.BinaryFunction
-    public final Object apply3(Object obj, Object obj2) {
-        return ((ReadCalendarFile) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadCalendarFile) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.$activity, this.$uri, continuation);
         // The scope is kept so that invokeSuspend can read it back from L$0.
         readCalendarFile.L$0 = obj;

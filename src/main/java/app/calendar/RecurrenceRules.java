@@ -15,9 +15,13 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,7 +38,7 @@ public final class RecurrenceRules {
      */
     public static final List<Integer> alertMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
     /** RRULE two-letter code for each day of the week. */
-    public static final Object dayCodes = r1.v_2.Q(new q1.f[]{new q1.f(DayOfWeek.MONDAY, "MO"), new q1.f(DayOfWeek.TUESDAY, "TU"), new q1.f(DayOfWeek.WEDNESDAY, "WE"), new q1.f(DayOfWeek.THURSDAY, "TH"), new q1.f(DayOfWeek.FRIDAY, "FR"), new q1.f(DayOfWeek.SATURDAY, "SA"), new q1.f(DayOfWeek.SUNDAY, "SU")});
+    public static final Object dayCodes = MapsKt.mapOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "MO"), new Pair(DayOfWeek.TUESDAY, "TU"), new Pair(DayOfWeek.WEDNESDAY, "WE"), new Pair(DayOfWeek.THURSDAY, "TH"), new Pair(DayOfWeek.FRIDAY, "FR"), new Pair(DayOfWeek.SATURDAY, "SA"), new Pair(DayOfWeek.SUNDAY, "SU")});
     public static final E.p0_2 composer = W0.d_2.q(new L1.l_2(11), new L1.l_2(12), new L1.l_2(13), new L1.l_2(14));
 
     /**
@@ -123,7 +127,7 @@ public final class RecurrenceRules {
             } catch (Throwable e) {
                 parsed = V0.a_2.K(e);
             }
-            LocalDate untilDate = (LocalDate) (!(parsed instanceof q1.h_2) ? parsed : null);
+            LocalDate untilDate = (LocalDate) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (untilDate != null) {
                 sb.append(", until ");
                 sb.append(EventFormatter.formatDate(untilDate));
@@ -136,11 +140,11 @@ public final class RecurrenceRules {
      * Adds the segments from starts.element up to end as placed items, each taking the
      * current number of columns as its column count.
      */
-    public static final void addPlacedItems(E1.IntRef starts, ArrayList out, List sortedSegs, int[] colIdxFor, E1.ObjectRef columnEnds, int end) {
+    public static final void addPlacedItems(Ref.IntRef starts, ArrayList out, List sortedSegs, int[] colIdxFor, Ref.ObjectRef columnEnds, int end) {
         // Every item placed by this call gets the same column count: the number of columns open at
         // the time of the call.
         for (int j = starts.element; j < end; j++) {
-            out.add(new PlacedItem((Occurrence) ((q1.k_2) sortedSegs.get(j)).d, ((Number) ((q1.k_2) sortedSegs.get(j)).e).intValue(), ((Number) ((q1.k_2) sortedSegs.get(j)).f).intValue(), colIdxFor[j], ((ArrayList) columnEnds.element).size()));
+            out.add(new PlacedItem((Occurrence) ((Triple) sortedSegs.get(j)).getFirst(), ((Number) ((Triple) sortedSegs.get(j)).getSecond()).intValue(), ((Number) ((Triple) sortedSegs.get(j)).getThird()).intValue(), colIdxFor[j], ((ArrayList) columnEnds.element).size()));
         }
     }
 
@@ -202,13 +206,13 @@ public final class RecurrenceRules {
         }
         // For example, "PT1H30M" gives (3600 + 1800) × 1000 = 5,400,000 ms, and "-PT15M" gives
         // -900,000 ms.
-        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(((M1.f) m.a()).get(1), "-") ? -1 : 1);
+        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(((List) m.getGroupValues()).get(1), "-") ? -1 : 1);
         return Long.valueOf(seconds);
     }
 
     /** The numeric value of one duration group, or 0 when the group is absent. */
     public static final long parseDurationPart(M1.i_2 m, int group) {
-        Long l = StringsKt.toLongOrNull((String) ((M1.f) m.a()).get(group));
+        Long l = StringsKt.toLongOrNull((String) ((List) m.getGroupValues()).get(group));
         return l != null ? l.longValue() : 0L;
     }
 
@@ -221,19 +225,19 @@ public final class RecurrenceRules {
             // The key runs up to the first '=' and the value is the rest. Parts with no '=' or an
             // empty key are skipped. Both halves are upper-cased.
             int eq = StringsKt.indexOf(part, '=', 0, false);
-            q1.f pair = null;
+            Pair pair = null;
             if (eq > 0) {
                 String substring = part.substring(0, eq);
                 String upperCase = substring.toUpperCase(Locale.ROOT);
                 String substring2 = part.substring(eq + 1);
                 String upperCase2 = substring2.toUpperCase(Locale.ROOT);
-                pair = new q1.f(upperCase, upperCase2);
+                pair = new Pair(upperCase, upperCase2);
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        return r1.v_2.S(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /** Unit noun ("day", "week", ...) for an RRULE frequency, or null for an unknown one. */

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The repeat presets of the event editor; CUSTOM stands for any other rule.
  */
@@ -12,7 +15,7 @@ public enum RecurrenceType {
     YEARLY("Every year"),
     CUSTOM("Custom");
 
-    public static final x1.a_2 entries = new x1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

@@ -5,15 +5,18 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
+import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reads a relative phrase against baseDate. Mode 0 sets a frequency, mode 1 sets a date, and any
  * other mode handles a keyboard action by submitting the quick-add.
  */
-public final class RelativeDateParser implements D1.c_2 {
+public final class RelativeDateParser implements Function1<Object, Object> {
     public final int mode;
     public final Object target;
     public final Object range;
@@ -30,7 +33,7 @@ public final class RelativeDateParser implements D1.c_2 {
      * This constructor stores the second reference in range, not target. Its argument order
      * differs from the general constructor.
      */
-    public RelativeDateParser(E1.u_2 objectRef, LocalDate localDate, E1.u_2 objectRef2) {
+    public RelativeDateParser(Ref.ObjectRef objectRef, LocalDate localDate, Ref.ObjectRef objectRef2) {
         this.mode = 1;
         this.target = objectRef;
         this.baseDate = localDate;
@@ -38,12 +41,12 @@ public final class RelativeDateParser implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                M1.f matchGroups = (M1.f)matcherInput.a();
+                List matchGroups = (List)matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 Frequency recurrenceFrequency = null;
@@ -75,17 +78,17 @@ public final class RelativeDateParser implements D1.c_2 {
                         // A day name repeats weekly, starting on its next occurrence.
                         TemporalAdjuster temporalAdjuster = TemporalAdjusters.nextOrSame(AgendaBuilder.parseDayOfWeek(string));
                         LocalDate localDate = (LocalDate)this.baseDate;
-                        ((E1.u_2)this.range).d = localDate.with(temporalAdjuster);
+                        ((Ref.ObjectRef)this.range).element = localDate.with(temporalAdjuster);
                         recurrenceFrequency = Frequency.WEEKLY;
                     }
                 }
-                ((E1.u_2)this.target).d = recurrenceFrequency;
+                ((Ref.ObjectRef)this.target).element = recurrenceFrequency;
                 return Boolean.TRUE;
             }
             case 1: {
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                M1.f matchGroups = (M1.f)matcherInput.a();
+                List matchGroups = (List)matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 int n = string.hashCode();
@@ -95,30 +98,30 @@ public final class RelativeDateParser implements D1.c_2 {
                 if (n != -1141101955) {
                     if (n != 110534465) {
                         if (n != 1159128321 || !string.equals("next week")) {
-                            ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                            ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate).plusDays(1L);
                         } else {
-                            ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusWeeks(1L);
+                            ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate).plusWeeks(1L);
                         }
                     } else if (string.equals("today")) {
-                        ((E1.u_2)this.target).d = ((LocalDate)this.baseDate);
+                        ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate);
                     } else {
-                        ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                        ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate).plusDays(1L);
                     }
                 } else if (string.equals("tonight")) {
-                    ((E1.u_2)this.target).d = ((LocalDate)this.baseDate);
-                    ((E1.u_2)this.range).d = LocalTime.of(20, 0);
+                    ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate);
+                    ((Ref.ObjectRef)this.range).element = LocalTime.of(20, 0);
                 } else {
-                    ((E1.u_2)this.target).d = ((LocalDate)this.baseDate).plusDays(1L);
+                    ((Ref.ObjectRef)this.target).element = ((LocalDate)this.baseDate).plusDays(1L);
                 }
                 return Boolean.TRUE;
             }
             default: 
         }
         // This mode expects the keyboard-action receiver, with target a ParsedEvent, range a
-        // D1.c_2 and baseDate an L.c0_2.
+        // Function1 and baseDate an L.c0_2.
         Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
         ParsedEvent parsedEvent = (ParsedEvent)this.target;
-        TaskScreenUtils.submitQuickAdd(parsedEvent, (D1.c_2)this.range, (L.c0_2)this.baseDate);
+        TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (L.c0_2)this.baseDate);
         return Unit.INSTANCE;
     }
 }

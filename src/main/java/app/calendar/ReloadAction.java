@@ -2,20 +2,22 @@ package app.calendar;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On each call, wraps repository, source and windowStart in a new InstanceExceptionInserter. It
  * then passes that inserter, with scope, state and context, to ShareSheetContent.dismissSheet.
  */
-public final class ReloadAction implements D1.a_2 {
+public final class ReloadAction implements Function0<Object> {
     public final CalendarViewModel repository;
     public final EventDetail source;
     public final long windowStart;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final L.c0_2 state;
     public final Context context;
 
-    public ReloadAction(long windowStart, L.c0_2 state, S1.c_2 scope, Context context, EventDetail source, CalendarViewModel repository) {
+    public ReloadAction(long windowStart, L.c0_2 state, CoroutineScope scope, Context context, EventDetail source, CalendarViewModel repository) {
         this.repository = repository;
         this.source = source;
         this.windowStart = windowStart;
@@ -25,7 +27,7 @@ public final class ReloadAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EventDetail source = this.source;
         long windowStart = this.windowStart;
 

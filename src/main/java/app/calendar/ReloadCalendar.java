@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A tap on a calendar in the Calendars dialog: CalendarVisibilityUpdater flips its visibility on
  * the IO dispatcher, then the calendars are loaded again.
@@ -8,7 +10,7 @@ public final class ReloadCalendar extends IoThenMain {
     public final CalendarViewModel ui;
     public final CalendarInfo calendar;
 
-    public ReloadCalendar(CalendarViewModel ui, CalendarInfo calendar, u1.c_2 continuation) {
+    public ReloadCalendar(CalendarViewModel ui, CalendarInfo calendar, Continuation continuation) {
         super(continuation);
         this.ui = ui;
         this.calendar = calendar;
@@ -25,7 +27,7 @@ public final class ReloadCalendar extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new ReloadCalendar(ui, calendar, continuation);
     }
 }

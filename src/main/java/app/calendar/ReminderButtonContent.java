@@ -1,13 +1,14 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content of one calendar button or list item, chosen by variant. A single class serves
  * every label, so each variant value must keep matching its case in e.
  */
-public final class ReminderButtonContent implements D1.f {
+public final class ReminderButtonContent implements Function3<Object, Object, Object, Object> {
     /**
      * Variant numbers run from 0 to 29 and must stay in step with the switch cases in e. A
      * renumbered constant draws another label without any error.
@@ -99,7 +100,7 @@ public final class ReminderButtonContent implements D1.f {
      * Number, or the cast fails.
      */
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
         Unit unit = Unit.INSTANCE;
         // Each case skips drawing when the composer reports that nothing changed.

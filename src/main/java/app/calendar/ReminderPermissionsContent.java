@@ -18,18 +18,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
  * different things for each. Kind 0 takes a PermissionState, a Context and an I.v0_2 as state,
- * source and extra. Kind 1 takes a CalendarViewModel, a Context and an S1.c_2. Kind 2 takes an
+ * source and extra. Kind 1 takes a CalendarViewModel, a Context and a CoroutineScope. Kind 2 takes an
  * Occurrence, an EventDetail and a ZoneId. Kind 3 takes an I.J1_2 and two L.c0_2 values. Any other
  * kind takes an L.c0_2, a w5 and an L.c0_2. The casts in f throw ClassCastException if these are
  * mixed up.
  */
-public final class ReminderPermissionsContent implements D1.e_2 {
+public final class ReminderPermissionsContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
     public final Object extra;
@@ -39,7 +42,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
      * Always builds the kind 1 calendar list. The view model goes to state, the scope to extra and
      * the context to source.
      */
-    public ReminderPermissionsContent(S1.c_2 scope, Context context, CalendarViewModel calendarViewModel) {
+    public ReminderPermissionsContent(CoroutineScope scope, Context context, CalendarViewModel calendarViewModel) {
         this.kind = 1;
         this.state = calendarViewModel;
         this.extra = scope;
@@ -63,7 +66,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
      * call on a path without its partner puts the two out of step.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.n_2 baseModifier = X.n_2.a;
         L.W_2 empty = L.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -116,7 +119,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered = new SettingsAction(context, 1);
                             composer.b0(remembered);
                         }
-                        D1.a_2 action = (D1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.p(false);
                         I.v0_2 colorScheme = (I.v0_2) extra;
                         TaskScreenUtils.StatusCard(colorScheme, notificationsAllowed, "Notifications allowed", "Reminders cannot be shown at all.", action, composer);
@@ -127,7 +130,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered2 = new SettingsAction(context, 2);
                             composer.b0(remembered2);
                         }
-                        D1.a_2 action2 = (D1.a_2) remembered2;
+                        Function0 action2 = (Function0) remembered2;
                         composer.p(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.exactAlarmsAllowed, "Exact alarms allowed", "Reminders may arrive many minutes late.", action2, composer);
                         composer.R(-896134465);
@@ -137,7 +140,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered3 = new SettingsAction(context, 3);
                             composer.b0(remembered3);
                         }
-                        D1.a_2 action3 = (D1.a_2) remembered3;
+                        Function0 action3 = (Function0) remembered3;
                         composer.p(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.batteryUnrestricted, "No battery restriction", "The phone may delay or skip reminders to save battery.", action3, composer);
                         composer.R(-896130009);
@@ -147,7 +150,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered4 = new SettingsAction(context, 4);
                             composer.b0(remembered4);
                         }
-                        D1.a_2 action4 = (D1.a_2) remembered4;
+                        Function0 action4 = (Function0) remembered4;
                         composer.p(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
                         float gap = 12;
@@ -183,7 +186,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                                 remembered5 = new SettingsAction(context, 5);
                                 composer.b0(remembered5);
                             }
-                            D1.a_2 action5 = (D1.a_2) remembered5;
+                            Function0 action5 = (Function0) remembered5;
                             composer.p(false);
                             I.y2.g(action5, null, false, null, null, null, null, null, null, ComposableLambdas.lambda6, composer, 805306368, 510);
                             composer.p(false);
@@ -198,7 +201,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered6 = new SettingsAction(context, 6);
                             composer.b0(remembered6);
                         }
-                        D1.a_2 action6 = (D1.a_2) remembered6;
+                        Function0 action6 = (Function0) remembered6;
                         composer.p(false);
                         I.y2.i(action6, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306368, 510);
                         // Closes the column node opened after composer.V().
@@ -257,7 +260,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             ((List) group).add(item);
                         }
                         Iterator it = linkedHashMap.entrySet().iterator();
-                        S1.c_2 scope = (S1.c_2) extra;
+                        CoroutineScope scope = (CoroutineScope) extra;
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
                             String title = (String) entry.getKey();
@@ -283,7 +286,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                                     remembered = new DateViewAction(scope, calendarViewModel, calendarInfo);
                                     composer.b0(remembered);
                                 }
-                                D1.a_2 action = (D1.a_2) remembered;
+                                Function0 action = (Function0) remembered;
                                 composer.p(false);
                                 X.q_2 rowClickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, action, 7);
                                 X.h_2 alignment = X.b_2.n;
@@ -344,7 +347,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered = new DateViewAction(scope, context, calendarViewModel);
                             composer.b0(remembered);
                         }
-                        D1.a_2 action = (D1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.p(false);
                         I.y2.i(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
                         composer.p(false);
@@ -436,7 +439,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 6);
                             composer.b0(remembered);
                         }
-                        D1.a_2 action = (D1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.p(false);
                         I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
                     }
@@ -458,7 +461,7 @@ public final class ReminderPermissionsContent implements D1.e_2 {
                             remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 7);
                             composer.b0(remembered);
                         }
-                        D1.a_2 action = (D1.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.p(false);
                         I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
                     }

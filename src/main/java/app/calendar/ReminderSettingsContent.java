@@ -7,15 +7,16 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
-import kotlin.Unit;
 import font.Texts;
-import app.function.Action;
-import app.function.BinaryFunction;
-import app.function.UnaryFunction;
 import app.calendar.ui.UiHelpers;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import keys.CompositeKeys;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import launch.ScopeLaunch;
@@ -62,11 +63,11 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * One BinaryFunction that serves two composable bodies, chosen by switchId. The payload field
+ * One Function2 that serves two composable bodies, chosen by switchId. The payload field
  * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in apply3 rely
  * on each constructor setting both fields together.
  */
-public final class ReminderSettingsContent implements BinaryFunction {
+public final class ReminderSettingsContent implements Function2<Object, Object, Object> {
     public final int switchId;
     public final CalendarViewModel settingsState;
     public final Object payload;
@@ -95,7 +96,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
      * Sets switchId to 1, so the payload must be the CoroutineScope. The settings branch casts it
      * back to that type when it builds the button actions.
      */
-    public ReminderSettingsContent(CalendarViewModel settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, S1.c_2 coroutineScope, Context context, MutableState reminderPickerState) {
+    public ReminderSettingsContent(CalendarViewModel settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, CoroutineScope coroutineScope, Context context, MutableState reminderPickerState) {
         this.switchId = 1;
         this.settingsState = settingsState;
         this.payload = coroutineScope;
@@ -108,7 +109,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
 
     // switchId 0 renders the screen scaffold, any other value renders the settings column.
     @Override
-    public final Object apply3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
@@ -196,7 +197,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                             selectValue = new PendingAction(dayOfWeek, settingsState);
                             composer3.updateRememberedValue(selectValue);
                         }
-                        Action onSelect = (Action) selectValue;
+                        Function0 onSelect = (Function0) selectValue;
                         composer3.endGroup(false);
                         // The whole row is clickable. The radio button below gets no click handler
                         // of its own, so a tap anywhere on the row selects the day.
@@ -276,7 +277,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                         obj5 = new ToggleStateAction(newState, 29);
                         composer3.updateRememberedValue(obj5);
                     }
-                    Action openMenu = (Action) obj5;
+                    Function0 openMenu = (Function0) obj5;
                     composer3.endGroup(false);
                     MutableState reminderTime = this.reminderTimeState;
                     ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
@@ -289,7 +290,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                         obj7 = new ToggleAction2(newState, 0);
                         composer3.updateRememberedValue(obj7);
                     }
-                    Action dismissMenu = (Action) obj7;
+                    Function0 dismissMenu = (Function0) obj7;
                     composer3.endGroup(false);
                     // The item content receives both newState and the reminder time state, so it
                     // can read or change both.
@@ -308,7 +309,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                         toggleValue = new ToggleAction2(newState4, 1);
                         composer3.updateRememberedValue(toggleValue);
                     }
-                    Action toggleNotifications = (Action) toggleValue;
+                    Function0 toggleNotifications = (Function0) toggleValue;
                     composer3.endGroup(false);
                     Modifier notificationsRowModifier = ClickableKt.clickable(fillWidth2, false, null, null, toggleNotifications, 7);
                     HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
@@ -362,7 +363,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                         composer3.updateRememberedValue(obj8);
                     }
                     // Created once and reused, in the same way as the row's toggle action.
-                    UnaryFunction onCheckedChange = (UnaryFunction) obj8;
+                    Function1 onCheckedChange = (Function1) obj8;
                     composer3.endGroup(false);
                     SwitchKt.Switch(notificationsEnabled, onCheckedChange, null, null, false, null, null, composer3, 48);
                     // Closes the notifications row node. The text column was already closed before
@@ -404,7 +405,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                     composer3.startReplaceableGroup(-1698583760);
                     // This cast holds only for instances built with the CoroutineScope
                     // constructor.
-                    S1.c_2 coroutineScope = (S1.c_2) payload;
+                    CoroutineScope coroutineScope = (CoroutineScope) payload;
                     // The launch action is rebuilt when a different scope instance is passed in,
                     // so it never keeps a scope that has been replaced.
                     boolean changed2 = composer3.changedInstance(coroutineScope);
@@ -413,7 +414,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                         launchValue = new ScopeLaunch(3, coroutineScope);
                         composer3.updateRememberedValue(launchValue);
                     }
-                    Action primaryAction = (Action) launchValue;
+                    Function0 primaryAction = (Function0) launchValue;
                     composer3.endGroup(false);
                     ButtonKt.Button(primaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.primaryButtonLabel, composer3, 805306368, 510);
                     composer3.startReplaceableGroup(-1698580474);
@@ -432,7 +433,7 @@ public final class ReminderSettingsContent implements BinaryFunction {
                             obj11 = new ActionLauncher(coroutineScope, context2, 1);
                             composer3.updateRememberedValue(obj11);
                         }
-                        Action secondaryAction = (Action) obj11;
+                        Function0 secondaryAction = (Function0) obj11;
                         composer3.endGroup(false);
                         ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.secondaryButtonLabel, composer3, 805306368, 510);
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each id casts value differently: 0 and 2 need a Boolean, 1 needs a LocalTime, and any other id
  * is handled as the evening time. A wrong type throws ClassCastException.
  */
-public final class ReminderSettingsUpdater implements D1.c_2 {
+public final class ReminderSettingsUpdater implements Function1<Object, Object> {
     // selects which reminder setting this callback stores
     public final int id;
     public final Context context;

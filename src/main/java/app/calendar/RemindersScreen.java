@@ -15,20 +15,24 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the reminders screen as a column: an optional update banner, then either the exact-alarm
  * prompt or the notifications banner, then either the empty state or the task list. All state
  * comes in through the constructor.
  */
-public final class RemindersScreen implements D1.f {
+public final class RemindersScreen implements Function3<Object, Object, Object, Object> {
     public final PermissionState permissions;
     public final List tasks;
     public final LocalDate today;
     public final L.c0_2 filter;
     public final ZoneId zone;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final TaskDatabase database;
     public final CalendarViewModel events;
     public final L.c0_2 otherTasks;
@@ -44,7 +48,7 @@ public final class RemindersScreen implements D1.f {
                            LocalDate today,
                            L.c0_2 filter,
                            ZoneId zone,
-                           S1.c_2 scope,
+                           CoroutineScope scope,
                            TaskDatabase database,
                            CalendarViewModel events,
                            L.c0_2 otherTasks,
@@ -72,7 +76,7 @@ public final class RemindersScreen implements D1.f {
     }
 
     @Override
-    public final Object e(Object padObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object padObj, Object composerObj, Object changedObj) {
         s.c0_2 pad = (s.c0_2) padObj;
         L.p_2 composer = (L.p_2) composerObj;
         int flags = ((Number) changedObj).intValue();
@@ -122,7 +126,7 @@ public final class RemindersScreen implements D1.f {
         s.m0_2 rowScope = s.m0_2.a;
         X.h_2 centerVertically = X.b_2.n;
         L.W_2 empty = L.l_2.a;
-        S1.c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         I0.a_2 rectangle = e0.I_2.a;
         // The banner and its install button are drawn only while availableUpdate holds a non-null
         // value.
@@ -167,7 +171,7 @@ public final class RemindersScreen implements D1.f {
                 F2 = new ActionLauncher(scope, context, 2);
                 composer.b0(F2);
             }
-            D1.a_2 installLambda = (D1.a_2) F2;
+            Function0 installLambda = (Function0) F2;
             composer.p(false);
 
             I.y2.i(
@@ -213,7 +217,7 @@ public final class RemindersScreen implements D1.f {
                 F3 = new ToggleAction2(promptDismissed, 22);
                 composer.b0(F3);
             }
-            D1.a_2 dismissAction = (D1.a_2) F3;
+            Function0 dismissAction = (Function0) F3;
             composer.p(false);
 
             TaskScreenUtils.reminderPrompt(6, dismissAction, composer);
@@ -269,7 +273,7 @@ public final class RemindersScreen implements D1.f {
                     F4 = new ToggleAction2(notificationRequest, 23);
                     composer.b0(F4);
                 }
-                D1.a_2 enableAction = (D1.a_2) F4;
+                Function0 enableAction = (Function0) F4;
                 composer.p(false);
 
                 I.y2.i(
@@ -357,7 +361,7 @@ public final class RemindersScreen implements D1.f {
                 F5 = new EventListBlock(tasks, today, zone, scope, database, events, filter, hostState, otherTasks);
                 composer.b0(F5);
             }
-            D1.c_2 listAction = (D1.c_2) F5;
+            Function1 listAction = (Function1) F5;
             composer.p(false);
 
             W0.d_2.d(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);

@@ -2,15 +2,17 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultCallback implements D1.e_2 {
+public final class ResultCallback implements Function2<Object, Object, Object> {
     public final j0.e_2 account;
-    public final D1.a_2 action;
+    public final Function0 action;
     public final T.a_2 callback;
     public final int flags;
     public final int index;
 
-    public ResultCallback(j0.e_2 modifier, D1.a_2 action, T.a_2 composableLambda, int n, int n2) {
+    public ResultCallback(j0.e_2 modifier, Function0 action, T.a_2 composableLambda, int n, int n2) {
         this.account = modifier;
         this.action = action;
         this.callback = composableLambda;
@@ -19,7 +21,7 @@ public final class ResultCallback implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         L.p_2 composer = (L.p_2)object;
         ((Integer)object2).getClass();
         int n = this.flags | 1;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 // RsvpRequest's body: posts one reply and returns the event's replies.
 private object ShareHelper {
     @Suppress("UNCHECKED_CAST")
-    fun rsvpReply(eventId: String, name: String, response: String) = RsvpRequest(eventId, name, response, null).k(Unit) as List<Rsvp>
+    fun rsvpReply(eventId: String, name: String, response: String) = RsvpRequest(eventId, name, response, null).invokeSuspend(Unit) as List<Rsvp>
 }
 
 // SharedEvent is a Java class, without the copy of a Kotlin data class.

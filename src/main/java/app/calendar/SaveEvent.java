@@ -5,9 +5,13 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * The editor's save, launched by SyncOnceAction: SaveEventTask runs on IO, then the saving flag is
  * cleared and the editor closed through onDone, or a toast tells why the save failed.
  */
-public final class SaveEvent extends w1.i_2 implements D1.e_2 {
+public final class SaveEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ArrayList calendars;
     public final CalendarViewModel viewModel;
@@ -28,7 +32,7 @@ public final class SaveEvent extends w1.i_2 implements D1.e_2 {
     public final Function0 onDone;
 
     public SaveEvent(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft original, L.c0_2 draftState,
-            L.c0_2 recurrenceState, L.c0_2 savingState, Context context, Function0 onDone, u1.c_2 continuation) {
+            L.c0_2 recurrenceState, L.c0_2 savingState, Context context, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.calendars = calendars;
         this.viewModel = viewModel;
@@ -42,18 +46,18 @@ public final class SaveEvent extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((SaveEvent) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveEvent) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SaveEvent(this.calendars, this.viewModel, this.initialRecurrence, this.original, this.draftState, this.recurrenceState,
                 this.savingState, this.context, this.onDone, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         V0.a_2.m0(result);
         if (this.label == 0) {
             this.label = 1;
@@ -66,8 +70,8 @@ public final class SaveEvent extends w1.i_2 implements D1.e_2 {
         this.savingState.setValue(Boolean.FALSE);
         // SaveEventTask hands back the new event id, or the failure, boxed in a q1.i_2.
         Object saved = ((q1.i_2) result).d;
-        if (saved instanceof q1.h_2) {
-            TaskScreenUtils.showToast(this.context, "Could not save: " + ((q1.h_2) saved).d.getMessage());
+        if (saved instanceof Result.Failure) {
+            TaskScreenUtils.showToast(this.context, "Could not save: " + ((Result.Failure) saved).exception.getMessage());
         } else {
             this.onDone.invoke();
         }

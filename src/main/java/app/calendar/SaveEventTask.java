@@ -8,10 +8,14 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import prefs.AppPreferences;
 
-public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
+public final class SaveEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList calendars;
     public final CalendarViewModel viewModel;
@@ -20,7 +24,7 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
     public final L.c0_2 eventState;
     public final L.c0_2 recurrenceState;
 
-    public SaveEventTask(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, u1.c_2 continuation) {
+    public SaveEventTask(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, Continuation continuation) {
         super(2, continuation);
         this.calendars = calendars;
         this.viewModel = viewModel;
@@ -31,20 +35,20 @@ public final class SaveEventTask extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each run gets a fresh task bound to the given scope, started with the unit value.
-        return ((SaveEventTask) h((N1.w_2) obj, (u1.c_2) obj2)).k(Unit.INSTANCE);
+        return ((SaveEventTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object obj, u1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveEventTask task = new SaveEventTask(this.calendars, this.viewModel, this.initialRecurrence, this.originalEvent, this.eventState, this.recurrenceState, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         V0.a_2.m0(obj);
         Draft originalEvent = this.originalEvent;
         L.V0_2 eventState = this.eventState;

@@ -1,33 +1,37 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveParsedEventTask extends w1.i_2 implements D1.e_2 {
+public final class SaveParsedEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase database;
     public final ParsedEvent parsedEvent;
 
-    public SaveParsedEventTask(TaskDatabase database, ParsedEvent parsedEvent, u1.c_2 continuation) {
+    public SaveParsedEventTask(TaskDatabase database, ParsedEvent parsedEvent, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.parsedEvent = parsedEvent;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The result of k is discarded, so callers always get unit back.
-        SaveParsedEventTask task = (SaveParsedEventTask) h((N1.w_2) obj, (u1.c_2) obj2);
+        SaveParsedEventTask task = (SaveParsedEventTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.k(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u1.c_2 h(Object obj, u1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveParsedEventTask(database, parsedEvent, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         V0.a_2.m0(obj);
         Task event = this.parsedEvent.toEvent();
         TaskDatabase database = this.database;

@@ -6,11 +6,16 @@ import io.evlevex.calendar.CalendarApp;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveTaskAction implements D1.a_2 {
+public final class SaveTaskAction implements Function0<Object> {
     public final Context context;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final L.c0_2 nameState;
     public final L.c0_2 savingState;
     public final String rruleText;
@@ -19,7 +24,7 @@ public final class SaveTaskAction implements D1.a_2 {
     public final SharedEvent task;
     public final L.c0_2 errorState;
 
-    public SaveTaskAction(Context context, S1.c_2 scope, L.c0_2 nameState, L.c0_2 savingState, String rruleText, String organizerText, L.c0_2 dateState, SharedEvent task, L.c0_2 errorState) {
+    public SaveTaskAction(Context context, CoroutineScope scope, L.c0_2 nameState, L.c0_2 savingState, String rruleText, String organizerText, L.c0_2 dateState, SharedEvent task, L.c0_2 errorState) {
         this.context = context;
         this.scope = scope;
         this.nameState = nameState;
@@ -32,7 +37,7 @@ public final class SaveTaskAction implements D1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The name is read from nameState when the action runs, not when it is built, so the
         // latest typed value is used.
         String name = StringsKt.trim((String)this.nameState.getValue()).toString();
@@ -46,7 +51,7 @@ public final class SaveTaskAction implements D1.a_2 {
             // coroutine is given savingState and errorState to update afterwards.
             this.savingState.setValue(true);
             SaveTaskCoroutine coroutine = new SaveTaskCoroutine(name, this.rruleText, this.organizerText, this.dateState, this.task, this.context, this.errorState, this.savingState, null);
-            N1.y_2.p(this.scope, null, null, coroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
 
         return Unit.INSTANCE;

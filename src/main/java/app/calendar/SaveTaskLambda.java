@@ -2,30 +2,35 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveTaskLambda extends w1.i_2 implements D1.e_2 {
-    public final D1.a_2 action;
+public final class SaveTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public SaveTaskLambda(D1.a_2 action, u1.c_2 completion) {
+    public SaveTaskLambda(Function0 action, Continuation completion) {
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
-        return ((SaveTaskLambda)this.h((N1.w_2)scope, (u1.c_2)completion)).k(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((SaveTaskLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object value, u1.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a new instance sharing the same action; only the completion differs.
         return new SaveTaskLambda(this.action, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so the action never runs after a failure.
         UiHelpers.rethrowIfFailure(result);
-        return this.action.a();
+        return this.action.invoke();
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold body that wires the form, the action button and the top bar.
@@ -18,7 +19,7 @@ public final class ScaffoldContent implements Function2 {
     public final I.v0_2 theme;
     public final Draft viewModel;
     public final Function0 onClick;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final L.c0_2 loading;
     public final ArrayList tasks;
     public final CalendarViewModel settings;
@@ -27,7 +28,7 @@ public final class ScaffoldContent implements Function2 {
     public final Context context;
     public final L.c0_2 dialogState;
 
-    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, S1.c_2 scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, RecurrenceType database, Context context, L.c0_2 dialogState) {
+    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, CoroutineScope scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, RecurrenceType database, Context context, L.c0_2 dialogState) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.onClick = onClick;
@@ -57,7 +58,7 @@ public final class ScaffoldContent implements Function2 {
             T.a_2 formContent = T.f.b(950776581, new EventFormContent(2, viewModel), composer);
             // The same onClick feeds both the action button and the top bar.
             T.a_2 actionContent = T.f.b(1314243079, new ActionButtonContent(this.onClick, 2), composer);
-            S1.c_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ArrayList tasks = this.tasks;
             Function0 onClick = this.onClick;
             L.c0_2 dialogState = this.dialogState;

@@ -5,13 +5,14 @@ import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides both what is drawn and what data must be: an L.h0_2 for 0, a List of Rsvp for 1, a
  * LocalTime for 2, and a Section for anything else. Data of the wrong type fails at the cast.
  */
-public final class ScheduleContent implements D1.f {
+public final class ScheduleContent implements Function3<Object, Object, Object, Object> {
     public final Object data;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class ScheduleContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object data = this.data;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -2,9 +2,11 @@ package app.calendar;
 
 import I.Q4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambdas; the index picks which content is rendered.
-public final class ScreenLambdas implements D1.e_2 {
+public final class ScreenLambdas implements Function2<Object, Object, Object> {
     /**
      * Each constant's index must equal the case that renders it. TOMORROW_LABEL has no case of its
      * own and is served by default.
@@ -88,7 +90,7 @@ public final class ScreenLambdas implements D1.e_2 {
 
     // Each case skips to the group end when the composer may skip, else emits its content.
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case returns this same value, including the skip path.
         Unit unit = Unit.INSTANCE;
         // Some indexes render identical content: 6 and 26, 7 and 20, 8 and 21, 13 and 28. Indexes
@@ -186,8 +188,8 @@ public final class ScreenLambdas implements D1.e_2 {
                             composer.b0(remembered);
                         }
                         composer.p(false);
-                        // The cast assumes whatever G() returned is a D1.a_2.
-                        I.y2.e((D1.a_2) remembered, null, false, null, null, ComposableLambdasB.clearButtonContent, composer, 196614, 30);
+                        // The cast assumes whatever G() returned is a Function0.
+                        I.y2.e((Function0) remembered, null, false, null, null, ComposableLambdasB.clearButtonContent, composer, 196614, 30);
                         break;
                     }
                 } else {

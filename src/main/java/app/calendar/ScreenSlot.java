@@ -1,13 +1,13 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
-import app.function.Action;
-import app.function.TernaryFunction;
 import app.reminders.ui.TaskScreenUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import geometry.Dimension;
 import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Boxes;
 import layout.ButtonScope;
@@ -36,7 +36,7 @@ import shared.PaddingCallback;
  * Slot content chosen by kind. Kind 0 fills the navigation bar with the today and calendar items.
  * Any other kind draws the screen body inside the padding it is given.
  */
-public final class ScreenSlot implements TernaryFunction {
+public final class ScreenSlot implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -45,8 +45,8 @@ public final class ScreenSlot implements TernaryFunction {
         this.activity = mainActivity;
     }
 
-    @Override // app.function.TernaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CalendarViewModel calendarViewModel;
         Unit unit = Unit.INSTANCE;
         ViewMode2 dateFilter = ViewMode2.TODAY;
@@ -85,7 +85,7 @@ public final class ScreenSlot implements TernaryFunction {
                         remembered = new MainActivityAction(mainActivity, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endGroup(false);
                     ComposableLambda composableLambda = NavigationLambdas.todayIcon;
                     ComposableLambda composableLambda2 = NavigationLambdas.todayLabel;
@@ -109,7 +109,7 @@ public final class ScreenSlot implements TernaryFunction {
                         remembered2 = new MainActivityAction(mainActivity, 7);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action action2 = (Action) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer.endGroup(false);
                     NavigationBarItems.item(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
                     break;

@@ -1,18 +1,20 @@
 package app.calendar;
 
 import java.time.LocalTime;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The hour grid's LaunchedEffect(Unit): scrolls it once so the hour before the current one is at
  * the top (hourHeight is in dp, the scroll position in px).
  */
-public final class ScrollToCurrentHour implements D1.e_2 {
+public final class ScrollToCurrentHour implements Function2<Object, Object, Object> {
     public final CalendarViewModel ui;
     public final n.n0_2 scrollState;
     public final P0.b_2 density;
     public final float hourHeight;
 
-    public ScrollToCurrentHour(CalendarViewModel ui, n.n0_2 scrollState, P0.b_2 density, float hourHeight, u1.c_2 continuation) {
+    public ScrollToCurrentHour(CalendarViewModel ui, n.n0_2 scrollState, P0.b_2 density, float hourHeight, Continuation continuation) {
         this.ui = ui;
         this.scrollState = scrollState;
         this.density = density;
@@ -20,7 +22,7 @@ public final class ScrollToCurrentHour implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int hour = Math.max(LocalTime.now().getHour() - 1, 0);
         return scrollState.scrollTo((int) (hour * hourHeight * density.getDensity()));
     }

@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 import app.reminders.ui.TaskScreenUtils;
@@ -21,7 +24,7 @@ import app.calendar.ui.UiHelpers;
  * copies it. Mode 9 turns sync off. Mode 10 syncs now. Any other mode creates an account.
  */
 public final class SettingsAction
-        implements D1.a_2 {
+        implements Function0<Object> {
     public final Context context;
     public final int mode;
 
@@ -31,7 +34,7 @@ public final class SettingsAction
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
@@ -64,12 +67,12 @@ public final class SettingsAction
                     } catch (Throwable th) {
                         result = UiHelpers.toFailure(th);
                     }
-                    if (!(result instanceof q1.h_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         break;
                     }
                 }
                 // The toast appears only when both intents failed.
-                if (result instanceof q1.h_2) {
+                if (result instanceof Result.Failure) {
                     TaskScreenUtils.showToast(context, "This phone has no such setting");
                     break;
                 }
@@ -184,7 +187,7 @@ public final class SettingsAction
                 break;
             }
             case 9: {
-                Q1.D_2 counter =
+                MutableStateFlow counter =
                         TaskSync.refreshCounter;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Clears the key, resets the revision to 0 and clears the error. It then cancels
@@ -202,23 +205,21 @@ public final class SettingsAction
                 context.getSystemService(
                                 JobScheduler.class)
                         .cancel(4201);
-                Q1.D_2 current =
+                MutableStateFlow current =
                         TaskSync.refreshCounter;
-                current.h(
-                        null,
-                        ((Number) current.getValue())
+                current.setValue(((Number) current.getValue())
                                         .intValue()
                                 + 1);
                 break;
             }
             case 10: {
-                Q1.D_2 counter =
+                MutableStateFlow counter =
                         TaskSync.refreshCounter;
                 // This is the only mode that returns the sync result instead of Unit.
                 return TaskSync.sync(context);
             }
             default: {
-                Q1.D_2 counter =
+                MutableStateFlow counter =
                         TaskSync.refreshCounter;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Object link;
@@ -239,7 +240,7 @@ public final class SettingsAction
                 Throwable failure =
                         q1.i_2.a(link);
                 if (failure != null) {
-                    Q1.D_2 errorCounter =
+                    MutableStateFlow errorCounter =
                             TaskSync.refreshCounter;
                     String message = failure.getMessage();
                     // A failure without a message is recorded as "No connection".
@@ -248,16 +249,14 @@ public final class SettingsAction
                     }
                     TaskSync.setSyncError(
                             message);
-                    Q1.D_2 current =
+                    MutableStateFlow current =
                             TaskSync.refreshCounter;
-                    current.h(
-                            null,
-                            ((Number) current.getValue())
+                    current.setValue(((Number) current.getValue())
                                             .intValue()
                                     + 1);
                 }
                 // On failure key is null, so false is returned and sync is not enabled.
-                String key = (String) (!(link instanceof q1.h_2) ? link : null);
+                String key = (String) (!(link instanceof Result.Failure) ? link : null);
                 return key != null ? TaskSync.enableSync(context, key) : false;
             }
         }

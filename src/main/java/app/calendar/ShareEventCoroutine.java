@@ -5,8 +5,12 @@ import android.content.Context;
 import java.time.ZoneId;
 
 import app.reminders.ui.TaskScreenUtils;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * updates the copy published before) on IO, then the share sheet offers its link. busy is cleared
  * either way; a failure is told in a toast.
  */
-public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
+public final class ShareEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EventDetail event;
     public final Occurrence occurrence;
@@ -24,7 +28,7 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
     public final Context context;
     public final L.c0_2 busyState;
 
-    public ShareEventCoroutine(EventDetail event, Occurrence occurrence, ZoneId zone, Context context, L.c0_2 busyState, u1.c_2 continuation) {
+    public ShareEventCoroutine(EventDetail event, Occurrence occurrence, ZoneId zone, Context context, L.c0_2 busyState, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.occurrence = occurrence;
@@ -34,17 +38,17 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ShareEventCoroutine) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareEventCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ShareEventCoroutine(this.event, this.occurrence, this.zone, this.context, this.busyState, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
             V0.a_2.m0(result);
             this.label = 1;
@@ -54,8 +58,8 @@ public final class ShareEventCoroutine extends w1.i_2 implements D1.e_2 {
             }
         }
         this.busyState.setValue(Boolean.FALSE);
-        if (result instanceof q1.h_2) {
-            TaskScreenUtils.showToast(this.context, "Could not share: " + ((q1.h_2) result).d.getMessage());
+        if (result instanceof Result.Failure) {
+            TaskScreenUtils.showToast(this.context, "Could not share: " + ((Result.Failure) result).exception.getMessage());
             return Unit.INSTANCE;
         }
         // The same body as "Pass it on" of a shared event: title, time, then the link.

@@ -4,35 +4,40 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import java.io.IOException;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
  * Returns a share URL for the event. It reuses keys stored under "share_<id>" when it can, and
  * otherwise creates a new shared event.
  */
-public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
+public final class ShareKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventDetail params;
 
-    public ShareKeyLoader(EventDetail eventRef, u1.c_2 continuation) {
+    public ShareKeyLoader(EventDetail eventRef, Continuation continuation) {
         super(2, continuation);
         this.params = eventRef;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ShareKeyLoader) h((N1.w_2) scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareKeyLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object value, u1.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareKeyLoader(this.params, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             V0.a_2.m0(result);
             EventDetail eventRef = this.params;
@@ -43,7 +48,7 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
                 throw null;
             }
             String stored = sharedPreferences.getString("share_" + id, null);
-            q1.f storedKeys = null;
+            Pair storedKeys = null;
             if (stored != null) {
                 // The stored value is "shareKey manageKey". Anything that doesn't split into
                 // exactly two parts counts as absent.
@@ -52,15 +57,15 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
                     parts = null;
                 }
                 if (parts != null) {
-                    storedKeys = new q1.f(parts.get(0), parts.get(1));
+                    storedKeys = new Pair(parts.get(0), parts.get(1));
                 }
             }
             if (storedKeys != null) {
                 // Updates the existing shared event using the stored manageKey. A 200 reply
                 // returns its URL.
-                q1.f pair = EventApi.request("PUT", "/events/" + storedKeys.d, EventApi.toJson(eventRef), (String) storedKeys.e);
-                int status = ((Number) pair.d).intValue();
-                JSONObject body = (JSONObject) pair.e;
+                Pair pair = EventApi.request("PUT", "/events/" + storedKeys.getFirst(), EventApi.toJson(eventRef), (String) storedKeys.getSecond());
+                int status = ((Number) pair.getFirst()).intValue();
+                JSONObject body = (JSONObject) pair.getSecond();
                 if (status == 200) {
                     return body.getJSONObject("event").getString("url");
                 }
@@ -71,9 +76,9 @@ public final class ShareKeyLoader extends w1.i_2 implements D1.e_2 {
                 }
             }
             // Only 201 counts as created.
-            q1.f pair2 = EventApi.requestWithRetries("POST", "/events", EventApi.toJson(eventRef), 8);
-            int status2 = ((Number) pair2.d).intValue();
-            JSONObject json = (JSONObject) pair2.e;
+            Pair pair2 = EventApi.requestWithRetries("POST", "/events", EventApi.toJson(eventRef), 8);
+            int status2 = ((Number) pair2.getFirst()).intValue();
+            JSONObject json = (JSONObject) pair2.getSecond();
             if (status2 != 201) {
                 throw new IOException(json.optString("error", "Server error (" + status2 + ")"));
             }

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,13 +17,13 @@ import kotlinx.coroutines.Dispatchers;
  * (onDone: delete the event, or cancel one occurrence) runs on IO through SafeRunner; then the
  * event sheet closes and the calendar reloads, or a toast says the delete failed.
  */
-public final class ShareLinkTask extends w1.i_2 implements D1.e_2 {
+public final class ShareLinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
-    public final D1.a_2 onDone;
+    public final Function0 onDone;
     public final CalendarViewModel viewModel;
 
-    public ShareLinkTask(Context context, D1.a_2 onDone, CalendarViewModel viewModel, u1.c_2 continuation) {
+    public ShareLinkTask(Context context, Function0 onDone, CalendarViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.onDone = onDone;
@@ -27,17 +31,17 @@ public final class ShareLinkTask extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ShareLinkTask) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShareLinkTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ShareLinkTask(this.context, this.onDone, this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         V0.a_2.m0(result);
         if (this.label == 0) {
             this.label = 1;

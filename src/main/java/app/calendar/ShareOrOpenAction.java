@@ -11,9 +11,10 @@ import io.evlevex.calendar.CalendarApp;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class ShareOrOpenAction implements D1.a_2 {
+public final class ShareOrOpenAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final SharedEvent task;
@@ -25,7 +26,7 @@ public final class ShareOrOpenAction implements D1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         SharedEvent task = this.task;

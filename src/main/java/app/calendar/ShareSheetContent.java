@@ -11,21 +11,27 @@ import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ShareSheetContent implements D1.f {
+public final class ShareSheetContent implements Function3<Object, Object, Object, Object> {
     public final CalendarViewModel viewModel;
     public final ZoneId zoneId;
     public final OpenEventRange eventRange;
     public final L.c0_2 shareState$delegate;
     public final Context context;
-    public final S1.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final L.c0_2 expanded$delegate;
     public final L.c0_2 sheetHidden$delegate;
 
     public ShareSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, L.c0_2 state,
-                             Context context, S1.c_2 scope, L.c0_2 state2, L.c0_2 state3) {
+                             Context context, CoroutineScope scope, L.c0_2 state2, L.c0_2 state3) {
         this.viewModel = eventRepository;
         this.zoneId = zoneId;
         this.eventRange = range;
@@ -40,14 +46,14 @@ public final class ShareSheetContent implements D1.f {
      * The state is set to false before ShareLinkTask is launched, so it already reads false while
      * the task is still running.
      */
-    public static final void dismissSheet(S1.c_2 scope, L.c0_2 state, Context context, CalendarViewModel viewModel,
-                                          D1.a_2 onDone) {
+    public static final void dismissSheet(CoroutineScope scope, L.c0_2 state, Context context, CalendarViewModel viewModel,
+                                          Function0 onDone) {
         state.setValue(Boolean.FALSE);
-        N1.y_2.p(scope, null, null, new ShareLinkTask(context, onDone, viewModel, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareLinkTask(context, onDone, viewModel, null));
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.x_2 sheetScope = (s.x_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -195,7 +201,7 @@ public final class ShareSheetContent implements D1.f {
                         cached = new PendingAction(context, 6, eventRef);
                         composer.b0(cached);
                     }
-                    D1.a_2 onLocationClick = (D1.a_2) cached;
+                    Function0 onLocationClick = (Function0) cached;
                     composer.p(false);
                     V0.a_2.n(locationIcon, onLocationClick, T.f.b(1064371043, new EventDetailText(eventRef, 1), composer),
                             composer, 384, 0);
@@ -279,7 +285,7 @@ public final class ShareSheetContent implements D1.f {
                         cached = new DeleteEventAction(eventRepository, eventRef, 0);
                         composer.b0(cached);
                     }
-                    D1.a_2 onAction = (D1.a_2) cached;
+                    Function0 onAction = (Function0) cached;
                     composer.p(false);
                     T.a_2 actionLabel = ShareSheetSingletons.actionLabel;
                     I.y2.b(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
@@ -291,7 +297,7 @@ public final class ShareSheetContent implements D1.f {
                         cachedShow = new ToggleStateAction(expanded, 26);
                         composer.b0(cachedShow);
                     }
-                    D1.a_2 onShowDialog = (D1.a_2) cachedShow;
+                    Function0 onShowDialog = (Function0) cachedShow;
                     composer.p(false);
                     I.y2.g(onShowDialog, null, false, null, null, null, null, null, null, ShareSheetSingletons.dialogLabel,
                             composer, 805306374, 510);
@@ -301,7 +307,7 @@ public final class ShareSheetContent implements D1.f {
                 // The share button is disabled while sheetHidden is true.
                 boolean enabled = !(Boolean) sheetHidden.getValue();
                 composer.R(-1100122538);
-                S1.c_2 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 // The share action is rebuilt when any of these five inputs changes. sheetHidden
                 // is passed in but is not a key.
                 boolean shareChanged = composer.h(coroutineScope) | composer.h(eventRef) | composer.h(occurrence)
@@ -312,7 +318,7 @@ public final class ShareSheetContent implements D1.f {
                     composer.b0(shareAction);
                     cachedShare = shareAction;
                 }
-                D1.a_2 onShare = (D1.a_2) cachedShare;
+                Function0 onShare = (Function0) cachedShare;
                 composer.p(false);
                 I.y2.g(onShare, null, enabled, null, null, null, null, null, null,
                         T.f.b(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
@@ -344,7 +350,7 @@ public final class ShareSheetContent implements D1.f {
                         cachedHide = new ToggleStateAction(expanded, 27);
                         composer.b0(cachedHide);
                     }
-                    D1.a_2 onDismiss = (D1.a_2) cachedHide;
+                    Function0 onDismiss = (Function0) cachedHide;
                     composer.p(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.

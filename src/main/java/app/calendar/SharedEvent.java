@@ -1,9 +1,9 @@
 package app.calendar;
 
 import A.b0_2;
-import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an event. Equality and hashing cover all thirteen fields, so events built from

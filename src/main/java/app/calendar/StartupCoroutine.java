@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body that runs TaskSync.sync for the given context.
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // obj is handed to V0.a_2.m0 before any work.
         V0.a_2.m0(obj);
-        Q1.D_2 syncRunCount = TaskSync.syncRunCount;
+        MutableStateFlow syncRunCount = TaskSync.syncRunCount;
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         TaskSync.sync(context);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * description; 5 the draft with all-day set through UiHelpers.withAllDay; 9, 10 and 11 the task's
  * title, remind flag or notes.
  */
-public class StateSetter implements D1.c_2 {
+public class StateSetter implements Function1<Object, Object> {
     public final L.c0_2 state;
     public final int kind;
 
@@ -32,7 +33,7 @@ public class StateSetter implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         L.c0_2 state = this.state;
         switch (this.kind) {
             case 1:

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.function.Action;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
@@ -10,7 +10,7 @@ import runtime.MutableState;
  * kind writes value into the task copy. Each call starts from the current state value, so edits
  * stack.
  */
-public final class StateUpdater implements D1.a_2 {
+public final class StateUpdater implements Function0<Object> {
     public final int kind;
     public final int value;
     public final MutableState state;
@@ -21,7 +21,7 @@ public final class StateUpdater implements D1.a_2 {
         this.state = mutableState;
     }
 
-    @Override // app.function.Action
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

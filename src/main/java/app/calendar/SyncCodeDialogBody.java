@@ -1,12 +1,14 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the "Paste your sync link" dialog: a hint in color and the field that edits codeText.
  */
-public final class SyncCodeDialogBody implements D1.e_2 {
+public final class SyncCodeDialogBody implements Function2<Object, Object, Object> {
     public final long color;
     public final L.c0_2 codeText;
 
@@ -16,7 +18,7 @@ public final class SyncCodeDialogBody implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -51,7 +53,7 @@ public final class SyncCodeDialogBody implements D1.e_2 {
             remembered = new StateSetter(codeText, 0);
             composer.b0(remembered);
         }
-        D1.c_2 onCodeChange = (D1.c_2) remembered;
+        Function1 onCodeChange = (Function1) remembered;
         composer.p(false);
         I.A3.b((String) codeText.getValue(), onCodeChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
                 ColorTokens.colorToken31, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches SettingsAction mode 11 with the message "Sync is on". That mode reaches the
@@ -11,15 +13,15 @@ import kotlin.Unit;
  * TaskSync.sync.
  */
 public final class SyncStatusAction
-        implements D1.a_2 {
-    public final S1.c_2 syncStatus;
+        implements Function0<Object> {
+    public final CoroutineScope syncStatus;
     public final Context context;
     public final L.c0_2 navigator;
     public final int mode;
 
     public SyncStatusAction(
             Context context,
-            S1.c_2 coroutineScope,
+            CoroutineScope coroutineScope,
             L.c0_2 navigator,
             int i) {
         this.mode = i;
@@ -29,11 +31,11 @@ public final class SyncStatusAction
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         L.c0_2 navigator = this.navigator;
-        S1.c_2 coroutineScope = this.syncStatus;
+        CoroutineScope coroutineScope = this.syncStatus;
         Context context = this.context;
         switch (i) {
             case 0: {

@@ -2,6 +2,7 @@ package app.calendar;
 
 import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.MainActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Links this phone to a confirmed sync link (PendingAction kind 1): TaskLoader runs
@@ -11,7 +12,7 @@ public final class SyncToggle extends IoThenMain {
     public final MainActivity activity;
     public final String key;
 
-    public SyncToggle(MainActivity activity, String key, u1.c_2 continuation) {
+    public SyncToggle(MainActivity activity, String key, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.key = key;
@@ -28,7 +29,7 @@ public final class SyncToggle extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new SyncToggle(activity, key, continuation);
     }
 }

@@ -3,31 +3,29 @@ package app.calendar;
 import android.content.Context;
 
 import app.calendar.ui.UiHelpers;
-import app.function.Action;
 
 import kotlin.Unit;
-
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.MutableState;
-
-import shared.SharedValue;
 
 /**
  * Click action whose behaviour is chosen by kind. The fields hold different types for each kind.
  */
-public final class SyncToggleAction implements D1.a_2 {
+public final class SyncToggleAction implements Function0<Object> {
     public final int kind;
     public final MutableState accountState;
     public final Object stateE;
     public final Context context;
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final Object stateF;
 
     /**
      * Pass kind 0 or 1 here. The default branch casts stateE and stateF to MutableState, but this
      * constructor fills them with a view model and an event ref.
      */
-    public SyncToggleAction(CalendarViewModel calendarViewModel, EventDetail eventRef, S1.c_2 coroutineScope, MutableState mutableState, Context context, int i) {
+    public SyncToggleAction(CalendarViewModel calendarViewModel, EventDetail eventRef, CoroutineScope coroutineScope, MutableState mutableState, Context context, int i) {
         this.kind = i;
         this.stateE = calendarViewModel;
         this.stateF = eventRef;
@@ -36,7 +34,7 @@ public final class SyncToggleAction implements D1.a_2 {
         this.context = context;
     }
 
-    public SyncToggleAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, S1.c_2 coroutineScope, Context context) {
+    public SyncToggleAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, Context context) {
         this.kind = 2;
         this.accountState = mutableState;
         this.stateE = mutableState2;
@@ -45,7 +43,7 @@ public final class SyncToggleAction implements D1.a_2 {
         this.stateF = mutableState3;
     }
 
-    @Override // app.function.Action
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 differ only in the mode number handed to DeleteEventAction.
@@ -57,7 +55,7 @@ public final class SyncToggleAction implements D1.a_2 {
                 ShareSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 1));
                 return unit;
             default:
-                SharedValue runCount = TaskSync.syncRunCount;
+                StateFlow runCount = TaskSync.syncRunCount;
                 String key = TaskSync.extractSyncKey((String) this.accountState.getValue());
                 // A null key does nothing: the flag keeps its value and no sync is launched.
                 if (key != null) {

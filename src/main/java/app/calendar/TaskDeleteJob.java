@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +12,7 @@ public final class TaskDeleteJob extends IoThenMain {
     public final TaskDatabase database;
     public final Task task;
 
-    public TaskDeleteJob(Function0 onDone, TaskDatabase database, Task task, u1.c_2 continuation) {
+    public TaskDeleteJob(Function0 onDone, TaskDatabase database, Task task, Continuation continuation) {
         super(continuation);
         this.onDone = onDone;
         this.database = database;
@@ -29,7 +30,7 @@ public final class TaskDeleteJob extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new TaskDeleteJob(onDone, database, task, continuation);
     }
 }

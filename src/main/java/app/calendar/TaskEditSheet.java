@@ -17,8 +17,12 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import settings.Prefs;
 
 /**
@@ -26,7 +30,7 @@ import settings.Prefs;
  * reminder, then Delete, Cancel and Save. Every state holder and callback it uses comes in through
  * the constructor.
  */
-public final class TaskEditSheet implements D1.f {
+public final class TaskEditSheet implements Function3<Object, Object, Object, Object> {
 
     public final I.v0_2 theme;
 
@@ -42,15 +46,15 @@ public final class TaskEditSheet implements D1.f {
 
     public final Task savedTask;
 
-    public final D1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
 
     public final TaskDatabase taskStore;
 
     public final L.c0_2 deleteDialogOpen;
 
-    public TaskEditSheet(I.v0_2 theme, L.c0_2 taskState, LocalDate today, L.c0_2 dueDialogOpen, L.c0_2 priorityDialogOpen, L.c0_2 repeatChecked, Task savedTask, D1.a_2 onDismiss, S1.c_2 scope, TaskDatabase taskStore, L.c0_2 deleteDialogOpen) {
+    public TaskEditSheet(I.v0_2 theme, L.c0_2 taskState, LocalDate today, L.c0_2 dueDialogOpen, L.c0_2 priorityDialogOpen, L.c0_2 repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, L.c0_2 deleteDialogOpen) {
         this.theme = theme;
         this.taskState = taskState;
         this.today = today;
@@ -65,7 +69,7 @@ public final class TaskEditSheet implements D1.f {
     }
 
     @Override
-    public final Object e(Object sheetObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object sheetObject, Object composerObject, Object changedObject) {
         s.x_2 sheet = (s.x_2) sheetObject;
         L.p_2 composer = (L.p_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
@@ -130,7 +134,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered = new TaskFieldSetter(state, 9);
                 composer.b0(remembered);
             }
-            D1.c_2 onTitleChange = (D1.c_2) remembered;
+            Function1 onTitleChange = (Function1) remembered;
             composer.p(false);
             M4.b(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
             String description2 = ((Task) state.getValue()).notes;
@@ -142,7 +146,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered2 = new TaskFieldSetter(state, 11);
                 composer.b0(remembered2);
             }
-            D1.c_2 onNotesChange = (D1.c_2) remembered2;
+            Function1 onNotesChange = (Function1) remembered2;
             composer.p(false);
             M4.b(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
@@ -181,7 +185,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered3 = new DateShifter(today, state, 0);
                 composer.b0(remembered3);
             }
-            D1.a_2 onToday = (D1.a_2) remembered3;
+            Function0 onToday = (Function0) remembered3;
             composer.p(false);
             T.a_2 label = TaskSheetSingletons.todayLabel;
             I.m0_2.c(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
@@ -195,7 +199,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered4 = new DateShifter(today, state, 1);
                 composer.b0(remembered4);
             }
-            D1.a_2 onTomorrow = (D1.a_2) remembered4;
+            Function0 onTomorrow = (Function0) remembered4;
             composer.p(false);
             T.a_2 label2 = TaskSheetSingletons.tomorrowLabel;
             I.m0_2.c(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
@@ -209,7 +213,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered5 = new DateShifter(today, state, 2);
                 composer.b0(remembered5);
             }
-            D1.a_2 onNextWeek = (D1.a_2) remembered5;
+            Function0 onNextWeek = (Function0) remembered5;
             composer.p(false);
             I.m0_2.c(isNextWeek, onNextWeek, TaskSheetSingletons.nextWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             boolean noDueDate = ((Task) state.getValue()).dueDate == null;
@@ -220,7 +224,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered6 = new ToggleAction2(state, 9);
                 composer.b0(remembered6);
             }
-            D1.a_2 onNoDate = (D1.a_2) remembered6;
+            Function0 onNoDate = (Function0) remembered6;
             composer.p(false);
             I.m0_2.c(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.p(true);
@@ -251,7 +255,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered7 = new ToggleAction2(this.dueDialogOpen, 10);
                 composer.b0(remembered7);
             }
-            D1.a_2 openDueDialog = (D1.a_2) remembered7;
+            Function0 openDueDialog = (Function0) remembered7;
             composer.p(false);
             I.m0_2.a(openDueDialog, T.f.b(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
             composer.R(-2112796712);
@@ -263,7 +267,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered8 = new ToggleAction2(this.priorityDialogOpen, 11);
                     composer.b0(remembered8);
                 }
-                D1.a_2 openTimeDialog = (D1.a_2) remembered8;
+                Function0 openTimeDialog = (Function0) remembered8;
                 composer.p(false);
                 T.a_2 label5 = T.f.b(-1012378975, new TaskFieldContent(state, 5), composer);
                 composer.R(-2112790996);
@@ -307,7 +311,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered9 = new StateUpdater(priority, (runtime.MutableState) state, 2);
                     composer.b0(remembered9);
                 }
-                D1.a_2 onSelectPriority = (D1.a_2) remembered9;
+                Function0 onSelectPriority = (Function0) remembered9;
                 composer.p(false);
                 I.m0_2.c(selected, onSelectPriority, T.f.b(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
@@ -350,7 +354,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered10 = new ToggleAction2(repeatMenuOpen, 12);
                     composer.b0(remembered10);
                 }
-                D1.a_2 openRepeatMenu = (D1.a_2) remembered10;
+                Function0 openRepeatMenu = (Function0) remembered10;
                 composer.p(false);
                 I.m0_2.a(openRepeatMenu, T.f.b(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
                 boolean menuExpanded = (Boolean) repeatMenuOpen.getValue();
@@ -360,7 +364,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered11 = new ToggleAction2(repeatMenuOpen, 13);
                     composer.b0(remembered11);
                 }
-                D1.a_2 closeRepeatMenu = (D1.a_2) remembered11;
+                Function0 closeRepeatMenu = (Function0) remembered11;
                 composer.p(false);
                 I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, T.f.b(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
                 composer.p(true);
@@ -372,7 +376,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered12 = new ToggleAction2(state, 14);
                     composer.b0(remembered12);
                 }
-                D1.a_2 onReminderRowClick = (D1.a_2) remembered12;
+                Function0 onReminderRowClick = (Function0) remembered12;
                 composer.p(false);
                 // The whole reminder row is clickable and padded only at the top, by 8. Its action
                 // is rebuilt whenever state changes.
@@ -446,7 +450,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered13 = new TaskFieldSetter(state, 10);
                     composer.b0(remembered13);
                 }
-                D1.c_2 onReminderChange = (D1.c_2) remembered13;
+                Function1 onReminderChange = (Function1) remembered13;
                 composer.p(false);
                 // The switch shows task.reminder, and its changes go through setter 10.
                 androidx.compose.material3.a_2.a(checked, onReminderChange, null, null, false, null, null, composer, 0);
@@ -487,7 +491,7 @@ public final class TaskEditSheet implements D1.f {
                     remembered14 = new ToggleAction2(this.deleteDialogOpen, 15);
                     composer.b0(remembered14);
                 }
-                D1.a_2 openDeleteDialog = (D1.a_2) remembered14;
+                Function0 openDeleteDialog = (Function0) remembered14;
                 composer.p(false);
                 I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, T.f.b(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
             }
@@ -497,7 +501,7 @@ public final class TaskEditSheet implements D1.f {
             s.f.b(composer, rowScope.a(modifierCompanion, true));
             T.a_2 cancelLabel = TaskSheetSingletons.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
-            D1.a_2 dismiss = this.onDismiss;
+            Function0 dismiss = this.onDismiss;
             I.y2.i(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
             composer.R(-2112719990);
@@ -505,7 +509,7 @@ public final class TaskEditSheet implements D1.f {
             // rebuilt when any of them changes. Dropping one from these checks would keep a stale
             // value in the closure.
             boolean changed10 = composer.f(state) | composer.h(existingTask);
-            S1.c_2 saveScope = this.scope;
+            CoroutineScope saveScope = this.scope;
             boolean changed11 = changed10 | composer.h(saveScope);
             TaskDatabase store = this.taskStore;
             boolean changed12 = changed11 | composer.h(store) | composer.f(dismiss);
@@ -514,7 +518,7 @@ public final class TaskEditSheet implements D1.f {
                 remembered15 = new TaskMoveAction(existingTask, saveScope, state, dismiss, store);
                 composer.b0(remembered15);
             }
-            D1.a_2 onSave = (D1.a_2) remembered15;
+            Function0 onSave = (Function0) remembered15;
             composer.p(false);
             // Saving is enabled only for a non-blank title
             I.y2.b(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);

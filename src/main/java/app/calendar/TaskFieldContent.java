@@ -5,13 +5,15 @@ import I.Q4;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of twelve bodies by caseIndex; any value above 10 runs the default case. Cases 4, 5
  * and 7 cast state's value to Task and the default casts it to Boolean, so the index must match
  * what state holds.
  */
-public final class TaskFieldContent implements D1.e_2 {
+public final class TaskFieldContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final L.c0_2 state;
 
@@ -24,7 +26,7 @@ public final class TaskFieldContent implements D1.e_2 {
      * composerArg must be an L.p_2 and changedArg a Number. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         L.c0_2 mutableState = this.state;
         switch (this.caseIndex) {
@@ -49,7 +51,7 @@ public final class TaskFieldContent implements D1.e_2 {
                     composer.p(false);
                     // Cases 0 to 3 and 8 to 10 make the same I.y2.i call. Only the remembered
                     // action and the color token differ between them.
-                    I.y2.i((D1.a_2) remembered, null, false, null, null, null, null, null, null, ColorTokens.colorToken12, composer, 805306374, 510);
+                    I.y2.i((Function0) remembered, null, false, null, null, null, null, null, null, ColorTokens.colorToken12, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -64,7 +66,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer2.b0(remembered2);
                     }
                     composer2.p(false);
-                    I.y2.i((D1.a_2) remembered2, null, false, null, null, null, null, null, null, ColorTokens.colorToken14, composer2, 805306374, 510);
+                    I.y2.i((Function0) remembered2, null, false, null, null, null, null, null, null, ColorTokens.colorToken14, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -79,7 +81,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer3.b0(remembered3);
                     }
                     composer3.p(false);
-                    I.y2.i((D1.a_2) remembered3, null, false, null, null, null, null, null, null, ColorTokens.colorToken06, composer3, 805306374, 510);
+                    I.y2.i((Function0) remembered3, null, false, null, null, null, null, null, null, ColorTokens.colorToken06, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -94,7 +96,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer4.b0(remembered4);
                     }
                     composer4.p(false);
-                    I.y2.i((D1.a_2) remembered4, null, false, null, null, null, null, null, null, ColorTokens.colorToken29, composer4, 805306374, 510);
+                    I.y2.i((Function0) remembered4, null, false, null, null, null, null, null, null, ColorTokens.colorToken29, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -137,7 +139,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer7.b0(remembered5);
                     }
                     composer7.p(false);
-                    I.m2.a(icon, "Remove the time", androidx.compose.foundation.a_2.d(modifier, false, null, null, (D1.a_2) remembered5, 7), 0L, composer7, 48, 8);
+                    I.m2.a(icon, "Remove the time", androidx.compose.foundation.a_2.d(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
                 }
                 return unit;
             case 7:
@@ -162,7 +164,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer9.b0(remembered6);
                     }
                     composer9.p(false);
-                    I.y2.i((D1.a_2) remembered6, null, false, null, null, null, null, null, null, AltColorTokens.altToken22, composer9, 805306374, 510);
+                    I.y2.i((Function0) remembered6, null, false, null, null, null, null, null, null, AltColorTokens.altToken22, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -177,7 +179,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer10.b0(remembered7);
                     }
                     composer10.p(false);
-                    I.y2.i((D1.a_2) remembered7, null, false, null, null, null, null, null, null, AltColorTokens.altToken19, composer10, 805306374, 510);
+                    I.y2.i((Function0) remembered7, null, false, null, null, null, null, null, null, AltColorTokens.altToken19, composer10, 805306374, 510);
                 }
                 return unit;
             case 10:
@@ -192,7 +194,7 @@ public final class TaskFieldContent implements D1.e_2 {
                         composer11.b0(remembered8);
                     }
                     composer11.p(false);
-                    I.y2.i((D1.a_2) remembered8, null, false, null, null, null, null, null, null, AltColorTokens.altToken21, composer11, 805306374, 510);
+                    I.y2.i((Function0) remembered8, null, false, null, null, null, null, null, null, AltColorTokens.altToken21, composer11, 805306374, 510);
                 }
                 return unit;
             default:

@@ -23,7 +23,7 @@ import kotlin.text.MatchResult;
  * offset. The Object fields hold different types per mode, so a wrong mode gives a
  * ClassCastException.
  */
-public final class TaskListBuilder implements D1.c_2 {
+public final class TaskListBuilder implements Function1<Object, Object> {
    public final int mode;
    public final Object list;
    public final Object settings;
@@ -88,7 +88,7 @@ public final class TaskListBuilder implements D1.c_2 {
 
             // Each pair is a day and its items. Every day gets a header followed by its rows, even
             // if the item list is empty.
-            for (q1.f event : (List<q1.f>)occurrences) {
+            for (Pair event : (List<Pair>)occurrences) {
                LocalDate day = (LocalDate)event.getFirst();
                List dayItems = (List)event.getSecond();
                // LazyColumn keys must be unique. Two pairs with the same day would give the same

@@ -17,7 +17,7 @@ import java.util.List;
  * Fills the lazy list in this order: an optional no-results row, then open tasks, then completed
  * tasks. Each section gets a header only when it is non-empty and shows at most 200 rows.
  */
-public final class TaskListContent implements D1.c_2 {
+public final class TaskListContent implements Function1<Object, Object> {
 
     public final String searchText;
     public final List openTasks;

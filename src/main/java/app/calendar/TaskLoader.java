@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that runs TaskSync.linkSync for one activity and tag.
@@ -40,7 +41,7 @@ public final class TaskLoader extends SuspendLambda implements Function2<Object,
    public final Object invokeSuspend(Object result) {
       UiHelpers.throwOnFailure(result);
       // Reading the field initializes its class.
-      Q1.D_2 syncState = TaskSync.syncRunCount;
+      MutableStateFlow syncState = TaskSync.syncRunCount;
       return TaskSync.linkSync(this.activity, this.tag);
    }
 }

@@ -3,24 +3,28 @@ package app.calendar;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 (second constructor) trims and saves the edited task. Mode 1 (first constructor) deletes
  * the original task. In mode 0 dateState holds a Task; in mode 1 it holds a Boolean.
  */
-public final class TaskMoveAction implements D1.a_2 {
+public final class TaskMoveAction implements Function0<Object> {
    public final int mode;
-   public final S1.c_2 scope;
+   public final CoroutineScope scope;
    public final L.c0_2 dateState;
    public final Function0 onDone;
    public final TaskDatabase database;
    public final Task task;
 
-   public TaskMoveAction(S1.c_2 scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database, Task task) {
+   public TaskMoveAction(CoroutineScope scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database, Task task) {
       this.mode = 1;
       this.scope = scope;
       this.dateState = dateState;
@@ -29,7 +33,7 @@ public final class TaskMoveAction implements D1.a_2 {
       this.task = task;
    }
 
-   public TaskMoveAction(Task task, S1.c_2 scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database) {
+   public TaskMoveAction(Task task, CoroutineScope scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database) {
       this.mode = 0;
       this.task = task;
       this.scope = scope;
@@ -63,7 +67,7 @@ public final class TaskMoveAction implements D1.a_2 {
             }
 
             TaskSaveJob saveJob = new TaskSaveJob(this.onDone, this.database, ref, dateChanged, null);
-            N1.y_2.p(this.scope, null, null, saveJob, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveJob);
             return Unit.INSTANCE;
          }
          default: {
@@ -72,7 +76,7 @@ public final class TaskMoveAction implements D1.a_2 {
             this.dateState.setValue(false);
             Task originalTask = this.task;
             TaskDeleteJob deleteJob = new TaskDeleteJob(this.onDone, this.database, originalTask, null);
-            N1.y_2.p(this.scope, null, null, deleteJob, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deleteJob);
             return Unit.INSTANCE;
          }
       }

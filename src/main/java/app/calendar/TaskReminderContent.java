@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Button row of the task reminder screen: two buttons in a row when
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskReminderContent implements Function2 {
     private final EventDetail actions;
-    private final S1.c_2 scope;
+    private final CoroutineScope scope;
     private final Context context;
     private final CalendarViewModel state;
     private final long id;
     private final L.c0_2 complete;
 
-    public TaskReminderContent(long id, L.c0_2 complete, S1.c_2 scope, Context context,
+    public TaskReminderContent(long id, L.c0_2 complete, CoroutineScope scope, Context context,
                                EventDetail actions, CalendarViewModel state) {
         this.actions = actions;
         this.scope = scope;
@@ -37,7 +38,7 @@ public final class TaskReminderContent implements Function2 {
         } else {
             EventDetail actions = this.actions;
             L.W_2 empty = L.l_2.a;
-            S1.c_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Repeating tasks get two buttons in a row, a reload and a sync toggle. Other tasks
             // get only the sync toggle.
             if (actions.rrule != null) {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
@@ -13,7 +14,7 @@ public final class TaskSaveJob extends IoThenMain {
     public final Ref.ObjectRef task;
     public final boolean force;
 
-    public TaskSaveJob(Function0 onDone, TaskDatabase database, Ref.ObjectRef task, boolean force, u1.c_2 continuation) {
+    public TaskSaveJob(Function0 onDone, TaskDatabase database, Ref.ObjectRef task, boolean force, Continuation continuation) {
         super(continuation);
         this.onDone = onDone;
         this.database = database;
@@ -23,8 +24,8 @@ public final class TaskSaveJob extends IoThenMain {
 
     @Override
     protected Object io() {
-        E1.u_2 holder = new E1.u_2();
-        holder.d = task.element;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = task.element;
         return new ResolveMillisJob(database, holder, force, null);
     }
 
@@ -34,7 +35,7 @@ public final class TaskSaveJob extends IoThenMain {
     }
 
     @Override
-    protected IoThenMain copy(u1.c_2 continuation) {
+    protected IoThenMain copy(Continuation continuation) {
         return new TaskSaveJob(onDone, database, task, force, continuation);
     }
 }

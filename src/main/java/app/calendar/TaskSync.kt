@@ -27,7 +27,7 @@ import org.json.JSONObject
 object TaskSync {
     lateinit var syncJob: Job
     val syncRunCountView = MutableStateFlow(0)
-    @JvmField val syncRunCount = Q1.D_2(syncRunCountView)
+    @JvmField val syncRunCount = syncRunCountView
 
     @JvmField val syncScope = CoroutineScope(SupervisorJob(null) + Dispatchers.IO)
     val syncLock = Any()

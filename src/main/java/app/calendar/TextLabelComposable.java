@@ -2,12 +2,13 @@ package app.calendar;
 
 import I.Q4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * index picks the branch in f. Values 0–7 have their own cases, and any other value falls to the
  * "Task" branch.
  */
-public final class TextLabelComposable implements D1.e_2 {
+public final class TextLabelComposable implements Function2<Object, Object, Object> {
     public static final TextLabelComposable dayLabel = new TextLabelComposable(0);
     public static final TextLabelComposable noDateLabel = new TextLabelComposable(1);
     public static final TextLabelComposable iconLabel = new TextLabelComposable(2);
@@ -28,7 +29,7 @@ public final class TextLabelComposable implements D1.e_2 {
     }
 
     @Override
-    public Object f(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;

@@ -6,12 +6,13 @@ import app.calendar.ui.UiHelpers;
 
 import java.time.LocalTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * value is an hour in modes 0 and 2, a reminder value in mode 1, a repeat value in mode 3 and an
  * index into priorityLabels otherwise.
  */
-public final class TimeLabelContent implements D1.e_2 {
+public final class TimeLabelContent implements Function2<Object, Object, Object> {
     public final int mode;
     public final int value;
 
@@ -21,7 +22,7 @@ public final class TimeLabelContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int value = this.value;
         switch (this.mode) {

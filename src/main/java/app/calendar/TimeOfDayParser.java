@@ -1,32 +1,35 @@
 package app.calendar;
 
 import java.time.LocalTime;
+import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
  * Reads a matched time or recurrence phrase into target and returns whether it was accepted. On
  * false, target is left unchanged.
  */
-public final class TimeOfDayParser implements D1.c_2 {
+public final class TimeOfDayParser implements Function1<Object, Object> {
     public final int mode;
-    public final E1.u_2 target;
+    public final Ref.ObjectRef target;
 
-    public TimeOfDayParser(E1.u_2 objectRef, int n) {
+    public TimeOfDayParser(Ref.ObjectRef objectRef, int n) {
         this.mode = n;
         this.target = objectRef;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                M1.f mG = (M1.f)matcherInput.a();
+                List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
-                String string = (String)((M1.f)matcherInput.a()).get(2);
+                String string = (String)((List)matcherInput.getGroupValues()).get(2);
                 // When this yields null, minutes stay 0, so a bare hour with a marker means on the
                 // hour.
                 Integer n2 = StringsKt.toIntOrNull(string);
@@ -38,10 +41,10 @@ public final class TimeOfDayParser implements D1.c_2 {
                 // Only hours 1 to 12 are accepted, and hour 12 becomes 0 before the pm offset. So
                 // 12p is 12:00, 12 with any other marker is 00:00, and 3p is 15:00.
                 if (1 <= n && n < 13 && minutes <= 59) {
-                    String string2 = ((String)((M1.f)matcherInput.a()).get(3)).toLowerCase(Locale.ROOT);
+                    String string2 = ((String)((List)matcherInput.getGroupValues()).get(3)).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                     boolean bl2 = string2.equals("p");
-                    this.target.d = LocalTime.of(n % 12 + (bl2 ? 12 : 0), minutes);
+                    this.target.element = LocalTime.of(n % 12 + (bl2 ? 12 : 0), minutes);
                     bl = true;
                 } else {
                     bl = false;
@@ -51,14 +54,14 @@ public final class TimeOfDayParser implements D1.c_2 {
             case 1: {
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                M1.f mG = (M1.f)matcherInput.a();
+                List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
-                int n2 = Integer.parseInt((String)((M1.f)matcherInput.a()).get(2));
+                int n2 = Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2));
                 boolean bl2 = true;
                 // 24-hour form. Hours above 23 or minutes above 59 are refused here rather than
                 // passed to LocalTime, which would throw.
                 if (n <= 23 && n2 <= 59) {
-                    this.target.d = LocalTime.of(n, n2);
+                    this.target.element = LocalTime.of(n, n2);
                 } else {
                     bl2 = false;
                 }
@@ -67,7 +70,7 @@ public final class TimeOfDayParser implements D1.c_2 {
             case 2: {
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                M1.f mG = (M1.f)matcherInput.a();
+                List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
                 boolean bl = true;
                 // Worked values: 3 gives 15:00, 12 gives 12:00, and 9 gives 09:00. Hours outside 1
@@ -75,7 +78,7 @@ public final class TimeOfDayParser implements D1.c_2 {
                 if (1 <= n && n < 13) {
                     // Hours 8 to 11 stay in the morning; the others are read as afternoon or evening.
                     LocalTime localTime = LocalTime.of(8 > n || n >= 12 ? n % 12 + 12 : n, 0);
-                    this.target.d = localTime;
+                    this.target.element = localTime;
                 } else {
                     bl = false;
                 }
@@ -85,7 +88,7 @@ public final class TimeOfDayParser implements D1.c_2 {
                 Frequency recurrenceFrequency;
                 M1.i_2 matcherInput = (M1.i_2)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                String string2 = ((String)((M1.f)matcherInput.a()).get(1)).toLowerCase(Locale.ROOT);
+                String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 // Any word other than daily, weekly or monthly falls back to YEARLY. Because each
                 // case confirms with equals, a hash collision does too. This mode always reports
@@ -119,19 +122,19 @@ public final class TimeOfDayParser implements D1.c_2 {
                         recurrenceFrequency = Frequency.YEARLY;
                     }
                 }
-                this.target.d = recurrenceFrequency;
+                this.target.element = recurrenceFrequency;
                 return Boolean.TRUE;
             }
             case 3: 
         }
         M1.i_2 matcherInput = (M1.i_2)object;
         Intrinsics.checkNotNullParameter(matcherInput, "m");
-        M1.f matchGroups = (M1.f)matcherInput.a();
+        List matchGroups = (List)matcherInput.getGroupValues();
         String string3 = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
         // Any word other than noon maps to 23:59.
         LocalTime localTime = string3.equals("noon") ? LocalTime.NOON : LocalTime.of(23, 59);
-        this.target.d = localTime;
+        this.target.element = localTime;
         return Boolean.TRUE;
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.function.Action;
-import app.function.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.Buttons;
 import material.DateState;
 import material.TimeState;
@@ -14,7 +14,7 @@ import runtime.Remembered;
  * Confirm buttons for the pickers. Kind 0 is the date picker and any other kind the time picker.
  * Each remembers a DateSelectAction of the matching kind.
  */
-public final class TimeSelectAction implements BinaryFunction {
+public final class TimeSelectAction implements Function2<Object, Object, Object> {
     public final boolean $isRange;
     public final MutableState $pickerState;
     public final Object $state;
@@ -29,8 +29,8 @@ public final class TimeSelectAction implements BinaryFunction {
         this.$pickerState = mutableState2;
     }
 
-    @Override // app.function.BinaryFunction
-    public final Object apply3(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -46,7 +46,7 @@ public final class TimeSelectAction implements BinaryFunction {
                         remembered = new DateSelectAction(0, this.eventState, this.$pickerState, this.$state, this.$isRange);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endGroup(false);
                     Buttons.textButton(action, null, false, null, null, null, null, null, null, ColorTokens.dateConfirmLabel, composer, 805306368, 510);
                     break;
@@ -68,7 +68,7 @@ public final class TimeSelectAction implements BinaryFunction {
                         remembered2 = new DateSelectAction(1, this.eventState, this.$pickerState, this.$state, this.$isRange);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Action action2 = (Action) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer2.endGroup(false);
                     Buttons.textButton(action2, null, false, null, null, null, null, null, null, ColorTokens.timeConfirmLabel, composer2, 805306368, 510);
                     break;

@@ -1,18 +1,21 @@
 package app.calendar;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Today screen's LaunchedEffect that keeps its "now" in milliseconds current: TimeTicker.kt's
  * loop, started as a suspend block.
  */
-public final class TimeTicker implements D1.e_2 {
+public final class TimeTicker implements Function2<Object, Object, Object> {
     public final L.c0_2 nowState;
 
-    public TimeTicker(L.c0_2 nowState, u1.c_2 continuation) {
+    public TimeTicker(L.c0_2 nowState, Continuation continuation) {
         this.nowState = nowState;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return TimeTickerKt.TimeTicker((androidx.compose.runtime.MutableState) nowState, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        return TimeTickerKt.TimeTicker((androidx.compose.runtime.MutableState) nowState, (Continuation) continuation);
     }
 }

@@ -4,21 +4,23 @@ import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps a day row's arguments so DayRow can be called again with the same title, date, time,
  * all-day flag and both actions.
  */
-public final class TimedEventCallback implements D1.e_2 {
+public final class TimedEventCallback implements Function2<Object, Object, Object> {
     public final String title;
     public final LocalDate date;
     public final LocalTime time;
     public final boolean allDay;
-    public final D1.a_2 startAction;
-    public final D1.a_2 endAction;
+    public final Function0 startAction;
+    public final Function0 endAction;
     public final int flags;
 
-    public TimedEventCallback(String string, LocalDate localDate, LocalTime localTime, boolean bl, D1.a_2 action, D1.a_2 action2, int n) {
+    public TimedEventCallback(String string, LocalDate localDate, LocalTime localTime, boolean bl, Function0 action, Function0 action2, int n) {
         this.title = string;
         this.date = localDate;
         this.time = localTime;
@@ -29,7 +31,7 @@ public final class TimedEventCallback implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         L.p_2 composer = (L.p_2)object;
         ((Integer)object2).intValue();
         // Bit 1 is always set on the flags. The second argument must be a non-null Integer, though

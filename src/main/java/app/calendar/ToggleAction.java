@@ -1,12 +1,13 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates two states. Every kind sets secondState, and only kind 2 flips it instead of setting it
  * to true.
  */
-public final class ToggleAction implements D1.a_2 {
+public final class ToggleAction implements Function0<Object> {
     public final int kind;
     public final L.c0_2 firstState;
     public final L.c0_2 secondState;
@@ -18,7 +19,7 @@ public final class ToggleAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         L.c0_2 secondState = this.secondState;
         L.c0_2 firstState = this.firstState;

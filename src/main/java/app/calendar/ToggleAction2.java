@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one action on the shared state. Kinds 9, 14 and 16 need the state to hold a Task, and
  * most other kinds store a Boolean, so a state of the wrong type fails at the cast.
  */
-public final class ToggleAction2 implements D1.a_2 {
+public final class ToggleAction2 implements Function0<Object> {
     public final int kind;
     public final L.c0_2 state;
 
@@ -20,7 +21,7 @@ public final class ToggleAction2 implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         L.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a fixed value to one state chosen by mode. Most modes set TRUE, FALSE or null; any mode
  * above 28, or a negative one, falls through to TRUE.
  */
-public final class ToggleStateAction implements D1.a_2 {
+public final class ToggleStateAction implements Function0<Object> {
     public final int mode;
     public final L.c0_2 state;
 
@@ -30,7 +31,7 @@ public final class ToggleStateAction implements D1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         L.c0_2 state = this.state;
         switch (this.mode) {

@@ -5,8 +5,8 @@ import common.CompositeKeyHelper;
 import composable.ComposableBlock;
 import composable.LambdaFactory;
 import kotlin.Unit;
-import app.function.Action;
-import app.function.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import layout.ButtonScope;
@@ -33,7 +33,7 @@ import ui.UiModifier;
  * Emits the top bar actions in a fixed order: two icon buttons, then two boxes, each holding a
  * button and a menu shown while firstToggle or secondToggle is true.
  */
-public final class TopAppBarContent implements TernaryFunction {
+public final class TopAppBarContent implements Function3<Object, Object, Object, Object> {
     public final CalendarViewModel state;
     public final ObservableValue firstToggle;
     public final ObservableValue secondToggle;
@@ -51,7 +51,7 @@ public final class TopAppBarContent implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ButtonScope scope = (ButtonScope) receiver;
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -74,7 +74,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered = new ActionCallback2(state, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Action firstAction = (Action) remembered;
+            Function0 firstAction = (Function0) remembered;
             composer.endGroup(false);
             ButtonScopeKt.iconButton(firstAction, null, false, null, null, ComposableLambdasB.firstButtonContent, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
@@ -84,7 +84,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered2 = new ActionCallback2(state, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Action secondAction = (Action) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             composer.endGroup(false);
             ButtonScopeKt.iconButton(secondAction, null, false, null, null, ComposableLambdasB.secondButtonContent, composer, 196608, 30);
 
@@ -126,7 +126,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered3 = new ToggleStateAction(firstToggle, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            Action openFirst = (Action) remembered3;
+            Function0 openFirst = (Function0) remembered3;
             composer.endGroup(false);
             ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
             float rowHeight = CalendarScreenKt.minRowHeight;
@@ -139,7 +139,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered4 = new ToggleStateAction(firstToggle, 3);
                 composer.updateRememberedValue(remembered4);
             }
-            Action dismissFirst = (Action) remembered4;
+            Function0 dismissFirst = (Function0) remembered4;
             composer.endGroup(false);
             ComposableBlock firstMenuContent = LambdaFactory.remember(726112553, new EventListContent(state, 1, firstToggle), composer);
             // Menu visibility comes from firstExpanded as read above, so it reflects the toggle's
@@ -175,7 +175,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered5 = new ToggleStateAction(secondToggle, 4);
                 composer.updateRememberedValue(remembered5);
             }
-            Action openSecond = (Action) remembered5;
+            Function0 openSecond = (Function0) remembered5;
             composer.endGroup(false);
             ButtonScopeKt.iconButton(openSecond, null, false, null, null, ComposableLambdasB.thirdButtonContent, composer, 196614, 30);
             // As with the first toggle, secondToggle must hold a non-null Boolean.
@@ -186,7 +186,7 @@ public final class TopAppBarContent implements TernaryFunction {
                 remembered6 = new ToggleStateAction(secondToggle, 5);
                 composer.updateRememberedValue(remembered6);
             }
-            Action dismissSecond = (Action) remembered6;
+            Function0 dismissSecond = (Function0) remembered6;
             composer.endGroup(false);
             ObservableValue itemState = this.itemState;
             Context context = this.context;

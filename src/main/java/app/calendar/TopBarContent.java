@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-bar content that shows the sync button.
  */
 public final class TopBarContent implements Function3 {
-    public final S1.c_2 scope;
+    public final CoroutineScope scope;
     public final L.c0_2 loading;
     public final ArrayList tasks;
     public final CalendarViewModel settings;
@@ -24,7 +25,7 @@ public final class TopBarContent implements Function3 {
     public final Function0 onClick;
     public final L.c0_2 dialogState;
 
-    public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, S1.c_2 scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
+    public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
         this.scope = scope;
         this.loading = loading;
         this.tasks = tasks;
@@ -52,7 +53,7 @@ public final class TopBarContent implements Function3 {
             boolean enabled = !((Boolean) this.dialogState.getValue());
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
             composer.R(1765236620);
-            S1.c_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope) | composer.f(this.loading);
             ArrayList tasks = this.tasks;
             boolean dataChanged = scopeChanged | composer.h(tasks) | composer.h(this.settings) | composer.f(this.flagState) | composer.f(this.database);

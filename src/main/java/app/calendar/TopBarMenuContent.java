@@ -1,13 +1,15 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts share this class, picked by variant: 0 draws four menu items, and any other value
  * draws the button and dropdown, then nests a variant-0 instance inside it.
  */
-public final class TopBarMenuContent implements D1.f {
+public final class TopBarMenuContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final L.c0_2 firstState;
     public final L.c0_2 secondState;
@@ -25,7 +27,7 @@ public final class TopBarMenuContent implements D1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 // Dropdown menu items; secondState holds whether the menu is expanded.
@@ -54,7 +56,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered = new ToggleAction(2, expanded, firstState);
                         composer.b0(remembered);
                     }
-                    D1.a_2 action = (D1.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     I.t_2.b(firstText, action, null, null, null, false, null, null, null, composer, 54, 508);
                     T.a_2 secondText = ItemContent.secondItem;
@@ -64,7 +66,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered2 = new ToggleAction(3, expanded, this.thirdState);
                         composer.b0(remembered2);
                     }
-                    D1.a_2 action2 = (D1.a_2) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer.p(false);
                     I.t_2.b(secondText, action2, null, null, null, false, null, null, null, composer, 54, 508);
                     T.a_2 thirdText = ItemContent.thirdItem;
@@ -74,7 +76,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered3 = new ToggleAction(4, expanded, fourthState);
                         composer.b0(remembered3);
                     }
-                    D1.a_2 action3 = (D1.a_2) remembered3;
+                    Function0 action3 = (Function0) remembered3;
                     composer.p(false);
                     I.t_2.b(thirdText, action3, null, null, null, false, null, null, null, composer, 54, 508);
                     T.a_2 fourthText = ItemContent.fourthItem;
@@ -84,7 +86,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered4 = new ToggleAction(5, expanded, fifthState);
                         composer.b0(remembered4);
                     }
-                    D1.a_2 action4 = (D1.a_2) remembered4;
+                    Function0 action4 = (Function0) remembered4;
                     composer.p(false);
                     I.t_2.b(fourthText, action4, null, null, null, false, null, null, null, composer, 54, 508);
                 }
@@ -127,7 +129,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered5 = new ToggleAction2(expanded2, 20);
                         composer2.b0(remembered5);
                     }
-                    D1.a_2 onIconClick = (D1.a_2) remembered5;
+                    Function0 onIconClick = (Function0) remembered5;
                     composer2.p(false);
                     I.y2.e(onIconClick, null, false, null, null, ItemContent.icon, composer2, 196614, 30);
                     // The expanded flag is read on every pass, unlike the two remembered
@@ -139,7 +141,7 @@ public final class TopBarMenuContent implements D1.f {
                         remembered6 = new ToggleAction2(expanded2, 21);
                         composer2.b0(remembered6);
                     }
-                    D1.a_2 onDismiss = (D1.a_2) remembered6;
+                    Function0 onDismiss = (Function0) remembered6;
                     composer2.p(false);
                     // The nested instance gets secondState in its first slot and firstState in its
                     // second. So inside variant 0, secondState is the same expanded flag this

@@ -2,18 +2,23 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Ticking a task on the Today list: the task is completed on the IO dispatcher, then a snackbar
  * offers Undo; Undo saves the task back as it was (open, with its old due date).
  */
-public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
+public final class UndoSnackbarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Task task;
     public final I.n4 snackbarHost;
     public final TaskDatabase database;
 
-    public UndoSnackbarCoroutine(Task task, I.n4 snackbarHost, TaskDatabase database, u1.c_2 continuation) {
+    public UndoSnackbarCoroutine(Task task, I.n4 snackbarHost, TaskDatabase database, Continuation continuation) {
         super(2, continuation);
         this.task = task;
         this.snackbarHost = snackbarHost;
@@ -21,24 +26,24 @@ public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((UndoSnackbarCoroutine) h(scope, (u1.c_2) continuation)).k(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UndoSnackbarCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u1.c_2 h(Object scope, u1.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UndoSnackbarCoroutine(task, snackbarHost, database, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         UiHelpers.throwOnFailure(result);
         switch (label) {
             case 0:
                 label = 1;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                result = BuildersKt.withContext(Dispatchers.getIO(),
+                        (Function2) (scope, continuation) -> {
                             database.completeTask(task.id);
                             return Unit.INSTANCE;
                         }, this);
@@ -57,8 +62,8 @@ public final class UndoSnackbarCoroutine extends w1.i_2 implements D1.e_2 {
                     return Unit.INSTANCE;
                 }
                 label = 3;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                        (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                result = BuildersKt.withContext(Dispatchers.getIO(),
+                        (Function2) (scope, continuation) -> {
                             database.saveTask(task, false);
                             return Unit.INSTANCE;
                         }, this);

@@ -1,19 +1,21 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The update banner's "Update" (ActionLauncher kind 2): UpdateChecker.downloadAndInstall.
  */
-public class UpdateJob implements D1.e_2 {
+public class UpdateJob implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public UpdateJob(Context context, u1.c_2 continuation) {
+    public UpdateJob(Context context, Continuation continuation) {
         this.context = context;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return UpdateChecker.INSTANCE.downloadAndInstall(this.context, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        return UpdateChecker.INSTANCE.downloadAndInstall(this.context, (Continuation) continuation);
     }
 }

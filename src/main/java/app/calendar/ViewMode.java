@@ -1,5 +1,8 @@
 package app.calendar;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The calendar tab's views, in the order of the view menu; the name is kept in the pref "view".
  */
@@ -9,7 +12,7 @@ public enum ViewMode {
     DAY("Day"),
     SCHEDULE("Schedule");
 
-    public static final x1.a_2 entries = new x1.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

@@ -1,10 +1,13 @@
 package app.lists;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
 /**
  * e0.n_2 under the name the search results build it by.
  */
 public final class ItemKeyLambda extends e0.n_2 {
-    public ItemKeyLambda(D1.c_2 keyFn, int id, java.util.List items) {
+    public ItemKeyLambda(Function1 keyFn, int id, List items) {
         super(keyFn, id, items);
     }
 }

@@ -12,6 +12,7 @@ import io.evlevex.calendar.TaskWidget;
 import io.evlevex.calendar.TaskWidgetService;
 
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's preferences ("calendar", set by CalendarApp under each name its readers use) and small
@@ -104,12 +105,12 @@ public class CalendarHelpers {
     }
 
     /** compareBy(selectors): the first selector that tells two values apart decides. */
-    public static E.p0_2 combine(kotlin.jvm.functions.Function1... selectors) {
+    public static E.p0_2 combine(Function1... selectors) {
         return new E.p0_2(selectors);
     }
 
     /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
-    public static void drawSurface(X.q_2 modifier, D1.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+    public static void drawSurface(X.q_2 modifier, Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         s.r_2.a(modifier, (L.p_2) composer, 0);
     }
 

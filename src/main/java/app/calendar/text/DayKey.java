@@ -3,12 +3,13 @@ package app.calendar.text;
 import java.time.LocalDate;
 
 import app.calendar.Occurrence;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 lambda group (Function1) built as (id, day). Id 2 is the key of a row under a day of the
  * schedule: the same occurrence can be listed under several days, so the day is part of it.
  */
-public final class DayKey implements D1.c_2 {
+public final class DayKey implements Function1<Object, Object> {
     public final int id;
     public final LocalDate day;
 
@@ -18,7 +19,7 @@ public final class DayKey implements D1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         Occurrence occurrence = (Occurrence) value;
         return this.day + "-" + occurrence.eventId + "-" + occurrence.begin;
     }

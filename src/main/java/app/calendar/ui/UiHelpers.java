@@ -7,12 +7,6 @@ import C.w_2;
 import E.C_2;
 import E.p0_2;
 
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import I.D4;
 import I.I1_2;
 import I.I4;
@@ -45,8 +39,6 @@ import L.y_2;
 import T.f;
 
 import V.x_2;
-
-import app.calendar.support.CalendarHelpers;
 
 import X.n_2;
 
@@ -98,7 +90,25 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import m.B_2;
 import m.i_2;
 import m.k0_2;
@@ -173,11 +183,7 @@ import app.calendar.ScheduleContent;
 import app.calendar.IndicatorContent;
 import app.calendar.TomorrowHeader;
 import app.calendar.UiLambdas;
-
-import q1.h_2;
-
-import kotlin.collections.EmptyList;
-import r1.v_2;
+import app.calendar.support.CalendarHelpers;
 
 import s.m0_2;
 
@@ -437,9 +443,9 @@ public abstract class UiHelpers {
         state.a.setValue(hidden);
     }
 
-    public static final h_2 createFailure(Throwable exception) {
+    public static final Failure createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new h_2(exception);
+        return new Failure(exception);
     }
 
     /**
@@ -816,7 +822,7 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static final void simpleDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
+    public static final void simpleDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(-763702066);
@@ -832,7 +838,7 @@ public abstract class UiHelpers {
             composer.L();
         } else {
             Object remembered = composer.G();
-            S1.c_2 coroutineScope = ((y_2) (remembered == l_2.a ? i_2.b(L.d_2.y(composer), composer) : remembered)).d;
+            CoroutineScope coroutineScope = ((y_2) (remembered == l_2.a ? i_2.b(L.d_2.y(composer), composer) : remembered)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.simpleDialogTitle,
                     f.b(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -848,7 +854,7 @@ public abstract class UiHelpers {
      * Draws content only while state holds a value of type o.k_2. The modifier argument is not
      * used for drawing; n_2.a is used instead.
      */
-    public static final void dialogContent(o.m_2 state, D1.a_2 onDismiss, X.q_2 modifier, D1.c_2 content, p_2 composer, int changed) {
+    public static final void dialogContent(o.m_2 state, Function0 onDismiss, X.q_2 modifier, Function1 content, p_2 composer, int changed) {
         composer.T(645832757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,7 +907,7 @@ public abstract class UiHelpers {
             remembered = new i0(0);
             composer.b0(remembered);
         }
-        return (n0_2) U.b_2.M(inputs, saver, null, (D1.a_2) remembered, composer, 0, 4);
+        return (n0_2) U.b_2.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
     }
 
     /**
@@ -909,7 +915,7 @@ public abstract class UiHelpers {
      * and when it holds, input on the node goes through o.d_2. The modifier argument is not used
      * for drawing; n_2.a is used.
      */
-    public static final void dialogHost(o.m_2 state, D1.a_2 onDismiss, D1.c_2 content, X.q_2 modifier, boolean dismissOnTap,
+    public static final void dialogHost(o.m_2 state, Function0 onDismiss, Function1 content, X.q_2 modifier, boolean dismissOnTap,
             T.a_2 body, p_2 composer, int changed, int defaults) {
         composer.T(-84584070);
         int dirty;
@@ -967,7 +973,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.d, composer, materialized);
             // body's slot sits at bits 16–18; shifting by 15 moves it into the first slot for the
             // call.
-            body.f(composer, dirtyAll >> 15 & 0xe);
+            body.invoke(composer, dirtyAll >> 15 & 0xe);
             // state and onDismiss keep their bit positions. content moves from slot 2 to slot 3
             // (<< 3) because dialogContent takes modifier in slot 2.
             dialogContent(state, onDismiss, null, content, composer, dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00);
@@ -1141,7 +1147,7 @@ public abstract class UiHelpers {
         info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
     }
 
-    public static final void crossfadeTransition(k0_2 transition, X.q_2 modifier, B_2 animationSpec, D1.c_2 contentKey,
+    public static final void crossfadeTransition(k0_2 transition, X.q_2 modifier, B_2 animationSpec, Function1 contentKey,
             T.a_2 content, p_2 composer, int changed) {
         composer.T(679005231);
         int dirty;
@@ -1157,7 +1163,7 @@ public abstract class UiHelpers {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.h(content) ? 16384 : 8192;
         }
-        D1.c_2 usedContentKey;
+        Function1 usedContentKey;
         if ((dirtyAll & 0x2493) != 9362 || !composer.x()) {
             l.c_2 defaultContentKey = l.c_2.i;
             Object remembered = composer.G();
@@ -1196,7 +1202,7 @@ public abstract class UiHelpers {
                     }
                     // After filtering, contentMap is cleared. The lookup below then always misses,
                     // which rebuilds the map for exactly the states that remain.
-                    r1.q_2.x0(currentStates, (D1.c_2) filter);
+                    CollectionsKt.removeAll(currentStates, (Function1) filter);
                     contentMap.a();
                     composer.p(false);
                 }
@@ -1330,14 +1336,14 @@ public abstract class UiHelpers {
                     for (int index = 0; index < size; index++) {
                         Object stateKey = currentStates.get(index);
                         composer.P(-1081873445, stateKey);
-                        D1.e_2 stateContent = (D1.e_2) contentMap.e(stateKey);
+                        Function2 stateContent = (Function2) contentMap.e(stateKey);
                         // A state with no map entry still opens and closes a group, so the group
                         // structure stays the same on every pass.
                         if (stateContent == null) {
                             composer.R(821713034);
                         } else {
                             composer.R(-1081871785);
-                            stateContent.f(composer, 0);
+                            stateContent.invoke(composer, 0);
                         }
                         composer.p(false);
                         composer.p(false);
@@ -1378,7 +1384,7 @@ public abstract class UiHelpers {
      * do not reset it.
      */
     public static final void notificationTimeSetting(String title, String subtitle, boolean enabled, LocalTime time, List hours,
-            D1.c_2 onEnabledChange, D1.c_2 onTimeChange, p_2 composer, int changed) {
+            Function1 onEnabledChange, Function1 onTimeChange, p_2 composer, int changed) {
         composer.T(1765409086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1505,7 +1511,7 @@ public abstract class UiHelpers {
                 } else {
                     menuState = menuOpen;
                 }
-                D1.a_2 onOpenMenu = (D1.a_2) openAction;
+                Function0 onOpenMenu = (Function0) openAction;
                 composer.p(false);
                 c0_2 selectedTime;
                 y2.i(onOpenMenu, null, false, null, null, null, null, null, null,
@@ -1517,7 +1523,7 @@ public abstract class UiHelpers {
                     dismissAction = new ToggleStateAction(menuState, 18);
                     composer.b0(dismissAction);
                 }
-                D1.a_2 onDismissMenu = (D1.a_2) dismissAction;
+                Function0 onDismissMenu = (Function0) dismissAction;
                 composer.p(false);
                 I.t_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         f.b(658927124, new DropdownMenuContent(hours, onTimeChange, (runtime.MutableState) menuState, (runtime.MutableState) selectedTime), composer), composer, 48, 48, 2044);
@@ -1534,7 +1540,7 @@ public abstract class UiHelpers {
                 toggle = new O1.c_2(onEnabledChange, 3, enabledState);
                 composer.b0(toggle);
             }
-            D1.c_2 onCheckedChange = (D1.c_2) toggle;
+            Function1 onCheckedChange = (Function1) toggle;
             composer.p(false);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -1560,10 +1566,10 @@ public abstract class UiHelpers {
         if (packageManager.getComponentEnabledSetting(today) != 1) {
             packageManager.setComponentEnabledSetting(today, 1, 1);
         }
-        J1.b_2 days = new J1.d_2(1, 31, 1);
+        IntProgression days = new IntRange(1, 31);
         ArrayList otherDays = new ArrayList<>();
-        J1.c_2 dayIterator = days.iterator();
-        while (dayIterator.f) {
+        IntIterator dayIterator = days.iterator();
+        while (dayIterator.hasNext()) {
             Object day;
             Object element = day = dayIterator.next();
             if (((Number) day).intValue() != dayOfMonth) {
@@ -1616,8 +1622,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void dateTimeRow(String label, LocalDate date, LocalTime time, boolean allDay, D1.a_2 onDateClick,
-            D1.a_2 onTimeClick, p_2 composer, int changed) {
+    public static final void dateTimeRow(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
+            Function0 onTimeClick, p_2 composer, int changed) {
         composer.T(-1922716974);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1701,7 +1707,7 @@ public abstract class UiHelpers {
      * again when draft changes, which discards edits made to the old one. Picker targets, the
      * saving flag and the focus requester live as long as this composable.
      */
-    public static final void eventEditor(CalendarViewModel ui, Draft draft, D1.a_2 onDone, p_2 composer, int changed) {
+    public static final void eventEditor(CalendarViewModel ui, Draft draft, Function0 onDone, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.T(-1524832891);
@@ -1723,7 +1729,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             composer.R(1283277905);
             int draftBits = dirty & 0x70;
             int draftChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
@@ -1789,7 +1795,7 @@ public abstract class UiHelpers {
                 rememberedEffect = new ConditionalCloseJob(draft, focusRequester, null);
                 composer.b0(rememberedEffect);
             }
-            D1.e_2 focusEffect = (D1.e_2) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.p(false);
             L.d_2.e(focusEffect, composer, unit);
             ArrayList calendars = ui.enabledEvents();
@@ -1824,7 +1830,7 @@ public abstract class UiHelpers {
                 } else {
                     pickerTarget = datePickerTarget;
                 }
-                D1.a_2 onDismiss = (D1.a_2) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
                 I.W0_2.a(onDismiss, f.b(-432678768, new TimeSelectAction(0, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, datePickerState, isStart), composer), null,
                         f.b(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
@@ -1847,7 +1853,7 @@ public abstract class UiHelpers {
                 } else {
                     pickerTarget = timePickerTarget;
                 }
-                D1.a_2 onDismiss = (D1.a_2) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
                 y2.a(onDismiss, f.b(-261604205, new TimeSelectAction(1, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, timePickerState, isStart), composer), null,
                         f.b(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, f.b(703051800, new IndicatorContent(timePickerState, 0), composer), null, 0L,
@@ -1886,7 +1892,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             d4 sheetState = c3.f(6, 2, composer, true);
             Integer version = ui.reloadCount.g();
             composer.R(466236236);
@@ -1898,7 +1904,7 @@ public abstract class UiHelpers {
                 rememberedLoad = new LoadTaskEffect(ui, request, null);
                 composer.b0(rememberedLoad);
             }
-            D1.e_2 loadTask = (D1.e_2) rememberedLoad;
+            Function2 loadTask = (Function2) rememberedLoad;
             composer.p(false);
             // The load is tied to request and ui.version, so a version change loads again even for
             // the same request.
@@ -1926,7 +1932,7 @@ public abstract class UiHelpers {
                 rememberedDismiss = new app.calendar.ActionCallback2(ui, 6);
                 composer.b0(rememberedDismiss);
             }
-            D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
             c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     f.b(1309066167, new ShareSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
@@ -1946,7 +1952,7 @@ public abstract class UiHelpers {
      * A single-line row centers vertically. A multi-line row aligns to the top, moves the icon
      * down by 16 and asks for at least 3 lines.
      */
-    public static final void iconTextField(j0.e_2 icon, String value, String placeholder, boolean singleLine, D1.c_2 onValueChange,
+    public static final void iconTextField(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
             p_2 composer, int changed, int defaults) {
         composer.T(-2117539526);
         int dirty;
@@ -2026,7 +2032,7 @@ public abstract class UiHelpers {
      * change.
      */
     public static final void lazyColumn(X.q_2 modifier, u.x_2 state, u.c_2 contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
-            U_2 flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, D1.c_2 content,
+            U_2 flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, Function1 content,
             p_2 composer, int changed, int changed1) {
         composer.T(-649686062);
         int dirty;
@@ -2105,7 +2111,7 @@ public abstract class UiHelpers {
             }
             u.z_2 semanticState = (u.z_2) rememberedSemantics;
             Object rememberedScope = composer.G();
-            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             e0.z_2 graphicsContext = (e0.z_2) composer.k(g0_2.e);
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
             boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
@@ -2126,7 +2132,7 @@ public abstract class UiHelpers {
                 composer.b0(newPolicy);
                 rememberedPolicy = newPolicy;
             }
-            D1.e_2 measure = (D1.e_2) rememberedPolicy;
+            Function2 measure = (Function2) rememberedPolicy;
             X_2 orientation = X_2.Vertical;
             X.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j), itemProvider, semanticState,
                     orientation, userScrollEnabled, reverseLayout);
@@ -2157,10 +2163,10 @@ public abstract class UiHelpers {
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof h_2) {
-                throw ((h_2) result).d;
+            if (result instanceof Failure) {
+                throw ((Failure) result).exception;
             }
-            kotlin.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2169,7 +2175,7 @@ public abstract class UiHelpers {
     /**
      * onClick defaults to null (defaults bit 2). The row is clickable only when onClick is given.
      */
-    public static final void iconRow(j0.e_2 icon, D1.a_2 onClick, T.a_2 content, p_2 composer, int changed, int defaults) {
+    public static final void iconRow(j0.e_2 icon, Function0 onClick, T.a_2 content, p_2 composer, int changed, int defaults) {
         composer.T(-1687876028);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2178,7 +2184,7 @@ public abstract class UiHelpers {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        D1.a_2 usedOnClick;
+        Function0 usedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             usedOnClick = onClick;
@@ -2245,7 +2251,7 @@ public abstract class UiHelpers {
                 b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, boxMaterialized);
-            content.f(composer, dirty >> 6 & 0xe);
+            content.invoke(composer, dirty >> 6 & 0xe);
             composer.p(true);
             composer.p(true);
         }
@@ -2494,7 +2500,7 @@ public abstract class UiHelpers {
                 rememberedOpen = new ToggleStateAction(expandedState, 7);
                 composer.b0(rememberedOpen);
             }
-            D1.a_2 onOpen = (D1.a_2) rememberedOpen;
+            Function0 onOpen = (Function0) rememberedOpen;
             composer.p(false);
             X.q_2 clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onOpen, 7);
             float spacing = 16;
@@ -2549,7 +2555,7 @@ public abstract class UiHelpers {
             } else {
                 menuState = expandedState;
             }
-            D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
             I.t_2.a(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
                     0L, 0.0F, 0.0F, null, f.b(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
@@ -2561,7 +2567,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void settingsDialog(CalendarViewModel ui, D1.a_2 onClose, p_2 composer, int changed) {
+    public static final void settingsDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(-201658472);
@@ -2578,7 +2584,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             runtime.MutableState calendarsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getStatusText(), composer);
             runtime.MutableState accountsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             composer.R(431254219);
@@ -2641,7 +2647,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            S1.c_2 coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
             V0_2 syncVersion = L.d_2.u(TaskSync.version, composer);
             composer.R(1011916695);
             Object rememberedSyncing = composer.G();
@@ -2706,7 +2712,7 @@ public abstract class UiHelpers {
                     rememberedLink = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 0);
                     composer.b0(rememberedLink);
                 }
-                D1.a_2 onLink = (D1.a_2) rememberedLink;
+                Function0 onLink = (Function0) rememberedLink;
                 composer.p(false);
                 y2.i(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
                 boolean codeEnabled = !(Boolean) syncing.getValue();
@@ -2719,7 +2725,7 @@ public abstract class UiHelpers {
                 } else {
                     dialogState = codeDialogOpen;
                 }
-                D1.a_2 onEnterCode = (D1.a_2) rememberedOpen;
+                Function0 onEnterCode = (Function0) rememberedOpen;
                 composer.p(false);
                 T.a_2 codeLabel = UiLambdas.enterCodeLabel;
                 codeDialogOpen = dialogState;
@@ -2785,7 +2791,7 @@ public abstract class UiHelpers {
                     rememberedSync = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 1);
                     composer.b0(rememberedSync);
                 }
-                D1.a_2 onSyncNow = (D1.a_2) rememberedSync;
+                Function0 onSyncNow = (Function0) rememberedSync;
                 composer.p(false);
                 y2.i(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
                 composer.R(1818860164);
@@ -2795,7 +2801,7 @@ public abstract class UiHelpers {
                     rememberedBrowser = new SettingsAction(context, 7);
                     composer.b0(rememberedBrowser);
                 }
-                D1.a_2 onBrowser = (D1.a_2) rememberedBrowser;
+                Function0 onBrowser = (Function0) rememberedBrowser;
                 composer.p(false);
                 y2.i(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
                 composer.p(true);
@@ -2822,7 +2828,7 @@ public abstract class UiHelpers {
                     rememberedExport = new SettingsAction(context, 8);
                     composer.b0(rememberedExport);
                 }
-                D1.a_2 onExport = (D1.a_2) rememberedExport;
+                Function0 onExport = (Function0) rememberedExport;
                 composer.p(false);
                 y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.exportLabel, composer, 805306368, 510);
                 composer.R(1818880073);
@@ -2832,7 +2838,7 @@ public abstract class UiHelpers {
                     rememberedDisconnect = new SettingsAction(context, 9);
                     composer.b0(rememberedDisconnect);
                 }
-                D1.a_2 onDisconnect = (D1.a_2) rememberedDisconnect;
+                Function0 onDisconnect = (Function0) rememberedDisconnect;
                 composer.p(false);
                 y2.i(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
                 composer.p(true);
@@ -2851,7 +2857,7 @@ public abstract class UiHelpers {
                 } else {
                     dialogState = codeDialogOpen;
                 }
-                D1.a_2 onDismiss = (D1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 y2.a(onDismiss, f.b(-455944479, new CalendarSyncContent(codeText, dialogState, syncing, coroutineScope, context), composer), null,
                         f.b(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
@@ -2870,12 +2876,12 @@ public abstract class UiHelpers {
      * before the launch, so a second call before the job runs is turned away. SyncJob receives
      * syncingState.
      */
-    public static final void startSync(S1.c_2 coroutineScope, c0_2 syncingState, Context context, D1.a_2 onDone, String code) {
+    public static final void startSync(CoroutineScope coroutineScope, c0_2 syncingState, Context context, Function0 onDone, String code) {
         if ((Boolean) syncingState.getValue()) {
             return;
         }
         syncingState.setValue(Boolean.TRUE);
-        N1.y_2.p(coroutineScope, null, null, new SyncJob(context, code, onDone, syncingState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(context, code, onDone, syncingState, null));
     }
 
     /**
@@ -2954,7 +2960,7 @@ public abstract class UiHelpers {
                 rememberedToggle = new PreferenceToggle2(taskNotify = taskNotifyState, context, 1);
                 composer.b0(rememberedToggle);
             }
-            D1.a_2 onToggleNotify = (D1.a_2) rememberedToggle;
+            Function0 onToggleNotify = (Function0) rememberedToggle;
             composer.p(false);
             X.q_2 notifyRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNotify, 7);
             X.h_2 centerVertically = X.b_2.n;
@@ -2992,7 +2998,7 @@ public abstract class UiHelpers {
                 rememberedSwitch = new PreferenceToggle(taskNotify, context, 0);
                 composer.b0(rememberedSwitch);
             }
-            D1.c_2 onNotifyChange = (D1.c_2) rememberedSwitch;
+            Function1 onNotifyChange = (Function1) rememberedSwitch;
             composer.p(false);
             androidx.compose.material3.a_2.a(notifyChecked, onNotifyChange, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -3031,7 +3037,7 @@ public abstract class UiHelpers {
                 rememberedOpenTime = new ToggleStateAction(timeMenuOpen, 12);
                 composer.b0(rememberedOpenTime);
             }
-            D1.a_2 onOpenTimeMenu = (D1.a_2) rememberedOpenTime;
+            Function0 onOpenTimeMenu = (Function0) rememberedOpenTime;
             composer.p(false);
             c0_2 taskDayTime;
             y2.i(onOpenTimeMenu, null, false, null, null, null, null, null, null,
@@ -3047,7 +3053,7 @@ public abstract class UiHelpers {
             } else {
                 timeMenuState = timeMenuOpen;
             }
-            D1.a_2 onDismissTimeMenu = (D1.a_2) rememberedCloseTime;
+            Function0 onDismissTimeMenu = (Function0) rememberedCloseTime;
             composer.p(false);
             Context menuContext;
             I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
@@ -3086,7 +3092,7 @@ public abstract class UiHelpers {
                 rememberedOpenNag = new ToggleStateAction(nagMenuOpen, 14);
                 composer.b0(rememberedOpenNag);
             }
-            D1.a_2 onOpenNagMenu = (D1.a_2) rememberedOpenNag;
+            Function0 onOpenNagMenu = (Function0) rememberedOpenNag;
             composer.p(false);
             c0_2 nagMinutes;
             y2.i(onOpenNagMenu, null, false, null, null, null, null, null, null,
@@ -3102,7 +3108,7 @@ public abstract class UiHelpers {
             } else {
                 nagMenuState = nagMenuOpen;
             }
-            D1.a_2 onDismissNagMenu = (D1.a_2) rememberedCloseNag;
+            Function0 onDismissNagMenu = (Function0) rememberedCloseNag;
             composer.p(false);
             c0_2 nagMinutesValue;
             Context sectionContext;
@@ -3126,7 +3132,7 @@ public abstract class UiHelpers {
                     rememberedNagAllToggle = new PreferenceToggle2(nagAll = nagAllState, sectionContext, 2);
                     composer.b0(rememberedNagAllToggle);
                 }
-                D1.a_2 onToggleNagAll = (D1.a_2) rememberedNagAllToggle;
+                Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
                 composer.p(false);
                 X.q_2 nagAllRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNagAll, 7);
                 s.k0_2 nagAllRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
@@ -3176,7 +3182,7 @@ public abstract class UiHelpers {
                     rememberedNagAllSwitch = new PreferenceToggle(nagAll, sectionContext, 1);
                     composer.b0(rememberedNagAllSwitch);
                 }
-                D1.c_2 onNagAllChange = (D1.c_2) rememberedNagAllSwitch;
+                Function1 onNagAllChange = (Function1) rememberedNagAllSwitch;
                 composer.p(false);
                 androidx.compose.material3.a_2.a(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
                 composer.p(true);
@@ -3197,7 +3203,7 @@ public abstract class UiHelpers {
                 rememberedCriticalToggle = new ToggleStateAction(criticalAlarmState, 16);
                 composer.b0(rememberedCriticalToggle);
             }
-            D1.a_2 onToggleCritical = (D1.a_2) rememberedCriticalToggle;
+            Function0 onToggleCritical = (Function0) rememberedCriticalToggle;
             composer.p(false);
             X.q_2 criticalRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleCritical, 7);
             s.k0_2 criticalRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
@@ -3247,7 +3253,7 @@ public abstract class UiHelpers {
                 rememberedCriticalSwitch = new BooleanStateToggle(criticalAlarmState, 1);
                 composer.b0(rememberedCriticalSwitch);
             }
-            D1.c_2 onCriticalChange = (D1.c_2) rememberedCriticalSwitch;
+            Function1 onCriticalChange = (Function1) rememberedCriticalSwitch;
             composer.p(false);
             androidx.compose.material3.a_2.a(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
             composer.p(true);
@@ -3263,7 +3269,7 @@ public abstract class UiHelpers {
                 rememberedMorningToggle = new ReminderSettingsUpdater(sectionContext, 0);
                 composer.b0(rememberedMorningToggle);
             }
-            D1.c_2 onMorningToggle = (D1.c_2) rememberedMorningToggle;
+            Function1 onMorningToggle = (Function1) rememberedMorningToggle;
             composer.p(false);
             composer.R(-1887250822);
             boolean contextChanged6 = composer.h(sectionContext);
@@ -3272,7 +3278,7 @@ public abstract class UiHelpers {
                 rememberedMorningTime = new ReminderSettingsUpdater(sectionContext, 1);
                 composer.b0(rememberedMorningTime);
             }
-            D1.c_2 onMorningTime = (D1.c_2) rememberedMorningTime;
+            Function1 onMorningTime = (Function1) rememberedMorningTime;
             composer.p(false);
             notificationTimeSetting("Morning plan", "Today's tasks and events in one notification.", morningOn, morningTime, morningHours,
                     onMorningToggle, onMorningTime, composer, 24630);
@@ -3286,7 +3292,7 @@ public abstract class UiHelpers {
                 rememberedEveningToggle = new ReminderSettingsUpdater(sectionContext, 2);
                 composer.b0(rememberedEveningToggle);
             }
-            D1.c_2 onEveningToggle = (D1.c_2) rememberedEveningToggle;
+            Function1 onEveningToggle = (Function1) rememberedEveningToggle;
             composer.p(false);
             composer.R(-1887242886);
             boolean contextChanged8 = composer.h(sectionContext);
@@ -3295,7 +3301,7 @@ public abstract class UiHelpers {
                 rememberedEveningTime = new ReminderSettingsUpdater(sectionContext, 3);
                 composer.b0(rememberedEveningTime);
             }
-            D1.c_2 onEveningTime = (D1.c_2) rememberedEveningTime;
+            Function1 onEveningTime = (Function1) rememberedEveningTime;
             composer.p(false);
             notificationTimeSetting("Evening review", "Only when tasks due today are still open.", eveningOn, eveningTime, eveningHours,
                     onEveningToggle, onEveningTime, composer, 24630);
@@ -3397,11 +3403,11 @@ public abstract class UiHelpers {
     // The names other files call these helpers by. Composables take the caller's composer and
     // argument types as they are and hand on to the helper above.
 
-    public static final h_2 toFailure(Throwable exception) {
+    public static final Failure toFailure(Throwable exception) {
         return createFailure(exception);
     }
 
-    public static final h_2 failureOf(Throwable exception) {
+    public static final Failure failureOf(Throwable exception) {
         return createFailure(exception);
     }
 
@@ -3447,7 +3453,7 @@ public abstract class UiHelpers {
     /**
      * message is the toast shown when onDone's work succeeds.
      */
-    public static final void launchOnce(S1.c_2 coroutineScope, c0_2 syncingState, Context context, D1.a_2 onDone, String message) {
+    public static final void launchOnce(CoroutineScope coroutineScope, c0_2 syncingState, Context context, Function0 onDone, String message) {
         startSync(coroutineScope, syncingState, context, onDone, message);
     }
 
@@ -3488,11 +3494,11 @@ public abstract class UiHelpers {
     }
 
     public static final void DraftEditor(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (D1.a_2) onDone, (p_2) composer, changed);
+        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (p_2) composer, changed);
     }
 
     public static final void TaskDetail(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (D1.a_2) onDone, (p_2) composer, changed);
+        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (p_2) composer, changed);
     }
 
     public static final void EventView(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
@@ -3504,11 +3510,11 @@ public abstract class UiHelpers {
     }
 
     public static final void TaskSheet(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        simpleDialog((CalendarViewModel) ui, (D1.a_2) onClose, (p_2) composer, changed);
+        simpleDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
     }
 
     public static final void NotificationSettings(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        settingsDialog((CalendarViewModel) ui, (D1.a_2) onClose, (p_2) composer, changed);
+        settingsDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
     }
 
     public static final void SyncSection(int changed, androidx.compose.runtime.Composer composer) {
@@ -3531,16 +3537,16 @@ public abstract class UiHelpers {
     }
 
     public static final void ReminderOption(String title, String subtitle, boolean enabled, LocalTime time, List hours,
-            D1.c_2 onEnabledChange, D1.c_2 onTimeChange, androidx.compose.runtime.Composer composer, int changed) {
+            Function1 onEnabledChange, Function1 onTimeChange, androidx.compose.runtime.Composer composer, int changed) {
         notificationTimeSetting(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, (p_2) composer, changed);
     }
 
-    public static final void DayRow(String label, LocalDate date, LocalTime time, boolean allDay, D1.a_2 onDateClick,
-            D1.a_2 onTimeClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DayRow(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
+            Function0 onTimeClick, androidx.compose.runtime.Composer composer, int changed) {
         dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (p_2) composer, changed);
     }
 
-    public static final void RowButton(j0.e_2 icon, String value, String placeholder, boolean singleLine, D1.c_2 onValueChange,
+    public static final void RowButton(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         iconTextField(icon, value, placeholder, singleLine, onValueChange, (p_2) composer, changed, defaults);
     }
@@ -3550,7 +3556,7 @@ public abstract class UiHelpers {
         dropdownRow(icon, label, items, color, highlighted, (p_2) composer, changed, defaults);
     }
 
-    public static final void Header(j0.e_2 icon, D1.a_2 onClick, T.a_2 content, androidx.compose.runtime.Composer composer, int changed,
+    public static final void Header(j0.e_2 icon, Function0 onClick, T.a_2 content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         iconRow(icon, onClick, content, (p_2) composer, changed, defaults);
     }

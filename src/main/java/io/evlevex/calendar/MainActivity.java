@@ -5,8 +5,6 @@ import A.HashUtils;
 
 import D0.TextStyle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import I.ColorScheme;
 import I.ColorSchemeKt;
 import I.ScaffoldKt;
@@ -22,8 +20,6 @@ import L.RecomposeScope;
 import L.W_2;
 import L.d_2;
 import L.n0_2;
-
-import N1.BuildersKt;
 
 import U.CalendarScreens;
 
@@ -93,11 +89,18 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import s.D_2;
 import s.v_2;
-
-import s1.ListBuilder;
 
 import text.StringUtils;
 import u0.h_2;
@@ -143,8 +146,8 @@ public final class MainActivity extends ComponentActivity {
         // known keeps its code.
         if ((Integer) keyToRequestCode.get(key) == null) {
             f nextRandom = f.e;
-            L1.f sequence = new L1.f(nextRandom, new L1.l_2(0), 0);
-            Iterator iterator = new L1.a_2(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new L1.l_2(0));
+            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             int candidate;
             Map requestCodeToKey;
@@ -250,7 +253,7 @@ public final class MainActivity extends ComponentActivity {
                     grantAction = new MainActivityAction(this, 0);
                     composer.b0(grantAction);
                 }
-                D1.Function0 onGrant = (D1.Function0) grantAction;
+                Function0 onGrant = (Function0) grantAction;
                 composer.p(false);
                 y2.b(onGrant, null, false, null, null, null, null, null, null, ComposableLambdasC.grantButtonLabel, composer, 805306368, 510);
                 composer.p(true);
@@ -279,7 +282,7 @@ public final class MainActivity extends ComponentActivity {
                     backAction = new MainActivityAction(this, 1);
                     composer.b0(backAction);
                 }
-                D1.Function0 onBack = (D1.Function0) backAction;
+                Function0 onBack = (Function0) backAction;
                 composer.p(false);
                 CalendarScreens.BackHandler(false, onBack, composer, 0, 1);
                 CalendarViewModel calendarViewModel3 = ui;
@@ -294,7 +297,7 @@ public final class MainActivity extends ComponentActivity {
                     closeAction = new MainActivityAction(this, 2);
                     composer.b0(closeAction);
                 }
-                D1.Function0 onClose = (D1.Function0) closeAction;
+                Function0 onClose = (Function0) closeAction;
                 composer.p(false);
                 UiHelpers.DraftEditor(calendarViewModel3, draft, onClose, composer, 64);
                 composer.p(false);
@@ -334,7 +337,7 @@ public final class MainActivity extends ComponentActivity {
                 backAction = new MainActivityAction(this, 3);
                 composer.b0(backAction);
             }
-            D1.Function0 onBack = (D1.Function0) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.p(false);
             CalendarScreens.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
@@ -375,7 +378,7 @@ public final class MainActivity extends ComponentActivity {
                     dismissAction = new MainActivityAction(this, 4);
                     composer.b0(dismissAction);
                 }
-                D1.Function0 onDismiss = (D1.Function0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
                 y2.a(onDismiss, T.f.b(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
                         T.f.b(-1667360736, new MainScreenContent(this, 0), composer), null, ComposableLambdasC.syncDialogTitle,
@@ -580,7 +583,7 @@ public final class MainActivity extends ComponentActivity {
                         break importFile;
                     }
                 }
-                BuildersKt.p(LifecycleOwnerKt.d(this), null, null, new ImportEventFile(this, data, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportEventFile(this, data, null));
                 return;
             }
         }
@@ -692,7 +695,7 @@ public final class MainActivity extends ComponentActivity {
                 } catch (Throwable th) {
                     parsed = UiHelpers.createFailure(th);
                 }
-                Long parsedId = (Long) (parsed instanceof q1.h_2 ? null : parsed);
+                Long parsedId = (Long) (parsed instanceof Result.Failure ? null : parsed);
                 if (parsedId != null) {
                     long eventId = parsedId;
                     long begin = intent.getLongExtra("beginTime", 0L);
@@ -725,7 +728,7 @@ public final class MainActivity extends ComponentActivity {
                             } catch (Throwable th) {
                                 loaded = UiHelpers.createFailure(th);
                             }
-                            EventDetail eventDetail = (EventDetail) (loaded instanceof q1.h_2 ? null : loaded);
+                            EventDetail eventDetail = (EventDetail) (loaded instanceof Result.Failure ? null : loaded);
                             if (eventDetail != null) {
                                 CalendarViewModel calendarViewModel2 = ui;
                                 if (calendarViewModel2 == null) {
@@ -826,7 +829,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Check for updates at most once every 20 hours
         if (currentTimeMillis - prefs.getLong("last_update_check", 0L) > 72000000L) {
-            BuildersKt.p(LifecycleOwnerKt.d(this), null, null, new StartSyncService(2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSyncService(2, null));
         }
     }
 
@@ -880,7 +883,7 @@ public final class MainActivity extends ComponentActivity {
             TaskSync.init(this);
             if (TaskSync.isEnabled()) {
                 Context applicationContext = getApplicationContext();
-                BuildersKt.p(TaskSync.scope, null, null, new StartupCoroutine(applicationContext, null), 3);
+                BuildersKt.launch(TaskSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(applicationContext, null));
             }
         } catch (Throwable th) {
             UiHelpers.createFailure(th);
