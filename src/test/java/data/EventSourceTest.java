@@ -10,6 +10,7 @@ import android.provider.CalendarContract;
 import app.calendar.CalendarViewModel;
 import app.calendar.Draft;
 import app.calendar.EventDetail;
+import app.calendar.EventSource;
 import app.calendar.InstanceExceptionInserter;
 import app.calendar.Occurrence;
 import app.calendar.RecurrenceRules;
@@ -61,7 +62,7 @@ public class EventSourceTest {
     }
 
     private long[] row(long id) {
-        try (Cursor c = ((android.content.ContentResolver) source.e).query(CalendarContract.Events.CONTENT_URI,
+        try (Cursor c = ((android.content.ContentResolver) source.contentResolver).query(CalendarContract.Events.CONTENT_URI,
                 new String[]{"dtstart", "dtend"}, "_id = ?", new String[]{String.valueOf(id)}, null)) {
             c.moveToFirst();
             return new long[]{c.getLong(0), c.isNull(1) ? -1 : c.getLong(1)};
@@ -117,7 +118,7 @@ public class EventSourceTest {
         source.saveEvent(Draft.copy(event.draft, 0, "", false, null, null, "", "", null, null, 0x2fe));
         assertEquals(start.plusMinutes(90).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), row(id)[1]);
         assertNull(source.getEvent(id).rrule);
-        ((android.content.ContentResolver) source.e).delete(
+        ((android.content.ContentResolver) source.contentResolver).delete(
                 android.content.ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), null, null);
         assertNull(source.getEvent(id));
     }
@@ -139,7 +140,7 @@ public class EventSourceTest {
         assertEquals(Arrays.asList(tuesday.plusWeeks(1), tuesday.plusWeeks(3), tuesday.plusWeeks(4)), days(from, to));
 
         // The other presets the editor writes, over the first week of February.
-        ((android.content.ContentResolver) source.e).delete(
+        ((android.content.ContentResolver) source.contentResolver).delete(
                 android.content.ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), null, null);
         LocalDate start = LocalDate.of(2027, 1, 31);
         int[] expected = {7, 5, 1, 0, 0};
@@ -148,7 +149,7 @@ public class EventSourceTest {
         for (int i = 0; i < types.length; i++) {
             long event = save(false, start.atTime(12, 0), start.atTime(13, 0), RecurrenceRules.toRuleString(types[i], start));
             assertEquals(types[i].name(), expected[i], days(start.plusDays(1), start.plusDays(8)).size());
-            ((android.content.ContentResolver) source.e).delete(
+            ((android.content.ContentResolver) source.contentResolver).delete(
                     android.content.ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), null, null);
         }
         save(false, start.atTime(12, 0), start.atTime(13, 0), RecurrenceRules.toRuleString(RecurrenceType.MONTHLY, start));

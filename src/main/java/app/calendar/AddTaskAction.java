@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.app.Activity;
 
+import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
@@ -29,7 +30,7 @@ public final class AddTaskAction extends E1.h_2 implements Function1<Object, Obj
 
     @Override
     public final Object invoke(Object p1) {
-        ParsedEvent p0 = (ParsedEvent) p1;
+        app.calendar.ParsedTask p0 = (app.calendar.ParsedTask) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Activity activity = this.activity;
         ShareNote shared = this.shared;
@@ -37,16 +38,16 @@ public final class AddTaskAction extends E1.h_2 implements Function1<Object, Obj
         try {
             // shared.details is passed into the copy of the parsed event before insert. Any
             // throwable from getInstance or insert is caught here.
-            result = TaskDatabase.Companion.getInstance(activity).insert(Task.copy$default(p0.toEvent(), null, shared.details, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
+            result = TaskDatabase.Companion.getInstance(activity).insert(Task.copy$default(p0.toTask(), null, shared.details, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
         } catch (Throwable e) {
-            result = V0.a_2.K(e);
+            result = UiHelpers.createFailure(e);
         }
         String msg;
         // The success text starts from "Added: " plus the title and joins parts with " · ".
         // Today's date is passed for describing the due date.
         if (!(result instanceof Result.Failure)) {
             LocalDate date = LocalDate.now();
-            msg = CollectionsKt.joinToString(CollectionsKt.plus(V0.a_2.W("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", "", "", -1, "...", null);
+            msg = CollectionsKt.joinToString(CollectionsKt.plus(UiHelpers.singletonList("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", "", "", -1, "...", null);
         } else {
             msg = "Could not add the task";
         }

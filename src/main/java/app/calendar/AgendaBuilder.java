@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.CalendarHelpers;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -13,14 +14,12 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.calendar.support.CalendarHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
-import lambdas.IntLambda;
 
 public abstract class AgendaBuilder {
    public static final List<String> WEEKDAY_NAMES = CollectionsKt.listOf(new String[]
@@ -172,7 +171,7 @@ public abstract class AgendaBuilder {
          }
       }
 
-      Iterable sorted = CollectionsKt.sortedWith(rows, CalendarHelpers.combine(new IntLambda(19), new IntLambda(20), new IntLambda(21), new IntLambda(22)));
+      Iterable sorted = CollectionsKt.sortedWith(rows, CalendarHelpers.compareBy(new KeySelectors(19), new KeySelectors(20), new KeySelectors(21), new KeySelectors(22)));
       LinkedHashMap byBucket = new LinkedHashMap<>();
 
       for (Object element : sorted) {

@@ -25,26 +25,26 @@ import java.util.ArrayList;
  */
 public final class AgendaItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
-    public final Section viewMode;
+    public final Section section;
     public final LocalDate date;
     public final ZoneId zone;
-    public final CoroutineScope listState;
-    public final TaskDatabase callbacks;
+    public final CoroutineScope scope;
+    public final TaskDatabase database;
     public final CalendarViewModel viewModel;
     public final MutableState nowMillis;
-    public final NavController pagerState;
+    public final NavController snackbarHost;
 
     public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
         super(4);
         this.items = arrayList;
-        this.viewMode = dayGroup;
+        this.section = dayGroup;
         this.date = localDate;
         this.zone = zoneId;
-        this.listState = coroutineScope;
-        this.callbacks = taskDatabase;
+        this.scope = coroutineScope;
+        this.database = taskDatabase;
         this.viewModel = calendarViewModel;
         this.nowMillis = mutableState;
-        this.pagerState = pagerState;
+        this.snackbarHost = pagerState;
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                 $composer.startReplaceGroup(665837670);
                 // The save action is rebuilt when the scope, the database or the entry instance
                 // changes. pagerState is captured but is not one of the keys.
-                boolean $dirty4 = $composer.changedInstance(this.listState) | $composer.changedInstance(this.callbacks) | $composer.changedInstance(entry);
+                boolean $dirty4 = $composer.changedInstance(this.scope) | $composer.changedInstance(this.database) | $composer.changedInstance(entry);
                 Object objectValue$iv = $composer.rememberedValue();
                 StructuralPolicy empty = Composers.EMPTY;
                 if ($dirty4 || objectValue$iv == empty) {
-                    objectValue$iv = new EventSaveAction((TaskItem) entry, this.listState, (I.n4) this.pagerState, this.callbacks);
+                    objectValue$iv = new app.calendar.CompleteTaskAction((TaskItem) entry, this.scope, (I.n4) this.snackbarHost, this.database);
                     $composer.updateRememberedValue(objectValue$iv);
                 }
                 Function0 it = (Function0) objectValue$iv;
@@ -97,13 +97,13 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                 boolean $dirty5 = $composer.changedInstance(this.viewModel) | $composer.changedInstance(entry);
                 Object objectValue$iv2 = $composer.rememberedValue();
                 if ($dirty5 || objectValue$iv2 == empty) {
-                    objectValue$iv2 = new EventStateUpdater(this.viewModel, (TaskItem) entry, 0);
+                    objectValue$iv2 = new app.calendar.OpenTaskAction(this.viewModel, (TaskItem) entry, 0);
                     $composer.updateRememberedValue(objectValue$iv2);
                 }
                 Function0 it2 = (Function0) objectValue$iv2;
                 $composer.end(false);
                 LocalDate localDate = this.date;
-                TaskScreenUtils.TaskItemRow(task, this.viewMode.kind, localDate, jLongValue, this.zone, it, it2, $composer, 0);
+                TaskScreenUtils.TaskItemRow(task, this.section.bucket, localDate, jLongValue, this.zone, it, it2, $composer, 0);
                 $composer.end(false);
             } else if (entry instanceof EventOccurrence) {
                 $composer.startReplaceGroup(665841112);
@@ -111,7 +111,7 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                 // Event cards also need a non-null zone.
                 Intrinsics.checkNotNull(this.zone);
                 DayBucket dayBucket = DayBucket.WEEK;
-                DayBucket dayBucket2 = this.viewMode.kind;
+                DayBucket dayBucket2 = this.section.bucket;
                 LocalDate localDate2 = null;
                 // multi-day events and week view show the day of the occurrence
                 if (dayBucket2 == dayBucket || ((EventOccurrence) entry).event.getDurationDays() > 1L) {

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.app.NotificationManager;
 
+import app.calendar.ui.UiHelpers;
 import io.evlevex.calendar.AlarmActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +29,12 @@ public final class AlarmActionCallback implements Function0<Object> {
                 {
                     TaskDatabase store = this.store;
                     AlarmActivity activity = this.activity;
-                    // The store call has its own try, so its Throwable goes to V0.a_2.K instead of
+                    // The store call has its own try, so its Throwable goes to UiHelpers.createFailure instead of
                     // leaving a() directly.
                     try {
                         store.dismissTask(activity.taskId);
                     } catch (Throwable th) {
-                        V0.a_2.K(th);
+                        UiHelpers.createFailure(th);
                     }
                     long taskId = activity.taskId;
                     // The notification is cancelled by tag "task" and the task id narrowed to int.
@@ -50,7 +51,7 @@ public final class AlarmActionCallback implements Function0<Object> {
                         // 600000 ms from now, which is 10 minutes.
                         store2.snoozeTask(activity2.taskId, System.currentTimeMillis() + 600000L);
                     } catch (Throwable th2) {
-                        V0.a_2.K(th2);
+                        UiHelpers.createFailure(th2);
                     }
                     long taskId2 = activity2.taskId;
                     activity2.getSystemService(NotificationManager.class).cancel("task", (int) taskId2);
@@ -65,7 +66,7 @@ public final class AlarmActionCallback implements Function0<Object> {
                         // 3600000 ms from now, which is 1 hour.
                         store3.snoozeTask(activity3.taskId, System.currentTimeMillis() + 3600000L);
                     } catch (Throwable th3) {
-                        V0.a_2.K(th3);
+                        UiHelpers.createFailure(th3);
                     }
                     long taskId3 = activity3.taskId;
                     activity3.getSystemService(NotificationManager.class).cancel("task", (int) taskId3);

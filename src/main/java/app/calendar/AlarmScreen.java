@@ -7,6 +7,8 @@ import I.z5;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
 import io.evlevex.calendar.AlarmActivity;
 
 import java.time.LocalDate;
@@ -23,15 +25,15 @@ import kotlin.text.StringsKt;
  */
 public final class AlarmScreen implements Function2<Object, Object, Object> {
     public final int variant;
-    public final Task event;
+    public final Task task;
     public final AlarmActivity activity;
-    public final TaskDatabase settings;
+    public final TaskDatabase database;
 
     public AlarmScreen(Task event, AlarmActivity activity, TaskDatabase settings, int variant) {
         this.variant = variant;
-        this.event = event;
+        this.task = event;
         this.activity = activity;
-        this.settings = settings;
+        this.database = settings;
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // The key hash is written only for a new node or when the stored value differs
                     // from compoundKeyHash. This avoids a write on every pass.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
-                        A.b0_2.n(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        HashUtils.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
                     L.d_2.T(setModifier, composer, materializedModifier);
@@ -81,7 +83,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     float spacing = 12;
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
-                    Task event = this.event;
+                    Task event = this.task;
                     D0.K_2 titleStyle = ((z5) composer.k(A5.a)).e;
                     O0.i_2 titleAlign = new O0.i_2(3);
                     Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
@@ -117,7 +119,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     composer.R(637355267);
                     AlarmActivity alarmActivity = this.activity;
                     boolean activityChanged = composer.h(alarmActivity);
-                    TaskDatabase settings = this.settings;
+                    TaskDatabase settings = this.database;
                     boolean changedInstance = activityChanged | composer.h(settings);
 
                     // The callback is cached in the composer. It is rebuilt only when the activity
@@ -136,7 +138,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     I.y2.b(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
-                            null, null, null, null, ComposableSingletons$AlarmScreenKt2.primaryButtonLabel,
+                            null, null, null, null, app.calendar.AlarmScreenLabels.primaryButtonLabel,
                             composer, 805306416, 508);
 
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
@@ -155,7 +157,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     L.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
                     L.d_2.T(setLocalMap, composer, rowLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                        A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, rowModifier);
                     s.m0_2 rowScope = s.m0_2.a;
@@ -177,7 +179,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     X.q_2 leftWeight = rowScope.a(modifier, true);
                     float buttonHeight = 52;
                     I.y2.g(leftAction, androidx.compose.foundation.layout.c_2.c(leftWeight, buttonHeight), false, null,
-                            null, null, null, null, null, ComposableSingletons$AlarmScreenKt2.leftButtonLabel,
+                            null, null, null, null, null, app.calendar.AlarmScreenLabels.leftButtonLabel,
                             composer, 805306368, 508);
 
                     composer.R(-1275295544);
@@ -192,7 +194,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     I.y2.g(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
                             buttonHeight), false, null, null, null, null, null, null,
-                            ComposableSingletons$AlarmScreenKt2.rightButtonLabel, composer, 805306368, 508);
+                            app.calendar.AlarmScreenLabels.rightButtonLabel, composer, 805306368, 508);
 
                     // The first p(true) closes the row node and the second closes the column
                     // opened at the top. Dropping either leaves a node open.
@@ -211,9 +213,9 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     long background = ((I.v0_2) composer.k(I.x0_2.a)).n;
-                    TaskDatabase settings = this.settings;
+                    TaskDatabase settings = this.database;
                     B4.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
-                            T.f.b(-656233638, new AlarmScreen(this.event, this.activity, settings, 0), composer),
+                            T.f.b(-656233638, new AlarmScreen(this.task, this.activity, settings, 0), composer),
                             composer, 12582918, 122);
                 }
 
@@ -231,9 +233,8 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
 
-                TaskDatabase settings = this.settings;
-                V0.a_2.b(T.f.b(-1302316907, new AlarmScreen(this.event, this.activity, settings, 1), composer),
-                        composer, 6);
+                TaskDatabase settings = this.database;
+                UiHelpers.appTheme(T.f.b(-1302316907, new AlarmScreen(this.task, this.activity, settings, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fourth label class: the texts of the sync, delete-dialog and task-sheet buttons, and the
- * spacer at the end of the Today list, chosen by variant. ColorTokens and AltColorTokens wrap the
+ * spacer at the end of the Today list, chosen by variant. DialogLabels and TaskScreenLabels wrap the
  * constants; the variants run holder by holder in field-name order, like the other label classes.
  */
 public final class ButtonLambdas implements Function3<Object, Object, Object, Object> {
@@ -16,22 +16,22 @@ public final class ButtonLambdas implements Function3<Object, Object, Object, Ob
     public static final ButtonLambdas copyLink = new ButtonLambdas(4);
     public static final ButtonLambdas turnOff = new ButtonLambdas(5);
     public static final ButtonLambdas sync = new ButtonLambdas(6);
-    public static final ButtonLambdas cancelNotify = new ButtonLambdas(7);
+    public static final ButtonLambdas cancelSyncLink = new ButtonLambdas(7);
     public static final ButtonLambdas onlyThisOne = new ButtonLambdas(8);
     public static final ButtonLambdas allInSeries = new ButtonLambdas(9);
     public static final ButtonLambdas delete = new ButtonLambdas(10);
-    public static final ButtonLambdas cancelDialog = new ButtonLambdas(11);
-    public static final ButtonLambdas saveDialog = new ButtonLambdas(12);
-    public static final ButtonLambdas cancelEdit = new ButtonLambdas(13);
-    public static final ButtonLambdas saveEdit = new ButtonLambdas(14);
-    public static final ButtonLambdas confirmOk = new ButtonLambdas(15);
-    public static final ButtonLambdas cancelSync = new ButtonLambdas(16);
-    public static final ButtonLambdas confirmFix = new ButtonLambdas(17);
-    public static final ButtonLambdas cancelFix = new ButtonLambdas(18);
-    public static final ButtonLambdas cancelUpdate = new ButtonLambdas(19);
+    public static final ButtonLambdas cancelDeleteEvent = new ButtonLambdas(11);
+    public static final ButtonLambdas saveEvent = new ButtonLambdas(12);
+    public static final ButtonLambdas cancelTask = new ButtonLambdas(13);
+    public static final ButtonLambdas saveTask = new ButtonLambdas(14);
+    public static final ButtonLambdas taskDateOk = new ButtonLambdas(15);
+    public static final ButtonLambdas taskDateCancel = new ButtonLambdas(16);
+    public static final ButtonLambdas taskTimeOk = new ButtonLambdas(17);
+    public static final ButtonLambdas taskTimeCancel = new ButtonLambdas(18);
+    public static final ButtonLambdas cancelDeleteTask = new ButtonLambdas(19);
     public static final ButtonLambdas update = new ButtonLambdas(20);
     public static final ButtonLambdas fix = new ButtonLambdas(21);
-    public static final ButtonLambdas spacerItem = new ButtonLambdas(22);
+    public static final ButtonLambdas listEndSpacer = new ButtonLambdas(22);
 
     public final int variant;
 

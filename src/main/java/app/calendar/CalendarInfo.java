@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,8 +52,8 @@ public final class CalendarInfo {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, starting from calendarId's
         // hash times 31. Reordering the fields changes every hash value.
-        int stringsHash = A.b0_2.b(A.b0_2.b(A.b0_2.b(Long.hashCode(this.calendarId) * 31, 31, this.name), 31, this.account), 31, this.accountType);
-        int flagsHash = A.b0_2.c(A.b0_2.c(m.i_2.a(this.color, stringsHash, 31), 31, this.visible), 31, this.writable);
+        int stringsHash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.calendarId) * 31, 31, this.name), 31, this.account), 31, this.accountType);
+        int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashInt(this.color, stringsHash, 31), 31, this.visible), 31, this.writable);
         // primary is added last, without a further multiply by 31.
         return Boolean.hashCode(this.primary) + flagsHash;
     }

@@ -23,7 +23,7 @@ public final class CalendarObserver extends ContentObserver {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) owner;
-                CalendarViewModel ui = activity.viewModel;
+                CalendarViewModel ui = activity.ui;
                 if (ui == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
@@ -31,7 +31,7 @@ public final class CalendarObserver extends ContentObserver {
                 // Refresh happens only once the UI reports ready. Changes arriving before that are
                 // dropped, not queued.
                 if (ui.isReady()) {
-                    CalendarViewModel ui2 = activity.viewModel;
+                    CalendarViewModel ui2 = activity.ui;
                     if (ui2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;

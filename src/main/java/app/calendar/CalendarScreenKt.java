@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -55,7 +59,7 @@ import runtime.MutableState;
  */
 public abstract class CalendarScreenKt {
     // Width of the hour label column in the week view.
-    public static final float minRowHeight;
+    public static final float hourLabelWidth;
     /**
      * This is static, so the query survives leaving and re-entering the screen and is shared by
      * every composable that reads it.
@@ -63,7 +67,7 @@ public abstract class CalendarScreenKt {
     public static final L.j0_2 queryState;
 
     static {
-        minRowHeight = 44;
+        hourLabelWidth = 44;
         queryState = L.d_2.K("", L.W_2.i);
     }
 
@@ -132,13 +136,13 @@ public abstract class CalendarScreenKt {
             boolean invalid = composer.h(date) | composer.h(events) | composer.h(ui) | composer.h(zone);
             Object cached = composer.G();
             if (invalid || cached == L.l_2.a) {
-                TaskListBuilder listContent = new TaskListBuilder(events, date, ui, zone, 0);
+                app.calendar.DayListContent listContent = new app.calendar.DayListContent(events, date, ui, zone, 0);
                 composer.b0(listContent);
                 cached = listContent;
             }
             Function1 content = (Function1) cached;
             composer.p(false);
-            W0.d_2.d(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
+            CalendarHelpers.LazyColumn(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
         }
         L.r0 scope = composer.r();
         if (scope != null) {
@@ -205,7 +209,7 @@ public abstract class CalendarScreenKt {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(event)) | uiChanged;
             Object cached = composer.G();
             if (invalid || cached == L.l_2.a) {
-                cached = new RangeSupplier(ui, event, 0);
+                cached = new app.calendar.OpenEventAction(ui, event, 0);
                 composer.b0(cached);
             }
             Function0 onClick = (Function0) cached;
@@ -230,13 +234,13 @@ public abstract class CalendarScreenKt {
             L.d_2.T(setLocals, composer, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, rowMaterialized);
             s.m0_2 rowScope = s.m0_2.a;
             // Coloured bar marking the event.
-            s.r_2.a(androidx.compose.foundation.a_2.a(V0.a_2.G(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
+            s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     4), 36), z.e_2.a(2)), eventColor(event.color), e0.I_2.a), composer, 0);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
             X.q_2 textModifier = rowScope.a(modifierCompanion, true);
@@ -253,7 +257,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(setMeasurePolicy, composer, columnPolicy);
             L.d_2.T(setLocals, composer, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, columnMaterialized);
             D0.K_2 titleStyle = ((z5) composer.k(A5.a)).j;
@@ -338,19 +342,19 @@ public abstract class CalendarScreenKt {
                 composer.b0(sheetCached);
             }
             L.c0_2 showSheet = (L.c0_2) sheetCached;
-            Object createCached = A.b0_2.f(composer, false, -1372736104);
+            Object createCached = HashUtils.nextReplaceGroup(composer, false, -1372736104);
             if (createCached == empty) {
                 createCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
                 composer.b0(createCached);
             }
             L.c0_2 showCreate = (L.c0_2) createCached;
-            Object deleteCached = A.b0_2.f(composer, false, -1372734184);
+            Object deleteCached = HashUtils.nextReplaceGroup(composer, false, -1372734184);
             if (deleteCached == empty) {
                 deleteCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
                 composer.b0(deleteCached);
             }
             L.c0_2 showDelete = (L.c0_2) deleteCached;
-            Object syncCached = A.b0_2.f(composer, false, -1372732296);
+            Object syncCached = HashUtils.nextReplaceGroup(composer, false, -1372732296);
             if (syncCached == empty) {
                 syncCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
                 composer.b0(syncCached);
@@ -359,7 +363,7 @@ public abstract class CalendarScreenKt {
             composer.p(false);
             L.c0_2 allEvents = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             Object scopeCached = composer.G();
-            CoroutineScope coroutineScope = ((L.y_2) (scopeCached == empty ? m.i_2.b(L.d_2.y(composer), composer) : scopeCached)).d;
+            CoroutineScope coroutineScope = ((L.y_2) (scopeCached == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : scopeCached)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             LocalDate today = LocalDate.now();
             R3.a(null, T.f.b(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
@@ -370,14 +374,14 @@ public abstract class CalendarScreenKt {
             if (editor != null) {
                 // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
                 // editingEvent is null.
-                V0.a_2.k(ui, editor, composer, dirty & 0xe);
+                UiHelpers.eventSheet(ui, editor, composer, dirty & 0xe);
             }
             composer.p(false);
             String statusText = (String) ui.statusMessage.getValue();
             composer.R(-1372605194);
             if (statusText != null) {
                 // The status message is drawn only while statusMessage is non-null.
-                U.b_2.m(ui, statusText, composer, dirty & 0xe);
+                TaskScreenUtils.SharedEventView(ui, statusText, composer, dirty & 0xe);
             }
             composer.p(false);
             composer.R(-1372603978);
@@ -395,7 +399,7 @@ public abstract class CalendarScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 composer.p(false);
-                V0.a_2.c(ui, onDismiss, composer, dirty & 0xe | 0x30);
+                UiHelpers.calendarsDialog(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
             composer.p(false);
             if ((Boolean) showSync.getValue()) {
@@ -408,7 +412,7 @@ public abstract class CalendarScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 composer.p(false);
-                V0.a_2.q(ui, onDismiss, composer, dirty & 0xe | 0x30);
+                UiHelpers.settingsDialog(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
         }
         L.r0 scope = composer.r();
@@ -482,7 +486,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
             composer.R(-1919163213);
@@ -538,7 +542,7 @@ public abstract class CalendarScreenKt {
                 L.d_2.T(u0.j_2.e, composer, weekLocals);
                 u0.h_2 weekSetKeyHash = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), weekKeyHash)) {
-                    A.b0_2.n(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
+                    HashUtils.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
                 L.d_2.T(u0.j_2.d, composer, weekMaterialized);
                 s.m0_2 rowScope = s.m0_2.a;
@@ -559,7 +563,7 @@ public abstract class CalendarScreenKt {
                     }
                     X.q_2 cellBase = rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b);
                     float smallPadding = 1;
-                    X.q_2 cellClip = V0.a_2.G(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), z.e_2.a(6));
+                    X.q_2 cellClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), z.e_2.a(6));
                     long cellColor;
                     if (selected) {
                         cellColor = colors.G;
@@ -598,12 +602,12 @@ public abstract class CalendarScreenKt {
                     L.d_2.T(cellSetLocals, composer, cellLocals);
                     u0.h_2 cellSetKeyHash = u0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
-                        A.b0_2.n(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                        HashUtils.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     u0.h_2 cellSetModifier = u0.j_2.d;
                     L.d_2.T(cellSetModifier, composer, cellMaterialized);
                     float chipPadding = 2;
-                    X.q_2 circleClip = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
+                    X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                             0.0F, chipPadding, 0.0F, 0.0F, 13), 22), z.e_2.a);
                     long circleColor;
                     if (Intrinsics.areEqual(day, today)) {
@@ -625,7 +629,7 @@ public abstract class CalendarScreenKt {
                     L.d_2.T(cellSetMeasurePolicy, composer, boxPolicy);
                     L.d_2.T(cellSetLocals, composer, boxLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                        A.b0_2.n(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
+                        HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
                     }
                     L.d_2.T(cellSetModifier, composer, boxMaterialized);
                     String dayNumber = String.valueOf(day.getDayOfMonth());
@@ -661,7 +665,7 @@ public abstract class CalendarScreenKt {
                         } else {
                             textColor = contentColorFor(barColor);
                         }
-                        X.q_2 chipClip = V0.a_2.G(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                        X.q_2 chipClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                 smallPadding, (float) 0.5), z.e_2.a(3));
                         // The same test as above: only timed single-day bars pass through e0.t_2.b
                         // with 0.18, while other bars keep eventColor unchanged.
@@ -678,7 +682,7 @@ public abstract class CalendarScreenKt {
                     if (dayEvents.size() > visibleCount) {
                         // This is the count left after the chips above, e.g. 6 events with 2 shown
                         // gives "+4".
-                        String more = A.b0_2.g("+", dayEvents.size() - visibleCount);
+                        String more = HashUtils.concat("+", dayEvents.size() - visibleCount);
                         long moreSize = m0.c_2.I(9);
                         long moreLineHeight = m0.c_2.I(10);
                         Q4.b(more, null, colors.s, moreSize, null, null, null, 0L, null, null, moreLineHeight, 0, false, 0, 0, null, null, composer,
@@ -775,7 +779,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
             WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
@@ -843,7 +847,7 @@ public abstract class CalendarScreenKt {
                     // Each event is bucketed from the later of its start and selected onward. An
                     // event that ended before that day leaves the loop below without running and
                     // gets no bucket.
-                    LocalDate day = (LocalDate) W0.d_2.C(event.startDate, selected);
+                    LocalDate day = (LocalDate) CalendarHelpers.maxDate(event.startDate, selected);
                     // With 120 loaded days, the last bucket is selected + 119, since the range is
                     // inclusive.
                     LocalDate lastLoaded = selected.plusDays(loadedDays.g() - 1L);
@@ -871,19 +875,19 @@ public abstract class CalendarScreenKt {
                     Object value = entry.getValue();
                     // Within a day, events are ordered by EventComparators.ORDER, not by the order
                     // in which they were loaded.
-                    sortedByDay.put(key, CollectionsKt.sortedWith((Iterable) value, RecurrenceRules.composer));
+                    sortedByDay.put(key, CollectionsKt.sortedWith((Iterable) value, RecurrenceRules.occurrenceOrder));
                 }
                 int size = sortedByDay.size();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // The result is always a List of day-to-events pairs. No days gives emptyList, one
-                // day gives the single-element list from V0.a_2.W, and more days give an ArrayList
+                // day gives the single-element list from UiHelpers.singletonList, and more days give an ArrayList
                 // in day order.
                 if (size != 0) {
                     Iterator iterator = sortedByDay.entrySet().iterator();
                     if (iterator.hasNext()) {
                         Map.Entry first = (Map.Entry) iterator.next();
                         if (!iterator.hasNext()) {
-                            groupedCached = V0.a_2.W(new Pair(first.getKey(), first.getValue()));
+                            groupedCached = UiHelpers.singletonList(new Pair(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(sortedByDay.size());
                             pairs.add(new Pair(first.getKey(), first.getValue()));
@@ -925,13 +929,13 @@ public abstract class CalendarScreenKt {
             boolean contentInvalid = composer.h(groups) | composer.f(loadedDays) | composer.h(ui) | composer.h(zone);
             Object contentCached = composer.G();
             if (contentInvalid || contentCached == empty) {
-                TaskListBuilder listContent = new TaskListBuilder(groups, loadedDays, ui, zone, 1);
+                app.calendar.DayListContent listContent = new app.calendar.DayListContent(groups, loadedDays, ui, zone, 1);
                 composer.b0(listContent);
                 contentCached = listContent;
             }
             Function1 content = (Function1) contentCached;
             composer.p(false);
-            W0.d_2.d(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
+            CalendarHelpers.LazyColumn(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
         }
         L.r0 scope = composer.r();
         if (scope != null) {
@@ -939,7 +943,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void ToolbarContent(CalendarViewModel ui, L.p_2 composer, int changed) {
+    public static final void SearchBar(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(870337853);
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -958,12 +962,12 @@ public abstract class CalendarScreenKt {
             composer.R(1986069740);
             Object queryCached = composer.G();
             if (queryCached == empty) {
-                queryCached = new CacheClearTask(queryField, null);
+                queryCached = new app.calendar.RequestFocusEffect(queryField, null);
                 composer.b0(queryCached);
             }
             Function2 queryEffect = (Function2) queryCached;
             composer.p(false);
-            // CacheClearTask is created with no keys and runs with the constant unit value, so it
+            // RequestFocusEffect is created with no keys and runs with the constant unit value, so it
             // starts once for this composition.
             L.d_2.e(queryEffect, composer, unit);
             composer.R(1986071901);
@@ -971,12 +975,12 @@ public abstract class CalendarScreenKt {
             Object backCached = composer.G();
             // The back handler action is rebuilt only when ui changes.
             if (uiChanged || backCached == empty) {
-                backCached = new ActionCallback2(ui, 0);
+                backCached = new app.calendar.ViewModelAction(ui, 0);
                 composer.b0(backCached);
             }
             Function0 onBack = (Function0) backCached;
             composer.p(false);
-            U.b_2.c(false, onBack, composer, 0, 1);
+            TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
             x5 barColors = y5.a(((I.v0_2) composer.k(I.x0_2.a)).n, composer);
             I.B_2.b(T.f.b(-1094008071, new EventFormContent(1, queryField), composer), null, T.f.b(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
                     null, barColors, composer, 390, 186);
@@ -987,7 +991,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void UpcomingEvents(CalendarViewModel ui, L.p_2 composer, int changed) {
+    public static final void SearchResults(CalendarViewModel ui, L.p_2 composer, int changed) {
         composer.T(-13876512);
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1031,13 +1035,13 @@ public abstract class CalendarScreenKt {
             boolean contentInvalid = composer.f(query) | composer.f(results) | composer.h(upcoming) | composer.h(ui) | composer.h(zone) | composer.h(past);
             Object contentCached = composer.G();
             if (contentInvalid || contentCached == empty) {
-                TaskListContent listContent = new TaskListContent(query, upcoming, past, results, ui, zone);
+                app.calendar.SearchResultsContent listContent = new app.calendar.SearchResultsContent(query, upcoming, past, results, ui, zone);
                 composer.b0(listContent);
                 contentCached = listContent;
             }
             Function1 content = (Function1) contentCached;
             composer.p(false);
-            W0.d_2.d(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
+            CalendarHelpers.LazyColumn(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
         L.r0 scope = composer.r();
         if (scope != null) {
@@ -1080,7 +1084,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.e, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, columnMaterialized);
             String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
@@ -1119,7 +1123,7 @@ public abstract class CalendarScreenKt {
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionCallback(changed, 0, text);
+            scope.d = new app.calendar.HeaderTextRestart(changed, 0, text);
         }
     }
 
@@ -1189,7 +1193,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(setLocals, composer, columnLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                A.b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, columnMaterialized);
@@ -1210,13 +1214,13 @@ public abstract class CalendarScreenKt {
             L.d_2.T(setMeasurePolicy, composer, headerPolicy);
             L.d_2.T(setLocals, composer, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
-                A.b0_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, headerMaterialized);
             s.m0_2 rowScope = s.m0_2.a;
             // The header spacer has the same width as the hour label column below, so each day
             // header lines up with its grid column.
-            float labelWidth = CalendarScreenKt.minRowHeight;
+            float labelWidth = CalendarScreenKt.hourLabelWidth;
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth));
             composer.R(1563040142);
             for (LocalDate day : (ArrayList<LocalDate>) weekDates) {
@@ -1255,11 +1259,11 @@ public abstract class CalendarScreenKt {
                 L.d_2.T(daySetLocals, composer, dayLocals);
                 u0.h_2 daySetKeyHash = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), dayKeyHash)) {
-                    A.b0_2.n(dayKeyHash, composer, dayKeyHash, daySetKeyHash);
+                    HashUtils.updateKeyHash(dayKeyHash, composer, dayKeyHash, daySetKeyHash);
                 }
                 u0.h_2 daySetModifier = u0.j_2.d;
                 L.d_2.T(daySetModifier, composer, dayMaterialized);
-                X.q_2 dayHeaderClip = V0.a_2.G(modifierCompanion, z.e_2.a(8));
+                X.q_2 dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, z.e_2.a(8));
                 composer.R(97089834);
                 // weekDates is part of the key because DateViewAction receives the whole list
                 // along with the tapped day.
@@ -1287,7 +1291,7 @@ public abstract class CalendarScreenKt {
                 L.d_2.T(daySetMeasurePolicy, composer, dayHeaderPolicy);
                 L.d_2.T(daySetLocals, composer, dayHeaderLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), dayHeaderKeyHash)) {
-                    A.b0_2.n(dayHeaderKeyHash, composer, dayHeaderKeyHash, daySetKeyHash);
+                    HashUtils.updateKeyHash(dayHeaderKeyHash, composer, dayHeaderKeyHash, daySetKeyHash);
                 }
                 L.d_2.T(daySetModifier, composer, dayHeaderMaterialized);
                 String weekdayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
@@ -1300,7 +1304,7 @@ public abstract class CalendarScreenKt {
                 }
                 Q4.b(weekdayName, null, weekdayColor, weekdaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                X.q_2 circleClip = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), z.e_2.a);
+                X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), z.e_2.a);
                 long circleColor;
                 if (day.equals(today)) {
                     circleColor = colors.a;
@@ -1322,7 +1326,7 @@ public abstract class CalendarScreenKt {
                 L.d_2.T(daySetMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(daySetLocals, composer, boxLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    A.b0_2.n(boxKeyHash, composer, boxKeyHash, daySetKeyHash);
+                    HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, daySetKeyHash);
                 }
                 L.d_2.T(daySetModifier, composer, boxMaterialized);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
@@ -1349,12 +1353,12 @@ public abstract class CalendarScreenKt {
                     X.q_2 barBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                             0.0F, hairline, 1);
                     float corner = 4;
-                    X.q_2 barModifier = androidx.compose.foundation.a_2.a(V0.a_2.G(barBase, z.e_2.a(corner)), barColor, rectangleShape);
+                    X.q_2 barModifier = androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(barBase, z.e_2.a(corner)), barColor, rectangleShape);
                     composer.R(97138050);
                     boolean eventInvalid = composer.h(ui) | composer.h(event);
                     Object eventCached = composer.G();
                     if (eventInvalid || eventCached == empty) {
-                        eventCached = new RangeSupplier(ui, event, 1);
+                        eventCached = new app.calendar.OpenEventAction(ui, event, 1);
                         composer.b0(eventCached);
                     }
                     Function0 openEvent = (Function0) eventCached;
@@ -1392,7 +1396,7 @@ public abstract class CalendarScreenKt {
             I.y2.d(null, 0.0F, 0L, composer, 0, 7);
             // Scrollable hour grid.
             FillElement gridFill = androidx.compose.foundation.layout.c_2.b;
-            X.q_2 gridModifier = V0.a_2.o0(gridFill, scrollState);
+            X.q_2 gridModifier = UiHelpers.verticalScrollLayout(gridFill, scrollState);
             X.i_2 topStart = X.b_2.d;
             s0.F gridPolicy = s.r_2.e(topStart, false);
             int gridKeyHash = composer.P;
@@ -1411,7 +1415,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(gridSetLocals, composer, gridLocals);
             u0.h_2 gridSetKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), gridKeyHash)) {
-                A.b0_2.n(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                HashUtils.updateKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
             u0.h_2 gridSetModifier = u0.j_2.d;
             L.d_2.T(gridSetModifier, composer, gridMaterialized);
@@ -1432,7 +1436,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(gridSetMeasurePolicy, composer, timelinePolicy);
             L.d_2.T(gridSetLocals, composer, timelineLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), timelineKeyHash)) {
-                A.b0_2.n(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
+                HashUtils.updateKeyHash(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
             }
             L.d_2.T(gridSetModifier, composer, timelineMaterialized);
             X.q_2 labelsModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth).j(gridFill);
@@ -1449,7 +1453,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(gridSetMeasurePolicy, composer, labelsPolicy);
             L.d_2.T(gridSetLocals, composer, labelsLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), labelsKeyHash)) {
-                A.b0_2.n(labelsKeyHash, composer, labelsKeyHash, gridSetKeyHash);
+                HashUtils.updateKeyHash(labelsKeyHash, composer, labelsKeyHash, gridSetKeyHash);
             }
             L.d_2.T(gridSetModifier, composer, labelsMaterialized);
             composer.R(235755576);
@@ -1479,11 +1483,11 @@ public abstract class CalendarScreenKt {
         }
         L.r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new DayRowContent(ui, weekDates, hourHeight, scrollState, changed);
+            scope.d = new app.calendar.WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
         }
     }
 
-    public static final void WeekHeader(CalendarViewModel ui, int dayCount, L.p_2 composer, int changed) {
+    public static final void DayPager(CalendarViewModel ui, int dayCount, L.p_2 composer, int changed) {
         composer.T(493881009);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1556,7 +1560,7 @@ public abstract class CalendarScreenKt {
             boolean loadInvalid = composer.f(pagerState) | composer.h(startDate) | (dayCountBits == 32) | composer.h(ui);
             Object loadCached = composer.G();
             if (loadInvalid || loadCached == empty) {
-                LoadEventsForDate load = new LoadEventsForDate(dayCount, startDate, ui, null, pagerState);
+                app.calendar.ObserveDayPagerCoroutine load = new app.calendar.ObserveDayPagerCoroutine(dayCount, startDate, ui, null, pagerState);
                 composer.b0(load);
                 loadCached = load;
             }
@@ -1566,7 +1570,7 @@ public abstract class CalendarScreenKt {
             // The 7-day layout gets 48 per hour and other day counts get 60. This value also feeds
             // the scroll task and the page content.
             float hourHeight = dayCount == 7 ? 48 : 60;
-            n.n0_2 scrollState = V0.a_2.d0(composer);
+            n.n0_2 scrollState = UiHelpers.rememberScrollState(composer);
             P0.b_2 density = (P0.b_2) composer.k(v0.g0_2.f);
             Unit unit = Unit.INSTANCE;
             composer.R(865419209);
@@ -1631,7 +1635,7 @@ public abstract class CalendarScreenKt {
             L.d_2.T(u0.j_2.e, composer, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, rowMaterialized);
             s.m0_2 rowScope = s.m0_2.a;

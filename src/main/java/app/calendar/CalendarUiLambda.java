@@ -62,7 +62,7 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
                     composer.b0(remembered);
                 }
                 composer.p(false);
-                I.y2.i(remembered, null, false, null, null, null, null, null, null, ComposableLambdasC.lambda31, composer, 805306368, 510);
+                I.y2.i(remembered, null, false, null, null, null, null, null, null, app.calendar.MainScreenLabels.syncLabel, composer, 805306368, 510);
                 break;
             }
         }

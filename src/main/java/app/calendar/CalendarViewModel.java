@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
-import data.EventSource;
+import app.calendar.ui.UiHelpers;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -66,7 +66,7 @@ public final class CalendarViewModel {
         String fallback = "";
         Object obj;
         try {
-            SharedPreferences prefs = CalendarHelpers.sp;
+            SharedPreferences prefs = CalendarHelpers.prefs;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
@@ -75,7 +75,7 @@ public final class CalendarViewModel {
             String string = prefs.getString("view", "");
             obj = ViewMode.valueOf(string != null ? string : fallback);
         } catch (Throwable e) {
-            obj = V0.a_2.K(e);
+            obj = UiHelpers.createFailure(e);
         }
         // Fall back to the month view when the stored value is missing or invalid
         this.viewMode = L.d_2.K((ViewMode) (obj instanceof Result.Failure ? ViewMode.MONTH : obj), policy);
@@ -85,11 +85,11 @@ public final class CalendarViewModel {
         this.activeAlarm = L.d_2.K(null, policy);
         this.draftReminder = L.d_2.K(null, policy);
         this.isSaving = L.d_2.K(bool, policy);
-        this.dateFilter = L.d_2.K(ViewMode2.TODAY, policy);
+        this.dateFilter = L.d_2.K(app.calendar.Tab.TODAY, policy);
         this.selectedEvent = L.d_2.K(null, policy);
         this.pendingEvent = L.d_2.K(null, policy);
         this.events = L.d_2.K(EmptyList.INSTANCE, policy);
-        SharedPreferences prefs = CalendarHelpers.sp;
+        SharedPreferences prefs = CalendarHelpers.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
@@ -155,7 +155,7 @@ public final class CalendarViewModel {
     }
 
     public final ArrayList calendars() {
-        return enabledEvents();
+        return enabledCalendars();
     }
 
     public final Draft newDraft(LocalDate day, Integer hour) {
@@ -185,7 +185,7 @@ public final class CalendarViewModel {
         try {
             result = this.dataSource.loadCalendars();
         } catch (Throwable e) {
-            result = V0.a_2.K(e);
+            result = UiHelpers.createFailure(e);
         }
         List list = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
         this.events.setValue(list);
@@ -215,7 +215,7 @@ public final class CalendarViewModel {
         // already past.
         LocalDateTime start = localDate.atTime(num != null ? num.intValue()
                 : localDate.equals(now.toLocalDate()) ? Math.min(23, now.getHour() + 1) : 9, 0);
-        ArrayList arrayListEnabledEvents = enabledEvents();
+        ArrayList arrayListEnabledEvents = enabledCalendars();
         // Stays -1 only when no enabled calendar exists.
         long jLongValue = -1L;
         // Prefer the last used calendar, then a visible primary one, then any visible one, then the first
@@ -224,7 +224,7 @@ public final class CalendarViewModel {
         while (it.hasNext()) {
             CalendarInfo candidate = (CalendarInfo) it.next();
             long candidateId = candidate.id;
-            SharedPreferences prefs = CalendarHelpers.sp;
+            SharedPreferences prefs = CalendarHelpers.prefs;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
@@ -274,7 +274,7 @@ public final class CalendarViewModel {
         // A 23:00 start ends at 00:00 the next day.
         LocalDateTime end = start.plusHours(1L);
         Intrinsics.checkNotNullExpressionValue(end, "plusHours(...)");
-        SharedPreferences prefs = CalendarHelpers.sp;
+        SharedPreferences prefs = CalendarHelpers.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
@@ -283,7 +283,7 @@ public final class CalendarViewModel {
         int defaultReminder = prefs.getInt("default_reminder", 10);
         // A negative default means no reminder
         Integer reminderMinutes = defaultReminder >= 0 ? Integer.valueOf(defaultReminder) : null;
-        List reminders = reminderMinutes != null ? V0.a_2.W(reminderMinutes) : EmptyList.INSTANCE;
+        List reminders = reminderMinutes != null ? UiHelpers.singletonList(reminderMinutes) : EmptyList.INSTANCE;
         return new Draft(null, jLongValue, null, false, start, end, null, null, null, reminders, 1485);
     }
 
@@ -307,7 +307,7 @@ public final class CalendarViewModel {
     /**
      * Filters on enabled alone, ignoring visible, and returns a new list on each call.
      */
-    public final ArrayList enabledEvents() {
+    public final ArrayList enabledCalendars() {
         Iterable value = (List) this.events.getValue();
         ArrayList list = new ArrayList<>();
         for (Object o : value) {

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
  * is caught and returned inside the result instead of thrown.
  */
 public final class CalendarVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
-    public final CalendarViewModel context;
+    public Object scope;
+    public final CalendarViewModel ui;
     public final CalendarInfo calendar;
 
     public CalendarVisibilityUpdater(CalendarViewModel eventRepository, CalendarInfo eventEntity, Continuation continuation) {
         super(2, continuation);
-        this.context = eventRepository;
+        this.ui = eventRepository;
         this.calendar = eventEntity;
     }
 
@@ -36,20 +36,20 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
     public final Continuation create(Object object, Continuation continuation) {
         // Each run gets a fresh instance that carries the passed object in result, so runs share
         // no state.
-        CalendarVisibilityUpdater calendarVisibilityUpdater = new CalendarVisibilityUpdater(this.context, this.calendar, continuation);
-        calendarVisibilityUpdater.result = object;
+        CalendarVisibilityUpdater calendarVisibilityUpdater = new CalendarVisibilityUpdater(this.ui, this.calendar, continuation);
+        calendarVisibilityUpdater.scope = object;
         return calendarVisibilityUpdater;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         UiHelpers.rethrowIfFailure(object);
-        CoroutineScope scope = (CoroutineScope)this.result;
-        CalendarViewModel eventRepository = this.context;
+        CoroutineScope scope = (CoroutineScope)this.scope;
+        CalendarViewModel eventRepository = this.ui;
         CalendarInfo eventEntity = this.calendar;
         Object object2 = null;
         try {
-            data.EventSource eventSource = eventRepository.dataSource;
+            EventSource eventSource = eventRepository.dataSource;
             long l = eventEntity.calendarId;
             // Toggle the calendar's visibility.
             int n = !eventEntity.visible ? 1 : 0;
@@ -59,7 +59,7 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
             ContentValues contentValues = new ContentValues();
             // The provider column takes 1 or 0, so the inverted flag goes in as an integer.
             contentValues.put("visible", Integer.valueOf(n));
-            ((ContentResolver)eventSource.e).update(uri, contentValues, null, (String[])null);
+            ((ContentResolver)eventSource.contentResolver).update(uri, contentValues, null, (String[])null);
             object2 = Unit.INSTANCE;
         }
         catch (Throwable throwable) {

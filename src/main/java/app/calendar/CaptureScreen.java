@@ -5,6 +5,8 @@ import I.Q4;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One class holds three composable bodies chosen by step. 0 draws the sheet contents, 1 draws the
- * full-size box holding the sheet, and any other value hands a step-1 instance to V0.a_2.b.
+ * full-size box holding the sheet, and any other value hands a step-1 instance to UiHelpers.appTheme.
  */
 public final class CaptureScreen implements Function2<Object, Object, Object> {
     public final int step;
@@ -73,7 +75,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     L.d_2.T(u0.j_2.e, v3, localMap);
                     u0.h_2 setHash = u0.j_2.g;
                     if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
-                        A.b0_2.n(hash, v3, hash, setHash);
+                        HashUtils.updateKeyHash(hash, v3, hash, setHash);
                     }
                     L.d_2.T(u0.j_2.d, v3, mappedModifier);
                     float padding = 16;
@@ -144,7 +146,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     L.d_2.T(u0.j_2.e, v3, localMap);
                     u0.h_2 setHash = u0.j_2.g;
                     if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
-                        A.b0_2.n(hash, v3, hash, setHash);
+                        HashUtils.updateKeyHash(hash, v3, hash, setHash);
                     }
                     L.d_2.T(u0.j_2.d, v3, mappedModifier);
                     long color = ((I.v0_2) v3.k(I.x0_2.a)).F;
@@ -177,7 +179,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                 } else {
                     // Any step other than 0 and 1 wraps a step-1 CaptureScreen, so this branch
                     // draws both the box and the sheet.
-                    V0.a_2.b(T.f.b(956952138, new CaptureScreen(captureActivity, b, 1), v3), v3, 6);
+                    UiHelpers.appTheme(T.f.b(956952138, new CaptureScreen(captureActivity, b, 1), v3), v3, 6);
                 }
                 return unit;
             }

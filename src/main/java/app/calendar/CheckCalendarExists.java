@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckCalendarExists extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final CalendarViewModel repository;
+   public final CalendarViewModel ui;
 
    public CheckCalendarExists(CalendarViewModel repository, Continuation continuation) {
       super(2, continuation);
-      this.repository = repository;
+      this.ui = repository;
    }
 
    @Override
@@ -24,7 +24,7 @@ public final class CheckCalendarExists extends SuspendLambda implements Function
 
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
-      CheckCalendarExists check = new CheckCalendarExists(this.repository, continuation);
+      CheckCalendarExists check = new CheckCalendarExists(this.ui, continuation);
       check.scope = scope;
       return check;
    }
@@ -34,7 +34,7 @@ public final class CheckCalendarExists extends SuspendLambda implements Function
       UiHelpers.throwOnFailure(result);
       Object calendarId;
       try {
-         long id = this.repository.dataSource.defaultCalendarId();
+         long id = this.ui.dataSource.defaultCalendarId();
          calendarId = Long.valueOf(id);
       } catch (Throwable error) {
          calendarId = UiHelpers.createFailure(error);

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import V0.a_2;
+import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TaskDatabase store;
-    public final Task session;
+    public final TaskDatabase database;
+    public final Task task;
 
     public CleanupCoroutine(TaskDatabase db, Task session, Continuation continuation) {
         super(2, continuation);
-        this.store = db;
-        this.session = session;
+        this.database = db;
+        this.task = session;
     }
 
     @Override
@@ -28,15 +28,15 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
      */
     @Override
     public final Continuation create(Object p1, Continuation p2) {
-        return new CleanupCoroutine(this.store, this.session, p2);
+        return new CleanupCoroutine(this.database, this.task, p2);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.m0(result);
-        TaskDatabase taskDatabase = this.store;
-        Task task = this.session;
+        UiHelpers.throwOnFailure(result);
+        TaskDatabase taskDatabase = this.database;
+        Task task = this.task;
         // Every start saves the same session object again, passing false each time.
         taskDatabase.saveTask(task, false);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ClearFieldAction implements Function0<Object> {
                 return Unit.INSTANCE;
             // Every kind except 0 leaves the query untouched and returns the boxed Integer 100000.
             default:
-                float rowHeight = CalendarScreenKt.minRowHeight;
+                float rowHeight = CalendarScreenKt.hourLabelWidth;
                 return 100000;
         }
     }

@@ -26,13 +26,13 @@ public class CloseButton implements Function2<Object, Object, Object> {
         }
         switch (this.kind) {
             case 2:
-                I.y2.e(this.onClose, null, false, null, null, ColorTokens.colorToken07, composer, 196608, 30);
+                I.y2.e(this.onClose, null, false, null, null, app.calendar.DialogLabels.closeEditorIcon, composer, 196608, 30);
                 break;
             case 3:
-                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, ColorTokens.colorToken18, composer, 805306368, 510);
+                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.settingsDoneLabel, composer, 805306368, 510);
                 break;
             default:
-                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, ColorTokens.colorToken15, composer, 805306368, 510);
+                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.calendarsDoneLabel, composer, 805306368, 510);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@ package app.calendar;
  * The editor's Save label, under the name TopBarContent reads it by.
  */
 public abstract class ComposableSingletons {
-    public static final T.a_2 lambda01 = ColorTokens.colorToken08;
+    public static final T.a_2 saveEventLabel = app.calendar.DialogLabels.saveEventLabel;
 }

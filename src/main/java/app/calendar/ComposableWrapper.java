@@ -12,13 +12,13 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
    public final int key;
    public final Object first;
    public final Object second;
-   public final int flags;
+   public final int changed;
 
    public ComposableWrapper(int flags, int key, Object first, Object second) {
       this.key = key;
       this.first = first;
       this.second = second;
-      this.flags = flags;
+      this.changed = flags;
    }
 
    @Override
@@ -27,27 +27,27 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
       switch (this.key) {
          case 0:
             CalendarScreen.MonthGrid((CalendarViewModel) this.first,
-                     (YearMonth) this.second, composer, L.d_2.X(this.flags | 1));
+                     (YearMonth) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
             CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
-                     (X.q_2) this.second, composer, L.d_2.X(this.flags | 1));
+                     (X.q_2) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
-            TaskScreenUtils.RsvpOptions((CalendarViewModel) this.first,
-                     (String) this.second, composer, L.d_2.X(this.flags | 1));
+            TaskScreenUtils.SharedEventView((CalendarViewModel) this.first,
+                     (String) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          case 3:
             TaskScreenUtils.LabeledIconRow((j0.e_2) this.first,
-                     (T.a_2) this.second, composer, L.d_2.X(this.flags | 1));
+                     (T.a_2) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          case 4:
             UiHelpers.Agenda((CalendarViewModel) this.first,
-                     (OpenEventRange) this.second, composer, L.d_2.X(this.flags | 1));
+                     (OpenEventRange) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            TaskScreenUtils.TaskDateEditor((CalendarViewModel) this.first,
-                     (Task) this.second, composer, L.d_2.X(this.flags | 1));
+            TaskScreenUtils.TaskDialog((CalendarViewModel) this.first,
+                     (Task) this.second, composer, L.d_2.X(this.changed | 1));
             return Unit.INSTANCE;
       }
    }

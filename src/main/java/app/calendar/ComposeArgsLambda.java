@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeArgsLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object content;
-    public final int index;
+    public final int count;
     public final int changedFlags;
 
     public ComposeArgsLambda(Object content, int index, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
-        this.index = index;
+        this.count = index;
         this.changedFlags = changedFlags;
     }
 
@@ -30,12 +30,12 @@ public final class ComposeArgsLambda implements Function2<Object, Object, Object
         switch (lambdaKind) {
             case 0:
                 force.getClass();
-                CalendarScreenKt.WeekHeader((CalendarViewModel) this.content, this.index, composer, L.d_2.X(this.changedFlags | 1));
+                CalendarScreenKt.DayPager((CalendarViewModel) this.content, this.count, composer, L.d_2.X(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 force.intValue();
                 int changed = L.d_2.X(this.changedFlags | 1);
-                TaskScreenUtils.TaskStatusBadge((DayBucket) this.content, this.index, composer, changed);
+                TaskScreenUtils.TaskStatusBadge((DayBucket) this.content, this.count, composer, changed);
                 return Unit.INSTANCE;
         }
     }

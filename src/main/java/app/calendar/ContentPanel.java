@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentPanel implements Function2 {
     public final int mode;
-    public final CalendarViewModel settings;
-    public final Object date;
-    public final Object weightElement;
-    public final int index;
+    public final CalendarViewModel ui;
+    public final Object first;
+    public final Object second;
+    public final int changed;
 
     public ContentPanel(CalendarViewModel settings, Object date, Object weightElement, int index, int mode) {
         this.mode = mode;
-        this.settings = settings;
-        this.date = date;
-        this.weightElement = weightElement;
-        this.index = index;
+        this.ui = settings;
+        this.first = date;
+        this.second = weightElement;
+        this.changed = index;
     }
 
     @Override
@@ -39,26 +39,26 @@ public final class ContentPanel implements Function2 {
             // Default mode: date holds a Draft and weightElement a Function0.
             default:
                 changed.intValue();
-                flags = L.d_2.X(this.index | 1);
-                Draft viewModel = (Draft) this.date;
-                Function0 onResult = (Function0) this.weightElement;
-                UiHelpers.TaskDetail(this.settings, viewModel, onResult, composer, flags);
+                flags = L.d_2.X(this.changed | 1);
+                Draft viewModel = (Draft) this.first;
+                Function0 onResult = (Function0) this.second;
+                UiHelpers.TaskDetail(this.ui, viewModel, onResult, composer, flags);
                 return Unit.INSTANCE;
             // Mode 0: a LocalDate and a LayoutWeightElement. Any other types throw
             // ClassCastException.
             case 0:
                 changed.getClass();
-                flags = L.d_2.X(this.index | 1);
-                LocalDate date = (LocalDate) this.date;
-                LayoutWeightElement weightElement = (LayoutWeightElement) this.weightElement;
-                CalendarScreenKt.DayColumn(this.settings, date, weightElement, composer, flags);
+                flags = L.d_2.X(this.changed | 1);
+                LocalDate date = (LocalDate) this.first;
+                LayoutWeightElement weightElement = (LayoutWeightElement) this.second;
+                CalendarScreenKt.DayColumn(this.ui, date, weightElement, composer, flags);
                 return Unit.INSTANCE;
             // Mode 1: an Occurrence and a ZoneId.
             case 1:
                 changed.intValue();
                 // In every mode the stored index is passed with bit 0 forced on.
-                flags = L.d_2.X(this.index | 1);
-                CalendarScreenKt.EventSummaryRow(this.settings, (Occurrence) this.date, (ZoneId) this.weightElement, composer, flags);
+                flags = L.d_2.X(this.changed | 1);
+                CalendarScreenKt.EventSummaryRow(this.ui, (Occurrence) this.first, (ZoneId) this.second, composer, flags);
                 return Unit.INSTANCE;
         }
     }

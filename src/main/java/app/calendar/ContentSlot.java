@@ -53,7 +53,7 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     if (changed || remembered == Remembered.EMPTY) {
                         // The move action is rebuilt whenever the scope, database, task or handler
                         // changes, so it never keeps an older task or database.
-                        remembered = new TaskMoveAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
+                        remembered = new app.calendar.SaveOrDeleteTaskAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;

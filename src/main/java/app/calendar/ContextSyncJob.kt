@@ -9,7 +9,7 @@ private suspend fun ContextSyncJob(context: Context) {
     UpdateChecker.downloadAndInstall(context)
 }
 
-/** ContextSyncJob as the coroutine ActionLauncher (kind 0) launches (built with a null completion). */
+/** ContextSyncJob as the coroutine InstallUpdateAction (kind 0) launches (built with a null completion). */
 class ContextJob(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ContextSyncJob(context)
 }

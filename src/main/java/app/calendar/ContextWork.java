@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 
 /**
- * UpdateJob under the name ActionLauncher (kind 1, Settings' "Install") builds it by.
+ * UpdateJob under the name InstallUpdateAction (kind 1, Settings' "Install") builds it by.
  */
 public final class ContextWork extends UpdateJob {
     public ContextWork(Context context, Continuation continuation) {

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import app.calendar.ui.UiHelpers;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -29,7 +30,7 @@ public final class DailyNotifier implements Function0<Object> {
     public final Context context;
     public final ArrayList tasks;
     public final LocalDate date;
-    public final long lookahead;
+    public final long nowMillis;
     public final ZoneId zone;
     public final NotificationManager manager;
     public final PendingIntent intent;
@@ -39,7 +40,7 @@ public final class DailyNotifier implements Function0<Object> {
         this.context = context;
         this.tasks = tasks;
         this.date = date;
-        this.lookahead = lookahead;
+        this.nowMillis = lookahead;
         this.zone = zone;
         this.manager = manager;
         this.intent = intent;
@@ -58,14 +59,14 @@ public final class DailyNotifier implements Function0<Object> {
         } else {
             try {
                 ContentResolver contentResolver = context.getContentResolver();
-                data.EventSource eventSource = new data.EventSource(29, contentResolver);
+                EventSource eventSource = new EventSource(29, contentResolver);
 
                 LocalDate localDate = this.date;
                 Intrinsics.checkNotNull(localDate);
                 // Start and end are both date, so the query covers that one day.
                 queryResult = eventSource.loadRange(localDate, localDate, null);
             } catch (Throwable th) {
-                queryResult = V0.a_2.K(th);
+                queryResult = UiHelpers.createFailure(th);
             }
 
             // A failed query counts as no events
@@ -82,7 +83,7 @@ public final class DailyNotifier implements Function0<Object> {
         Intrinsics.checkNotNull(today);
         ArrayList tasks = this.tasks;
 
-        ArrayList source = AgendaBuilder.buildAgenda(tasks, events, today, this.lookahead, this.zone);
+        ArrayList source = AgendaBuilder.buildAgenda(tasks, events, today, this.nowMillis, this.zone);
         ArrayList entries = new ArrayList();
 
         // Sections are flattened in order, so the lines keep the agenda's section order.

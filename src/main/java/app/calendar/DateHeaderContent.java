@@ -1,9 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
-
 import app.reminders.ui.TaskScreenUtils;
-
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -16,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DateHeaderContent implements Function2 {
     public final int mode;
-    public final int index;
-    public final Object date;
+    public final int changed;
+    public final Object value;
 
     public DateHeaderContent(int index, int mode, Object date) {
         this.mode = mode;
-        this.date = date;
-        this.index = index;
+        this.value = date;
+        this.changed = index;
     }
 
     @Override
@@ -34,22 +32,22 @@ public final class DateHeaderContent implements Function2 {
             case 0:
                 changed.intValue();
                 // Each mode passes the stored index with bit 0 forced on.
-                flags = L.d_2.X(this.index | 1);
-                LocalDate date = (LocalDate) this.date;
+                flags = L.d_2.X(this.changed | 1);
+                LocalDate date = (LocalDate) this.value;
                 CalendarScreenKt.DateHeader(date, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                flags = L.d_2.X(this.index | 1);
+                flags = L.d_2.X(this.changed | 1);
                 // In mode 1, date holds composable content rather than a date.
-                T.a_2 content = (T.a_2) this.date;
+                T.a_2 content = (T.a_2) this.value;
                 UiHelpers.ThemedPreview(content, composer, flags);
                 return Unit.INSTANCE;
             default:
                 changed.intValue();
-                flags = L.d_2.X(this.index | 1);
+                flags = L.d_2.X(this.changed | 1);
                 // In the default mode, date holds the click callback.
-                Function1 onClick = (Function1) this.date;
+                Function1 onClick = (Function1) this.value;
                 TaskScreenUtils.BottomBarButton(onClick, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -19,27 +19,27 @@ import java.time.ZoneOffset;
  * time to the event in eventState. Both then reset pickerState to null.
  */
 public final class DateSelectAction implements Function0<Object> {
-    public final boolean $isRange;
-    public final MutableState $pickerState;
-    public final Object $state;
+    public final boolean isStart;
+    public final MutableState pickerTarget;
+    public final Object pickerState;
     public final MutableState eventState;
     public final int kind;
 
     public DateSelectAction(int i, MutableState mutableState, MutableState mutableState2, Object obj, boolean z3) {
         this.kind = i;
-        this.$state = obj;
-        this.$isRange = z3;
+        this.pickerState = obj;
+        this.isStart = z3;
         this.eventState = mutableState;
-        this.$pickerState = mutableState2;
+        this.pickerTarget = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.$pickerState;
+        MutableState mutableState = this.pickerTarget;
         MutableState mutableState2 = this.eventState;
         switch (this.kind) {
             case 0: {
-                Number selectedMillis = ((DateState) this.$state).getSelectedMillis();
+                Number selectedMillis = ((DateState) this.pickerState).getSelectedMillis();
                 // If no date is picked, the event is left unchanged but the picker state is still
                 // reset.
                 if (selectedMillis != null) {
@@ -48,7 +48,7 @@ public final class DateSelectAction implements Function0<Object> {
                     LocalDate date = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                     Draft eventDataCopy;
                     // Moving the start shifts the whole event, otherwise only the end changes
-                    if (this.$isRange) {
+                    if (this.isStart) {
                         // The shift is the old start compared with the picked date at the start's
                         // clock time. For example, a start of 3 March 10:00 and a pick of 5 March
                         // give 2 days, and start and end both move by that, keeping the length.
@@ -73,10 +73,10 @@ public final class DateSelectAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                TimeState timeState = (TimeState) this.$state;
+                TimeState timeState = (TimeState) this.pickerState;
                 LocalTime localTimeOf = LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue());
                 Draft eventDataCopy;
-                if (this.$isRange) {
+                if (this.isStart) {
                     // Shift within the start's own day. For example, start 09:00 and pick 11:30
                     // give +2h30, so an end of 10:00 becomes 12:30.
                     Duration durationBetween = Duration.between(((Draft) mutableState2.getValue()).start, ((Draft) mutableState2.getValue()).start.toLocalDate().atTime(localTimeOf));

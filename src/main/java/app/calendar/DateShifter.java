@@ -11,31 +11,31 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DateShifter implements Function0<Object> {
    public final int mode;
-   public final LocalDate date;
-   public final L.c0_2 dateState;
+   public final LocalDate today;
+   public final L.c0_2 taskState;
 
    public DateShifter(LocalDate date, L.c0_2 dateState, int mode) {
       this.mode = mode;
-      this.date = date;
-      this.dateState = dateState;
+      this.today = date;
+      this.taskState = dateState;
    }
 
    @Override
    public final Object invoke() {
       switch (this.mode) {
          case 0:
-            L.c0_2 dateState = this.dateState;
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date, null, 0, null, false, 0L, 0L, 0L, 65527));
+            L.c0_2 dateState = this.taskState;
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today, null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
          case 1:
-            dateState = this.dateState;
+            dateState = this.taskState;
             // Month and year ends roll over, so the last day of a month moves to the first of the
             // next.
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date.plusDays(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today.plusDays(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
          default:
-            dateState = this.dateState;
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.date.plusWeeks(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            dateState = this.taskState;
+            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today.plusWeeks(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
       }
    }

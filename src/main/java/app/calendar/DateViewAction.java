@@ -113,7 +113,7 @@ public final class DateViewAction implements Function0<Object> {
                 return unit;
             }
             case 4: {
-                TaskScreenUtils.submitQuickAdd((ParsedEvent) viewModel, (Function1) selectedDate, (L.c0_2) allEvents);
+                TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask) viewModel, (Function1) selectedDate, (L.c0_2) allEvents);
                 return unit;
             }
             case 5: {

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateViewSwitchAction implements Function0<Object> {
     public final int mode;
-    public final CalendarViewModel presenter;
+    public final CalendarViewModel ui;
     public final LocalDate date;
 
     public DateViewSwitchAction(int i, LocalDate localDate, CalendarViewModel viewModel) {
         mode = i;
-        presenter = viewModel;
+        ui = viewModel;
         date = localDate;
     }
 
@@ -29,7 +29,7 @@ public final class DateViewSwitchAction implements Function0<Object> {
         switch (this.mode) {
             case 0: {
                 LocalDate date = this.date;
-                CalendarViewModel presenter = this.presenter;
+                CalendarViewModel presenter = this.ui;
                 presenter.setSelectedDate(date);
                 presenter.setViewMode(ViewMode.SCHEDULE);
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
@@ -44,7 +44,7 @@ public final class DateViewSwitchAction implements Function0<Object> {
             }
             default: {
                 LocalDate localDate = this.date;
-                CalendarViewModel viewModel = this.presenter;
+                CalendarViewModel viewModel = this.ui;
                 // The draft is built for the date with a null second argument, then set as the
                 // current draft.
                 viewModel.setDraftReminder(viewModel.newReminderFor(localDate, null));

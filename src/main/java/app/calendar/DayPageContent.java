@@ -12,15 +12,15 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
     public final LocalDate startDate;
     public final int pageSize;
     public final CalendarViewModel viewModel;
-    public final float spacing;
-    public final n.n0_2 listConfig;
+    public final float hourHeight;
+    public final n.n0_2 scrollState;
 
     public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float spacing, n.n0_2 listConfig) {
         this.startDate = startDate;
         this.pageSize = pageSize;
         this.viewModel = viewModel;
-        this.spacing = spacing;
-        this.listConfig = listConfig;
+        this.hourHeight = spacing;
+        this.scrollState = listConfig;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
         for (int i = 0; i < pageSize; i++) {
             days.add(firstDay.plusDays((long) i));
         }
-        CalendarScreenKt.WeekView(this.viewModel, days, this.spacing, this.listConfig, composer, 0);
+        CalendarScreenKt.WeekView(this.viewModel, days, this.hourHeight, this.scrollState, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,26 +12,26 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class DaySelectionListener
         implements FlowCollector {
-    public final int offset;
-    public final LocalDate anchorDate;
-    public final CalendarViewModel selection;
+    public final int dayCount;
+    public final LocalDate startDate;
+    public final CalendarViewModel ui;
 
     public DaySelectionListener(int i, LocalDate localDate, CalendarViewModel cs) {
-        this.selection = cs;
-        this.offset = i;
-        this.anchorDate = localDate;
+        this.ui = cs;
+        this.dayCount = i;
+        this.startDate = localDate;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        CalendarViewModel cs = this.selection;
+        CalendarViewModel cs = this.ui;
         LocalDate selected = cs.getSelectedDate();
         Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
         int offset =
                 CalendarScreenKt.pageIndex(
-                        this.anchorDate,
-                        this.offset,
+                        this.startDate,
+                        this.dayCount,
                         cs,
                         selected);
         // When the page already matches, nothing is written, so an unchanged page leaves the date
@@ -41,7 +41,7 @@ public final class DaySelectionListener
                     cs.getSelectedDate()
                             .plusDays(
                                     (intValue - offset)
-                                            * this.offset));
+                                            * this.dayCount));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.calendar;
 import I.Q4;
 import androidx.compose.foundation.layout.FillElement;
 import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 
 import java.time.LocalDate;
@@ -29,26 +30,26 @@ import kotlin.text.StringsKt;
  */
 public final class DayTimeline
         implements Function3<Object, Object, Object, Object> {
-    public final CalendarViewModel selection;
+    public final CalendarViewModel ui;
     public final List events;
     public final ZoneId zone;
     public final LocalDate today;
-    public final I.v0_2 textStyle;
+    public final I.v0_2 colors;
     public final float hourHeight;
-    public final L.g0_2 scrollState;
-    public final long startMillis;
-    public final ArrayList tasks;
+    public final L.g0_2 nowMinute;
+    public final long gridLineColor;
+    public final ArrayList days;
 
     public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, I.v0_2 textStyle, L.g0_2 scrollState) {
-        this.tasks = tasks;
+        this.days = tasks;
         this.hourHeight = hourHeight;
-        this.selection = selection;
-        this.startMillis = startMillis;
+        this.ui = selection;
+        this.gridLineColor = startMillis;
         this.events = events;
         this.zone = zone;
         this.today = today;
-        this.textStyle = textStyle;
-        this.scrollState = scrollState;
+        this.colors = textStyle;
+        this.nowMinute = scrollState;
     }
 
     @Override
@@ -68,14 +69,14 @@ public final class DayTimeline
                 P0.a_2.d(scope.b)
                         ? scope.a.n0(P0.a_2.h(scope.b))
                         : Float.POSITIVE_INFINITY;
-        ArrayList arrayList = this.tasks;
+        ArrayList arrayList = this.days;
         // This is float division, so an empty tasks list gives Infinity or NaN rather than an
         // exception. Example: a width of 360 over 3 days gives 120 per column.
         float dayWidth = totalWidth / arrayList.size();
         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
         composer.R(235770682);
         boolean changed = composer.h(arrayList) | composer.c(this.hourHeight)
-                | composer.h(this.selection);
+                | composer.h(this.ui);
         Object pointerBlock = composer.G();
         L.W_2 empty = L.l_2.a;
         // The pointer handler is rebuilt only when the days, hourHeight or selection change, or
@@ -83,7 +84,7 @@ public final class DayTimeline
         // recompositions.
         if (changed || pointerBlock == empty) {
             pointerBlock = new DayGridPointerInput(
-                            arrayList, this.hourHeight, this.selection, null);
+                            arrayList, this.hourHeight, this.ui, null);
             composer.b0(pointerBlock);
         }
         Function2 pointerInput = (Function2) pointerBlock;
@@ -91,13 +92,13 @@ public final class DayTimeline
         X.q_2 gridModifier = o0.w_2.a(fillElement, arrayList, pointerInput);
         composer.R(235785888);
         boolean drawChanged = composer.c(this.hourHeight)
-                | composer.e(this.startMillis)
+                | composer.e(this.gridLineColor)
                 | composer.h(arrayList);
         Object drawBlock = composer.G();
         // The grid drawer is rebuilt only when hourHeight, startMillis or the days list change.
         if (drawChanged || drawBlock == empty) {
             drawBlock =
-                    new GridCanvasDrawer(this.hourHeight, this.startMillis, arrayList);
+                    new GridCanvasDrawer(this.hourHeight, this.gridLineColor, arrayList);
             composer.b0(drawBlock);
         }
         Function1 onDraw = (Function1) drawBlock;
@@ -153,8 +154,8 @@ public final class DayTimeline
                                 occurrence2, startMinute, Math.min(minutesInDay, Math.max(endMinute, startMinute + 24))));
             }
             List sortedRanges =
-                    CollectionsKt.sortedWith(ranges, CalendarHelpers.combine(
-                                    new L1.l_2(15), new L1.l_2(16)));
+                    CollectionsKt.sortedWith(ranges, CalendarHelpers.compareBy(
+                                    new KeySelectors(15), new KeySelectors(16)));
             // lanes[i] holds the lane of sortedRanges[i]. intRef.element is the index where the
             // current overlap group starts. objectRef.element holds the end minute of the last
             // range in each lane of that group. groupEnd is the latest end in the group.
@@ -261,10 +262,10 @@ public final class DayTimeline
                                 shape);
                 composer.R(235818064);
                 // The click handler is rebuilt when the selection or the placed item changes.
-                boolean itemChanged = composer.h(this.selection) | composer.h(placedItem);
+                boolean itemChanged = composer.h(this.ui) | composer.h(placedItem);
                 Object clickBlock = composer.G();
                 if (itemChanged || clickBlock == empty) {
-                    clickBlock = new PendingAction(this.selection, 0, placedItem);
+                    clickBlock = new PendingAction(this.ui, 0, placedItem);
                     composer.b0(clickBlock);
                 }
                 Function0 onClick = (Function0) clickBlock;
@@ -299,14 +300,14 @@ public final class DayTimeline
                 if (composer.O
                         || !Intrinsics.areEqual(
                                 composer.G(), Integer.valueOf(compoundKey))) {
-                    A.b0_2.n(
+                    HashUtils.updateKeyHash(
                             compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 L.d_2.T(
                         u0.j_2.d, composer, materialized);
                 // With more than one day column, text is smaller: size 10 instead of 13, line
                 // height 11 instead of 15. The detail line is also left out.
-                boolean compact = this.tasks.size() > 1;
+                boolean compact = this.days.size() > 1;
                 Occurrence occurrence3 = placedItem.occurrence;
                 String str = occurrence3.title;
                 long textColor = CalendarScreenKt.textColorFor(color);
@@ -390,7 +391,7 @@ public final class DayTimeline
             // The marker appears only on today's column. Its y uses the same /60 × hourHeight
             // scale as the event tops.
             if (localDate.equals(this.today)) {
-                float lineY = (this.scrollState.g() / 60.0f) * this.hourHeight;
+                float lineY = (this.nowMinute.g() / 60.0f) * this.hourHeight;
                 float lineX = dayIndex * dayWidth;
                 // The 8-wide dot is shifted by -4 on both axes so it is centred on the line start.
                 // Further down, the 2-tall line is shifted by -1 to centre it on lineY.
@@ -402,7 +403,7 @@ public final class DayTimeline
                                                 lineX - 4, lineY - 4),
                                         8),
                                 z.e_2.a);
-                long lineColor = this.textStyle.a;
+                long lineColor = this.colors.a;
                 s.r_2.a(
                         androidx.compose.foundation.a_2.a(dot, lineColor, shape),
                         composer,

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewAction implements Function0<Object> {
-   public final boolean enabled;
-   public final CalendarViewModel navigator;
+   public final boolean selected;
+   public final CalendarViewModel ui;
    public final LocalDate day;
 
    public DayViewAction(boolean enabled, CalendarViewModel navigator, LocalDate day) {
-      this.enabled = enabled;
-      this.navigator = navigator;
+      this.selected = enabled;
+      this.ui = navigator;
       this.day = day;
    }
 
    @Override
    public final Object invoke() {
-      boolean enabled = this.enabled;
-      CalendarViewModel navigator = this.navigator;
+      boolean enabled = this.selected;
+      CalendarViewModel navigator = this.ui;
       if (enabled) {
          navigator.setViewMode(ViewMode.DAY);
          SharedPreferences prefs = CalendarHelpers.prefs;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteButtonContent implements Function3 {
     public final int mode;
-    public final I.v0_2 theme;
+    public final I.v0_2 colors;
 
     public DeleteButtonContent(I.v0_2 theme, int mode) {
         this.mode = mode;
-        this.theme = theme;
+        this.colors = theme;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DeleteButtonContent implements Function3 {
                     composer.L();
                 } else {
                     // "Delete" is fixed text and is not looked up from resources.
-                    Q4.b("Delete", null, this.theme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
 
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class DeleteButtonContent implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Q4.b("Delete", null, this.theme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
 
                 return Unit.INSTANCE;

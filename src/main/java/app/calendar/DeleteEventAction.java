@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeleteEventAction implements Function0<Object> {
     public final int actionId;
-    public final CalendarViewModel repository;
-    public final EventDetail eventRef;
+    public final CalendarViewModel ui;
+    public final EventDetail detail;
 
     public DeleteEventAction(CalendarViewModel model, EventDetail eventRef, int actionId) {
         this.actionId = actionId;
-        this.repository = model;
-        this.eventRef = eventRef;
+        this.ui = model;
+        this.detail = eventRef;
     }
 
     @Override
@@ -27,22 +27,22 @@ public final class DeleteEventAction implements Function0<Object> {
         // Only 0 restores a draft. Action 1 and every other id delete the event.
         switch (this.actionId) {
             case 0: {
-                EventDetail eventRef = this.eventRef;
+                EventDetail eventRef = this.detail;
                 // The stored draft is put back first, then editing is cleared.
-                this.repository.setDraftReminder(eventRef.draft);
-                this.repository.setEditingReminder(null);
+                this.ui.setDraftReminder(eventRef.draft);
+                this.ui.setEditingReminder(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The row is addressed by id with no extra selection. The provider call runs
                 // synchronously on the calling thread.
-                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
-                ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
+                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.detail.id);
+                ((ContentResolver) this.ui.dataSource.contentResolver).delete(uri, null, null);
                 return Unit.INSTANCE;
             }
             default: {
-                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.eventRef.id);
-                ((ContentResolver) this.repository.dataSource.e).delete(uri, null, null);
+                Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, this.detail.id);
+                ((ContentResolver) this.ui.dataSource.contentResolver).delete(uri, null, null);
                 return Unit.INSTANCE;
             }
         }

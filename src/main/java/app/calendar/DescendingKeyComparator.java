@@ -11,6 +11,6 @@ public final class DescendingKeyComparator implements Comparator {
     // Arguments are swapped so tasks are compared by priority in reverse order
     @Override
     public final int compare(Object first, Object second) {
-        return CalendarHelpers.packIntPair(((Task) second).priority, ((Task) first).priority);
+        return CalendarHelpers.compareInts(((Task) second).priority, ((Task) first).priority);
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchCallback implements Function2<Object, Object, Object> {
     public final int kind;
-    public final CalendarViewModel owner;
-    public final int flags;
+    public final CalendarViewModel ui;
+    public final int changed;
 
     /**
      * Note the order: the first int becomes flags and the second becomes kind.
@@ -19,8 +19,8 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
     public DispatchCallback(CalendarViewModel eventRepository,
                                             int n, int n2) {
         this.kind = n2;
-        this.owner = eventRepository;
-        this.flags = n;
+        this.ui = eventRepository;
+        this.changed = n;
     }
 
     @Override
@@ -32,48 +32,48 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
                 // Every branch casts and unboxes the second argument without using its value, so
                 // anything but a non-null Integer throws. Bit 1 is always set on the flags passed
                 // on.
-                int n = this.flags | 1;
-                TaskScreenUtils.EventListScreen(this.owner, composer,
+                int n = this.changed | 1;
+                TaskScreenUtils.EventListScreen(this.ui, composer,
                         L.d_2.X(n));
                 return Unit.INSTANCE;
             }
             case 0: {
                 L.p_2 composer = (L.p_2) object;
                 ((Integer) object2).intValue();
-                int n = this.flags | 1;
-                CalendarScreenKt.UpcomingEvents(this.owner, composer,
+                int n = this.changed | 1;
+                CalendarScreenKt.SearchResults(this.ui, composer,
                         L.d_2.X(n));
                 return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) object;
                 ((Integer) object2).intValue();
-                int n = this.flags | 1;
-                CalendarScreenKt.MonthPager(this.owner, composer, L.d_2.X(
+                int n = this.changed | 1;
+                CalendarScreenKt.MonthPager(this.ui, composer, L.d_2.X(
                         n));
                 return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) object;
                 ((Integer) object2).intValue();
-                int n = this.flags | 1;
-                CalendarScreenKt.CalendarHost(this.owner, composer,
+                int n = this.changed | 1;
+                CalendarScreenKt.CalendarHost(this.ui, composer,
                         L.d_2.X(n));
                 return Unit.INSTANCE;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) object;
                 ((Integer) object2).intValue();
-                int n = this.flags | 1;
-                CalendarScreenKt.ToolbarContent(this.owner, composer,
+                int n = this.changed | 1;
+                CalendarScreenKt.SearchBar(this.ui, composer,
                         L.d_2.X(n));
                 return Unit.INSTANCE;
             }
             case 4: {
                 L.p_2 composer = (L.p_2) object;
                 ((Integer) object2).intValue();
-                int n = this.flags | 1;
-                CalendarScreenKt.DayAgenda(this.owner, composer, L.d_2.X(
+                int n = this.changed | 1;
+                CalendarScreenKt.DayAgenda(this.ui, composer, L.d_2.X(
                         n));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +30,7 @@ public final class DoneTasksQuery extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        V0.a_2.m0($result);
+        UiHelpers.throwOnFailure($result);
         // done_at > 0 leaves out tasks never completed. The limit is passed as the string "30".
         return TaskDatabase.queryTasks(this.database, "done_at > 0 AND deleted = 0", null, "done_at DESC", String.valueOf(30), 2);
     }

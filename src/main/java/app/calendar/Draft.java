@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
@@ -171,9 +172,9 @@ public final class Draft {
     public final int hashCode() {
         Long id = this.id;
         int hash = (id == null ? 0 : id.hashCode()) * 31;
-        int withAllDay = A.b0_2.c(A.b0_2.b(A.b0_2.d(this.calendarId, hash, 31), 31, this.title), 31, allDay);
+        int withAllDay = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashLong(this.calendarId, hash, 31), 31, this.title), 31, allDay);
         int withStart = (start.hashCode() + withAllDay) * 31;
-        int withDescription = A.b0_2.b(A.b0_2.b((end.hashCode() + withStart) * 31, 31, location), 31, description);
+        int withDescription = HashUtils.hashString(HashUtils.hashString((end.hashCode() + withStart) * 31, 31, location), 31, description);
         String rrule = this.rrule;
         int withRrule = (withDescription + (rrule != null ? rrule.hashCode() : 0)) * 31;
         int withReminders = (reminders.hashCode() + withRrule) * 31;

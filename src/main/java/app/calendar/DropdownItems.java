@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                 // Items are built unless the masked changed bits equal 16 and composer.x() is
                 // true. In that case composer.L() runs instead.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    for (Number number : (ArrayList<Number>) CollectionsKt.plus(V0.a_2.W(-1), RecurrenceRules.alertMinutes)) {
+                    for (Number number : (ArrayList<Number>) CollectionsKt.plus(UiHelpers.singletonList(-1), RecurrenceRules.alertMinutes)) {
                         int minutes = number.intValue();
                         T.a_2 content = T.f.b(-392342370, new TimeLabelContent(minutes, 1), composer);
                         composer.R(-738457802);
@@ -47,7 +48,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                         boolean minutesChanged = composer.d(minutes);
                         Object remembered = composer.G();
                         if (minutesChanged || remembered == L.l_2.a) {
-                            remembered = new M1.j_2(minutes, this.state, this.selection);
+                            remembered = new app.calendar.DefaultReminderChoice(minutes, this.state, this.selection);
                             composer.b0(remembered);
                         }
                         composer.p(false);

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.HashUtils;
 import graphics.Shapes;
-
-import helpers.HashUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -120,7 +119,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambdaLambda14 = ComposableLambdasB.lambda14;
+                    ComposableLambda composableLambdaLambda14 = app.calendar.CalendarScreenLabels.calendarsMenuItem;
                     $composer.startReplaceGroup(-953103272);
                     Object it = $composer.rememberedValue();
                     StructuralPolicy structuralPolicy$iv = Composers.EMPTY;
@@ -129,23 +128,23 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // composition. They keep the states captured then, even if this object is
                     // later rebuilt with other states.
                     if (it == structuralPolicy$iv) {
-                        it = new ToggleAction(0, selected, (MutableState) this.firstState);
+                        it = new app.calendar.MenuItemAction(0, selected, (MutableState) this.firstState);
                         $composer.updateRememberedValue(it);
                     }
                     Function0 onFirst = (Function0) it;
                     $composer.end(false);
                     Menus.dropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
-                    ComposableLambda composableLambdaLambda15 = ComposableLambdasB.lambda15;
+                    ComposableLambda composableLambdaLambda15 = app.calendar.CalendarScreenLabels.settingsMenuItem;
                     $composer.startReplaceGroup(-953099305);
                     Object it2 = $composer.rememberedValue();
                     if (it2 == structuralPolicy$iv) {
-                        it2 = new ToggleAction(1, selected, (MutableState) this.secondState);
+                        it2 = new app.calendar.MenuItemAction(1, selected, (MutableState) this.secondState);
                         $composer.updateRememberedValue(it2);
                     }
                     Function0 onSecond = (Function0) it2;
                     $composer.end(false);
                     Menus.dropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
-                    ComposableLambda composableLambdaLambda16 = ComposableLambdasB.lambda16;
+                    ComposableLambda composableLambdaLambda16 = app.calendar.CalendarScreenLabels.calendarOnWebMenuItem;
                     $composer.startReplaceGroup(-953094811);
                     // the scope parameter counts as changed when its dirty bits say so
                     boolean scopeChanged = ($dirty & 0xe) == 4;
@@ -155,7 +154,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // The action is rebuilt when the context instance or the scope changes,
                     // because it captures both.
                     if (z || objectValue$iv == structuralPolicy$iv) {
-                        objectValue$iv = new PreferenceToggle2((s.x_2) dropdownMenu, selected, context);
+                        objectValue$iv = new app.calendar.PreferenceRowToggle((s.x_2) dropdownMenu, selected, context);
                         $composer.updateRememberedValue(objectValue$iv);
                     }
                     Function0 onThird = (Function0) objectValue$iv;
@@ -241,12 +240,12 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         // The update action is rebuilt when the scope or the context instance
                         // changes.
                         if (invalid || objectValue$iv3 == Composers.EMPTY) {
-                            objectValue$iv3 = new ActionLauncher(scope, context, 2);
+                            objectValue$iv3 = new app.calendar.InstallUpdateAction(scope, context, 2);
                             $composer2.updateRememberedValue(objectValue$iv3);
                         }
                         Function0 onUpdate = (Function0) objectValue$iv3;
                         $composer2.end(false);
-                        Buttons.textButton(onUpdate, null, false, null, null, null, null, null, null, ComposableLambdasB.lambda18, $composer2, 805306368, 510);
+                        Buttons.textButton(onUpdate, null, false, null, null, null, null, null, null, app.calendar.CalendarScreenLabels.updateLabel, $composer2, 805306368, 510);
                         // This closes the row node opened for the banner.
                         $composer2.end(true);
                     }
@@ -255,7 +254,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // While saving, the upcoming-events list replaces the view-mode content.
                     if ((Boolean) viewModel.isSaving.getValue()) {
                         $composer2.startReplaceGroup(-662823035);
-                        CalendarScreenKt.UpcomingEvents(viewModel, $composer2, 0);
+                        CalendarScreenKt.SearchResults(viewModel, $composer2, 0);
                         $composer2.end(false);
                     } else {
                         $composer2.startReplaceGroup(918350222);
@@ -272,12 +271,12 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                                 $composer2.startReplaceGroup(-662817784);
                                 // Ordinal 1 shows 7 days and ordinal 2 shows 1 day, both through
                                 // the same WeekHeader.
-                                CalendarScreenKt.WeekHeader(viewModel, 7, $composer2, 48);
+                                CalendarScreenKt.DayPager(viewModel, 7, $composer2, 48);
                                 $composer2.end(false);
                                 break;
                             case 2:
                                 $composer2.startReplaceGroup(-662816088);
-                                CalendarScreenKt.WeekHeader(viewModel, 1, $composer2, 48);
+                                CalendarScreenKt.DayPager(viewModel, 1, $composer2, 48);
                                 $composer2.end(false);
                                 break;
                             case 3:

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import java.time.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class Event {
     public final int hashCode() {
         // Must stay consistent with equals: every compared field feeds the 31-multiplier chain,
         // and a null end or rrule counts as 0.
-        return this.description.hashCode() + A.b0_2.b((((this.end == null ? 0 : this.end.hashCode()) + ((this.start.hashCode() + A.b0_2.c(this.title.hashCode() * 31, 31, this.allDay)) * 31)) * 31 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location);
+        return this.description.hashCode() + HashUtils.hashString((((this.end == null ? 0 : this.end.hashCode()) + ((this.start.hashCode() + HashUtils.hashBoolean(this.title.hashCode() * 31, 31, this.allDay)) * 31)) * 31 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location);
     }
 
     /**

@@ -27,10 +27,10 @@ internal object EventApi {
 
     @JvmStatic fun toJson(detail: EventDraft) = buildPayload(detail)
 
-    @JvmStatic fun von(json: JSONObject, key: String) = json.optStringOrEmpty(key)
+    @JvmStatic fun stringOrEmpty(json: JSONObject, key: String) = json.optStringOrEmpty(key)
 
     // request with its defaults; mask is the synthetic default mask callers pass (8, 12: no manage key).
-    @JvmStatic fun requestWithRetries(method: String, path: String, body: JSONObject?, mask: Int) = request(method, path, body)
+    @JvmStatic fun requestWithDefaults(method: String, path: String, body: JSONObject?, mask: Int) = request(method, path, body)
 
     fun buildPayload(detail: EventDraft): JSONObject {
         val d = detail.draft

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +72,7 @@ public final class EventDetail {
     @Override
     public int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
-        int headHash = A.b0_2.c(A.b0_2.b(A.b0_2.b(A.b0_2.b(A.b0_2.d(this.calendarId, idHash, 31), 31, this.title), 31, this.location), 31, this.description), 31, this.allDay);
+        int headHash = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashLong(this.calendarId, idHash, 31), 31, this.title), 31, this.location), 31, this.description), 31, this.allDay);
         String rrule = this.rrule;
         int rruleHash;
         // A null rrule contributes 0 to the hash.
@@ -83,7 +84,7 @@ public final class EventDetail {
 
         // The terms are combined with multiplier 31 in field order. Reordering them changes every
         // hash value but not equality.
-        int restHash = A.b0_2.b((this.reminders.hashCode() + (headHash + rruleHash) * 31) * 31, 31, this.organizer);
+        int restHash = HashUtils.hashString((this.reminders.hashCode() + (headHash + rruleHash) * 31) * 31, 31, this.organizer);
         return this.draft.hashCode() + restHash;
     }
 

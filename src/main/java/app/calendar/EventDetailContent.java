@@ -4,6 +4,7 @@ import I.A5;
 import I.Q4;
 import I.z5;
 
+import app.calendar.support.HashUtils;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -83,7 +84,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         L.d_2.T(u0.j_2.e, $composer3, localMap);
                         u0.h_2 setCompositeKeyHash = u0.j_2.g;
                         if ($composer3.O || !Intrinsics.areEqual($composer3.G(), Integer.valueOf(compositeKeyHash))) {
-                            A.b0_2.n(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
+                            HashUtils.updateKeyHash(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.T(u0.j_2.d, $composer3, materialized);
                         $composer3.R(1233375531);

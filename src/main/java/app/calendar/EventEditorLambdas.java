@@ -5,6 +5,6 @@ package app.calendar;
  * EventSheetContent reads them by.
  */
 public abstract class EventEditorLambdas {
-    public static final T.a_2 titlePlaceholder = ColorTokens.colorToken09;
-    public static final T.a_2 removeReminderIcon = ColorTokens.colorToken10;
+    public static final T.a_2 titlePlaceholder = app.calendar.DialogLabels.titlePlaceholder;
+    public static final T.a_2 removeReminderIcon = app.calendar.DialogLabels.removeReminderIcon;
 }

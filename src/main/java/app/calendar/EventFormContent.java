@@ -6,6 +6,8 @@ import I.M4;
 import I.Q4;
 import I.n4;
 
+import app.calendar.support.HashUtils;
+import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,16 +65,16 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         D4 colors = I4.c(transparent, transparent, transparent, transparent, $composer2);
                         $composer2.R(-1499634554);
                         Object remembered = $composer2.G();
-                        // There is no h(...) check here, so the L1.l_2(9) callback is created only
+                        // There is no h(...) check here, so the KeySelectors(9) callback is created only
                         // when G() returns the sentinel, then kept for later passes.
                         if (remembered == L.l_2.a) {
-                            remembered = new L1.l_2(9);
+                            remembered = new KeySelectors(9);
                             $composer2.b0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
                         $composer2.p(false);
-                        M4.b(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdasB.lambda19, null,
-                                ComposableLambdasB.lambda21, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
+                        M4.b(value, onValueChange, fieldModifier, false, false, null, null, app.calendar.CalendarScreenLabels.searchPlaceholder, null,
+                                app.calendar.CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                                 null, null, colors, $composer2, 817889328, 12779520, 0, 4029816);
                     }
                     return unit;
@@ -117,7 +119,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // The hash setter runs when O is true, or when the value stored by G() no
                         // longer equals compositeKeyHash.
                         if ($composer4.O || !Intrinsics.areEqual($composer4.G(), Integer.valueOf(compositeKeyHash))) {
-                            A.b0_2.n(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
+                            HashUtils.updateKeyHash(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.T(u0.j_2.d, $composer4, materialized);
                         CalendarInfo calendarInfo = (CalendarInfo) payload;
@@ -165,10 +167,10 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         L.d_2.T(u0.j_2.e, $composer5, localMap2);
                         u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
                         if ($composer5.O || !Intrinsics.areEqual($composer5.G(), Integer.valueOf(compositeKeyHash2))) {
-                            A.b0_2.n(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
+                            HashUtils.updateKeyHash(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         L.d_2.T(u0.j_2.d, $composer5, materialized2);
-                        U.b_2.i((Function1) payload, null, false, $composer5, 0, 6);
+                        TaskScreenUtils.taskInput((Function1) payload, null, false, $composer5, 0, 6);
                         $composer5.p(true);
                     }
                     return unit;
@@ -217,7 +219,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         L.d_2.T(u0.j_2.e, composer, localMap3);
                         u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash3))) {
-                            A.b0_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
+                            HashUtils.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized3);
                         // A fixed "Today" heading above the date range for the payload date.

@@ -15,26 +15,26 @@ import kotlinx.coroutines.CoroutineScope;
  * section and the end item.
  */
 public final class EventListBlock implements Function1<Object, Object> {
-    public final List<Section> occurrences;
+    public final List<Section> sections;
     public final LocalDate date;
     public final ZoneId zone;
     public final CoroutineScope scope;
-    public final TaskDatabase model;
+    public final TaskDatabase database;
     public final CalendarViewModel repository;
-    public final L.c0_2 selectedState;
-    public final n4 navigator;
-    public final L.c0_2 doneState;
+    public final L.c0_2 nowMillis;
+    public final n4 snackbarHost;
+    public final L.c0_2 doneTasks;
 
     public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, L.c0_2 selectedState, n4 navigator, L.c0_2 doneState) {
-        this.occurrences = occurrences;
+        this.sections = occurrences;
         this.date = date;
         this.zone = zone;
         this.scope = scope;
-        this.model = model;
+        this.database = model;
         this.repository = repository;
-        this.selectedState = selectedState;
-        this.navigator = navigator;
-        this.doneState = doneState;
+        this.nowMillis = selectedState;
+        this.snackbarHost = navigator;
+        this.doneTasks = doneState;
     }
 
     /**
@@ -43,26 +43,26 @@ public final class EventListBlock implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object receiver) {
         t.i_2 LazyColumn = (t.i_2) receiver;
-        for (Section group : occurrences) {
+        for (Section group : sections) {
             // Header keys are "h" plus the kind name, so each kind may appear only once. A kind
             // named DONE would clash with "hdone".
-            String key = "h" + group.kind.name();
+            String key = "h" + group.bucket.name();
             ScheduleContent it = new ScheduleContent(3, group);
             t.i_2.T(LazyColumn, key, new T.a_2(1871130951, it, true), 2);
-            L1.l_2 contentType = new L1.l_2(23);
+            KeySelectors contentType = new KeySelectors(23);
             ArrayList items = group.items;
-            LazyColumn.U(items.size(), new e0.n_2(contentType, 21, items), new E.t0_2(4, items), new T.a_2(-632812321, new AgendaItemContent(items, group, date, zone, scope, model, repository, (runtime.MutableState) selectedState, navigator), true));
+            LazyColumn.U(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), new T.a_2(-632812321, new AgendaItemContent(items, group, date, zone, scope, database, repository, (runtime.MutableState) nowMillis, snackbarHost), true));
         }
         // The done header and its items are emitted only when there is something finished to show.
-        if (!((List) doneState.getValue()).isEmpty()) {
-            ButtonContentLambda it2 = new ButtonContentLambda(doneState, 5);
+        if (!((List) doneTasks.getValue()).isEmpty()) {
+            ButtonContentLambda it2 = new ButtonContentLambda(doneTasks, 5);
             t.i_2.T(LazyColumn, "hdone", new T.a_2(1984284480, it2, true), 2);
-            List done = (List) doneState.getValue();
-            L1.l_2 contentType2 = new L1.l_2(24);
-            LazyColumn.U(done.size(), new e0.n_2(contentType2, 22, done), new ListIndexReader(4, done), new T.a_2(-632812321, new EventListItem(done, date, zone, scope, model, repository, (runtime.ObservableValue) selectedState), true));
+            List done = (List) doneTasks.getValue();
+            KeySelectors contentType2 = new KeySelectors(24);
+            LazyColumn.U(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), new T.a_2(-632812321, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (runtime.ObservableValue) nowMillis), true));
         }
         // The end item is always emitted last, even when every section is empty.
-        t.i_2.T(LazyColumn, "end", AltColorTokens.altToken07, 2);
+        t.i_2.T(LazyColumn, "end", app.calendar.TaskScreenLabels.listEndSpacer, 2);
         return Unit.INSTANCE;
     }
 }

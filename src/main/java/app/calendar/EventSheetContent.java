@@ -12,6 +12,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -101,7 +104,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    V0.a_2.o0(fillMaxWidth, V0.a_2.d0(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
+                    UiHelpers.verticalScrollLayout(fillMaxWidth, UiHelpers.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
             int keyHash = composer.P;
             L.n0_2 localMap = composer.m();
@@ -123,7 +126,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             // map, key hash and modifier. The key hash is written only when composer.O is set or
             // the stored value differs. Keep the same order in any new node.
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, materialized);
@@ -153,10 +156,10 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 float tinyGap = 4;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
                 SharedEvent sharedEvent = value;
-                E.k0_2.c(null, T.f.b(-1231059991, new DraftComposable(sharedEvent, 0), composer), composer, 48);
+                E.k0_2.c(null, T.f.b(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
-                U.b_2.n(G1.a_2.o(), T.f.b(-1384799571, new DraftComposable(sharedEvent, 1), composer), composer, 48);
+                TaskScreenUtils.LabeledIconRow(G1.a_2.o(), T.f.b(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
@@ -164,18 +167,17 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 String describeRecurrence = RecurrenceRules.describeRecurrence(sharedEvent.rrule, localDate);
                 composer.R(-800014541);
                 if (describeRecurrence != null) {
-                    U.b_2.n(a.a_2.F(), T.f.b(428615745, new TextComposable(describeRecurrence, 1), composer), composer,
-                            48);
+                    TaskScreenUtils.LabeledIconRow(a.a_2.F(), T.f.b(428615745, new TextComposable(describeRecurrence, 1), composer), composer, 48);
                 }
                 composer.p(false);
                 composer.R(-800012433);
                 if (!StringsKt.isBlank(sharedEvent.location)) {
-                    U.b_2.n(m0.c_2.G(), T.f.b(626072575, new DraftComposable(sharedEvent, 2), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(m0.c_2.G(), T.f.b(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
                 }
                 composer.p(false);
                 composer.R(-800009421);
                 if (!StringsKt.isBlank(sharedEvent.notes)) {
-                    U.b_2.n(m0.c_2.E(), T.f.b(1880854592, new DraftComposable(sharedEvent, 4), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(m0.c_2.E(), T.f.b(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
                 }
                 composer.p(false);
                 float sectionGap = 12;
@@ -194,7 +196,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 mainAction = (Function0) remembered;
                 composer.p(false);
                 I.y2.b(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
-                        SharedEventLambdas.mainButtonContent, composer, 805306416, 508);
+                        SharedEventLambdas.addToCalendarLabel, composer, 805306416, 508);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
                 Q4.b("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((z5) composer.k(A5.a)).h, composer, 6, 0, 65534);
@@ -214,7 +216,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function1 onCommentChange = (Function1) rememberedSetter;
                 composer.p(false);
-                A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.noteFieldLabel, null,
+                A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12779520, 0);
                 X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
@@ -234,7 +236,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 L.d_2.T(setMeasurePolicy, composer, rowPolicy);
                 L.d_2.T(setLocalMap, composer, rowLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                    A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, rowMaterialized);
                 composer.R(-752495065);
@@ -267,7 +269,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             | composer.h(sharedEvent);
                     Object rememberedAction = composer.G();
                     if (anyChanged || rememberedAction == empty) {
-                        rememberedAction = new SaveTaskAction(context, scope, commentState, sendingState, respondent,
+                        rememberedAction = new app.calendar.SendRsvpAction(context, scope, commentState, sendingState, respondent,
                                 code, responseState, sharedEvent, eventState);
                         composer.b0(rememberedAction);
                     }
@@ -287,7 +289,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     boolean rsvpsChanged = composer.h(rsvps);
                     Object rememberedCounter = composer.G();
                     if (rsvpsChanged || rememberedCounter == empty) {
-                        rememberedCounter = new M1.g_2(3, rsvps);
+                        rememberedCounter = new app.calendar.RsvpCounter(3, rsvps);
                         composer.b0(rememberedCounter);
                     }
                     Function1 countOf = (Function1) rememberedCounter;
@@ -322,7 +324,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 L.d_2.T(setMeasurePolicy, composer, buttonRowPolicy);
                 L.d_2.T(setLocalMap, composer, buttonRowLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), buttonRowKeyHash)) {
-                    A.b0_2.n(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, buttonRowMaterialized);
                 composer.R(-752428472);
@@ -338,7 +340,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 firstAction = (Function0) firstRemembered;
                 composer.p(false);
                 I.y2.g(firstAction, null, false, null, null, null, null, null, null,
-                        SharedEventLambdas.leftButtonContent, composer, 805306368, 510);
+                        SharedEventLambdas.passItOnLabel, composer, 805306368, 510);
                 composer.R(-752422516);
                 boolean secondChanged = composer.h(context) | composer.h(sharedEvent);
                 Object secondRemembered = composer.G();
@@ -349,7 +351,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 secondAction = (Function0) secondRemembered;
                 composer.p(false);
                 I.y2.g(secondAction, null, false, null, null, null, null, null, null,
-                        SharedEventLambdas.rightButtonContent, composer, 805306368, 510);
+                        SharedEventLambdas.webPageLabel, composer, 805306368, 510);
                 composer.p(true);
                 // Each composer.R(key) here is matched by a later composer.p(false), and each
                 // composer.V() node by composer.p(true). Both branches of the null check end with
@@ -371,7 +373,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 L.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(setLocalMap, composer, boxLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    A.b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, boxMaterialized);
                 L.V0_2 errorText = this.errorText;
@@ -418,9 +420,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     composer.L();
                 } else {
                     X.n_2 modifierCompanion = X.n_2.a;
-                    X.q_2 columnModifier = V0.a_2.o0(s.f.h(androidx.compose.foundation.layout.a_2
-                            .h(modifierCompanion, contentPadding).j(androidx.compose.foundation.layout.c_2.b)),
-                            V0.a_2.d0(composer));
+                    X.q_2 columnModifier = UiHelpers.verticalScrollLayout(s.f.h(androidx.compose.foundation.layout.a_2
+                            .h(modifierCompanion, contentPadding).j(androidx.compose.foundation.layout.c_2.b)), UiHelpers.rememberScrollState(composer));
                     s.g_2 topArrangement = s.n_2.c;
                     X.g_2 startAlignment = X.b_2.p;
                     s.w_2 columnPolicy = s.v_2.a(topArrangement, startAlignment, composer, 0);
@@ -441,7 +442,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     L.d_2.T(setLocalMap, composer, localMap);
                     u0.h_2 setKeyHash = u0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        A.b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                        HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
                     L.d_2.T(setModifier, composer, materialized);
@@ -455,7 +456,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
                     D0.K_2 bodyLarge = ((z5) composer.k(A5.a)).f;
                     A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
-                    D4 fieldColors = V0.a_2.Z(composer);
+                    D4 fieldColors = UiHelpers.transparentFieldColors(composer);
                     composer.R(1765248828);
                     boolean draftChanged = composer.f(draft);
                     Object rememberedValue = composer.G();
@@ -505,7 +506,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     L.d_2.T(setMeasurePolicy, composer, rowPolicy);
                     L.d_2.T(setLocalMap, composer, rowLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                        A.b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, rowMaterialized);
                     s.m0_2 rowScope = s.m0_2.a;
@@ -545,7 +546,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         composer.b0(rememberedStartDate);
                     }
                     Function0 startDateAction = (Function0) rememberedStartDate;
-                    Object rememberedStartTime = A.b0_2.f(composer, false, 1765280149);
+                    Object rememberedStartTime = HashUtils.nextReplaceGroup(composer, false, 1765280149);
                     L.c0_2 timePickerState = this.titleState;
                     if (rememberedStartTime == empty) {
                         rememberedStartTime = new ToggleStateAction(timePickerState, 21);
@@ -553,8 +554,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function0 startTimeAction = (Function0) rememberedStartTime;
                     composer.p(false);
-                    V0.a_2.i("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer,
-                            221190);
+                    UiHelpers.dateTimeRow("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer, 221190);
                     LocalDate endDate = ((Draft) draft.getValue()).end.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(endDate, "toLocalDate(...)");
                     LocalTime endTime = ((Draft) draft.getValue()).end.toLocalTime();
@@ -567,14 +567,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         composer.b0(rememberedEndDate);
                     }
                     Function0 endDateAction = (Function0) rememberedEndDate;
-                    Object rememberedEndTime = A.b0_2.f(composer, false, 1765284214);
+                    Object rememberedEndTime = HashUtils.nextReplaceGroup(composer, false, 1765284214);
                     if (rememberedEndTime == empty) {
                         rememberedEndTime = new ToggleStateAction(timePickerState, 23);
                         composer.b0(rememberedEndTime);
                     }
                     Function0 endTimeAction = (Function0) rememberedEndTime;
                     composer.p(false);
-                    V0.a_2.i("Ends", endDate, endTime, allDayEnd, endDateAction, endTimeAction, composer, 221190);
+                    UiHelpers.dateTimeRow("Ends", endDate, endTime, allDayEnd, endDateAction, endTimeAction, composer, 221190);
                     // For all-day drafts only the calendar dates are compared; for timed drafts
                     // the full date-times are. An end at 08:00 on the same day as a 23:00 start is
                     // therefore flagged only when all-day is off. An end equal to the start is
@@ -656,7 +656,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                                                 + localDate3.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US));
                                     }
                                 } else {
-                                    s = A.b0_2.g("Every month on day ", localDate3.getDayOfMonth());
+                                    s = HashUtils.concat("Every month on day ", localDate3.getDayOfMonth());
                                 }
                             } else {
                                 // The weekday name is the full English name because of
@@ -678,7 +678,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         repeatOptions.add(new Pair(s, onRepeatPicked));
                     }
                     composer.p(false);
-                    V0.a_2.p(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
+                    UiHelpers.dropdownRow(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
                     X.q_2 remindersModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 1);
                     s.w_2 remindersPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
                     int remindersKeyHash = composer.P;
@@ -693,7 +693,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     L.d_2.T(setMeasurePolicy, composer, remindersPolicy);
                     L.d_2.T(setLocalMap, composer, remindersLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), remindersKeyHash)) {
-                        A.b0_2.n(remindersKeyHash, composer, remindersKeyHash, setKeyHash);
+                        HashUtils.updateKeyHash(remindersKeyHash, composer, remindersKeyHash, setKeyHash);
                     }
                     L.d_2.T(setModifier, composer, remindersMaterialized);
                     composer.R(1415270961);
@@ -714,7 +714,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         L.d_2.T(setMeasurePolicy, composer, reminderRowPolicy);
                         L.d_2.T(setLocalMap, composer, reminderLocalMap);
                         if (composer.O || !Intrinsics.areEqual(composer.G(), reminderKeyHash)) {
-                            A.b0_2.n(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
+                            HashUtils.updateKeyHash(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
                         }
                         L.d_2.T(setModifier, composer, reminderMaterialized);
                         Q4.b(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
@@ -776,7 +776,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         reminderOptions.add(new Pair(describeReminder, addReminder));
                     }
                     composer.p(false);
-                    V0.a_2.p(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
+                    UiHelpers.dropdownRow(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
                     composer.p(true);
                     I.y2.d(null, 0.0F, 0L, composer, 0, 7);
                     ArrayList calendars = (ArrayList) this.calendars;
@@ -828,8 +828,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         composer.p(false);
                         long calendarColor = CalendarScreenKt.eventColor(calendarInfo.color);
-                        V0.a_2.p(calendarIcon, selectedLabel, calendarOptions, new e0.t_2(calendarColor), false,
-                                composer, 0, 16);
+                        UiHelpers.dropdownRow(calendarIcon, selectedLabel, calendarOptions, new e0.t_2(calendarColor), false, composer, 0, 16);
                         composer.p(false);
                     } else {
                         // With no calendars, a note is shown in place of the picker. The draft's
@@ -855,7 +854,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function1 onLocationChange = (Function1) rememberedLocation;
                     composer.p(false);
-                    V0.a_2.l(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
+                    UiHelpers.iconTextField(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
                     j0.e_2 descriptionIcon = m0.c_2.E();
                     String description = ((Draft) draft.getValue()).description;
                     composer.R(1765375938);
@@ -867,8 +866,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function1 onDescriptionChange = (Function1) rememberedDescription;
                     composer.p(false);
-                    V0.a_2.l(descriptionIcon, description, "Add description", false, onDescriptionChange, composer,
-                            3456, 0);
+                    UiHelpers.iconTextField(descriptionIcon, description, "Add description", false, onDescriptionChange, composer, 3456, 0);
                     // This fixed spacer at the end keeps the last field clear of the bottom edge
                     // of the scrolling column.
                     s.f.b(composer, X.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 48),

@@ -52,12 +52,12 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         $composer2.R(-1207916770);
                         boolean changed = $composer2.h(state);
                         Object remembered = $composer2.G();
-                        // The ActionCallback2 is rebuilt only when h(state) reports a
+                        // The ViewModelAction is rebuilt only when h(state) reports a
                         // change or G() returns the L.l_2.a sentinel. Otherwise the stored
                         // instance is reused. The R(...) call and the p(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
-                            remembered = new ActionCallback2(state, 3);
+                            remembered = new app.calendar.ViewModelAction(state, 3);
                             $composer2.b0(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -65,7 +65,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         L.W0_2 colorSchemeLocal = I.x0_2.a;
                         long containerColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).a;
                         long contentColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).b;
-                        T.a_2 lambda = ComposableLambdasB.lambda11;
+                        T.a_2 lambda = app.calendar.CalendarScreenLabels.newEventIcon;
                         I.h2.a(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
                     }
                     return unit;
@@ -82,12 +82,12 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         // Same reuse rule as kind 1, but this branch builds action kind 4 and runs
                         // regardless of searchOpen.
                         if (changed || remembered == empty) {
-                            remembered = new ActionCallback2(state, 4);
+                            remembered = new app.calendar.ViewModelAction(state, 4);
                             $composer3.b0(remembered);
                         }
                         Function0 action2 = (Function0) remembered;
                         $composer3.p(false);
-                        I.y2.e(action2, null, false, null, null, ComposableLambdasB.lambda22, $composer3, 196608, 30);
+                        I.y2.e(action2, null, false, null, null, app.calendar.CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import V0.a_2;
+import app.calendar.ui.UiHelpers;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * holding the same repository and request.
  */
 public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final CalendarViewModel client;
+    public Object scope;
+    public final CalendarViewModel ui;
     public final OpenEventRange request;
 
     public FetchCoroutine(CalendarViewModel loader, OpenEventRange request, Continuation continuation) {
         super(2, continuation);
-        this.client = loader;
+        this.ui = loader;
         this.request = request;
     }
 
@@ -31,24 +31,24 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        FetchCoroutine fetchCoroutine = new FetchCoroutine(this.client, this.request, continuation);
-        fetchCoroutine.L$0 = scope;
+        FetchCoroutine fetchCoroutine = new FetchCoroutine(this.ui, this.request, continuation);
+        fetchCoroutine.scope = scope;
         return fetchCoroutine;
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.m0(obj);
-        Object obj2 = this.L$0;
-        final CalendarViewModel loader = this.client;
+        UiHelpers.throwOnFailure(obj);
+        Object obj2 = this.scope;
+        final CalendarViewModel loader = this.ui;
         final OpenEventRange request = this.request;
         try {
             // Every Throwable is caught here, not only exceptions. Callers therefore get null for
             // any failure and cannot tell it apart from fetchEvent itself returning null.
             obj2 = loader.dataSource.getEvent(request.eventId);
         } catch (Throwable th) {
-            obj2 = a_2.K(th);
+            obj2 = UiHelpers.createFailure(th);
         }
         // A failed fetch yields null
         if (obj2 instanceof Failure) {

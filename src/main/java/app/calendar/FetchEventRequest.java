@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.CalendarHelpers;
 import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -21,11 +22,11 @@ import org.json.JSONObject;
  * continuation.
  */
 public final class FetchEventRequest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $eventId;
+    public final String eventId;
 
     public FetchEventRequest(String str, Continuation continuation) {
         super(2, continuation);
-        this.$eventId = str;
+        this.eventId = str;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FetchEventRequest(this.$eventId, continuation);
+        return new FetchEventRequest(this.eventId, continuation);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
         try {
             EventApi instance = EventApi.INSTANCE;
             // A null id makes concat throw NullPointerException, which is rethrown below.
-            Pair response = EventApi.requestWithRetries("GET", "/events/".concat(this.$eventId), null, 12);
+            Pair response = EventApi.requestWithDefaults("GET", "/events/".concat(this.eventId), null, 12);
             int intValue = ((Number) response.getFirst()).intValue();
             JSONObject jSONObject = (JSONObject) response.getSecond();
             if (intValue != 200) {
@@ -65,22 +66,22 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
                 LocalDate localDate2 = LocalDate.parse(StringsKt.take(string2, 10)).minusDays(1L);
                 start = localDate.atStartOfDay();
                 // The end date is moved back one day, but never before the start date
-                end = ((LocalDate) W0.d_2.C(localDate, localDate2)).atStartOfDay();
+                end = ((LocalDate) CalendarHelpers.maxDate(localDate, localDate2)).atStartOfDay();
             } else {
                 // Timed values must be ISO instants and are converted in the device's default
                 // zone, not the tz field read below.
                 start = Instant.parse(jSONObject2.getString("start")).atZone(systemDefault).toLocalDateTime();
                 end = Instant.parse(jSONObject2.getString("end")).atZone(systemDefault).toLocalDateTime();
             }
-            String shareKey = EventApi.von(jSONObject2, "shareKey");
-            String url = EventApi.von(jSONObject2, "url");
-            String title = EventApi.von(jSONObject2, "title");
-            String rawRrule = EventApi.von(jSONObject2, "rrule");
+            String shareKey = EventApi.stringOrEmpty(jSONObject2, "shareKey");
+            String url = EventApi.stringOrEmpty(jSONObject2, "url");
+            String title = EventApi.stringOrEmpty(jSONObject2, "title");
+            String rawRrule = EventApi.stringOrEmpty(jSONObject2, "rrule");
             String rrule = StringsKt.isBlank(rawRrule) ? null : rawRrule;
-            String location = EventApi.von(jSONObject2, "location");
-            String notes = EventApi.von(jSONObject2, "notes");
-            String tz = EventApi.von(jSONObject2, "tz");
-            String host = EventApi.von(jSONObject2, "host");
+            String location = EventApi.stringOrEmpty(jSONObject2, "location");
+            String notes = EventApi.stringOrEmpty(jSONObject2, "notes");
+            String tz = EventApi.stringOrEmpty(jSONObject2, "tz");
+            String host = EventApi.stringOrEmpty(jSONObject2, "host");
             JSONObject calendarJson = jSONObject2.optJSONObject("calendar");
             // A missing calendar object gives null, and a calendar without a name gives an empty
             // string.

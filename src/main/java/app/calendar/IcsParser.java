@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -13,7 +14,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.calendar.ui.UiHelpers;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +21,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import lambdas.IntLambda;
 
 public final class IcsParser {
 
@@ -126,7 +125,7 @@ public final class IcsParser {
 						}
 						final Pair summaryProp = current.get("SUMMARY");
 						final String summary = (summaryProp == null || summaryProp.getSecond() == null) ? "" : (String) summaryProp.getSecond();
-						final String title = StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(summary, (Function1) new IntLambda(10))).toString();
+						final String title = StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(summary, (Function1) new KeySelectors(10))).toString();
 						final Pair rruleProp = current.get("RRULE");
 						final String rrule = (rruleProp == null || rruleProp.getSecond() == null) ? null : StringsKt.trim((String) rruleProp.getSecond()).toString();
 						final Pair locationProp = current.get("LOCATION");
@@ -139,8 +138,8 @@ public final class IcsParser {
 							startTime,
 							endTime,
 							(rrule == null || !StringsKt.regionMatches(rrule, 0, "FREQ=", 0, 5, true)) ? null : rrule,
-							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(location, (Function1) new IntLambda(10))).toString(),
-							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(description, (Function1) new IntLambda(10))).toString()
+							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(location, (Function1) new KeySelectors(10))).toString(),
+							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(description, (Function1) new KeySelectors(10))).toString()
 						);
 					}
 					if ((event != null)) {

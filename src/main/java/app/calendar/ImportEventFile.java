@@ -5,8 +5,8 @@ import android.net.Uri;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
-import data.EventSource;
 import io.evlevex.calendar.MainActivity;
 import kotlin.Result;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ImportEventFile extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                V0.a_2.m0(result);
+                UiHelpers.throwOnFailure(result);
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new ReadCalendarFile(this.activity, this.uri, null), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -5,7 +5,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
-import data.EventSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +36,7 @@ public final class InstanceExceptionInserter implements Function0<Object> {
         values.put("eventStatus", Integer.valueOf(2));
         // withAppendedId adds eventId as the last path segment of the exception URI.
         Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, eventId);
-        ((ContentResolver) eventSource.e).insert(uri, values);
+        ((ContentResolver) eventSource.contentResolver).insert(uri, values);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package app.calendar;
  * ReminderPermissionsContent and TopBarMenuContent read them by.
  */
 public abstract class ItemContent {
-    public static final T.a_2 dateConfirmLabel = AltColorTokens.altToken18;
-    public static final T.a_2 timeConfirmLabel = AltColorTokens.altToken20;
-    public static final T.a_2 secondItem = AltColorTokens.altToken02;
-    public static final T.a_2 thirdItem = AltColorTokens.altToken03;
-    public static final T.a_2 fourthItem = AltColorTokens.altToken04;
-    public static final T.a_2 icon = AltColorTokens.altToken01;
+    public static final T.a_2 dateConfirmLabel = app.calendar.TaskScreenLabels.dateOkLabel;
+    public static final T.a_2 timeConfirmLabel = app.calendar.TaskScreenLabels.timeOkLabel;
+    public static final T.a_2 reminderCheckLabel = app.calendar.TaskScreenLabels.reminderCheckItem;
+    public static final T.a_2 calendarsLabel = app.calendar.TaskScreenLabels.calendarsItem;
+    public static final T.a_2 settingsLabel = app.calendar.TaskScreenLabels.settingsItem;
+    public static final T.a_2 moreMenuIcon = app.calendar.TaskScreenLabels.moreMenuIcon;
 }

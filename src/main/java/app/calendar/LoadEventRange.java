@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The produceState producer of eventsBetween: loads the occurrences from from to to on the IO
- * dispatcher (TaskRangeLoader; a failure gives the empty list), keeps them in ui.rangeCache under
+ * dispatcher (EventRangeLoader; a failure gives the empty list), keeps them in ui.rangeCache under
  * range and makes them the state's value.
  */
 public final class LoadEventRange extends IoThenMain {
@@ -26,7 +26,7 @@ public final class LoadEventRange extends IoThenMain {
 
     @Override
     protected Object io() {
-        return new TaskRangeLoader(ui, from, to, null);
+        return new app.calendar.EventRangeLoader(ui, from, to, null);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MainActivityAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        CalendarViewModel viewModel = activity.viewModel;
+        CalendarViewModel viewModel = activity.ui;
         switch (mode) {
             case 0:
                 activity.permissionLauncher.p(MainActivity.requiredPermissions());
@@ -34,7 +34,7 @@ public final class MainActivityAction implements Function0<Object> {
                 return Unit.INSTANCE;
             case 2:
                 // This re-reads the same field cached above, so modes 1 and 2 behave the same.
-                CalendarViewModel currentViewModel = activity.viewModel;
+                CalendarViewModel currentViewModel = activity.ui;
                 if (currentViewModel != null) {
                     currentViewModel.setDraftReminder(null);
                     return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class MainActivityAction implements Function0<Object> {
                 if (viewModel != null) {
                     // Modes 3 and 6 set the TODAY filter, modes 4 and 5 clear the pending event,
                     // and any mode from 7 up sets CALENDAR.
-                    ViewMode2 filter = ViewMode2.TODAY;
+                    app.calendar.Tab filter = app.calendar.Tab.TODAY;
                     viewModel.dateFilter.setValue(filter);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class MainActivityAction implements Function0<Object> {
                 throw null;
             case 6:
                 if (viewModel != null) {
-                    ViewMode2 filter2 = ViewMode2.TODAY;
+                    app.calendar.Tab filter2 = app.calendar.Tab.TODAY;
                     viewModel.dateFilter.setValue(filter2);
                     return Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class MainActivityAction implements Function0<Object> {
                 throw null;
             default:
                 if (viewModel != null) {
-                    ViewMode2 filter3 = ViewMode2.CALENDAR;
+                    app.calendar.Tab filter3 = app.calendar.Tab.CALENDAR;
                     viewModel.dateFilter.setValue(filter3);
                     return Unit.INSTANCE;
                 }

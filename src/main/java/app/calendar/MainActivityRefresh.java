@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 public final class MainActivityRefresh implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
-    public final int value;
+    public final int changed;
 
     public MainActivityRefresh(MainActivity ui, int changed, int i) {
         this.mode = i;
         activity = ui;
-        value = changed;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        int $changed1 = this.value;
+        int $changed1 = this.changed;
         int mode = this.mode;
         L.p_2 composer = (L.p_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -49,7 +49,7 @@ public final class MainScreenContent implements Function2 {
                Function0 onClick = (Function0)onClickSlot;
                // Closes the group opened by R(-553201532). Both calls must stay paired.
                composer.p(false);
-               I.y2.i(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.lambda32, composer, 805306368, 510);
+               I.y2.i(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.syncDialogCancelLabel, composer, 805306368, 510);
             }
 
             return unit;

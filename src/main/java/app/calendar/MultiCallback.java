@@ -19,8 +19,8 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     public final Serializable values;
     public final Object callback;
     public final boolean allDay;
-    public final int flags;
-    public final int index;
+    public final int changed;
+    public final int defaults;
     public final int mode;
 
     /**
@@ -33,8 +33,8 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         this.values = serializable;
         this.callback = object3;
         this.allDay = bl;
-        this.flags = n;
-        this.index = n2;
+        this.changed = n;
+        this.defaults = n2;
     }
 
     /**
@@ -48,8 +48,8 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         this.values = string2;
         this.allDay = bl;
         this.callback = unaryFunction;
-        this.flags = n;
-        this.index = n2;
+        this.changed = n;
+        this.defaults = n2;
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
             default: {
                 L.p_2 composer = (L.p_2)object;
                 ((Integer)object2).intValue();
-                int n = this.flags | 1;
-                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, L.d_2.X(n), this.index);
+                int n = this.changed | 1;
+                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, L.d_2.X(n), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2)object;
                 ((Integer)object2).intValue();
-                int n = this.flags | 1;
+                int n = this.changed | 1;
                 boolean bl = this.allDay;
-                int n2 = this.index;
+                int n2 = this.defaults;
                 // Mode 1 needs values to be an ArrayList and callback an e0.t_2.
                 UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, L.d_2.X(n), n2);
                 return Unit.INSTANCE;
@@ -76,9 +76,9 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         }
         L.p_2 composer = (L.p_2)object;
         ((Integer)object2).intValue();
-        int n = this.flags | 1;
+        int n = this.changed | 1;
         boolean bl = this.allDay;
-        int n3 = this.index;
+        int n3 = this.defaults;
         // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
         CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
         return Unit.INSTANCE;

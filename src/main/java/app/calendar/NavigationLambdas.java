@@ -5,8 +5,8 @@ package app.calendar;
  * them by.
  */
 public abstract class NavigationLambdas {
-    public static final T.a_2 todayIcon = ComposableLambdasC.lambda27;
-    public static final T.a_2 todayLabel = ComposableLambdasC.lambda28;
-    public static final T.a_2 calendarIcon = ComposableLambdasC.lambda29;
-    public static final T.a_2 calendarLabel = ComposableLambdasC.lambda30;
+    public static final T.a_2 todayIcon = app.calendar.MainScreenLabels.todayTabIcon;
+    public static final T.a_2 todayLabel = app.calendar.MainScreenLabels.todayTabLabel;
+    public static final T.a_2 calendarIcon = app.calendar.MainScreenLabels.calendarTabIcon;
+    public static final T.a_2 calendarLabel = app.calendar.MainScreenLabels.calendarTabLabel;
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,11 +100,11 @@ public final class Occurrence {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field, in the same order that equals
         // compares them.
-        int result = A.b0_2.b(Long.hashCode(this.eventId) * 31, 31, this.title);
-        int result2 = A.b0_2.d(this.begin, result, 31);
-        int result3 = A.b0_2.c(A.b0_2.d(this.end, result2, 31), 31, this.allDay);
-        int result4 = m.i_2.a(this.color, result3, 31);
-        int result5 = A.b0_2.c(A.b0_2.b(A.b0_2.d(this.calendarId, result4, 31), 31, this.location), 31, this.recurring);
+        int result = HashUtils.hashString(Long.hashCode(this.eventId) * 31, 31, this.title);
+        int result2 = HashUtils.hashLong(this.begin, result, 31);
+        int result3 = HashUtils.hashBoolean(HashUtils.hashLong(this.end, result2, 31), 31, this.allDay);
+        int result4 = HashUtils.hashInt(this.color, result3, 31);
+        int result5 = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashLong(this.calendarId, result4, 31), 31, this.location), 31, this.recurring);
         int result6 = (this.startDate.hashCode() + result5) * 31;
         return this.endDate.hashCode() + result6;
     }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
+
 /**
  * One timed event's raw occurrence bounds: which event ([eventId]) and when
  * ([begin]/[end], UTC epoch millis).
@@ -39,7 +41,7 @@ public final class OpenEventRange {
     public final int hashCode() {
         // The fields are folded in the same order that equals compares them.
         int result = Long.hashCode(this.eventId) * 31;
-        int result2 = A.b0_2.d(this.begin, result, 31);
+        int result2 = HashUtils.hashLong(this.begin, result, 31);
         return Long.hashCode(this.end) + result2;
     }
 

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.service.quicksettings.TileService;
 
 import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.CalendarApp;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.NewTaskTile;
@@ -72,19 +74,19 @@ public final class PendingAction implements Function0<Object> {
 			}
 			case 1: {
 				MainActivity activity = (MainActivity) target;
-				CalendarViewModel calendarViewModel = activity.viewModel;
+				CalendarViewModel calendarViewModel = activity.ui;
 				// A null viewModel stops here, so the pending event is not cleared and no
 				// coroutine is launched.
 				if (calendarViewModel == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("ui");
 					throw null;
 				}
-				// The pending event is cleared before SyncToggle is launched in the activity's
+				// The pending event is cleared before LinkSyncJob is launched in the activity's
 				// scope.
 				calendarViewModel.pendingEvent.setValue(null);
 				androidx.lifecycle.p_2 scope = androidx.lifecycle.I_2.d(activity);
 				String value = (String) payload;
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncToggle(activity, value, null));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, value, null));
 				return unit;
 			}
 			case 2: {
@@ -132,7 +134,7 @@ public final class PendingAction implements Function0<Object> {
                 // All-day events get a single 900-minute reminder. Timed events use the
                 // "default_reminder" setting, which defaults to 10.
                 if (event.allDay) {
-                    reminders = V0.a_2.W(900);
+                    reminders = UiHelpers.singletonList(900);
                 } else {
                     SharedPreferences sp = CalendarHelpers.prefs;
 					if (sp == null) {
@@ -146,7 +148,7 @@ public final class PendingAction implements Function0<Object> {
                     if (aheadMinutes < 0) {
 						reminder = null;
 					}
-                    reminders = reminder != null ? V0.a_2.W(reminder) : EmptyList.INSTANCE;
+                    reminders = reminder != null ? UiHelpers.singletonList(reminder) : EmptyList.INSTANCE;
                 }
 
                 // 1027 is 0x403. Bit 2 keeps calendarId from the seeded draft, and title through
@@ -178,13 +180,13 @@ public final class PendingAction implements Function0<Object> {
 					context.startActivity(new Intent("android.intent.action.VIEW", parse));
 					result = unit;
 				} catch (Throwable e) {
-					result = V0.a_2.K(e);
+					result = UiHelpers.createFailure(e);
 				}
 
 				// A non-null value here means the launch threw, and "No maps app" is passed to
-				// U.b_2.S.
+				// TaskScreenUtils.showToast.
 				if (q1.i_2.a(result) != null) {
-					U.b_2.S(context, "No maps app");
+					TaskScreenUtils.showToast(context, "No maps app");
 				}
 				return unit;
 			}

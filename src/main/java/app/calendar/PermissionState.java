@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,10 +100,10 @@ public final class PermissionState {
     public final int hashCode() {
         int result = Boolean.hashCode(this.notifications);
         return this.testResult.hashCode()
-                + A.b0_2.c(
-                        A.b0_2.c(
-                                A.b0_2.c(
-                                        A.b0_2.c(result * 31, 31, this.exactAlarms),
+                + HashUtils.hashBoolean(
+                        HashUtils.hashBoolean(
+                                HashUtils.hashBoolean(
+                                        HashUtils.hashBoolean(result * 31, 31, this.exactAlarms),
                                         31,
                                         this.battery),
                                 31,

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,10 +39,10 @@ public final class PlacedItem {
 
     @Override
     public final int hashCode() {
-        // occurrence, fromIndex, toIndex and column are folded with HashCombine using 31, and
+        // occurrence, fromIndex, toIndex and column are folded with HashUtils.hashInt using 31, and
         // columns is added last. occurrence.hashCode() is called directly, so occurrence must not
         // be null. A field added to equals must also be added here.
-        return Integer.hashCode(this.columns) + util.HashCombine.combine(this.column, util.HashCombine.combine(this.toIndex, util.HashCombine.combine(this.fromIndex, this.occurrence.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.columns) + HashUtils.hashInt(this.column, HashUtils.hashInt(this.toIndex, HashUtils.hashInt(this.fromIndex, this.occurrence.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -26,14 +26,14 @@ import kotlinx.coroutines.CoroutineScope;
  * resolver. It has two arguments: the scope and the continuation.
  */
 public final class ReadCalendarFile extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final MainActivity $activity;
-    public final Uri $uri;
+    public Object scope;
+    public final MainActivity activity;
+    public final Uri uri;
 
     public ReadCalendarFile(MainActivity mainActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.$activity = mainActivity;
-        this.$uri = uri;
+        this.activity = mainActivity;
+        this.uri = uri;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.$activity, this.$uri, continuation);
+        ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.activity, this.uri, continuation);
         // The scope is kept so that invokeSuspend can read it back from L$0.
-        readCalendarFile.L$0 = obj;
+        readCalendarFile.scope = obj;
         return readCalendarFile;
     }
 
@@ -54,9 +54,9 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any file access.
         UiHelpers.rethrowIfFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
-        Context context = this.$activity;
-        Uri uri = this.$uri;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        Context context = this.activity;
+        Uri uri = this.uri;
         Object result;
         try {
             InputStream stream = context.getContentResolver().openInputStream(uri);

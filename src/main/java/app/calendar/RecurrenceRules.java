@@ -1,5 +1,9 @@
 package app.calendar;
 
+import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -39,7 +43,7 @@ public final class RecurrenceRules {
     public static final List<Integer> alertMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
     /** RRULE two-letter code for each day of the week. */
     public static final Object dayCodes = MapsKt.mapOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "MO"), new Pair(DayOfWeek.TUESDAY, "TU"), new Pair(DayOfWeek.WEDNESDAY, "WE"), new Pair(DayOfWeek.THURSDAY, "TH"), new Pair(DayOfWeek.FRIDAY, "FR"), new Pair(DayOfWeek.SATURDAY, "SA"), new Pair(DayOfWeek.SUNDAY, "SU")});
-    public static final E.p0_2 composer = W0.d_2.q(new L1.l_2(11), new L1.l_2(12), new L1.l_2(13), new L1.l_2(14));
+    public static final E.p0_2 occurrenceOrder = CalendarHelpers.compareBy(new KeySelectors(11), new KeySelectors(12), new KeySelectors(13), new KeySelectors(14));
 
     /**
      * Spoken-style description of an RRULE, e.g. "Every
@@ -125,7 +129,7 @@ public final class RecurrenceRules {
                 int month = Integer.parseInt(until.substring(4, 6));
                 parsed = LocalDate.of(year, month, Integer.parseInt(until.substring(6, 8)));
             } catch (Throwable e) {
-                parsed = V0.a_2.K(e);
+                parsed = UiHelpers.createFailure(e);
             }
             LocalDate untilDate = (LocalDate) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (untilDate != null) {
@@ -164,7 +168,7 @@ public final class RecurrenceRules {
             // ends on date D.
             LocalDate localDate2 = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
             startDate = localDate;
-            endDate = (LocalDate) W0.d_2.C(localDate, localDate2);
+            endDate = (LocalDate) CalendarHelpers.maxDate(localDate, localDate2);
         } else {
             LocalDate localDate3 = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
             startDate = localDate3;
@@ -173,7 +177,7 @@ public final class RecurrenceRules {
                 // The end is shifted back by 1 ms so that an event ending exactly at midnight,
                 // such as 22:00 to 00:00, does not spill onto the next date.
                 LocalDate localDate4 = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
-                endDate = (LocalDate) W0.d_2.C(startDate, localDate4);
+                endDate = (LocalDate) CalendarHelpers.maxDate(startDate, localDate4);
             } else {
                 endDate = startDate;
             }
@@ -328,7 +332,7 @@ public final class RecurrenceRules {
             String k = (String) element;
             // Any other key, including INTERVAL, COUNT or UNTIL, makes the rule CUSTOM. That is
             // why describeRecurrence handles those keys itself.
-            if (!U.b_2.P(new String[]{"FREQ", "BYDAY", "BYMONTHDAY", "WKST"}).contains(k)) {
+            if (!TaskScreenUtils.P(new String[]{"FREQ", "BYDAY", "BYMONTHDAY", "WKST"}).contains(k)) {
                 extraNonInterval = true;
             }
         }
@@ -388,7 +392,7 @@ public final class RecurrenceRules {
             case 3:
                 return "FREQ=WEEKLY;BYDAY=" + MapsKt.getValue((Map) dayCodes, start.getDayOfWeek());
             case 4:
-                return A.b0_2.g("FREQ=MONTHLY;BYMONTHDAY=", start.getDayOfMonth());
+                return HashUtils.concat("FREQ=MONTHLY;BYMONTHDAY=", start.getDayOfMonth());
             case 5:
                 return "FREQ=YEARLY";
             default:

@@ -117,10 +117,10 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             }
             default: 
         }
-        // This mode expects the keyboard-action receiver, with target a ParsedEvent, range a
+        // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
         // Function1 and baseDate an L.c0_2.
         Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
-        ParsedEvent parsedEvent = (ParsedEvent)this.target;
+        app.calendar.ParsedTask parsedEvent = (app.calendar.ParsedTask)this.target;
         TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (L.c0_2)this.baseDate);
         return Unit.INSTANCE;
     }

@@ -38,17 +38,17 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     public static final ReminderButtonContent WEB_PAGE = new ReminderButtonContent(18);
     public static final ReminderButtonContent EDIT = new ReminderButtonContent(19);
     public static final ReminderButtonContent OK = new ReminderButtonContent(20);
-    public static final ReminderButtonContent CANCEL_2 = new ReminderButtonContent(21);
+    public static final ReminderButtonContent DATE_PICKER_CANCEL = new ReminderButtonContent(21);
     public static final ReminderButtonContent OK_2 = new ReminderButtonContent(22);
-    public static final ReminderButtonContent CANCEL_3 = new ReminderButtonContent(23);
-    public static final ReminderButtonContent DONE_2 = new ReminderButtonContent(24);
+    public static final ReminderButtonContent TIME_PICKER_CANCEL = new ReminderButtonContent(23);
+    public static final ReminderButtonContent CALENDARS_DONE = new ReminderButtonContent(24);
     public static final ReminderButtonContent ADD_LOCAL_CALENDAR = new ReminderButtonContent(25);
-    public static final ReminderButtonContent DONE_3 = new ReminderButtonContent(26);
+    public static final ReminderButtonContent SETTINGS_DONE = new ReminderButtonContent(26);
     public static final ReminderButtonContent DELETE = new ReminderButtonContent(27);
     public static final ReminderButtonContent CHECK_FOR_UPDATES = new ReminderButtonContent(28);
     public static final ReminderButtonContent INSTALL = new ReminderButtonContent(29);
     /**
-     * The holders (ComposableLambdas to AltColorTokens) read the variants under the names of the
+     * The holders (ReminderLabels to TaskScreenLabels) read the variants under the names of the
      * fields that wrap them; the variants run holder by holder in field-name order.
      */
     public static final ReminderButtonContent lambda1Content = NOT_NOW;
@@ -72,12 +72,12 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     public static final ReminderButtonContent lambda38Content = WEB_PAGE;
     public static final ReminderButtonContent colorToken01Content = EDIT;
     public static final ReminderButtonContent colorToken11Content = OK;
-    public static final ReminderButtonContent colorToken12Content = CANCEL_2;
+    public static final ReminderButtonContent colorToken12Content = DATE_PICKER_CANCEL;
     public static final ReminderButtonContent colorToken13Content = OK_2;
-    public static final ReminderButtonContent colorToken14Content = CANCEL_3;
-    public static final ReminderButtonContent colorToken15Content = DONE_2;
+    public static final ReminderButtonContent colorToken14Content = TIME_PICKER_CANCEL;
+    public static final ReminderButtonContent colorToken15Content = CALENDARS_DONE;
     public static final ReminderButtonContent colorToken17Content = ADD_LOCAL_CALENDAR;
-    public static final ReminderButtonContent colorToken18Content = DONE_3;
+    public static final ReminderButtonContent colorToken18Content = SETTINGS_DONE;
     public static final ReminderButtonContent colorToken02Content = DELETE;
     public static final ReminderButtonContent colorToken20Content = CHECK_FOR_UPDATES;
     public static final ReminderButtonContent colorToken21Content = INSTALL;

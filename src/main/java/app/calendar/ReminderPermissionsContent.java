@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 
@@ -99,7 +100,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-                            A.b0_2.n(hash, composer, hash, hashSetter);
+                            HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
                         PermissionState permissionState = (PermissionState) state;
@@ -188,7 +189,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             }
                             Function0 action5 = (Function0) remembered5;
                             composer.p(false);
-                            I.y2.g(action5, null, false, null, null, null, null, null, null, ComposableLambdas.lambda6, composer, 805306368, 510);
+                            I.y2.g(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
                             composer.p(false);
                         }
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
@@ -203,7 +204,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action6 = (Function0) remembered6;
                         composer.p(false);
-                        I.y2.i(action6, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306368, 510);
+                        I.y2.i(action6, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
                         // Closes the column node opened after composer.V().
                         composer.p(true);
                     }
@@ -232,7 +233,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-                            A.b0_2.n(hash, composer, hash, hashSetter);
+                            HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
                         composer.R(-1812988691);
@@ -305,7 +306,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 L.d_2.T(u0.j_2.e, composer, rowLocals);
                                 u0.h_2 rowHashSetter = u0.j_2.g;
                                 if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                                    A.b0_2.n(rowHash, composer, rowHash, rowHashSetter);
+                                    HashUtils.updateKeyHash(rowHash, composer, rowHash, rowHashSetter);
                                 }
                                 L.d_2.T(u0.j_2.d, composer, rowMaterialized);
                                 I.X_2.a(calendarInfo.visible, null, false, null, null, composer, 48);
@@ -321,7 +322,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         composer.p(false);
                         composer.R(-1812952275);
-                        ArrayList arrayListEnabledEvents = calendarViewModel.enabledEvents();
+                        ArrayList arrayListEnabledEvents = calendarViewModel.enabledCalendars();
                         // The add button is only offered while no local calendar is enabled
                         if (!arrayListEnabledEvents.isEmpty()) {
                             Iterator it3 = arrayListEnabledEvents.iterator();
@@ -378,7 +379,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         L.d_2.T(u0.j_2.e, composer, locals);
                         u0.h_2 hashSetter = u0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-                            A.b0_2.n(hash, composer, hash, hashSetter);
+                            HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
                         L.d_2.T(u0.j_2.d, composer, materialized);
                         Occurrence occurrence = (Occurrence) state;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import app.calendar.support.CalendarHelpers;
 
 /**
  * Runs the reminder work for one task, then completes the receiver's pending broadcast result.
@@ -22,10 +23,10 @@ public final class ReminderRunnable implements Runnable {
         Context context = this.context;
         long taskId = this.taskId;
         BroadcastReceiver.PendingResult result = this.result;
-        // Any Exception from W0.d_2.H is dropped. An Error still propagates, after the finally
+        // Any Exception from CalendarHelpers.postEventReminders is dropped. An Error still propagates, after the finally
         // block runs.
         try {
-            W0.d_2.H(context, taskId);
+            CalendarHelpers.postEventReminders(context, taskId);
         } catch (Exception ignored) {
         } finally {
             // finish() is in finally, so the pending result is completed on both success and

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
 import font.Texts;
+import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
-import keys.CompositeKeys;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import launch.ScopeLaunch;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnPolicy;
@@ -69,7 +68,7 @@ import java.util.Locale;
  */
 public final class ReminderSettingsContent implements Function2<Object, Object, Object> {
     public final int switchId;
-    public final CalendarViewModel settingsState;
+    public final CalendarViewModel ui;
     public final Object payload;
     public final MutableState reminderTimeState;
     public final MutableState notificationsEnabledState;
@@ -83,7 +82,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
      */
     public ReminderSettingsContent(CalendarViewModel settingsState, LocalDate selectedDate, MutableState reminderTimeState, MutableState notificationsEnabledState, Context context, MutableState statusTextState, MutableState reminderPickerState) {
         this.switchId = 0;
-        this.settingsState = settingsState;
+        this.ui = settingsState;
         this.payload = selectedDate;
         this.reminderTimeState = reminderTimeState;
         this.notificationsEnabledState = notificationsEnabledState;
@@ -98,7 +97,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
      */
     public ReminderSettingsContent(CalendarViewModel settingsState, MutableState reminderTimeState, MutableState notificationsEnabledState, MutableState statusTextState, CoroutineScope coroutineScope, Context context, MutableState reminderPickerState) {
         this.switchId = 1;
-        this.settingsState = settingsState;
+        this.ui = settingsState;
         this.payload = coroutineScope;
         this.reminderTimeState = reminderTimeState;
         this.notificationsEnabledState = notificationsEnabledState;
@@ -113,7 +112,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
         int switchId = this.switchId;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
-        CalendarViewModel settingsState = this.settingsState;
+        CalendarViewModel settingsState = this.ui;
         switch (switchId) {
             case 0:
                 Composer composer2 = (Composer) obj;
@@ -123,7 +122,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer2.skipToGroupEnd();
                 } else if (((Boolean) settingsState.notificationsOn.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-1207994910);
-                    CalendarScreenKt.ToolbarContent(settingsState, composer2, 0);
+                    CalendarScreenKt.SearchBar(settingsState, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceableGroup(-1207992017);
@@ -132,7 +131,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     ComposableLambda titleContent = ComposableLambdas.composableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
                     MutableState mutableState = this.statusTextState;
                     MutableState mutableState2 = this.reminderPickerState;
-                    CalendarViewModel settingsContent = this.settingsState;
+                    CalendarViewModel settingsContent = this.ui;
                     MutableState snapshot = this.reminderTimeState;
                     MutableState consumed = this.notificationsEnabledState;
                     Context context = this.context;
@@ -173,7 +172,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, so an unchanged node gets no redundant update.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
-                        CompositeKeys.updateKey(i2, composer3, i2, setKeyHash);
+                        HashUtils.updateKeyHash(i2, composer3, i2, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     StateFactory.set(setModifier, composer3, columnMaterialized);
@@ -217,7 +216,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         StateFactory.set(setMeasurePolicy, composer3, dayRowPolicy);
                         StateFactory.set(setCompositionLocals, composer3, dayRowLocals);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(dayRowKeyHash))) {
-                            CompositeKeys.updateKey(dayRowKeyHash, composer3, dayRowKeyHash, setKeyHash);
+                            HashUtils.updateKeyHash(dayRowKeyHash, composer3, dayRowKeyHash, setKeyHash);
                         }
                         StateFactory.set(setModifier, composer3, dayRowMaterialized);
                         // The selection state comes from the repository, not from local state. The
@@ -265,7 +264,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     StateFactory.set(localsSetter, composer3, boxLocals);
                     NodeSetter keyHashSetter = NodeSetters.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        CompositeKeys.updateKey(boxKeyHash, composer3, boxKeyHash, keyHashSetter);
+                        HashUtils.updateKeyHash(boxKeyHash, composer3, boxKeyHash, keyHashSetter);
                     }
                     NodeSetter modifierSetter = NodeSetters.SetModifier;
                     StateFactory.set(modifierSetter, composer3, boxMaterialized);
@@ -287,7 +286,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.startReplaceableGroup(-1698628689);
                     Object obj7 = composer3.rememberedValue();
                     if (obj7 == empty) {
-                        obj7 = new ToggleAction2(newState, 0);
+                        obj7 = new app.calendar.SetStateAction(newState, 0);
                         composer3.updateRememberedValue(obj7);
                     }
                     Function0 dismissMenu = (Function0) obj7;
@@ -306,7 +305,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // built with.
                     MutableState newState4 = this.notificationsEnabledState;
                     if (toggleValue == empty) {
-                        toggleValue = new ToggleAction2(newState4, 1);
+                        toggleValue = new app.calendar.SetStateAction(newState4, 1);
                         composer3.updateRememberedValue(toggleValue);
                     }
                     Function0 toggleNotifications = (Function0) toggleValue;
@@ -326,7 +325,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     StateFactory.set(measurePolicySetter, composer3, notificationsRowPolicy);
                     StateFactory.set(localsSetter, composer3, notificationsRowLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(notificationsRowKeyHash))) {
-                        CompositeKeys.updateKey(notificationsRowKeyHash, composer3, notificationsRowKeyHash, keyHashSetter);
+                        HashUtils.updateKeyHash(notificationsRowKeyHash, composer3, notificationsRowKeyHash, keyHashSetter);
                     }
                     StateFactory.set(modifierSetter, composer3, notificationsRowMaterialized);
                     // The weighted text column fills the width left over, so the switch sits at
@@ -345,7 +344,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     StateFactory.set(measurePolicySetter, composer3, textColumnPolicy);
                     StateFactory.set(localsSetter, composer3, textColumnLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
-                        CompositeKeys.updateKey(textColumnKeyHash, composer3, textColumnKeyHash, keyHashSetter);
+                        HashUtils.updateKeyHash(textColumnKeyHash, composer3, textColumnKeyHash, keyHashSetter);
                     }
                     StateFactory.set(modifierSetter, composer3, textColumnMaterialized);
                     AppTextKt.AppText("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
@@ -399,7 +398,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     StateFactory.set(measurePolicySetter, composer3, buttonsRowPolicy);
                     StateFactory.set(localsSetter, composer3, buttonsRowLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonsRowKeyHash))) {
-                        CompositeKeys.updateKey(buttonsRowKeyHash, composer3, buttonsRowKeyHash, keyHashSetter);
+                        HashUtils.updateKeyHash(buttonsRowKeyHash, composer3, buttonsRowKeyHash, keyHashSetter);
                     }
                     StateFactory.set(modifierSetter, composer3, buttonsRowMaterialized);
                     composer3.startReplaceableGroup(-1698583760);
@@ -411,7 +410,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     boolean changed2 = composer3.changedInstance(coroutineScope);
                     Object launchValue = composer3.rememberedValue();
                     if (changed2 || launchValue == empty) {
-                        launchValue = new ScopeLaunch(3, coroutineScope);
+                        launchValue = new UpdateCheckAction(3, coroutineScope);
                         composer3.updateRememberedValue(launchValue);
                     }
                     Function0 primaryAction = (Function0) launchValue;
@@ -430,7 +429,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         boolean changed = changed3 | composer3.changedInstance(context2);
                         Object obj11 = composer3.rememberedValue();
                         if (changed || obj11 == empty) {
-                            obj11 = new ActionLauncher(coroutineScope, context2, 1);
+                            obj11 = new app.calendar.InstallUpdateAction(coroutineScope, context2, 1);
                             composer3.updateRememberedValue(obj11);
                         }
                         Function0 secondaryAction = (Function0) obj11;

@@ -4,6 +4,6 @@ package app.calendar;
  * The Settings dialog's update buttons, under the names ReminderSettingsContent reads them by.
  */
 public abstract class ReminderSettingsLambdas {
-    public static final T.a_2 primaryButtonLabel = ColorTokens.colorToken20;
-    public static final T.a_2 secondaryButtonLabel = ColorTokens.colorToken21;
+    public static final T.a_2 primaryButtonLabel = app.calendar.DialogLabels.checkForUpdatesLabel;
+    public static final T.a_2 secondaryButtonLabel = app.calendar.DialogLabels.installLabel;
 }

@@ -30,7 +30,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
         switch (id) {
         case 0: {
             Boolean on = (Boolean) value;
-            SharedPreferences sp = CalendarHelpers.sp;
+            SharedPreferences sp = CalendarHelpers.prefs;
             // CalendarHelpers.sp must be set before the first invoke, or this throws.
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp.edit().putBoolean("morning_on", on).apply();
@@ -41,12 +41,12 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
         }
         case 1: {
             LocalTime time = (LocalTime) value;
-            SharedPreferences sp = CalendarHelpers.sp;
+            SharedPreferences sp = CalendarHelpers.prefs;
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             // Stored as whole minutes of the day; 07:30:45 becomes 450, and the seconds are
             // dropped.
             sp.edit().putInt("morning_time", time.toSecondOfDay() / 60).apply();
-            SharedPreferences sp1 = CalendarHelpers.sp;
+            SharedPreferences sp1 = CalendarHelpers.prefs;
             if (sp1 == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp1.edit().putLong("last_morning", -1).apply();
             UiHelpers.scheduleAlarms(this.context);
@@ -54,7 +54,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
         }
         case 2: {
             Boolean on = (Boolean) value;
-            SharedPreferences sp = CalendarHelpers.sp;
+            SharedPreferences sp = CalendarHelpers.prefs;
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp.edit().putBoolean("evening_on", on).apply();
             UiHelpers.scheduleAlarms(this.context);
@@ -62,10 +62,10 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
         }
         default: {
             LocalTime time = (LocalTime) value;
-            SharedPreferences sp = CalendarHelpers.sp;
+            SharedPreferences sp = CalendarHelpers.prefs;
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp.edit().putInt("evening_time", time.toSecondOfDay() / 60).apply();
-            SharedPreferences sp1 = CalendarHelpers.sp;
+            SharedPreferences sp1 = CalendarHelpers.prefs;
             if (sp1 == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp1.edit().putLong("last_evening", -1).apply();
             UiHelpers.scheduleAlarms(this.context);

@@ -9,6 +9,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
 import app.reminders.ui.TaskScreenUtils;
 
 import java.time.LocalDate;
@@ -28,20 +30,20 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RemindersScreen implements Function3<Object, Object, Object, Object> {
     public final PermissionState permissions;
-    public final List tasks;
+    public final List sections;
     public final LocalDate today;
-    public final L.c0_2 filter;
+    public final L.c0_2 nowState;
     public final ZoneId zone;
     public final CoroutineScope scope;
     public final TaskDatabase database;
-    public final CalendarViewModel events;
-    public final L.c0_2 otherTasks;
+    public final CalendarViewModel ui;
+    public final L.c0_2 doneTasks;
     public final L.c0_2 availableUpdate;
     public final Context context;
     public final L.c0_2 promptDismissed;
-    public final L.c0_2 loadedTasks;
+    public final L.c0_2 openTasks;
     public final L.c0_2 notificationRequest;
-    public final n4 hostState;
+    public final n4 snackbarHost;
 
     public RemindersScreen(PermissionState permissions,
                            List tasks,
@@ -59,20 +61,20 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                            L.c0_2 notificationRequest,
                            n4 hostState) {
         this.permissions = permissions;
-        this.tasks = tasks;
+        this.sections = tasks;
         this.today = today;
-        this.filter = filter;
+        this.nowState = filter;
         this.zone = zone;
         this.scope = scope;
         this.database = database;
-        this.events = events;
-        this.otherTasks = otherTasks;
+        this.ui = events;
+        this.doneTasks = otherTasks;
         this.availableUpdate = availableUpdate;
         this.context = context;
         this.promptDismissed = promptDismissed;
-        this.loadedTasks = loadedTasks;
+        this.openTasks = loadedTasks;
         this.notificationRequest = notificationRequest;
-        this.hostState = hostState;
+        this.snackbarHost = hostState;
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         // The hash is written only when composer.O is set or composer.G() differs from hash. An
         // unchanged hash is not written again.
         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-            A.b0_2.n(hash, composer, hash, setHash);
+            HashUtils.updateKeyHash(hash, composer, hash, setHash);
         }
         u0.h_2 setModifier = u0.j_2.d;
         L.d_2.T(setModifier, composer, local);
@@ -148,7 +150,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             L.d_2.T(setPolicy, composer, rowPolicy);
             L.d_2.T(setLocals, composer, bannerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), h3)) {
-                A.b0_2.n(h3, composer, h3, setHash);
+                HashUtils.updateKeyHash(h3, composer, h3, setHash);
             }
             L.d_2.T(setModifier, composer, q2);
 
@@ -168,7 +170,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Object F2 = composer.G();
             if (doInvalidate || F2 == empty) {
                 // Kind 2 makes the launcher start an UpdateJob.
-                F2 = new ActionLauncher(scope, context, 2);
+                F2 = new app.calendar.InstallUpdateAction(scope, context, 2);
                 composer.b0(F2);
             }
             Function0 installLambda = (Function0) F2;
@@ -177,7 +179,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             I.y2.i(
                     installLambda,
                     null, false, null, null, null, null, null, null,
-                    AltColorTokens.altToken05,
+                    app.calendar.TaskScreenLabels.updateLabel,
                     composer,
                     805306368, 510
             );
@@ -188,7 +190,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
         // --- Reminders body ---
         PermissionState permissions = this.permissions;
-        L.V0_2 itemsState = loadedTasks;
+        L.V0_2 itemsState = openTasks;
 
         // Prompt shown while some task wants a reminder at its due time
         boolean shouldShowPrompt = false;
@@ -214,7 +216,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             // Built once and never rebuilt, because no inputs are checked and promptDismissed is
             // the same holder on every pass.
             if (F3 == empty) {
-                F3 = new ToggleAction2(promptDismissed, 22);
+                F3 = new app.calendar.SetStateAction(promptDismissed, 22);
                 composer.b0(F3);
             }
             Function0 dismissAction = (Function0) F3;
@@ -255,7 +257,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 L.d_2.T(u0.j_2.e, composer, bannerLocals);
                 u0.h_2 h4b = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), h4)) {
-                    A.b0_2.n(h4, composer, h4, h4b);
+                    HashUtils.updateKeyHash(h4, composer, h4, h4b);
                 }
                 L.d_2.T(u0.j_2.d, composer, q2);
 
@@ -270,7 +272,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 Object F4 = composer.G();
                 // Like the dismiss action, this is built only when the slot holds empty.
                 if (F4 == empty) {
-                    F4 = new ToggleAction2(notificationRequest, 23);
+                    F4 = new app.calendar.SetStateAction(notificationRequest, 23);
                     composer.b0(F4);
                 }
                 Function0 enableAction = (Function0) F4;
@@ -279,7 +281,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 I.y2.i(
                         enableAction,
                         null, false, null, null, null, null, null, null,
-                        AltColorTokens.altToken06,
+                        app.calendar.TaskScreenLabels.fixLabel,
                         composer,
                         805306374, 510
                 );
@@ -294,8 +296,8 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
         // Empty state
         List observed = (List) itemsState.getValue();
-        List tasks = this.tasks;
-        L.c0_2 otherTasks = this.otherTasks;
+        List tasks = this.sections;
+        L.c0_2 otherTasks = this.doneTasks;
         // The empty state needs loadedTasks to be non-null and both tasks and otherTasks to be
         // empty. While loadedTasks is null, the list branch runs instead.
         boolean isEmpty = (observed != null) && tasks.isEmpty() && ((List) otherTasks.getValue()).isEmpty();
@@ -318,7 +320,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             L.d_2.T(u0.j_2.e, composer, centerLocals);
             u0.h_2 h5b = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), h5)) {
-                A.b0_2.n(h5, composer, h5, h5b);
+                HashUtils.updateKeyHash(h5, composer, h5, h5b);
             }
             L.d_2.T(u0.j_2.d, composer, q2);
 
@@ -345,26 +347,26 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             FillElement listMod = androidx.compose.foundation.layout.c_2.b;
             composer.R(764523096);
             // filter and otherTasks are checked with composer.f, and the rest with composer.h. A
-            // change in any of these eight rebuilds TaskListContent. hostState is passed along but
+            // change in any of these eight rebuilds SearchResultsContent. hostState is passed along but
             // not checked.
             boolean doInvalidate = composer.h(tasks)
                     | composer.h(today)
-                    | composer.f(filter)
+                    | composer.f(nowState)
                     | composer.h(zone)
                     | composer.h(scope)
                     | composer.h(database)
-                    | composer.h(events)
+                    | composer.h(ui)
                     | composer.f(otherTasks);
 
             Object F5 = composer.G();
             if (doInvalidate || F5 == empty) {
-                F5 = new EventListBlock(tasks, today, zone, scope, database, events, filter, hostState, otherTasks);
+                F5 = new EventListBlock(tasks, today, zone, scope, database, ui, nowState, snackbarHost, otherTasks);
                 composer.b0(F5);
             }
             Function1 listAction = (Function1) F5;
             composer.p(false);
 
-            W0.d_2.d(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);
+            CalendarHelpers.LazyColumn(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);
 
             composer.p(false);
         }

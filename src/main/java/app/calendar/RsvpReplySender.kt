@@ -32,23 +32,23 @@ class RsvpReplySender(
     suspend fun send() {
         val ctx = context
         val result = runCatching {
-            val existingName = CalendarHelpers.sp.getString("my_name", "") ?: ""
+            val existingName = CalendarHelpers.prefs.getString("my_name", "") ?: ""
             if (responseState.value != null && existingName.isNotBlank() && !existingName.equals(name, ignoreCase = true)) {
                 withContext(Dispatchers.IO) { ShareHelper.rsvpReply(eventId, existingName, "remove") }
             }
             withContext(Dispatchers.IO) { ShareHelper.rsvpReply(eventId, name, response) }
         }
         result.onSuccess { updated ->
-            val prefs = CalendarHelpers.sp
+            val prefs = CalendarHelpers.prefs
             prefs.edit { putString("my_name", name) }
             prefs.edit { putString("rsvp_$eventId", response) }
             responseState.value = response
             eventState.value = event.copy(rsvps = updated)
-            TaskScreenUtils.show(ctx, "Reply sent")
+            TaskScreenUtils.showToast(ctx, "Reply sent")
         }
         result.exceptionOrNull()?.let { e ->
             if (e is CancellationException) throw e
-            TaskScreenUtils.show(ctx, e.message ?: "Could not send")
+            TaskScreenUtils.showToast(ctx, e.message ?: "Could not send")
         }
         sendingState.value = false
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import java.io.IOException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,9 +41,9 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            V0.a_2.m0(result);
+            UiHelpers.throwOnFailure(result);
             JSONObject requestBody = new JSONObject().put("name", this.name).put("response", this.response);
-            Pair pair = EventApi.requestWithRetries("POST", "/events/" + this.eventId + "/rsvp", requestBody, 8);
+            Pair pair = EventApi.requestWithDefaults("POST", "/events/" + this.eventId + "/rsvp", requestBody, 8);
             int status = ((Number) pair.getFirst()).intValue();
             JSONObject body = (JSONObject) pair.getSecond();
             // Only 200 is success. Any other status throws an IOException carrying the server's

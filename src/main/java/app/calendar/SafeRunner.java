@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,12 +32,12 @@ public final class SafeRunner extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        V0.a_2.m0($result);
+        UiHelpers.throwOnFailure($result);
         Object outcome;
         try {
             outcome = this.action.invoke();
         } catch (Throwable e) {
-            outcome = V0.a_2.K(e);
+            outcome = UiHelpers.createFailure(e);
         }
         // Returns false when outcome is a Result.Failure, the same test AddTaskAction uses to detect a
         // failed insert.

@@ -2,9 +2,10 @@ package app.calendar;
 
 import android.content.Context;
 
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import java.util.ArrayList;
 
-import app.reminders.ui.TaskScreenUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The editor's save, launched by SyncOnceAction: SaveEventTask runs on IO, then the saving flag is
+ * The editor's save, launched by EditorSaveAction: SaveEventTask runs on IO, then the saving flag is
  * cleared and the editor closed through onDone, or a toast tells why the save failed.
  */
 public final class SaveEvent extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +59,7 @@ public final class SaveEvent extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        V0.a_2.m0(result);
+        UiHelpers.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), new SaveEventTask(this.calendars, this.viewModel, this.initialRecurrence,

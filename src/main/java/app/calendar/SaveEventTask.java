@@ -2,6 +2,8 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import prefs.AppPreferences;
 
 public final class SaveEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -49,7 +50,7 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V0.a_2.m0(obj);
+        UiHelpers.throwOnFailure(obj);
         Draft originalEvent = this.originalEvent;
         L.V0_2 eventState = this.eventState;
         L.V0_2 recurrenceState = this.recurrenceState;
@@ -95,7 +96,7 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
                 LocalDate date = ((Draft) eventState.getValue()).start.toLocalDate();
                 rule = RecurrenceRules.toRuleString(selected, date);
             }
-            SharedPreferences sharedPreferences = AppPreferences.sp;
+            SharedPreferences sharedPreferences = CalendarHelpers.prefs;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
@@ -107,7 +108,7 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
             long id = viewModel.dataSource.saveEvent(Draft.copy((Draft) eventState.getValue(), calendarId, null, false, null, null, null, null, rule, null, 1789));
             result = Long.valueOf(id);
         } catch (Throwable th) {
-            result = V0.a_2.K(th);
+            result = UiHelpers.createFailure(th);
         }
         return new q1.i_2(result);
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveParsedEventTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase database;
-    public final ParsedEvent parsedEvent;
+    public final app.calendar.ParsedTask parsedEvent;
 
-    public SaveParsedEventTask(TaskDatabase database, ParsedEvent parsedEvent, Continuation continuation) {
+    public SaveParsedEventTask(TaskDatabase database, app.calendar.ParsedTask parsedEvent, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.parsedEvent = parsedEvent;
@@ -32,8 +33,8 @@ public final class SaveParsedEventTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V0.a_2.m0(obj);
-        Task event = this.parsedEvent.toEvent();
+        UiHelpers.throwOnFailure(obj);
+        Task event = this.parsedEvent.toTask();
         TaskDatabase database = this.database;
         // The parsed event is converted on every run, and the save happens synchronously inside k.
         database.saveTask(event, false);

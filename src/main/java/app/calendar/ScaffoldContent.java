@@ -17,29 +17,29 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScaffoldContent implements Function2 {
     public final I.v0_2 theme;
-    public final Draft viewModel;
-    public final Function0 onClick;
+    public final Draft original;
+    public final Function0 onDone;
     public final CoroutineScope scope;
-    public final L.c0_2 loading;
-    public final ArrayList tasks;
-    public final CalendarViewModel settings;
-    public final L.c0_2 flagState;
-    public final RecurrenceType database;
+    public final L.c0_2 draftState;
+    public final ArrayList calendars;
+    public final CalendarViewModel ui;
+    public final L.c0_2 recurrenceState;
+    public final RecurrenceType initialRecurrence;
     public final Context context;
-    public final L.c0_2 dialogState;
+    public final L.c0_2 savingState;
 
     public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, CoroutineScope scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, RecurrenceType database, Context context, L.c0_2 dialogState) {
         this.theme = theme;
-        this.viewModel = viewModel;
-        this.onClick = onClick;
+        this.original = viewModel;
+        this.onDone = onClick;
         this.scope = scope;
-        this.loading = loading;
-        this.tasks = tasks;
-        this.settings = settings;
-        this.flagState = flagState;
-        this.database = database;
+        this.draftState = loading;
+        this.calendars = tasks;
+        this.ui = settings;
+        this.recurrenceState = flagState;
+        this.initialRecurrence = database;
         this.context = context;
-        this.dialogState = dialogState;
+        this.savingState = dialogState;
     }
 
     @Override
@@ -54,18 +54,18 @@ public final class ScaffoldContent implements Function2 {
             float elevation = y5.a;
             // Colors are built from the theme's n color on every pass that is not skipped.
             x5 colors = y5.a(this.theme.n, composer);
-            Draft viewModel = this.viewModel;
+            Draft viewModel = this.original;
             T.a_2 formContent = T.f.b(950776581, new EventFormContent(2, viewModel), composer);
             // The same onClick feeds both the action button and the top bar.
-            T.a_2 actionContent = T.f.b(1314243079, new ActionButtonContent(this.onClick, 2), composer);
+            T.a_2 actionContent = T.f.b(1314243079, new ActionButtonContent(this.onDone, 2), composer);
             CoroutineScope scope = this.scope;
-            ArrayList tasks = this.tasks;
-            Function0 onClick = this.onClick;
-            L.c0_2 dialogState = this.dialogState;
-            L.c0_2 loading = this.loading;
-            CalendarViewModel settings = this.settings;
-            L.c0_2 flagState = this.flagState;
-            RecurrenceType database = this.database;
+            ArrayList tasks = this.calendars;
+            Function0 onClick = this.onDone;
+            L.c0_2 dialogState = this.savingState;
+            L.c0_2 loading = this.draftState;
+            CalendarViewModel settings = this.ui;
+            L.c0_2 flagState = this.recurrenceState;
+            RecurrenceType database = this.initialRecurrence;
             Context context = this.context;
             // The arguments follow TopBarContent's constructor order, so loading, flagState and
             // dialogState must not be reordered.

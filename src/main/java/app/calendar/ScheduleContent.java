@@ -77,7 +77,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
         Intrinsics.checkNotNullParameter(item2, "$this$item");
         if ((changed4 & 17) != 16 || !composer4.x()) {
             Section section = (Section) data;
-            TaskScreenUtils.TaskStatusBadge(section.kind, section.items.size(), composer4, 0);
+            TaskScreenUtils.TaskStatusBadge(section.bucket, section.items.size(), composer4, 0);
         } else {
             composer4.L();
         }

@@ -42,7 +42,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
     public static final ScreenLambdas TODAY_LABEL = new ScreenLambdas(28);
     public static final ScreenLambdas TOMORROW_LABEL = new ScreenLambdas(29);
     /**
-     * The holders (ComposableLambdas to AltColorTokens) read the variants under the names of the
+     * The holders (ReminderLabels to TaskScreenLabels) read the variants under the names of the
      * fields that wrap them; lambda11 is the floating button's icon.
      */
     public static final ScreenLambdas lambda5Content = REMINDER_CHECK_TEXT;
@@ -189,7 +189,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         }
                         composer.p(false);
                         // The cast assumes whatever G() returned is a Function0.
-                        I.y2.e((Function0) remembered, null, false, null, null, ComposableLambdasB.clearButtonContent, composer, 196614, 30);
+                        I.y2.e((Function0) remembered, null, false, null, null, app.calendar.CalendarScreenLabels.clearButtonContent, composer, 196614, 30);
                         break;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import geometry.Dimension;
@@ -29,8 +30,6 @@ import runtime.LocalMap;
 import runtime.Remembered;
 import runtime.Sentinel;
 import runtime.StateFactory;
-import shared.HashUtils;
-import shared.PaddingCallback;
 
 /**
  * Slot content chosen by kind. Kind 0 fills the navigation bar with the today and calendar items.
@@ -49,7 +48,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CalendarViewModel calendarViewModel;
         Unit unit = Unit.INSTANCE;
-        ViewMode2 dateFilter = ViewMode2.TODAY;
+        app.calendar.Tab dateFilter = app.calendar.Tab.TODAY;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -65,14 +64,14 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                 }
                 // Recompose unless the input is unchanged and skipping is allowed
                 if ((intValue2 & 19) != 18 || !composer.getSkipping()) {
-                    CalendarViewModel calendarViewModel2 = mainActivity.viewModel;
+                    CalendarViewModel calendarViewModel2 = mainActivity.ui;
                     // The view model is read again before each use, and a null one throws naming
                     // "ui" rather than drawing without state.
                     if (calendarViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    boolean todaySelected = ((ViewMode2) calendarViewModel2.dateFilter.getValue()) == dateFilter;
+                    boolean todaySelected = ((app.calendar.Tab) calendarViewModel2.dateFilter.getValue()) == dateFilter;
                     // The group key must stay fixed so that the remembered action lines up with
                     // this call site on every recomposition.
                     composer.startReplaceGroup(-553264091);
@@ -94,14 +93,14 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     // adds a fixed set. Both items get the same value.
                     int i = (intValue2 & 14) | 1575936;
                     NavigationBarItems.item(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
-                    CalendarViewModel calendarViewModel3 = mainActivity.viewModel;
+                    CalendarViewModel calendarViewModel3 = mainActivity.ui;
                     if (calendarViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     // The filter cannot equal both TODAY and CALENDAR, so at most one tab is
                     // selected. Any other filter value selects neither.
-                    boolean calendarSelected = ((ViewMode2) calendarViewModel3.dateFilter.getValue()) == ViewMode2.CALENDAR;
+                    boolean calendarSelected = ((app.calendar.Tab) calendarViewModel3.dateFilter.getValue()) == app.calendar.Tab.CALENDAR;
                     composer.startReplaceGroup(-553255288);
                     boolean activityChanged2 = composer.changedInstance(mainActivity);
                     Object remembered2 = composer.rememberedValue();
@@ -155,17 +154,17 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         HashUtils.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     StateFactory.update(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
-                    calendarViewModel = mainActivity.viewModel;
+                    calendarViewModel = mainActivity.ui;
                     if (calendarViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
                     // The today tab shows the event list, every other tab the calendar
-                    if (((ViewMode2) calendarViewModel.dateFilter.getValue()) == dateFilter) {
+                    if (((app.calendar.Tab) calendarViewModel.dateFilter.getValue()) == dateFilter) {
                         // Each branch has its own group key, so switching tabs replaces the
                         // content instead of reusing the other screen's slots.
                         composer2.startReplaceGroup(-553242178);
-                        CalendarViewModel calendarViewModel4 = mainActivity.viewModel;
+                        CalendarViewModel calendarViewModel4 = mainActivity.ui;
                         if (calendarViewModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;
@@ -175,7 +174,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         TaskScreenUtils.EventListScreen(calendarViewModel4, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-553241513);
-                        CalendarViewModel calendarViewModel5 = mainActivity.viewModel;
+                        CalendarViewModel calendarViewModel5 = mainActivity.ui;
                         if (calendarViewModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ui");
                             throw null;

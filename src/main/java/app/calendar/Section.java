@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a DayBucket with its items. Only kind is checked non-null.
  */
 public final class Section {
-    public final DayBucket kind;
+    public final DayBucket bucket;
     public final ArrayList items;
 
     public Section(DayBucket kind, ArrayList items) {
         super();
         Intrinsics.checkNotNullParameter(kind, "kind");
-        this.kind = kind;
+        this.bucket = kind;
         this.items = items;
     }
 
@@ -28,7 +28,7 @@ public final class Section {
         }
 
         // kind is compared by reference; items is compared with equals.
-        if(this.kind != ((Section)other).kind) {
+        if(this.bucket != ((Section)other).bucket) {
             return false;
         }
 
@@ -43,11 +43,11 @@ public final class Section {
     public final int hashCode() {
         // Computed as 31 times the kind hash plus the items hash, covering the same two fields
         // that equals compares.
-        return this.items.hashCode() + this.kind.hashCode() * 0x1F;
+        return this.items.hashCode() + this.bucket.hashCode() * 0x1F;
     }
 
     @Override
     public final String toString() {
-        return "Section(kind=" + this.kind + ", items=" + this.items + ")";
+        return "Section(kind=" + this.bucket + ", items=" + this.items + ")";
     }
 }

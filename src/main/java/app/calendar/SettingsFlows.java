@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * update status text, accounts the available update (null when there is none).
  */
 public final class SettingsFlows {
-    public static final StateFlow calendars = UpdateChecker.INSTANCE.getStatusText();
-    public static final StateFlow accounts = UpdateChecker.INSTANCE.getAvailableUpdate();
+    public static final StateFlow statusText = UpdateChecker.INSTANCE.getStatusText();
+    public static final StateFlow availableUpdate = UpdateChecker.INSTANCE.getAvailableUpdate();
 
     private SettingsFlows() {
     }

@@ -2,9 +2,10 @@ package app.calendar;
 
 import android.content.Context;
 
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 import java.time.ZoneId;
 
-import app.reminders.ui.TaskScreenUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The event sheet's Share, launched by MarkBusyAction: ShareKeyLoader publishes the event (or
+ * The event sheet's Share, launched by ShareEventAction: ShareKeyLoader publishes the event (or
  * updates the copy published before) on IO, then the share sheet offers its link. busy is cleared
  * either way; a failure is told in a toast.
  */
@@ -50,7 +51,7 @@ public final class ShareEventCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
-            V0.a_2.m0(result);
+            UiHelpers.throwOnFailure(result);
             this.label = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), new ShareKeyLoader(this.event, null), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

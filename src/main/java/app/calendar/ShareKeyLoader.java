@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 import app.calendar.support.CalendarHelpers;
+import app.calendar.ui.UiHelpers;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Pair;
@@ -19,11 +20,11 @@ import org.json.JSONObject;
  * otherwise creates a new shared event.
  */
 public final class ShareKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EventDetail params;
+    public final EventDetail detail;
 
     public ShareKeyLoader(EventDetail eventRef, Continuation continuation) {
         super(2, continuation);
-        this.params = eventRef;
+        this.detail = eventRef;
     }
 
     @Override
@@ -33,14 +34,14 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ShareKeyLoader(this.params, continuation);
+        return new ShareKeyLoader(this.detail, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            V0.a_2.m0(result);
-            EventDetail eventRef = this.params;
+            UiHelpers.throwOnFailure(result);
+            EventDetail eventRef = this.detail;
             long id = eventRef.id;
             SharedPreferences sharedPreferences = CalendarHelpers.prefs;
             if (sharedPreferences == null) {
@@ -76,7 +77,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             // Only 201 counts as created.
-            Pair pair2 = EventApi.requestWithRetries("POST", "/events", EventApi.toJson(eventRef), 8);
+            Pair pair2 = EventApi.requestWithDefaults("POST", "/events", EventApi.toJson(eventRef), 8);
             int status2 = ((Number) pair2.getFirst()).intValue();
             JSONObject json = (JSONObject) pair2.getSecond();
             if (status2 != 201) {

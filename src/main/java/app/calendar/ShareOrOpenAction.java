@@ -17,19 +17,19 @@ import kotlin.text.StringsKt;
 public final class ShareOrOpenAction implements Function0<Object> {
     public final int kind;
     public final Context context;
-    public final SharedEvent task;
+    public final SharedEvent event;
 
     public ShareOrOpenAction(Context context, SharedEvent task, int kind) {
         this.kind = kind;
         this.context = context;
-        this.task = task;
+        this.event = task;
     }
 
     @Override
     public Object invoke() {
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
-        SharedEvent task = this.task;
+        SharedEvent task = this.event;
         // Kind 0 shares the task, and every other kind opens task.url.
         switch (this.kind) {
             case 0: {

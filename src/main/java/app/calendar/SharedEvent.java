@@ -1,6 +1,6 @@
 package app.calendar;
 
-import A.b0_2;
+import app.calendar.support.HashUtils;
 import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,10 +103,10 @@ public final class SharedEvent {
         // The running value is multiplied by 31 before each next field is added, so field order
         // changes the result. Keep it in step with equals.
         int result = this.key.hashCode();
-        int i = b0_2.c(b0_2.b(b0_2.b(result * 31, 31, this.url), 31, this.title), 31, this.allDay);
+        int i = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(result * 31, 31, this.url), 31, this.title), 31, this.allDay);
         int result2 = (this.start.hashCode() + i) * 31;
         int result3 = (this.end.hashCode() + result2) * 31;
-        int i2 = b0_2.b(b0_2.b(b0_2.b(b0_2.b((result3 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location), 31, this.notes), 31, this.timeZone), 31, this.host);
+        int i2 = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString((result3 + (this.rrule == null ? 0 : this.rrule.hashCode())) * 31, 31, this.location), 31, this.notes), 31, this.timeZone), 31, this.host);
         int result4 = (i2 + (this.calendar != null ? this.calendar.hashCode() : 0)) * 31;
         return this.rsvps.hashCode() + result4;
     }

@@ -5,8 +5,8 @@ package app.calendar;
  * them by.
  */
 public abstract class SharedEventLambdas {
-    public static final T.a_2 mainButtonContent = ComposableLambdasD.lambda35;
-    public static final T.a_2 noteFieldLabel = ComposableLambdasD.lambda36;
-    public static final T.a_2 leftButtonContent = ComposableLambdasD.lambda37;
-    public static final T.a_2 rightButtonContent = ComposableLambdasD.lambda38;
+    public static final T.a_2 addToCalendarLabel = app.calendar.SharedEventLabels.addToMyCalendarLabel;
+    public static final T.a_2 nameFieldLabel = app.calendar.SharedEventLabels.yourNameLabel;
+    public static final T.a_2 passItOnLabel = app.calendar.SharedEventLabels.passItOnLabel;
+    public static final T.a_2 webPageLabel = app.calendar.SharedEventLabels.webPageLabel;
 }

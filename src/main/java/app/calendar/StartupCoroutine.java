@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,8 +21,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // obj is handed to V0.a_2.m0 before any work.
-        V0.a_2.m0(obj);
+        // obj is handed to UiHelpers.throwOnFailure before any work.
+        UiHelpers.throwOnFailure(obj);
         MutableStateFlow syncRunCount = TaskSync.syncRunCount;
         Context context = this.context;
         Intrinsics.checkNotNull(context);

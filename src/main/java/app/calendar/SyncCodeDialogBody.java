@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         L.d_2.T(u0.j_2.e, composer, locals);
         u0.h_2 hashSetter = u0.j_2.g;
         if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
-            A.b0_2.n(hash, composer, hash, hashSetter);
+            HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
         }
         L.d_2.T(u0.j_2.d, composer, materialized);
         I.Q4.b("The link from Copy link on your other phone, or from sync.example.", null, this.color, m0.c_2.I(13), null, null,
@@ -56,7 +57,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         Function1 onCodeChange = (Function1) remembered;
         composer.p(false);
         I.A3.b((String) codeText.getValue(), onCodeChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
-                ColorTokens.colorToken31, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                app.calendar.DialogLabels.syncLinkLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 null, composer, 1572864, 12582912, 0);
         composer.p(true);
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncStatusAction
         implements Function0<Object> {
-    public final CoroutineScope syncStatus;
+    public final CoroutineScope scope;
     public final Context context;
-    public final L.c0_2 navigator;
+    public final L.c0_2 syncingState;
     public final int mode;
 
     public SyncStatusAction(
@@ -26,16 +26,16 @@ public final class SyncStatusAction
             int i) {
         this.mode = i;
         this.context = context;
-        this.syncStatus = coroutineScope;
-        this.navigator = navigator;
+        this.scope = coroutineScope;
+        this.syncingState = navigator;
     }
 
     @Override
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        L.c0_2 navigator = this.navigator;
-        CoroutineScope coroutineScope = this.syncStatus;
+        L.c0_2 navigator = this.syncingState;
+        CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
         switch (i) {
             case 0: {

@@ -1,13 +1,12 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 
-import common.HashCombine;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 public final class Task {
     public static final List priorityLabels = CollectionsKt.listOf(new String[]{"Low", "Normal", "High", "Critical"});
@@ -177,7 +176,7 @@ public final class Task {
         int withDue = (hash + (due == null ? 0 : due.hashCode())) * 31;
         LocalTime time = this.time;
         int withTime = (withDue + (time != null ? time.hashCode() : 0)) * 31;
-        int withPriority = HashCombine.hashInt(priority, withTime, 31);
+        int withPriority = HashUtils.hashInt(priority, withTime, 31);
         int withRemind = HashUtils.hashBoolean((repeat.hashCode() + withPriority) * 31, 31, remind);
         int withSnoozed = HashUtils.hashLong(snoozedUntil, withRemind, 31);
         int withNotified = HashUtils.hashLong(notifiedAt, withSnoozed, 31);

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.prefs.Prefs;
+import app.calendar.support.CalendarHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -220,7 +220,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
      * Bumps the version and refreshes notifications, then cancels and relaunches sync when it is
      * enabled. Any failure here is swallowed.
      */
-    public final void refreshWidgets() {
+    public final void onTasksChanged() {
         bumpVersion();
         try {
 
@@ -396,7 +396,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
 
                 if (dueChanged) {
                     List list = AgendaBuilder.WEEKDAY_NAMES;
-                    SharedPreferences sharedPreferences = Prefs.sp;
+                    SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
@@ -461,7 +461,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
             // An untimed open task whose day time has passed counts as notified.
             if (!task.isDone() && task.time == null && task.notifiedAt == 0) {
                 List list = AgendaBuilder.WEEKDAY_NAMES;
-                SharedPreferences sharedPreferences = Prefs.sp;
+                SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -503,7 +503,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
             getWritableDatabase().update("task", values, "id = ?", new String[]{String.valueOf(id)});
         }
 
-        refreshWidgets();
+        onTasksChanged();
         return id;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deletes the task sheet's task (TaskMoveAction mode 1): TaskDeleter marks it deleted on the IO
+ * Deletes the task sheet's task (SaveOrDeleteTaskAction mode 1): TaskDeleter marks it deleted on the IO
  * dispatcher, then onDone closes the sheet.
  */
 public final class TaskDeleteJob extends IoThenMain {

@@ -56,7 +56,7 @@ public final class TaskDeleter extends SuspendLambda implements Function2<Object
         String[] whereArgs = new String[]{String.valueOf(taskId)};
         // If no row has this id, nothing changes, but the widgets are still refreshed.
         db.update("task", values, "id = ?", whereArgs);
-        database.refreshWidgets();
+        database.onTasksChanged();
         return Unit.INSTANCE;
     }
 }

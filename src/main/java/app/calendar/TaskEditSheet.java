@@ -11,8 +11,10 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
-
 import java.time.LocalDate;
 import java.time.LocalTime;
 
@@ -23,7 +25,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import settings.Prefs;
 
 /**
  * Content of the task edit bottom sheet: title, notes, due date chips, priority, repeat and
@@ -40,9 +41,9 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     public final L.c0_2 dueDialogOpen;
 
-    public final L.c0_2 priorityDialogOpen;
+    public final L.c0_2 timeDialogOpen;
 
-    public final L.c0_2 repeatChecked;
+    public final L.c0_2 repeatMenuOpen;
 
     public final Task savedTask;
 
@@ -59,8 +60,8 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
         this.taskState = taskState;
         this.today = today;
         this.dueDialogOpen = dueDialogOpen;
-        this.priorityDialogOpen = priorityDialogOpen;
-        this.repeatChecked = repeatChecked;
+        this.timeDialogOpen = priorityDialogOpen;
+        this.repeatMenuOpen = repeatChecked;
         this.savedTask = savedTask;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -81,7 +82,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
         } else {
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            X.q_2 modifier = V0.a_2.o0(fillElement, V0.a_2.d0(composer));
+            X.q_2 modifier = UiHelpers.verticalScrollLayout(fillElement, UiHelpers.rememberScrollState(composer));
             // The same 16 is the horizontal and bottom padding here and the spacer height above
             // the button row, so changing it alters both.
             float padding = 16;
@@ -106,7 +107,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             L.d_2.T(setLocalMap, composer, localMap);
             u0.h_2 setCompositeKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                A.b0_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, modifier3);
@@ -150,7 +151,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.p(false);
             M4.b(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
-            X.q_2 modifier4 = V0.a_2.Q(V0.a_2.d0(composer));
+            X.q_2 modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             float spacing = 8;
             s.k_2 rowArrangement = s.n_2.g(spacing);
             X.h_2 rowAlignment = X.b_2.m;
@@ -167,7 +168,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             L.d_2.T(setMeasurePolicy, composer, rowPolicy);
             L.d_2.T(setLocalMap, composer, localMap2);
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
-                A.b0_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                HashUtils.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier5);
             // The date chips compare the due date with fixed offsets from today. A null due date
@@ -221,7 +222,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             boolean changed6 = composer.f(state);
             Object remembered6 = composer.G();
             if (changed6 || remembered6 == empty) {
-                remembered6 = new ToggleAction2(state, 9);
+                remembered6 = new app.calendar.SetStateAction(state, 9);
                 composer.b0(remembered6);
             }
             Function0 onNoDate = (Function0) remembered6;
@@ -243,7 +244,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             L.d_2.T(setMeasurePolicy, composer, rowPolicy2);
             L.d_2.T(setLocalMap, composer, localMap3);
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
-                A.b0_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                HashUtils.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier6);
             composer.R(-2112800333);
@@ -252,7 +253,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // openers below work the same way.
             Object remembered7 = composer.G();
             if (remembered7 == empty) {
-                remembered7 = new ToggleAction2(this.dueDialogOpen, 10);
+                remembered7 = new app.calendar.SetStateAction(this.dueDialogOpen, 10);
                 composer.b0(remembered7);
             }
             Function0 openDueDialog = (Function0) remembered7;
@@ -264,7 +265,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.R(-2112795149);
                 Object remembered8 = composer.G();
                 if (remembered8 == empty) {
-                    remembered8 = new ToggleAction2(this.priorityDialogOpen, 11);
+                    remembered8 = new app.calendar.SetStateAction(this.timeDialogOpen, 11);
                     composer.b0(remembered8);
                 }
                 Function0 openTimeDialog = (Function0) remembered8;
@@ -280,7 +281,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.p(false);
             composer.p(true);
             TaskScreenUtils.SectionHeader("Priority", composer, 6);
-            X.q_2 modifier7 = V0.a_2.Q(V0.a_2.d0(composer));
+            X.q_2 modifier7 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             s.k0_2 rowPolicy3 = s.j0_2.b(s.n_2.g(spacing), rowAlignment, composer, 6);
             int compositeKeyHash4 = composer.P;
             L.n0_2 localMap4 = composer.m();
@@ -294,7 +295,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             L.d_2.T(setMeasurePolicy, composer, rowPolicy3);
             L.d_2.T(setLocalMap, composer, localMap4);
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
-                A.b0_2.n(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                HashUtils.updateKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             L.d_2.T(setModifier, composer, modifier8);
             composer.R(-2112778115);
@@ -341,7 +342,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 L.d_2.T(setLocalMap2, composer, localMap5);
                 u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash5)) {
-                    A.b0_2.n(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
+                    HashUtils.updateKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                 }
                 u0.h_2 setModifier2 = u0.j_2.d;
                 L.d_2.T(setModifier2, composer, modifier9);
@@ -349,9 +350,9 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 Object remembered10 = composer.G();
                 // Both the chip action (12) and the menu's dismiss action (13) are built on
                 // repeatChecked, and the menu's expanded flag is read from it on every pass.
-                L.c0_2 repeatMenuOpen = this.repeatChecked;
+                L.c0_2 repeatMenuOpen = this.repeatMenuOpen;
                 if (remembered10 == empty) {
-                    remembered10 = new ToggleAction2(repeatMenuOpen, 12);
+                    remembered10 = new app.calendar.SetStateAction(repeatMenuOpen, 12);
                     composer.b0(remembered10);
                 }
                 Function0 openRepeatMenu = (Function0) remembered10;
@@ -361,7 +362,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.R(-2112763978);
                 Object remembered11 = composer.G();
                 if (remembered11 == empty) {
-                    remembered11 = new ToggleAction2(repeatMenuOpen, 13);
+                    remembered11 = new app.calendar.SetStateAction(repeatMenuOpen, 13);
                     composer.b0(remembered11);
                 }
                 Function0 closeRepeatMenu = (Function0) remembered11;
@@ -373,7 +374,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 boolean changed8 = composer.f(state);
                 Object remembered12 = composer.G();
                 if (changed8 || remembered12 == empty) {
-                    remembered12 = new ToggleAction2(state, 14);
+                    remembered12 = new app.calendar.SetStateAction(state, 14);
                     composer.b0(remembered12);
                 }
                 Function0 onReminderRowClick = (Function0) remembered12;
@@ -394,7 +395,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 L.d_2.T(setMeasurePolicy2, composer, reminderRowPolicy);
                 L.d_2.T(setLocalMap2, composer, localMap6);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash6)) {
-                    A.b0_2.n(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash2);
+                    HashUtils.updateKeyHash(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash2);
                 }
                 L.d_2.T(setModifier2, composer, modifier11);
                 // A weight with fill true lets the text column take all leftover width, which
@@ -413,7 +414,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 L.d_2.T(setMeasurePolicy2, composer, textColumnPolicy);
                 L.d_2.T(setLocalMap2, composer, localMap7);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash7)) {
-                    A.b0_2.n(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash2);
+                    HashUtils.updateKeyHash(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash2);
                 }
                 L.d_2.T(setModifier2, composer, modifier12);
                 Q4.b("Remind me", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -427,8 +428,8 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                     reminderText = "A notification at ".concat(EventFormatter.formatTimeOfDay(localTime));
                 } else {
                     EventFormatter timeFormat = EventFormatter.instance;
-                    SharedPreferences sharedPreferences = Prefs.sp;
-                    // A null Prefs.sp ends in throw null, which is a NullPointerException, so
+                    SharedPreferences sharedPreferences = CalendarHelpers.prefs;
+                    // A null CalendarHelpers.sp ends in throw null, which is a NullPointerException, so
                     // preferences must be set up before this sheet composes.
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -476,7 +477,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             L.d_2.T(u0.j_2.e, composer, localMap8);
             u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash8)) {
-                A.b0_2.n(compositeKeyHash8, composer, compositeKeyHash8, setCompositeKeyHash3);
+                HashUtils.updateKeyHash(compositeKeyHash8, composer, compositeKeyHash8, setCompositeKeyHash3);
             }
             L.d_2.T(u0.j_2.d, composer, modifier13);
             composer.R(-2112729331);
@@ -488,7 +489,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.R(-2112728040);
                 Object remembered14 = composer.G();
                 if (remembered14 == empty) {
-                    remembered14 = new ToggleAction2(this.deleteDialogOpen, 15);
+                    remembered14 = new app.calendar.SetStateAction(this.deleteDialogOpen, 15);
                     composer.b0(remembered14);
                 }
                 Function0 openDeleteDialog = (Function0) remembered14;
@@ -515,7 +516,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             boolean changed12 = changed11 | composer.h(store) | composer.f(dismiss);
             Object remembered15 = composer.G();
             if (changed12 || remembered15 == empty) {
-                remembered15 = new TaskMoveAction(existingTask, saveScope, state, dismiss, store);
+                remembered15 = new app.calendar.SaveOrDeleteTaskAction(existingTask, saveScope, state, dismiss, store);
                 composer.b0(remembered15);
             }
             Function0 onSave = (Function0) remembered15;

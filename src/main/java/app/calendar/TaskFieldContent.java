@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.Q4;
 
+import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer.p(false);
                     // Cases 0 to 3 and 8 to 10 make the same I.y2.i call. Only the remembered
                     // action and the color token differ between them.
-                    I.y2.i((Function0) remembered, null, false, null, null, null, null, null, null, ColorTokens.colorToken12, composer, 805306374, 510);
+                    I.y2.i((Function0) remembered, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateCancelLabel, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -66,7 +67,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer2.b0(remembered2);
                     }
                     composer2.p(false);
-                    I.y2.i((Function0) remembered2, null, false, null, null, null, null, null, null, ColorTokens.colorToken14, composer2, 805306374, 510);
+                    I.y2.i((Function0) remembered2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeCancelLabel, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -81,7 +82,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer3.b0(remembered3);
                     }
                     composer3.p(false);
-                    I.y2.i((Function0) remembered3, null, false, null, null, null, null, null, null, ColorTokens.colorToken06, composer3, 805306374, 510);
+                    I.y2.i((Function0) remembered3, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -92,11 +93,11 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer4.R(1818909351);
                     Object remembered4 = composer4.G();
                     if (remembered4 == L.l_2.a) {
-                        remembered4 = new ToggleAction2(mutableState, 2);
+                        remembered4 = new app.calendar.SetStateAction(mutableState, 2);
                         composer4.b0(remembered4);
                     }
                     composer4.p(false);
-                    I.y2.i((Function0) remembered4, null, false, null, null, null, null, null, null, ColorTokens.colorToken29, composer4, 805306374, 510);
+                    I.y2.i((Function0) remembered4, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -127,7 +128,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer7.L();
                 } else {
                     j0.e_2 icon = a.a_2.z();
-                    X.q_2 modifier = V0.a_2.G(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), z.e_2.a);
+                    X.q_2 modifier = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), z.e_2.a);
                     composer7.R(-905457030);
                     // Unlike the other cases, this one also checks composer7.f(mutableState). The
                     // StateChangeAction is rebuilt whenever that returns true, not only the first
@@ -135,7 +136,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     boolean changed = composer7.f(mutableState);
                     Object remembered5 = composer7.G();
                     if (changed || remembered5 == L.l_2.a) {
-                        remembered5 = new ToggleAction2(mutableState, 16);
+                        remembered5 = new app.calendar.SetStateAction(mutableState, 16);
                         composer7.b0(remembered5);
                     }
                     composer7.p(false);
@@ -160,11 +161,11 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer9.R(-895651557);
                     Object remembered6 = composer9.G();
                     if (remembered6 == L.l_2.a) {
-                        remembered6 = new ToggleAction2(mutableState, 17);
+                        remembered6 = new app.calendar.SetStateAction(mutableState, 17);
                         composer9.b0(remembered6);
                     }
                     composer9.p(false);
-                    I.y2.i((Function0) remembered6, null, false, null, null, null, null, null, null, AltColorTokens.altToken22, composer9, 805306374, 510);
+                    I.y2.i((Function0) remembered6, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -175,11 +176,11 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer10.R(-895684618);
                     Object remembered7 = composer10.G();
                     if (remembered7 == L.l_2.a) {
-                        remembered7 = new ToggleAction2(mutableState, 18);
+                        remembered7 = new app.calendar.SetStateAction(mutableState, 18);
                         composer10.b0(remembered7);
                     }
                     composer10.p(false);
-                    I.y2.i((Function0) remembered7, null, false, null, null, null, null, null, null, AltColorTokens.altToken19, composer10, 805306374, 510);
+                    I.y2.i((Function0) remembered7, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
                 }
                 return unit;
             case 10:
@@ -190,11 +191,11 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer11.R(-895667754);
                     Object remembered8 = composer11.G();
                     if (remembered8 == L.l_2.a) {
-                        remembered8 = new ToggleAction2(mutableState, 19);
+                        remembered8 = new app.calendar.SetStateAction(mutableState, 19);
                         composer11.b0(remembered8);
                     }
                     composer11.p(false);
-                    I.y2.i((Function0) remembered8, null, false, null, null, null, null, null, null, AltColorTokens.altToken21, composer11, 805306374, 510);
+                    I.y2.i((Function0) remembered8, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
                 }
                 return unit;
             default:

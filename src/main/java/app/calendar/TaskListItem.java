@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class TaskListItem implements ListItem {
     public final int hashCode() {
         int result = this.task.hashCode();
         return Boolean.hashCode(this.late)
-                + A.b0_2.b(result * 31, 31, this.sub);
+                + HashUtils.hashString(result * 31, 31, this.sub);
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Saves the task sheet's task (TaskMoveAction mode 0): ResolveMillisJob writes it on the IO
+ * Saves the task sheet's task (SaveOrDeleteTaskAction mode 0): TaskSaver writes it on the IO
  * dispatcher, with force when its date or time moved, then onDone closes the sheet.
  */
 public final class TaskSaveJob extends IoThenMain {
@@ -26,7 +26,7 @@ public final class TaskSaveJob extends IoThenMain {
     protected Object io() {
         Ref.ObjectRef holder = new Ref.ObjectRef();
         holder.element = task.element;
-        return new ResolveMillisJob(database, holder, force, null);
+        return new app.calendar.TaskSaver(database, holder, force, null);
     }
 
     @Override

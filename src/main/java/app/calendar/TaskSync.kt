@@ -150,7 +150,7 @@ object TaskSync {
     }
 
     @JvmStatic fun getPreferences(): SharedPreferences {
-        return app.calendar.support.CalendarHelpers.sp
+        return app.calendar.support.CalendarHelpers.prefs
     }
 
     /** POST a JSON body to the sync service; throws with a human message on failure. */

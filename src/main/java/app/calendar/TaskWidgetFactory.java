@@ -28,21 +28,21 @@ import java.util.List;
 public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
 
     public final Context context;
-    public List tasks;
+    public List rows;
 
     public TaskWidgetFactory(Context context) {
         this.context = context;
-        this.tasks = EmptyList.INSTANCE;
+        this.rows = EmptyList.INSTANCE;
     }
 
     @Override
     public final int getCount() {
-        return this.tasks.size();
+        return this.rows.size();
     }
 
     @Override
     public final long getItemId(int i) {
-        Object orNull = CollectionsKt.getOrNull(this.tasks, i);
+        Object orNull = CollectionsKt.getOrNull(this.rows, i);
 
         if (orNull instanceof TaskListItem) {
             return ((TaskListItem) orNull).task.taskId;
@@ -68,7 +68,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         RemoteViews remoteViews;
 
         // An out-of-range index falls to the header layout with empty text.
-        Object orNull = CollectionsKt.getOrNull(i >= 0 ? this.tasks : this.tasks, i);
+        Object orNull = CollectionsKt.getOrNull(i >= 0 ? this.rows : this.rows, i);
         String str = null;
         boolean isHeader = orNull instanceof TomorrowHeader;
         Context context = this.context;
@@ -188,7 +188,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         if (result instanceof Result.Failure)
             result = emptyList;
 
-        tasks = (List) result;
+        rows = (List) result;
     }
 
     @Override

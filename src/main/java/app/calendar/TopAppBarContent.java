@@ -1,7 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
-import common.CompositeKeyHelper;
+import app.calendar.support.HashUtils;
 import composable.ComposableBlock;
 import composable.LambdaFactory;
 import kotlin.Unit;
@@ -34,20 +34,20 @@ import ui.UiModifier;
  * button and a menu shown while firstToggle or secondToggle is true.
  */
 public final class TopAppBarContent implements Function3<Object, Object, Object, Object> {
-    public final CalendarViewModel state;
-    public final ObservableValue firstToggle;
-    public final ObservableValue secondToggle;
+    public final CalendarViewModel viewModel;
+    public final ObservableValue viewMenuOpen;
+    public final ObservableValue overflowMenuOpen;
     public final Context context;
-    public final ObservableValue listState;
-    public final ObservableValue itemState;
+    public final ObservableValue calendarsDialogOpen;
+    public final ObservableValue settingsDialogOpen;
 
     public TopAppBarContent(CalendarViewModel state, ObservableValue firstToggle, ObservableValue secondToggle, Context context, ObservableValue listState, ObservableValue itemState) {
-        this.state = state;
-        this.firstToggle = firstToggle;
-        this.secondToggle = secondToggle;
+        this.viewModel = state;
+        this.viewMenuOpen = firstToggle;
+        this.overflowMenuOpen = secondToggle;
         this.context = context;
-        this.listState = listState;
-        this.itemState = itemState;
+        this.calendarsDialogOpen = listState;
+        this.settingsDialogOpen = itemState;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-662914773);
-            CalendarViewModel state = this.state;
+            CalendarViewModel state = this.viewModel;
             // The action is rebuilt when state changes or the slot is still empty, so it never
             // holds an older repository.
             boolean invalid = composer.changed(state);
@@ -71,22 +71,22 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             if (invalid || remembered == empty) {
                 // Tags 1 and 2 are the only difference between the two repository actions;
                 // swapping them swaps what the buttons do.
-                remembered = new ActionCallback2(state, 1);
+                remembered = new app.calendar.ViewModelAction(state, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 firstAction = (Function0) remembered;
             composer.endGroup(false);
-            ButtonScopeKt.iconButton(firstAction, null, false, null, null, ComposableLambdasB.firstButtonContent, composer, 196608, 30);
+            ButtonScopeKt.iconButton(firstAction, null, false, null, null, app.calendar.CalendarScreenLabels.firstButtonContent, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
             boolean invalid2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new ActionCallback2(state, 2);
+                remembered2 = new app.calendar.ViewModelAction(state, 2);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 secondAction = (Function0) remembered2;
             composer.endGroup(false);
-            ButtonScopeKt.iconButton(secondAction, null, false, null, null, ComposableLambdasB.secondButtonContent, composer, 196608, 30);
+            ButtonScopeKt.iconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
 
             // First box: button plus its menu
             Spacing modifier = Spacing.NONE;
@@ -113,13 +113,13 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             // The key hash is written only for a new node or when the remembered hash differs from
             // keyHash, which avoids a redundant set on each pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             composer.startReplaceableGroup(-1766122330);
             Object remembered3 = composer.rememberedValue();
-            ObservableValue firstToggle = this.firstToggle;
+            ObservableValue firstToggle = this.viewMenuOpen;
             // This has no changed() check, so the action is built once for this slot and then
             // keeps the firstToggle it was built with.
             if (remembered3 == empty) {
@@ -129,7 +129,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Function0 openFirst = (Function0) remembered3;
             composer.endGroup(false);
             ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
-            float rowHeight = CalendarScreenKt.minRowHeight;
+            float rowHeight = CalendarScreenKt.hourLabelWidth;
             // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
             // throws.
             boolean firstExpanded = (Boolean) firstToggle.getValue();
@@ -165,19 +165,19 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Updaters.set(setMeasurePolicy, composer, boxPolicy2);
             Updaters.set(setLocals, composer, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                HashUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updaters.set(setModifier, composer, materialized2);
             composer.startReplaceableGroup(-1766099710);
             Object remembered5 = composer.rememberedValue();
-            ObservableValue secondToggle = this.secondToggle;
+            ObservableValue secondToggle = this.overflowMenuOpen;
             if (remembered5 == empty) {
                 remembered5 = new ToggleStateAction(secondToggle, 4);
                 composer.updateRememberedValue(remembered5);
             }
             Function0 openSecond = (Function0) remembered5;
             composer.endGroup(false);
-            ButtonScopeKt.iconButton(openSecond, null, false, null, null, ComposableLambdasB.thirdButtonContent, composer, 196614, 30);
+            ButtonScopeKt.iconButton(openSecond, null, false, null, null, app.calendar.CalendarScreenLabels.thirdButtonContent, composer, 196614, 30);
             // As with the first toggle, secondToggle must hold a non-null Boolean.
             boolean secondExpanded = (Boolean) secondToggle.getValue();
             composer.startReplaceableGroup(-1766096477);
@@ -188,9 +188,9 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 dismissSecond = (Function0) remembered6;
             composer.endGroup(false);
-            ObservableValue itemState = this.itemState;
+            ObservableValue itemState = this.settingsDialogOpen;
             Context context = this.context;
-            ObservableValue listState = this.listState;
+            ObservableValue listState = this.calendarsDialogOpen;
             ComposableBlock secondMenuContent = LambdaFactory.remember(-528934958, new DropdownMenuContent(context, (runtime.MutableState) secondToggle, (runtime.MutableState) listState, (runtime.MutableState) itemState), composer);
             SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
             composer.endGroup(true);

@@ -15,27 +15,27 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TopBarContent implements Function3 {
     public final CoroutineScope scope;
-    public final L.c0_2 loading;
-    public final ArrayList tasks;
-    public final CalendarViewModel settings;
-    public final L.c0_2 flagState;
-    public final RecurrenceType database;
-    public final Draft viewModel;
+    public final L.c0_2 draftState;
+    public final ArrayList calendars;
+    public final CalendarViewModel ui;
+    public final L.c0_2 recurrenceState;
+    public final RecurrenceType initialRecurrence;
+    public final Draft original;
     public final Context context;
-    public final Function0 onClick;
-    public final L.c0_2 dialogState;
+    public final Function0 onDone;
+    public final L.c0_2 savingState;
 
     public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
         this.scope = scope;
-        this.loading = loading;
-        this.tasks = tasks;
-        this.settings = settings;
-        this.flagState = flagState;
-        this.database = database;
-        this.viewModel = viewModel;
+        this.draftState = loading;
+        this.calendars = tasks;
+        this.ui = settings;
+        this.recurrenceState = flagState;
+        this.initialRecurrence = database;
+        this.original = viewModel;
         this.context = context;
-        this.onClick = onClick;
-        this.dialogState = dialogState;
+        this.onDone = onClick;
+        this.savingState = dialogState;
     }
 
     @Override
@@ -50,37 +50,37 @@ public final class TopBarContent implements Function3 {
             composer.L();
         } else {
             // The button is disabled while dialogState holds true.
-            boolean enabled = !((Boolean) this.dialogState.getValue());
+            boolean enabled = !((Boolean) this.savingState.getValue());
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
             composer.R(1765236620);
             CoroutineScope scope = this.scope;
-            boolean scopeChanged = composer.h(scope) | composer.f(this.loading);
-            ArrayList tasks = this.tasks;
-            boolean dataChanged = scopeChanged | composer.h(tasks) | composer.h(this.settings) | composer.f(this.flagState) | composer.f(this.database);
-            Draft viewModel = this.viewModel;
+            boolean scopeChanged = composer.h(scope) | composer.f(this.draftState);
+            ArrayList tasks = this.calendars;
+            boolean dataChanged = scopeChanged | composer.h(tasks) | composer.h(this.ui) | composer.f(this.recurrenceState) | composer.f(this.initialRecurrence);
+            Draft viewModel = this.original;
             // The handler is rebuilt whenever any captured value changes. Otherwise a stale
             // instance would keep the old tasks, draft or callback.
-            boolean invalid = dataChanged | composer.h(viewModel) | composer.h(this.context) | composer.f(this.onClick);
+            boolean invalid = dataChanged | composer.h(viewModel) | composer.h(this.context) | composer.f(this.onDone);
             Object slot = composer.G();
             // The slot also gets built on first use, while it still holds L.l_2.a.
             if (invalid || slot == L.l_2.a) {
-                L.c0_2 loading = this.loading;
-                L.c0_2 flagState = this.flagState;
-                L.c0_2 dialogState = this.dialogState;
-                CalendarViewModel settings = this.settings;
-                RecurrenceType database = this.database;
+                L.c0_2 loading = this.draftState;
+                L.c0_2 flagState = this.recurrenceState;
+                L.c0_2 dialogState = this.savingState;
+                CalendarViewModel settings = this.ui;
+                RecurrenceType database = this.initialRecurrence;
                 Context context = this.context;
-                Function0 onClick = this.onClick;
-                // The arguments follow SyncOnceAction's constructor order, which differs from this
+                Function0 onClick = this.onDone;
+                // The arguments follow EditorSaveAction's constructor order, which differs from this
                 // class's.
-                slot = new SyncOnceAction(onClick, dialogState, loading, flagState, scope, context, tasks, viewModel, database, settings);
+                slot = new app.calendar.EditorSaveAction(onClick, dialogState, loading, flagState, scope, context, tasks, viewModel, database, settings);
                 composer.b0(slot);
             }
 
             Function0 onSync = (Function0) slot;
             // Closes the group opened by R(1765236620). Both calls must stay paired.
             composer.p(false);
-            I.y2.b(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.lambda01, composer, 805306416, 504);
+            I.y2.b(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveEventLabel, composer, 805306416, 504);
         }
 
         return Unit.INSTANCE;

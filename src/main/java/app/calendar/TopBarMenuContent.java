@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.support.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -53,37 +54,37 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                         // Each item pairs the expanded flag with its own state under a distinct
                         // MenuItemAction code; codes and states must stay matched when reordering
                         // items.
-                        remembered = new ToggleAction(2, expanded, firstState);
+                        remembered = new app.calendar.MenuItemAction(2, expanded, firstState);
                         composer.b0(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer.p(false);
                     I.t_2.b(firstText, action, null, null, null, false, null, null, null, composer, 54, 508);
-                    T.a_2 secondText = ItemContent.secondItem;
+                    T.a_2 secondText = ItemContent.reminderCheckLabel;
                     composer.R(486291284);
                     Object remembered2 = composer.G();
                     if (remembered2 == empty) {
-                        remembered2 = new ToggleAction(3, expanded, this.thirdState);
+                        remembered2 = new app.calendar.MenuItemAction(3, expanded, this.thirdState);
                         composer.b0(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.p(false);
                     I.t_2.b(secondText, action2, null, null, null, false, null, null, null, composer, 54, 508);
-                    T.a_2 thirdText = ItemContent.thirdItem;
+                    T.a_2 thirdText = ItemContent.calendarsLabel;
                     composer.R(486295160);
                     Object remembered3 = composer.G();
                     if (remembered3 == empty) {
-                        remembered3 = new ToggleAction(4, expanded, fourthState);
+                        remembered3 = new app.calendar.MenuItemAction(4, expanded, fourthState);
                         composer.b0(remembered3);
                     }
                     Function0 action3 = (Function0) remembered3;
                     composer.p(false);
                     I.t_2.b(thirdText, action3, null, null, null, false, null, null, null, composer, 54, 508);
-                    T.a_2 fourthText = ItemContent.fourthItem;
+                    T.a_2 fourthText = ItemContent.settingsLabel;
                     composer.R(486299127);
                     Object remembered4 = composer.G();
                     if (remembered4 == empty) {
-                        remembered4 = new ToggleAction(5, expanded, fifthState);
+                        remembered4 = new app.calendar.MenuItemAction(5, expanded, fifthState);
                         composer.b0(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
@@ -118,7 +119,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     // The hash step runs when O is set, or when Intrinsics.areEqual fails for the value from
                     // G() against compositeKeyHash.
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), compositeKeyHash)) {
-                        A.b0_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        HashUtils.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.T(u0.j_2.d, composer2, materialized);
                     composer2.R(1938725538);
@@ -126,19 +127,19 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     L.W_2 empty2 = L.l_2.a;
                     L.c0_2 expanded2 = this.firstState;
                     if (remembered5 == empty2) {
-                        remembered5 = new ToggleAction2(expanded2, 20);
+                        remembered5 = new app.calendar.SetStateAction(expanded2, 20);
                         composer2.b0(remembered5);
                     }
                     Function0 onIconClick = (Function0) remembered5;
                     composer2.p(false);
-                    I.y2.e(onIconClick, null, false, null, null, ItemContent.icon, composer2, 196614, 30);
+                    I.y2.e(onIconClick, null, false, null, null, ItemContent.moreMenuIcon, composer2, 196614, 30);
                     // The expanded flag is read on every pass, unlike the two remembered
                     // callbacks; a null value fails on unboxing.
                     boolean booleanValue = (Boolean) expanded2.getValue();
                     composer2.R(1938728771);
                     Object remembered6 = composer2.G();
                     if (remembered6 == empty2) {
-                        remembered6 = new ToggleAction2(expanded2, 21);
+                        remembered6 = new app.calendar.SetStateAction(expanded2, 21);
                         composer2.b0(remembered6);
                     }
                     Function0 onDismiss = (Function0) remembered6;

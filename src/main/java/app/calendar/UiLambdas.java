@@ -5,13 +5,13 @@ package app.calendar;
  * UiHelpers reads them by.
  */
 public abstract class UiLambdas {
-    public static final T.a_2 simpleDialogTitle = ColorTokens.colorToken16;
-    public static final T.a_2 settingsDialogTitle = ColorTokens.colorToken19;
-    public static final T.a_2 linkAccountLabel = ColorTokens.colorToken22;
-    public static final T.a_2 enterCodeLabel = ColorTokens.colorToken23;
-    public static final T.a_2 syncNowLabel = ColorTokens.colorToken24;
-    public static final T.a_2 browserLabel = ColorTokens.colorToken25;
-    public static final T.a_2 exportLabel = ColorTokens.colorToken26;
-    public static final T.a_2 disconnectLabel = ColorTokens.colorToken27;
-    public static final T.a_2 codeDialogTitle = ColorTokens.colorToken30;
+    public static final T.a_2 calendarsDialogTitle = app.calendar.DialogLabels.calendarsTitle;
+    public static final T.a_2 settingsDialogTitle = app.calendar.DialogLabels.settingsTitle;
+    public static final T.a_2 linkAccountLabel = app.calendar.DialogLabels.turnOnSyncLabel;
+    public static final T.a_2 enterCodeLabel = app.calendar.DialogLabels.haveLinkLabel;
+    public static final T.a_2 syncNowLabel = app.calendar.DialogLabels.syncNowLabel;
+    public static final T.a_2 browserLabel = app.calendar.DialogLabels.openOnWebLabel;
+    public static final T.a_2 copyLinkLabel = app.calendar.DialogLabels.copyLinkLabel;
+    public static final T.a_2 disconnectLabel = app.calendar.DialogLabels.turnOffSyncLabel;
+    public static final T.a_2 codeDialogTitle = app.calendar.DialogLabels.pasteSyncLinkText;
 }

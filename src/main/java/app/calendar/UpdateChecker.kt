@@ -43,7 +43,7 @@ object UpdateChecker {
                 null
             }
         }
-        CalendarHelpers.sp.edit().putLong("last_update_check", System.currentTimeMillis()).apply()
+        CalendarHelpers.prefs.edit().putLong("last_update_check", System.currentTimeMillis()).apply()
         val latest = entries?.maxByOrNull { it.getInt("versionCode") }
         when {
             entries == null -> if (!silent) _statusText.value = "Could not reach the update server"

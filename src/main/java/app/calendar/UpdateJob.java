@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The update banner's "Update" (ActionLauncher kind 2): UpdateChecker.downloadAndInstall.
+ * The update banner's "Update" (InstallUpdateAction kind 2): UpdateChecker.downloadAndInstall.
  */
 public class UpdateJob implements Function2<Object, Object, Object> {
     public final Context context;

@@ -1,7 +1,6 @@
 package app.motion;
 
 import app.calendar.ui.UiHelpers;
-import common.HashCombine;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 
@@ -22,7 +21,7 @@ public final class VelocityTracker {
       this.mirrored = false;
       this.strategy = 1;
       // the polynomial fit needs three samples, the impulse strategy two
-      int strategyOrdinal = HashCombine.ordinal(1);
+      int strategyOrdinal = ordinal(1);
       int required;
       if (strategyOrdinal != 0) {
          if (strategyOrdinal != 1) {
@@ -102,7 +101,7 @@ public final class VelocityTracker {
 
          // Fewer usable samples than minPoints gives 0.
          if (count >= this.minPoints) {
-            int strategyOrdinal = HashCombine.ordinal(this.strategy);
+            int strategyOrdinal = ordinal(this.strategy);
             float slope;
             if (strategyOrdinal != 0) {
                if (strategyOrdinal != 1) {
@@ -169,4 +168,9 @@ public final class VelocityTracker {
 
       return result;
    }
+
+    /** The ordinal of an enum stored as an int (ordinal + 1). */
+    private static int ordinal(int v) {
+        return v - 1;
+    }
 }

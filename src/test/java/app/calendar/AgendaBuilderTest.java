@@ -48,7 +48,7 @@ public class AgendaBuilderTest {
             for (Object item : section.items) {
                 titles.add(((TaskItem) item).task.title);
             }
-            groups.add(section.kind + " " + titles);
+            groups.add(section.bucket + " " + titles);
         }
         assertEquals(Arrays.asList(
                 "OVERDUE [yesterday]",

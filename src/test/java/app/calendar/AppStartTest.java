@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
+import app.calendar.support.CalendarHelpers;
 import calendar.start.Host;
 import io.evlevex.calendar.DayIconReceiver;
 
@@ -29,7 +30,7 @@ public class AppStartTest {
     public void startSetsUpPreferencesChannelsAndTheMidnightAlarm() throws Exception {
         Application application = Host.start(true);
         assertNotNull(application.getSharedPreferences("calendar", 0));
-        assertTrue(application.getSharedPreferences("calendar", 0) == app.calendar.support.CalendarHelpers.prefs);
+        assertTrue(application.getSharedPreferences("calendar", 0) == CalendarHelpers.prefs);
         NotificationManager nm = application.getSystemService(NotificationManager.class);
         for (String id : new String[]{"reminders", "tasks", "tasks_urgent", "tasks_critical", "daily"}) {
             assertNotNull(id, nm.getNotificationChannel(id));

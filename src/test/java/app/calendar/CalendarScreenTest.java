@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import calendar.start.Host;
-import data.EventSource;
 import io.evlevex.calendar.MainActivity;
 
 import org.junit.Test;

@@ -1,32 +1,38 @@
 package app.calendar.support;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.RemoteViews;
 
+import app.calendar.EventDetail;
+import app.calendar.EventFormatter;
+import app.calendar.EventSource;
+import app.calendar.Occurrence;
+import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.R;
 import io.evlevex.calendar.TaskWidget;
 import io.evlevex.calendar.TaskWidgetService;
 
+import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's preferences ("calendar", set by CalendarApp under each name its readers use) and small
- * helpers around them: the digest times, the task widget's views and the settings pages.
- * settings.Prefs, app.prefs.Prefs, prefs.AppPreferences, W0.Prefs and W0.d_2 are other names of it.
+ * The app's preferences ("calendar", set by CalendarApp) and small helpers around them: the digest
+ * times, the task widget's views, the settings pages and the event reminders.
  */
 public class CalendarHelpers {
     public static SharedPreferences prefs;
-    public static SharedPreferences sp;
-    public static SharedPreferences sharedPreferences;
-
-    public static SharedPreferences getSp() {
-        return sp;
-    }
 
     public static SharedPreferences requirePreferences() {
         if (prefs == null) {
@@ -100,12 +106,12 @@ public class CalendarHelpers {
         return a.compareTo(b) >= 0 ? a : b;
     }
 
-    public static int packIntPair(int a, int b) {
+    public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
 
     /** compareBy(selectors): the first selector that tells two values apart decides. */
-    public static E.p0_2 combine(Function1... selectors) {
+    public static E.p0_2 compareBy(Function1... selectors) {
         return new E.p0_2(selectors);
     }
 
@@ -119,5 +125,63 @@ public class CalendarHelpers {
             Object flingBehavior, Object interactionSource, Object overscroll, androidx.compose.runtime.Composer composer,
             int changed) {
         return modifier;
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content): composes every item.
+     */
+    public static void LazyColumn(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        t.i_2.LazyColumn(modifier, content, composer);
+    }
+
+    /**
+     * Posts a reminder on the channel "reminders" for each event occurrence whose reminder falls at
+     * alarmTime (the calendar's EVENT_REMINDER alarm), unless the pref notify is off. A tap opens
+     * the event's day with the event.
+     */
+    public static void postEventReminders(Context context, long alarmTime) {
+        if (!requirePreferences().getBoolean("notify", true)
+                || context.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED
+                || (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
+                        != PackageManager.PERMISSION_GRANTED)) {
+            return;
+        }
+        ZoneId zone = ZoneId.systemDefault();
+        EventSource source = new EventSource(29, context.getContentResolver());
+        LocalDate day = Instant.ofEpochMilli(alarmTime).atZone(zone).toLocalDate();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        for (Object o : source.loadRange(day.minusDays(1L), day.plusDays(28L), null)) {
+            Occurrence occurrence = (Occurrence) o;
+            EventDetail detail = source.getEvent(occurrence.eventId);
+            if (detail == null) {
+                continue;
+            }
+            for (Object minutes : detail.reminders) {
+                long due = occurrence.begin - ((Number) minutes).intValue() * 60000L;
+                if (Math.abs(due - alarmTime) >= 60000L) {
+                    continue;
+                }
+                Intent open = new Intent(context, MainActivity.class)
+                        .putExtra("day", occurrence.startDate.toEpochDay())
+                        .putExtra("event", occurrence.eventId)
+                        .putExtra("begin", occurrence.begin)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                String text = EventFormatter.instance.describeEvent(occurrence, zone);
+                Notification notification = new Notification.Builder(context, "reminders")
+                        .setSmallIcon(R.drawable.notification_icon)
+                        .setContentTitle(occurrence.title.isEmpty() ? "(No title)" : occurrence.title)
+                        .setContentText(occurrence.location.isEmpty() ? text : text + " · " + occurrence.location)
+                        .setCategory(Notification.CATEGORY_EVENT)
+                        .setAutoCancel(true)
+                        .setContentIntent(PendingIntent.getActivity(context, (int) occurrence.eventId, open,
+                                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
+                        .build();
+                manager.notify("event", (int) (occurrence.eventId * 31 + occurrence.begin / 60000L), notification);
+                break;
+            }
+        }
     }
 }

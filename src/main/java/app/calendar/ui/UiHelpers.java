@@ -1,7 +1,5 @@
 package app.calendar.ui;
 
-import A.b0_2;
-
 import C.w_2;
 
 import E.C_2;
@@ -109,10 +107,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import m.B_2;
-import m.i_2;
-import m.k0_2;
 
+import m.B_2;
+import m.k0_2;
 import n.i0;
 import n.n0_2;
 
@@ -124,7 +121,6 @@ import p.U_2;
 import p.X_2;
 
 import app.motion.VelocityTracker;
-import app.motion.c_2;
 import app.motion.DataPointAtTime;
 
 import app.calendar.AgendaBuilder;
@@ -135,37 +131,26 @@ import app.calendar.CloseButton;
 import app.calendar.ReminderSettingsUpdater;
 import app.calendar.DateItemContent;
 import app.calendar.DatePickerDialogContent;
-import app.calendar.TimedEventCallback;
 import app.calendar.DayBucket;
-import app.calendar.TaskContentWrapper;
 import app.calendar.Draft;
 import app.calendar.EventListContent;
 import app.calendar.MultiCallback;
 import app.calendar.EventSheetContent;
 import app.calendar.ContentPanel;
 import app.calendar.ScaffoldContent;
-import app.calendar.ConditionalCloseJob;
 import app.calendar.DropdownMenuContent;
-import app.calendar.ResultCallback;
-import app.calendar.LoadTaskEffect;
-import app.calendar.ReminderTimeEditor;
-import app.calendar.TimeSelectAction;
 import app.calendar.TaskFieldContent;
 import app.calendar.TextComposable;
-import app.calendar.PreferenceToggle2;
 import app.calendar.PreferenceToggle;
 import app.calendar.RecurrenceType;
 import app.calendar.RecurrenceRules;
-import app.calendar.DropdownItems2;
 import app.calendar.Section;
-import app.calendar.ActionBarContent;
 import app.calendar.ReminderSettingsContent;
 import app.calendar.UpdateChecker;
 import app.calendar.OpenEventRange;
 import app.calendar.ReminderPermissionsContent;
 import app.calendar.ToggleStateAction;
 import app.calendar.SyncStatusAction;
-import app.calendar.CalendarSyncContent;
 import app.calendar.SyncCodeDialogBody;
 import app.calendar.SyncJob;
 import app.calendar.SettingsAction;
@@ -173,17 +158,31 @@ import app.calendar.Task;
 import app.calendar.TaskItem;
 import app.calendar.TaskListItem;
 import app.calendar.TaskReminders;
-import app.calendar.ShareSheetContent;
 import app.calendar.ComposableWrapper;
 import app.calendar.TaskSync;
 import app.calendar.DateHeaderContent;
 import app.calendar.ButtonContentLambda;
+import app.calendar.DateTimeRowRestart;
+import app.calendar.DialogRestart;
+import app.calendar.EventDetailSheetContent;
 import app.calendar.EventFormatter;
+import app.calendar.FocusNewDraftTitle;
+import app.calendar.IconRowRestart;
+import app.calendar.LoadEventEffect;
+import app.calendar.NotificationTimeSettingRestart;
+import app.calendar.PickerConfirmButton;
+import app.calendar.PreferenceRowToggle;
 import app.calendar.ScheduleContent;
-import app.calendar.IndicatorContent;
+import app.calendar.SettingsSectionRestart;
+import app.calendar.SyncLinkConfirmButton;
+import app.calendar.TaskReminderMenuItems;
+import app.calendar.TimePickerContent;
 import app.calendar.TomorrowHeader;
 import app.calendar.UiLambdas;
 import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
+import app.motion.PointerVelocityTracker;
+import app.reminders.ui.TaskScreenUtils;
 
 import s.m0_2;
 
@@ -210,7 +209,7 @@ public abstract class UiHelpers {
             if (allDay) {
                 reminders = singletonList(900);
             } else {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 Integer defaultReminder = null;
                 // CalendarHelpers.sharedPreferences must be set before this runs. A null reference
                 // ends in an exception through j_2.h and the throw null after it.
@@ -240,10 +239,10 @@ public abstract class UiHelpers {
      * buffers and the last time. While the pointer is not released, historical samples go in first
      * and the current position last, each with its own uptime.
      */
-    public static final void trackPointerChange(c_2 tracker, o0.s_2 change) {
+    public static final void trackPointerChange(PointerVelocityTracker tracker, o0.s_2 change) {
         boolean pressed = q_2.a(change);
-        VelocityTracker yTracker = tracker.b;
-        VelocityTracker xTracker = tracker.a;
+        VelocityTracker yTracker = tracker.yTracker;
+        VelocityTracker xTracker = tracker.xTracker;
         if (pressed) {
             DataPointAtTime[] xSamples = xTracker.points;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
@@ -251,7 +250,7 @@ public abstract class UiHelpers {
             DataPointAtTime[] ySamples = yTracker.points;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
-            tracker.c = 0L;
+            tracker.lastUptime = 0L;
         }
         boolean released = q_2.c(change);
         long uptime = change.b;
@@ -274,18 +273,18 @@ public abstract class UiHelpers {
             yTracker.addSample(d0.c_2.e(position), uptime);
         }
         // A release long after the last move must not carry the old velocity.
-        if (q_2.c(change) && uptime - tracker.c > 40L) {
+        if (q_2.c(change) && uptime - tracker.lastUptime > 40L) {
             DataPointAtTime[] xSamples = xTracker.points;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             DataPointAtTime[] ySamples = yTracker.points;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
-            tracker.c = 0L;
+            tracker.lastUptime = 0L;
         }
         // Stored after the stale-release check, so that check compares against the previous change
         // rather than this one.
-        tracker.c = uptime;
+        tracker.lastUptime = uptime;
     }
 
     /**
@@ -304,7 +303,7 @@ public abstract class UiHelpers {
             Object value = key = element;
             // Keyed by bucket, so if two sections share a bucket, the later one replaces the
             // earlier one.
-            byBucket.put(((Section) key).kind, value);
+            byBucket.put(((Section) key).bucket, value);
         }
         ArrayList items = new ArrayList<>();
         Iterator overdueIterator = tasksInBucket(byBucket, DayBucket.OVERDUE).iterator();
@@ -490,7 +489,7 @@ public abstract class UiHelpers {
      * Maps a single-bit type 1, 2, 4 … 256 to its bit position 0 … 8; for example 32 gives 5. Any
      * other value, including 0 or more than one bit, throws IllegalArgumentException.
      */
-    public static int packIntPair(int type) {
+    public static int bitIndexOf(int type) {
         if (type != 1) {
             if (type != 2) {
                 if (type != 4) {
@@ -500,7 +499,7 @@ public abstract class UiHelpers {
                                 if (type != 64) {
                                     if (type != 128) {
                                         if (type != 256) {
-                                            throw new IllegalArgumentException(b0_2.g("type needs to be >= FIRST and <= LAST, type=",
+                                            throw new IllegalArgumentException(HashUtils.concat("type needs to be >= FIRST and <= LAST, type=",
                                                     type));
                                         }
                                         return 8;
@@ -822,7 +821,7 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static final void simpleDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
+    public static final void calendarsDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.T(-763702066);
@@ -838,15 +837,15 @@ public abstract class UiHelpers {
             composer.L();
         } else {
             Object remembered = composer.G();
-            CoroutineScope coroutineScope = ((y_2) (remembered == l_2.a ? i_2.b(L.d_2.y(composer), composer) : remembered)).d;
+            CoroutineScope coroutineScope = ((y_2) (remembered == l_2.a ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : remembered)).d;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.simpleDialogTitle,
+            y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
                     f.b(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new TaskContentWrapper(ui, onClose, changed, 0);
+            scope.d = new DialogRestart(ui, onClose, changed, 0);
         }
     }
 
@@ -907,7 +906,7 @@ public abstract class UiHelpers {
             remembered = new i0(0);
             composer.b0(remembered);
         }
-        return (n0_2) U.b_2.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
+        return (n0_2) TaskScreenUtils.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
     }
 
     /**
@@ -968,7 +967,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
             // body's slot sits at bits 16–18; shifting by 15 moves it into the first slot for the
@@ -1326,7 +1325,7 @@ public abstract class UiHelpers {
                     L.d_2.T(u0.j_2.e, composer, localMap);
                     u0.h_2 setKeyHash = u0.j_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                        HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.T(u0.j_2.d, composer, materialized);
                     composer.R(-187482432);
@@ -1422,13 +1421,13 @@ public abstract class UiHelpers {
                 composer.b0(remembered);
             }
             V0_2 enabledState = (c0_2) remembered;
-            Object rememberedTime = b0_2.f(composer, false, -1034008519);
+            Object rememberedTime = HashUtils.nextReplaceGroup(composer, false, -1034008519);
             if (rememberedTime == empty) {
                 rememberedTime = L.d_2.K(time, policy);
                 composer.b0(rememberedTime);
             }
             c0_2 timeState = (c0_2) rememberedTime;
-            Object rememberedMenu = b0_2.f(composer, false, -1034006918);
+            Object rememberedMenu = HashUtils.nextReplaceGroup(composer, false, -1034006918);
             if (rememberedMenu == empty) {
                 rememberedMenu = L.d_2.K(Boolean.FALSE, policy);
                 composer.b0(rememberedMenu);
@@ -1456,7 +1455,7 @@ public abstract class UiHelpers {
             L.d_2.T(setLocalMap, composer, rowLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, rowModifier);
@@ -1474,7 +1473,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, columnPolicy);
             L.d_2.T(setLocalMap, composer, columnLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                b0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, columnModifier);
             Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0,
@@ -1499,7 +1498,7 @@ public abstract class UiHelpers {
                 L.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.T(setLocalMap, composer, boxLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, boxModifier);
                 composer.R(1496272549);
@@ -1537,7 +1536,7 @@ public abstract class UiHelpers {
             int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object toggle = composer.G();
             if (callbackChanged != 0 || toggle == empty) {
-                toggle = new O1.c_2(onEnabledChange, 3, enabledState);
+                toggle = new app.calendar.EnabledSwitchCallback(onEnabledChange, 3, enabledState);
                 composer.b0(toggle);
             }
             Function1 onCheckedChange = (Function1) toggle;
@@ -1547,7 +1546,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReminderTimeEditor(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
+            scope.d = new NotificationTimeSettingRestart(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
         }
     }
 
@@ -1560,7 +1559,7 @@ public abstract class UiHelpers {
         Context applicationContext = context.getApplicationContext();
         PackageManager packageManager = applicationContext.getPackageManager();
         int dayOfMonth = LocalDate.now().getDayOfMonth();
-        ComponentName today = new ComponentName(applicationContext, b0_2.g("io.evlevex.calendar.Day", dayOfMonth));
+        ComponentName today = new ComponentName(applicationContext, HashUtils.concat("io.evlevex.calendar.Day", dayOfMonth));
         // Writes only when today's alias is not already in state 1 (enabled), so an unchanged day
         // causes no package change.
         if (packageManager.getComponentEnabledSetting(today) != 1) {
@@ -1579,7 +1578,7 @@ public abstract class UiHelpers {
         ArrayList otherComponents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDays, 10));
         for (Number number : (ArrayList<Number>) otherDays) {
             int day = number.intValue();
-            otherComponents.add(new ComponentName(applicationContext, b0_2.g("io.evlevex.calendar.Day", day)));
+            otherComponents.add(new ComponentName(applicationContext, HashUtils.concat("io.evlevex.calendar.Day", day)));
         }
         // Disable every other day icon, and the default launcher unless it was explicitly enabled.
         for (ComponentName component : (ArrayList<ComponentName>) CollectionsKt.plus(otherComponents, new ComponentName(applicationContext, "io.evlevex.calendar.Launcher"))) {
@@ -1668,7 +1667,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
             m0_2 rowScope = m0_2.a;
@@ -1687,7 +1686,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new TimedEventCallback(label, date, time, allDay, onDateClick, onTimeClick, changed);
+            scope.d = new DateTimeRowRestart(label, date, time, allDay, onDateClick, onTimeClick, changed);
         }
     }
 
@@ -1729,7 +1728,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
             composer.R(1283277905);
             int draftBits = dirty & 0x70;
             int draftChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
@@ -1762,25 +1761,25 @@ public abstract class UiHelpers {
                 composer.b0(rememberedRecurrenceState);
             }
             c0_2 recurrenceState = (c0_2) rememberedRecurrenceState;
-            Object rememberedDatePicker = b0_2.f(composer, false, 1283285423);
+            Object rememberedDatePicker = HashUtils.nextReplaceGroup(composer, false, 1283285423);
             if (rememberedDatePicker == empty) {
                 rememberedDatePicker = L.d_2.K(null, policy);
                 composer.b0(rememberedDatePicker);
             }
             c0_2 datePickerTarget = (c0_2) rememberedDatePicker;
-            Object rememberedTimePicker = b0_2.f(composer, false, 1283288399);
+            Object rememberedTimePicker = HashUtils.nextReplaceGroup(composer, false, 1283288399);
             if (rememberedTimePicker == empty) {
                 rememberedTimePicker = L.d_2.K(null, policy);
                 composer.b0(rememberedTimePicker);
             }
             c0_2 timePickerTarget = (c0_2) rememberedTimePicker;
-            Object rememberedSaving = b0_2.f(composer, false, 1283290374);
+            Object rememberedSaving = HashUtils.nextReplaceGroup(composer, false, 1283290374);
             if (rememberedSaving == empty) {
                 rememberedSaving = L.d_2.K(Boolean.FALSE, policy);
                 composer.b0(rememberedSaving);
             }
             c0_2 savingState = (c0_2) rememberedSaving;
-            Object rememberedFocus = b0_2.f(composer, false, 1283292001);
+            Object rememberedFocus = HashUtils.nextReplaceGroup(composer, false, 1283292001);
             if (rememberedFocus == empty) {
                 rememberedFocus = new c0.n_2();
                 composer.b0(rememberedFocus);
@@ -1792,13 +1791,13 @@ public abstract class UiHelpers {
             int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.h(draft)) ? 0 : 1;
             Object rememberedEffect = composer.G();
             if (effectChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new ConditionalCloseJob(draft, focusRequester, null);
+                rememberedEffect = new FocusNewDraftTitle(draft, focusRequester, null);
                 composer.b0(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
             composer.p(false);
             L.d_2.e(focusEffect, composer, unit);
-            ArrayList calendars = ui.enabledEvents();
+            ArrayList calendars = ui.enabledCalendars();
             v0_2 colors;
             v0_2 colorsForBody = colors = (v0_2) composer.k(x0_2.a);
             c0_2 recurrenceStateForBody;
@@ -1832,7 +1831,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
-                I.W0_2.a(onDismiss, f.b(-432678768, new TimeSelectAction(0, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, datePickerState, isStart), composer), null,
+                I.W0_2.a(onDismiss, f.b(-432678768, new PickerConfirmButton(0, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, datePickerState, isStart), composer), null,
                         f.b(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
                         f.b(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
             }
@@ -1855,8 +1854,8 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
-                y2.a(onDismiss, f.b(-261604205, new TimeSelectAction(1, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, timePickerState, isStart), composer), null,
-                        f.b(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, f.b(703051800, new IndicatorContent(timePickerState, 0), composer), null, 0L,
+                y2.a(onDismiss, f.b(-261604205, new PickerConfirmButton(1, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, timePickerState, isStart), composer), null,
+                        f.b(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, f.b(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
         }
@@ -1871,10 +1870,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Bottom sheet for one task. LoadTaskEffect is rebuilt when ui or request changes. The delete
+     * Bottom sheet for one task. LoadEventEffect is rebuilt when ui or request changes. The delete
      * dialog and menu flags start false.
      */
-    public static final void taskSheet(CalendarViewModel ui, OpenEventRange request, p_2 composer, int changed) {
+    public static final void eventSheet(CalendarViewModel ui, OpenEventRange request, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         composer.T(1111365530);
         int dirty;
@@ -1892,7 +1891,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
             d4 sheetState = c3.f(6, 2, composer, true);
             Integer version = ui.reloadCount.g();
             composer.R(466236236);
@@ -1901,7 +1900,7 @@ public abstract class UiHelpers {
             boolean loadChanged = uiChanged | requestBits == 32;
             Object rememberedLoad = composer.G();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new LoadTaskEffect(ui, request, null);
+                rememberedLoad = new LoadEventEffect(ui, request, null);
                 composer.b0(rememberedLoad);
             }
             Function2 loadTask = (Function2) rememberedLoad;
@@ -1917,7 +1916,7 @@ public abstract class UiHelpers {
                 composer.b0(rememberedFirst);
             }
             c0_2 deleteDialogState = (c0_2) rememberedFirst;
-            Object rememberedSecond = b0_2.f(composer, false, 466242174);
+            Object rememberedSecond = HashUtils.nextReplaceGroup(composer, false, 466242174);
             if (rememberedSecond == empty) {
                 rememberedSecond = L.d_2.K(Boolean.FALSE, policy);
                 composer.b0(rememberedSecond);
@@ -1929,13 +1928,13 @@ public abstract class UiHelpers {
             boolean uiChangedAgain = composer.h(ui);
             Object rememberedDismiss = composer.G();
             if (uiChangedAgain || rememberedDismiss == empty) {
-                rememberedDismiss = new app.calendar.ActionCallback2(ui, 6);
+                rememberedDismiss = new app.calendar.ViewModelAction(ui, 6);
                 composer.b0(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
             c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    f.b(1309066167, new ShareSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
+                    f.b(1309066167, new EventDetailSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
         }
         r0 scope = composer.r();
         if (scope != null) {
@@ -2001,7 +2000,7 @@ public abstract class UiHelpers {
             L.d_2.T(u0.j_2.e, composer, localMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.T(u0.j_2.d, composer, materialized);
             m0_2 rowScope = m0_2.a;
@@ -2111,7 +2110,7 @@ public abstract class UiHelpers {
             }
             u.z_2 semanticState = (u.z_2) rememberedSemantics;
             Object rememberedScope = composer.G();
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
             e0.z_2 graphicsContext = (e0.z_2) composer.k(g0_2.e);
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
             boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
@@ -2226,7 +2225,7 @@ public abstract class UiHelpers {
             L.d_2.T(setLocalMap, composer, rowLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, rowMaterialized);
@@ -2248,7 +2247,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, boxPolicy);
             L.d_2.T(setLocalMap, composer, boxLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, boxMaterialized);
             content.invoke(composer, dirty >> 6 & 0xe);
@@ -2257,7 +2256,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultCallback(icon, usedOnClick, content, changed, defaults);
+            scope.d = new IconRowRestart(icon, usedOnClick, content, changed, defaults);
         }
     }
 
@@ -2489,7 +2488,7 @@ public abstract class UiHelpers {
             L.d_2.T(setLocalMap, composer, boxLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                b0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, boxMaterialized);
@@ -2519,7 +2518,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, rowPolicy);
             L.d_2.T(setLocalMap, composer, rowLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                b0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, rowMaterialized);
             W0_2 localColorScheme = x0_2.a;
@@ -2584,7 +2583,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
             runtime.MutableState calendarsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getStatusText(), composer);
             runtime.MutableState accountsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             composer.R(431254219);
@@ -2593,7 +2592,7 @@ public abstract class UiHelpers {
             // Preferences are read once, on first composition: notify defaults to true and
             // default_reminder to 10.
             if (rememberedNotify == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2602,9 +2601,9 @@ public abstract class UiHelpers {
                 composer.b0(rememberedNotify);
             }
             c0_2 notifyState = (c0_2) rememberedNotify;
-            Object rememberedReminder = b0_2.f(composer, false, 431256212);
+            Object rememberedReminder = HashUtils.nextReplaceGroup(composer, false, 431256212);
             if (rememberedReminder == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2622,7 +2621,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new TaskContentWrapper(ui, onClose, changed, 1);
+            scope.d = new DialogRestart(ui, onClose, changed, 1);
         }
     }
 
@@ -2647,7 +2646,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.G();
             W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? i_2.b(L.d_2.y(composer), composer) : rememberedScope)).d;
+            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
             V0_2 syncVersion = L.d_2.u(TaskSync.version, composer);
             composer.R(1011916695);
             Object rememberedSyncing = composer.G();
@@ -2657,13 +2656,13 @@ public abstract class UiHelpers {
                 composer.b0(rememberedSyncing);
             }
             c0_2 syncingState = (c0_2) rememberedSyncing;
-            Object rememberedDialog = b0_2.f(composer, false, 1011918423);
+            Object rememberedDialog = HashUtils.nextReplaceGroup(composer, false, 1011918423);
             if (rememberedDialog == empty) {
                 rememberedDialog = L.d_2.K(Boolean.FALSE, policy);
                 composer.b0(rememberedDialog);
             }
             c0_2 codeDialogOpen = (c0_2) rememberedDialog;
-            Object rememberedCode = b0_2.f(composer, false, 1011920116);
+            Object rememberedCode = HashUtils.nextReplaceGroup(composer, false, 1011920116);
             if (rememberedCode == empty) {
                 rememberedCode = L.d_2.K("", policy);
                 composer.b0(rememberedCode);
@@ -2699,7 +2698,7 @@ public abstract class UiHelpers {
                 L.d_2.T(u0.j_2.e, composer, localMap);
                 u0.h_2 setKeyHash = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                    b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                    HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.T(u0.j_2.d, composer, materialized);
                 boolean linkEnabled = !(Boolean) syncingState.getValue();
@@ -2777,7 +2776,7 @@ public abstract class UiHelpers {
                 L.d_2.T(setLocalMap, composer, localMap);
                 u0.h_2 setKeyHash = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                    b0_2.n(keyHash, composer, keyHash, setKeyHash);
+                    HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.h_2 setModifier = u0.j_2.d;
                 L.d_2.T(setModifier, composer, materialized);
@@ -2818,7 +2817,7 @@ public abstract class UiHelpers {
                 L.d_2.T(setMeasurePolicy, composer, secondRowPolicy);
                 L.d_2.T(setLocalMap, composer, secondLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), secondKeyHash)) {
-                    b0_2.n(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, secondMaterialized);
                 composer.R(1818868711);
@@ -2830,7 +2829,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onExport = (Function0) rememberedExport;
                 composer.p(false);
-                y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.exportLabel, composer, 805306368, 510);
+                y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.copyLinkLabel, composer, 805306368, 510);
                 composer.R(1818880073);
                 boolean contextChanged3 = composer.h(context);
                 Object rememberedDisconnect = composer.G();
@@ -2859,7 +2858,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
-                y2.a(onDismiss, f.b(-455944479, new CalendarSyncContent(codeText, dialogState, syncing, coroutineScope, context), composer), null,
+                y2.a(onDismiss, f.b(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
                         f.b(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
                         f.b(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -2867,7 +2866,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionBarContent(changed, 0);
+            scope.d = new SettingsSectionRestart(changed, 0);
         }
     }
 
@@ -2898,7 +2897,7 @@ public abstract class UiHelpers {
             W_2 empty = l_2.a;
             W_2 policy = W_2.i;
             if (rememberedNotify == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2907,9 +2906,9 @@ public abstract class UiHelpers {
                 composer.b0(rememberedNotify);
             }
             c0_2 taskNotifyState = (c0_2) rememberedNotify;
-            Object rememberedDayTime = b0_2.f(composer, false, -1887349555);
+            Object rememberedDayTime = HashUtils.nextReplaceGroup(composer, false, -1887349555);
             if (rememberedDayTime == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2923,9 +2922,9 @@ public abstract class UiHelpers {
                 composer.b0(rememberedDayTime);
             }
             c0_2 taskDayTimeState = (c0_2) rememberedDayTime;
-            Object rememberedNag = b0_2.f(composer, false, -1887347572);
+            Object rememberedNag = HashUtils.nextReplaceGroup(composer, false, -1887347572);
             if (rememberedNag == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2934,9 +2933,9 @@ public abstract class UiHelpers {
                 composer.b0(rememberedNag);
             }
             c0_2 nagMinutesState = (c0_2) rememberedNag;
-            Object rememberedNagAll = b0_2.f(composer, false, -1887345528);
+            Object rememberedNagAll = HashUtils.nextReplaceGroup(composer, false, -1887345528);
             if (rememberedNagAll == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -2957,7 +2956,7 @@ public abstract class UiHelpers {
             if (!contextChanged && rememberedToggle != empty) {
                 taskNotify = taskNotifyState;
             } else {
-                rememberedToggle = new PreferenceToggle2(taskNotify = taskNotifyState, context, 1);
+                rememberedToggle = new PreferenceRowToggle(taskNotify = taskNotifyState, context, 1);
                 composer.b0(rememberedToggle);
             }
             Function0 onToggleNotify = (Function0) rememberedToggle;
@@ -2983,7 +2982,7 @@ public abstract class UiHelpers {
             L.d_2.T(setLocalMap, composer, notifyLocalMap);
             u0.h_2 setKeyHash = u0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), notifyKeyHash)) {
-                b0_2.n(notifyKeyHash, composer, notifyKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(notifyKeyHash, composer, notifyKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
             L.d_2.T(setModifier, composer, notifyMaterialized);
@@ -3028,7 +3027,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, timeBoxPolicy);
             L.d_2.T(setLocalMap, composer, timeBoxLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), timeBoxKeyHash)) {
-                b0_2.n(timeBoxKeyHash, composer, timeBoxKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(timeBoxKeyHash, composer, timeBoxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, timeBoxMaterialized);
             composer.R(1196271729);
@@ -3057,7 +3056,7 @@ public abstract class UiHelpers {
             composer.p(false);
             Context menuContext;
             I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(223746314, new DropdownItems2(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
+                    f.b(223746314, new TaskReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
             composer.p(true);
             long nagCaptionSize = m0.c_2.I(13);
             Q4.b("How often to remind", null, ((v0_2) composer.k(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -3083,7 +3082,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, nagBoxPolicy);
             L.d_2.T(setLocalMap, composer, nagBoxLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), nagBoxKeyHash)) {
-                b0_2.n(nagBoxKeyHash, composer, nagBoxKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(nagBoxKeyHash, composer, nagBoxKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, nagBoxMaterialized);
             composer.R(1196290192);
@@ -3113,7 +3112,7 @@ public abstract class UiHelpers {
             c0_2 nagMinutesValue;
             Context sectionContext;
             I.t_2.a(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(112082291, new DropdownItems2(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
+                    f.b(112082291, new TaskReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
                     composer, 48, 48, 2044);
             composer.p(true);
             composer.R(-1887289887);
@@ -3129,7 +3128,7 @@ public abstract class UiHelpers {
                 if (!contextChanged3 && rememberedNagAllToggle != empty) {
                     nagAll = nagAllState;
                 } else {
-                    rememberedNagAllToggle = new PreferenceToggle2(nagAll = nagAllState, sectionContext, 2);
+                    rememberedNagAllToggle = new PreferenceRowToggle(nagAll = nagAllState, sectionContext, 2);
                     composer.b0(rememberedNagAllToggle);
                 }
                 Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
@@ -3148,7 +3147,7 @@ public abstract class UiHelpers {
                 L.d_2.T(setMeasurePolicy, composer, nagAllRowPolicy);
                 L.d_2.T(setLocalMap, composer, nagAllLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllKeyHash)) {
-                    b0_2.n(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, nagAllMaterialized);
                 X.q_2 nagAllTextModifier = rowScope.a(baseModifier, true);
@@ -3165,7 +3164,7 @@ public abstract class UiHelpers {
                 L.d_2.T(setMeasurePolicy, composer, nagAllColumnPolicy);
                 L.d_2.T(setLocalMap, composer, nagAllColumnLocalMap);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllColumnKeyHash)) {
-                    b0_2.n(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
+                    HashUtils.updateKeyHash(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
                 }
                 L.d_2.T(setModifier, composer, nagAllColumnMaterialized);
                 Q4.b("Repeat for every task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3187,9 +3186,9 @@ public abstract class UiHelpers {
                 androidx.compose.material3.a_2.a(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
                 composer.p(true);
             }
-            Object rememberedCritical = b0_2.f(composer, false, -1887275217);
+            Object rememberedCritical = HashUtils.nextReplaceGroup(composer, false, -1887275217);
             if (rememberedCritical == empty) {
-                SharedPreferences prefs = CalendarHelpers.sharedPreferences;
+                SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
@@ -3198,7 +3197,7 @@ public abstract class UiHelpers {
                 composer.b0(rememberedCritical);
             }
             c0_2 criticalAlarmState = (c0_2) rememberedCritical;
-            Object rememberedCriticalToggle = b0_2.f(composer, false, -1887272297);
+            Object rememberedCriticalToggle = HashUtils.nextReplaceGroup(composer, false, -1887272297);
             if (rememberedCriticalToggle == empty) {
                 rememberedCriticalToggle = new ToggleStateAction(criticalAlarmState, 16);
                 composer.b0(rememberedCriticalToggle);
@@ -3219,7 +3218,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, criticalRowPolicy);
             L.d_2.T(setLocalMap, composer, criticalLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), criticalKeyHash)) {
-                b0_2.n(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, criticalMaterialized);
             X.q_2 criticalTextModifier = rowScope.a(baseModifier, true);
@@ -3236,7 +3235,7 @@ public abstract class UiHelpers {
             L.d_2.T(setMeasurePolicy, composer, criticalColumnPolicy);
             L.d_2.T(setLocalMap, composer, criticalColumnLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.G(), criticalColumnKeyHash)) {
-                b0_2.n(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
+                HashUtils.updateKeyHash(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
             }
             L.d_2.T(setModifier, composer, criticalColumnMaterialized);
             Q4.b("Critical tasks ring like an alarm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -3309,7 +3308,7 @@ public abstract class UiHelpers {
         }
         r0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionBarContent(changed, 1);
+            scope.d = new SettingsSectionRestart(changed, 1);
         }
     }
 
@@ -3502,15 +3501,15 @@ public abstract class UiHelpers {
     }
 
     public static final void EventView(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
-        taskSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
     }
 
     public static final void Agenda(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
-        taskSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
     }
 
     public static final void TaskSheet(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        simpleDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
+        calendarsDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
     }
 
     public static final void NotificationSettings(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {

@@ -24,7 +24,7 @@ public final class CalendarApp extends Application {
         super.onCreate();
 
         // Load our preferences.
-        CalendarHelpers.prefs = CalendarHelpers.sp = CalendarHelpers.sharedPreferences = W0.d_2.a = this.getSharedPreferences(
+        CalendarHelpers.prefs = this.getSharedPreferences(
                 "calendar",
                 MODE_PRIVATE
         );

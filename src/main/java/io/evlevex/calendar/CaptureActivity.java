@@ -14,7 +14,7 @@ import c.d_2;
 import app.calendar.CaptureScreen;
 import app.calendar.EventFormatter;
 import app.calendar.ShareNote;
-import app.calendar.LinkPreviewBuilder;
+import app.calendar.ShareNoteBuilder;
 
 /**
  * Our entry point for handling external intents that a user may have sent.
@@ -43,13 +43,13 @@ public final class CaptureActivity extends m_2 {
                 // Read as a CharSequence because senders may share styled text, which
                 // getStringExtra would return as null.
                 var text = getIntent().getCharSequenceExtra(Intent.EXTRA_TEXT);
-                note = LinkPreviewBuilder.buildPreview(subject, text != null ? text.toString() : null);
+                note = ShareNoteBuilder.buildNote(subject, text != null ? text.toString() : null);
                 break;
             }
             case Intent.ACTION_PROCESS_TEXT: {
                 var processText = getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
                 // Selected text has no subject, so only the body is parsed.
-                note = LinkPreviewBuilder.buildPreview(null, processText != null ? processText.toString() : null);
+                note = ShareNoteBuilder.buildNote(null, processText != null ? processText.toString() : null);
                 break;
             }
             default:

@@ -1,8 +1,5 @@
 package io.evlevex.calendar;
 
-import data.EventSource;
-import A.HashUtils;
-
 import D0.TextStyle;
 
 import I.ColorScheme;
@@ -20,14 +17,6 @@ import L.RecomposeScope;
 import L.W_2;
 import L.d_2;
 import L.n0_2;
-
-import U.CalendarScreens;
-
-import V.ResultOwner;
-
-import V0.UiHelpers;
-
-import W0.Prefs;
 
 import X.Modifier;
 
@@ -51,23 +40,30 @@ import androidx.lifecycle.n_2;
 import app.calendar.CalendarObserver;
 import app.calendar.CalendarUiLambda;
 import app.calendar.CalendarViewModel;
-import app.calendar.ComposableLambdasC;
 import app.calendar.Draft;
 import app.calendar.EventApi;
 import app.calendar.EventDetail;
 import app.calendar.EventFormatter;
+import app.calendar.EventSource;
 import app.calendar.ImportEventFile;
+import app.calendar.KeySelectors;
 import app.calendar.MainActivityAction;
 import app.calendar.MainActivityRefresh;
 import app.calendar.MainScreenContent;
+import app.calendar.MainScreenLabels;
 import app.calendar.OpenEventRange;
+import app.calendar.PermissionResultCallback;
 import app.calendar.ScreenSlot;
-import app.calendar.StartSyncService;
 import app.calendar.StartupCoroutine;
+import app.calendar.Tab;
 import app.calendar.Task;
 import app.calendar.TaskDatabase;
 import app.calendar.TaskSync;
-import app.calendar.ViewMode2;
+import app.calendar.UpdateCheckJob;
+import app.calendar.support.CalendarHelpers;
+import app.calendar.support.HashUtils;
+import app.calendar.ui.UiHelpers;
+import app.reminders.ui.TaskScreenUtils;
 
 import b.ActivityResultRegistry;
 import b.ComponentActivity;
@@ -112,8 +108,6 @@ import u0.h_2;
  */
 public final class MainActivity extends ComponentActivity {
     public CalendarViewModel ui;
-    /** ui, under the name the screens and the observer read it by. */
-    public CalendarViewModel viewModel;
     public final CalendarObserver observer;
     public final o_2 permissionLauncher;
 
@@ -125,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
         Handler handler = new Handler(Looper.getMainLooper());
         observer = new CalendarObserver(this, handler, 0);
         I0.a_2 contract = new I0.a_2(13, false);
-        ResultOwner callback = new ResultOwner(this);
+        PermissionResultCallback callback = new PermissionResultCallback(this);
         // Registers the permission request with the activity result registry under a fresh key
         ActivityResultRegistry registry = l;
         Intrinsics.checkNotNullParameter(registry, "registry");
@@ -146,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
         // known keeps its code.
         if ((Integer) keyToRequestCode.get(key) == null) {
             f nextRandom = f.e;
-            Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new L1.l_2(0));
+            Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new KeySelectors(0));
             Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             int candidate;
@@ -233,7 +227,7 @@ public final class MainActivity extends ComponentActivity {
                 d_2.T(u0.j_2.e, composer, localMap);
                 h_2 setKeyHash = u0.j_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                    HashUtils.n(keyHash, composer, keyHash, setKeyHash);
+                    HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 d_2.T(u0.j_2.d, composer, materialized);
                 TextStyle titleStyle = ((Typography) composer.k(TypographyKt.a)).g;
@@ -255,7 +249,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onGrant = (Function0) grantAction;
                 composer.p(false);
-                y2.b(onGrant, null, false, null, null, null, null, null, null, ComposableLambdasC.grantButtonLabel, composer, 805306368, 510);
+                y2.b(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.grantButtonLabel, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
                 RecomposeScope scope = composer.r();
@@ -284,7 +278,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onBack = (Function0) backAction;
                 composer.p(false);
-                CalendarScreens.BackHandler(false, onBack, composer, 0, 1);
+                TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
                 CalendarViewModel calendarViewModel3 = ui;
                 if (calendarViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -316,7 +310,7 @@ public final class MainActivity extends ComponentActivity {
             boolean backEnabled;
             // Back is intercepted only on the CALENDAR screen and only while it is not showing
             // today. Everywhere else, back goes to the system.
-            if ((ViewMode2) calendarViewModel3.screen.getValue() == ViewMode2.CALENDAR) {
+            if ((Tab) calendarViewModel3.screen.getValue() == Tab.CALENDAR) {
                 CalendarViewModel calendarViewModel4 = ui;
                 if (calendarViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -339,7 +333,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 onBack = (Function0) backAction;
             composer.p(false);
-            CalendarScreens.BackHandler(backEnabled, onBack, composer, 0, 0);
+            TaskScreenUtils.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
             // views after it sit on top of it.
             ScaffoldKt.a(null, null, T.f.b(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
@@ -358,7 +352,7 @@ public final class MainActivity extends ComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                CalendarScreens.TaskDialog(calendarViewModel5, task, composer, 0);
+                TaskScreenUtils.TaskDialog(calendarViewModel5, task, composer, 0);
             }
             composer.p(false);
             CalendarViewModel calendarViewModel5 = ui;
@@ -381,8 +375,8 @@ public final class MainActivity extends ComponentActivity {
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.p(false);
                 y2.a(onDismiss, T.f.b(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
-                        T.f.b(-1667360736, new MainScreenContent(this, 0), composer), null, ComposableLambdasC.syncDialogTitle,
-                        ComposableLambdasC.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        T.f.b(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncDialogTitle,
+                        MainScreenLabels.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
             composer.p(false);
@@ -393,7 +387,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // The opened event and the shared event views appear only on the TODAY screen. On the
             // CALENDAR screen they are not composed.
-            if ((ViewMode2) calendarViewModel6.screen.getValue() == ViewMode2.TODAY) {
+            if ((Tab) calendarViewModel6.screen.getValue() == Tab.TODAY) {
                 CalendarViewModel calendarViewModel7 = ui;
                 if (calendarViewModel7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -422,7 +416,7 @@ public final class MainActivity extends ComponentActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    CalendarScreens.SharedEventView(calendarViewModel9, sharedCode, composer, 0);
+                    TaskScreenUtils.SharedEventView(calendarViewModel9, sharedCode, composer, 0);
                 }
             }
         }
@@ -445,7 +439,7 @@ public final class MainActivity extends ComponentActivity {
         }
         ZoneId zoneId = ZoneId.systemDefault();
         boolean hasTask = intent.hasExtra("task");
-        ViewMode2 today = ViewMode2.TODAY;
+        Tab today = Tab.TODAY;
         Task task = null;
         // A task intent forces the TODAY screen and closes any open draft before the task is
         // shown.
@@ -483,7 +477,7 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         boolean hasDay = intent.hasExtra("day");
-        ViewMode2 calendar = ViewMode2.CALENDAR;
+        Tab calendar = Tab.CALENDAR;
         if (hasDay) {
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
@@ -524,7 +518,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 calendarViewModel.screen.setValue(today);
                 if (link.equals(TaskSync.currentLink())) {
-                    CalendarScreens.showToast(this, "Already syncing with this link");
+                    TaskScreenUtils.showToast(this, "Already syncing with this link");
                 } else {
                     CalendarViewModel calendarViewModel2 = ui;
                     if (calendarViewModel2 == null) {
@@ -801,7 +795,7 @@ public final class MainActivity extends ComponentActivity {
         ContentResolver contentResolver = getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         EventSource eventSource = new EventSource(29, contentResolver);
-        ui = viewModel = new CalendarViewModel(eventSource);
+        ui = new CalendarViewModel(eventSource);
         refreshPermissionState();
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
@@ -821,15 +815,15 @@ public final class MainActivity extends ComponentActivity {
         MainScreenContent content = new MainScreenContent(this, 4);
         c.d_2.a(this, new T.a_2(-23355573, content, true));
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences prefs = Prefs.sp;
-        // Prefs.sp must already be set at this point, otherwise this throws.
+        SharedPreferences prefs = CalendarHelpers.prefs;
+        // CalendarHelpers.sp must already be set at this point, otherwise this throws.
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
         // Check for updates at most once every 20 hours
         if (currentTimeMillis - prefs.getLong("last_update_check", 0L) > 72000000L) {
-            BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSyncService(2, null));
+            BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(2, null));
         }
     }
 

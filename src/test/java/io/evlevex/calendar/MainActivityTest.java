@@ -12,9 +12,9 @@ import android.net.Uri;
 
 import app.calendar.CalendarViewModel;
 import app.calendar.Draft;
-import app.calendar.ViewMode2;
+import app.calendar.EventSource;
+import app.calendar.Tab;
 import calendar.start.Host;
-import data.EventSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,17 +138,17 @@ public class MainActivityTest {
         Intent dayLink = link(VIEW, "time/" + millis(LocalDate.of(2038, 3, 3).atTime(12, 0)));
         // A task extra first (a missing task closes the task dialog): the Today tab, the day is not read.
         controller.newIntent(new Intent(dayLink).putExtra("task", 0L).putExtra("day", day.toEpochDay()));
-        assertEquals(ViewMode2.TODAY, ui.screen.getValue());
+        assertEquals(Tab.TODAY, ui.screen.getValue());
         assertEquals(LocalDate.now(), ui.getSelectedDate());
         // Then the day extra, before the link's own day.
         controller.newIntent(new Intent(dayLink).putExtra("day", day.toEpochDay()));
-        assertEquals(ViewMode2.CALENDAR, ui.screen.getValue());
+        assertEquals(Tab.CALENDAR, ui.screen.getValue());
         assertEquals(day, ui.getSelectedDate());
         // Then a sync link and a shared event link, each before a calendar file.
         String key = "abcdefghij0123456789";
         controller.newIntent(new Intent(VIEW).setDataAndType(Uri.parse("https://sync.example/t/" + key), "text/calendar"));
         assertEquals(key, ui.pendingSyncLink.getValue());
-        assertEquals(ViewMode2.TODAY, ui.screen.getValue());
+        assertEquals(Tab.TODAY, ui.screen.getValue());
         controller.newIntent(new Intent(VIEW).setDataAndType(Uri.parse("https://cal.example/e/abc123"), "text/calendar"));
         assertEquals("abc123", ui.sharedEventCode.getValue());
         // A calendar file before a calendar link.
@@ -186,7 +186,7 @@ public class MainActivityTest {
             controller.newIntent(link(VIEW, "time/soon"));
             controller.newIntent(link(VIEW, "events/first"));
             controller.newIntent(link(Intent.ACTION_EDIT, "events/99"));
-            assertEquals(ViewMode2.TODAY, ui.screen.getValue());
+            assertEquals(Tab.TODAY, ui.screen.getValue());
             assertNull(ui.openedEvent.getValue());
             assertNull(ui.editingDraft.getValue());
         } finally {

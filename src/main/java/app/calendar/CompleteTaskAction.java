@@ -1,0 +1,31 @@
+package app.calendar;
+
+import I.n4;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Launches {@link UndoSnackbarCoroutine} for the item's task. */
+public final class CompleteTaskAction implements Function0<Object> {
+    public final TaskItem item;
+    public final CoroutineScope scope;
+    public final n4 snackbarHost;
+    public final TaskDatabase database;
+
+    public CompleteTaskAction(TaskItem item, CoroutineScope scope, n4 navigator, TaskDatabase model) {
+        this.item = item;
+        this.scope = scope;
+        this.snackbarHost = navigator;
+        this.database = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the item's task is passed on. The action returns without waiting for the coroutine.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoSnackbarCoroutine(item.task, snackbarHost, database, null));
+        return Unit.INSTANCE;
+    }
+}

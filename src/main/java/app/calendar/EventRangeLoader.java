@@ -1,0 +1,76 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that loads the from-to range from the repository's data source. Any Throwable
+ * thrown by the load becomes an empty list instead of reaching the caller.
+ */
+public final class EventRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public Object scope;
+    public final CalendarViewModel repository;
+    public final LocalDate to;
+    public final LocalDate from;
+
+    public EventRangeLoader(CalendarViewModel eventRepository, LocalDate localDate, LocalDate localDate2, Continuation continuation) {
+        super(2, continuation);
+        this.repository = eventRepository;
+        this.from = localDate;
+        this.to = localDate2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((app.calendar.EventRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LocalDate localDate = this.from;
+        LocalDate localDate2 = this.to;
+
+        // Each run gets a fresh instance holding the same dates, with the launch argument stored
+        // as its scope.
+        app.calendar.EventRangeLoader taskRangeLoader = new app.calendar.EventRangeLoader(repository, localDate, localDate2, completion);
+        taskRangeLoader.scope = value;
+        return taskRangeLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+
+        // A failure passed in on resume is rethrown before any loading starts.
+        ResultKt.throwOnFailure(obj);
+
+        CoroutineScope scope = (CoroutineScope) this.scope;
+
+        CalendarViewModel eventRepository = this.repository;
+
+        LocalDate from = this.from;
+        LocalDate to = this.to;
+
+        try {
+            EventSource eventRepositoryImpl = eventRepository.dataSource;
+            result = eventRepositoryImpl.loadRange(from, to, null);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
+        }
+
+        // A failed load yields an empty list.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (result instanceof Result.Failure) {
+            result = emptyList;
+        }
+        return result;
+    }
+}

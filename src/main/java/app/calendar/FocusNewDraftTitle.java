@@ -1,0 +1,49 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Closes the store after a draft is dismissed, but only for a draft that was never saved and has
+ * no title.
+ */
+public final class FocusNewDraftTitle extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Draft draft;
+    public final c0.n_2 focusRequester;
+
+    public FocusNewDraftTitle(Draft draft, c0.n_2 store, Continuation continuation) {
+        super(2, continuation);
+        this.draft = draft;
+        this.focusRequester = store;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        app.calendar.FocusNewDraftTitle closeJob = (app.calendar.FocusNewDraftTitle) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        closeJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // The draft and store are copied into a fresh job for each start.
+        return new app.calendar.FocusNewDraftTitle(draft, focusRequester, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiHelpers.rethrowIfFailure(obj);
+        Draft settings = this.draft;
+        // only a draft that was never saved and has no title closes the store
+        if (settings.id == null && settings.title.length() == 0) {
+            // Unlike SafeRequestFocusEffect, a throw from b() is not caught here and reaches the caller.
+            focusRequester.b();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderTextRestart implements Function2<Object, Object, Object> {
+    public final String text;
+    public final int changed;
+    public final int mode;
+
+    /**
+     * The first int is flags and the second is mode. Mode 0 calls the calendar header, and any
+     * other mode calls the task screen header.
+     */
+    public HeaderTextRestart(int n, int n2, String string) {
+        this.mode = n2;
+        this.text = string;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            default: {
+                L.p_2 composer = (L.p_2)object;
+                ((Integer)object2).intValue();
+                int n = this.changed | 1;
+                TaskScreenUtils.HeaderText(this.text, composer, L.d_2.X(n));
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).intValue();
+        int n = this.changed | 1;
+        CalendarScreenKt.HeaderText(this.text, composer, L.d_2.X(n));
+        return Unit.INSTANCE;
+    }
+}

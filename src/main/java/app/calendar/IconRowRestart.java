@@ -1,0 +1,32 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IconRowRestart implements Function2<Object, Object, Object> {
+    public final j0.e_2 icon;
+    public final Function0 onClick;
+    public final T.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public IconRowRestart(j0.e_2 modifier, Function0 action, T.a_2 composableLambda, int n, int n2) {
+        this.icon = modifier;
+        this.onClick = action;
+        this.content = composableLambda;
+        this.changed = n;
+        this.defaults = n2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        L.p_2 composer = (L.p_2)object;
+        ((Integer)object2).getClass();
+        int n = this.changed | 1;
+        // index goes last, after the flags.
+        UiHelpers.Header(this.icon, this.onClick, this.content, composer, L.d_2.X(n), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Starts one job in scope when invoked. kind picks the job: 0 is ContextJob, 1 is ContextWork, and
+ * any other value is UpdateJob.
+ */
+public final class InstallUpdateAction implements Function0<Object> {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Context context;
+
+    public InstallUpdateAction(CoroutineScope scope, Context context, int kind) {
+        super();
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ContextJob job = new ContextJob(this.context, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ContextWork work = new ContextWork(this.context, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
+                return Unit.INSTANCE;
+            }
+            default: {
+                UpdateJob updateJob = new UpdateJob(this.context, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import io.evlevex.calendar.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine body that runs TaskSync.linkSync for one activity and tag.
+ */
+public final class LinkSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MainActivity activity;
+   public final String key;
+
+   public LinkSyncTask(MainActivity activity, String tag, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.key = tag;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      app.calendar.LinkSyncTask loader = (app.calendar.LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation);
+      // Returns whatever linkSync returns.
+      return loader.invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Each run gets a fresh instance holding the same activity and tag.
+      return new app.calendar.LinkSyncTask(this.activity, this.key, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UiHelpers.throwOnFailure(result);
+      // Reading the field initializes its class.
+      MutableStateFlow syncState = TaskSync.syncRunCount;
+      return TaskSync.linkSync(this.activity, this.key);
+   }
+}

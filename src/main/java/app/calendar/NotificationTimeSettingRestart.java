@@ -1,0 +1,43 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import java.time.LocalTime;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for one UiHelpers.ReminderOption call and passes them on unchanged each time
+ * f runs.
+ */
+public final class NotificationTimeSettingRestart implements Function2<Object, Object, Object> {
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final LocalTime time;
+    public final List hours;
+    public final Function1 onEnabledChange;
+    public final Function1 onTimeChange;
+    public final int changed;
+
+    public NotificationTimeSettingRestart(String title, String subtitle, boolean enabled, LocalTime time, List days, Function1 onTimeChange, Function1 onDismiss, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.time = time;
+        this.hours = days;
+        this.onEnabledChange = onTimeChange;
+        this.onTimeChange = onDismiss;
+        this.changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
+        int changedFlags = L.d_2.X(this.changed | 1);
+        UiHelpers.ReminderOption(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

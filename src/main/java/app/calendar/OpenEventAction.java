@@ -1,0 +1,39 @@
+package app.calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the occurrence's event over its begin and end. Both modes build the same OpenEventRange,
+ * so mode does not change the outcome.
+ */
+public final class OpenEventAction implements Function0<Object> {
+    public final int mode;
+    public final CalendarViewModel ui;
+    public final Occurrence occurrence;
+
+    public OpenEventAction(CalendarViewModel eventRepository, Occurrence occurrence, int n) {
+        this.mode = n;
+        this.ui = eventRepository;
+        this.occurrence = occurrence;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            default: {
+                long begin = this.occurrence.begin;
+                long end = this.occurrence.end;
+                long eventId = this.occurrence.eventId;
+                // The constructor takes eventId first, then begin and end.
+                OpenEventRange openEventRange = new OpenEventRange(eventId, begin, end);
+                this.ui.openEvent(openEventRange);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        OpenEventRange openEventRange = new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end);
+        this.ui.openEvent(openEventRange);
+        return Unit.INSTANCE;
+    }
+}

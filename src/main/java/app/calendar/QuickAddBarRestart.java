@@ -1,0 +1,36 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws QuickAddBar with the arguments captured at creation.
+ */
+public final class QuickAddBarRestart implements Function2<Object, Object, Object> {
+    public final Function1 onQuickAdd;
+    public final String dateText;
+    public final boolean isWorking;
+    public final int changed;
+    public final int defaults;
+
+    public QuickAddBarRestart(Function1 onQuickAdd, String dateText, boolean isWorking, int $changed, int $default) {
+        this.onQuickAdd = onQuickAdd;
+        this.dateText = dateText;
+        this.isWorking = isWorking;
+        this.changed = $changed;
+        this.defaults = $default;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // changed holds the caller's changed flags and defaults its default flags; the low bit is
+        // forced on before the flags go to L.d_2.X.
+        int $changed1 = L.d_2.X(changed | 1);
+        TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, $changed1, defaults);
+        return Unit.INSTANCE;
+    }
+}

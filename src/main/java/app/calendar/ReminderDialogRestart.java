@@ -1,0 +1,47 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. index | 1
+ * forces the low bit on, so 4 becomes 5 and 5 stays 5.
+ */
+public final class ReminderDialogRestart
+        implements Function2<Object, Object, Object> {
+    public final Function0 onClose;
+    public final int changed;
+    public final int mode;
+
+    public ReminderDialogRestart(Function0 action, int index, int mode) {
+        this.mode = mode;
+        this.onClose = action;
+        this.changed = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                TaskScreenUtils.ClosableDialog(
+                        L.d_2.X(
+                                this.changed | 1),
+                        this.onClose,
+                        composer);
+                break;
+            default:
+                TaskScreenUtils.BatteryWarningDialog(
+                        L.d_2.X(
+                                this.changed | 1),
+                        this.onClose,
+                        composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ReopenTaskAction implements Function0<Object> {
+    public final CoroutineScope scope;
+    public final TaskDatabase database;
+    public final Task task;
+
+    public ReopenTaskAction(CoroutineScope scope, TaskDatabase settings, Task event) {
+
+        this.scope = scope;
+        this.database = settings;
+        this.task = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineContext dispatcher = Dispatchers.getDefault();
+
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        app.calendar.ReopenTaskJob block = new app.calendar.ReopenTaskJob(this.database, this.task, null);
+        // Starts ReopenTaskJob for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
+        // a() returns unit whatever that work's outcome.
+        BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.calendar;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The RSVP reply SendRsvpAction launches: RsvpReplySender.kt sends it and updates the states.
+ */
+public final class RsvpReplyJob implements Function2<Object, Object, Object> {
+    public final RsvpReplySender sender;
+
+    public RsvpReplyJob(String name, String eventId, String response, L.c0_2 responseState, SharedEvent event, Context context,
+            L.c0_2 eventState, L.c0_2 sendingState, Continuation continuation) {
+        this.sender = new RsvpReplySender(name, eventId, response, (MutableState) responseState, event, context, (MutableState) eventState,
+                (MutableState) sendingState);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return this.sender.send((Continuation) continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.calendar;
+
+import app.calendar.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Calls store.b() once when resumed; a failure inside b() is handed to toFailure and does not stop
+ * the job from returning unit.
+ */
+public final class SafeRequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object scope;
+    public final c0.n_2 focusRequester;
+
+    public SafeRequestFocusEffect(c0.n_2 store, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = store;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        app.calendar.SafeRequestFocusEffect closeScopeJob = (app.calendar.SafeRequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        closeScopeJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // Each start gets a fresh job that shares the same store, with the scope kept on it.
+        app.calendar.SafeRequestFocusEffect closeScopeJob = new app.calendar.SafeRequestFocusEffect(focusRequester, continuation);
+        closeScopeJob.scope = scope;
+        return closeScopeJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed incoming result is rethrown before the store is touched.
+        UiHelpers.rethrowIfFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        c0.n_2 store = this.focusRequester;
+        try {
+            store.b();
+        } catch (Throwable th) {
+            UiHelpers.toFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

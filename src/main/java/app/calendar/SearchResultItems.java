@@ -1,0 +1,92 @@
+package app.calendar;
+
+import java.time.ZoneId;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Serves two list-item bodies picked by variant. Both render an EventSummaryRow and differ only in
+ * the group key passed to R. super(4) matches the four arguments of d.
+ */
+public final class SearchResultItems extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
+    public final int variant;
+    public final List items;
+    public final CalendarViewModel ui;
+    public final ZoneId zone;
+
+    public SearchResultItems(List list, CalendarViewModel calendarViewModel, ZoneId zoneId, int i) {
+        super(4);
+        this.variant = i;
+        this.items = list;
+        this.ui = calendarViewModel;
+        this.zone = zoneId;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p0;
+                int it = ((Number) p1).intValue();
+                L.p_2 composer = (L.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                int dirty;
+                // When the low two bits of changed are zero, the scope's bits are computed here: 4
+                // if composer.f(scope) is true, otherwise 2. The index uses 32 or 16 the same way.
+                if ((changed & 6) == 0) {
+                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.d(it) ? 32 : 16;
+                }
+                // Skip the row when neither the scope nor the index changed
+                if ((dirty & 0x93) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The index must lie within items, or get throws IndexOutOfBoundsException.
+                    Occurrence occ = (Occurrence) this.items.get(it);
+                    // Each variant has its own key, so the two row kinds keep separate groups. R
+                    // must stay paired with p(false) below.
+                    composer.R(-263487879);
+                    ZoneId zone = this.zone;
+                    Intrinsics.checkNotNull(zone);
+                    CalendarScreenKt.EventSummaryRow(this.ui, occ, zone, composer, 64);
+                    composer.p(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) p0;
+                int it2 = ((Number) p1).intValue();
+                L.p_2 composer2 = (L.p_2) p2;
+                int changed2 = ((Number) p3).intValue();
+                int dirty2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 = (composer2.f(scope2) ? 4 : 2) | changed2;
+                } else {
+                    dirty2 = changed2;
+                }
+                if ((changed2 & 0x30) == 0) {
+                    dirty2 |= composer2.d(it2) ? 32 : 16;
+                }
+                // Skip the row when neither the scope nor the index changed
+                if ((dirty2 & 0x93) == 146 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    Occurrence occ2 = (Occurrence) this.items.get(it2);
+                    composer2.R(-263315271);
+                    ZoneId zone2 = this.zone;
+                    Intrinsics.checkNotNull(zone2);
+                    CalendarScreenKt.EventSummaryRow(this.ui, occ2, zone2, composer2, 64);
+                    composer2.p(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.calendar;
+
+import androidx.compose.runtime.MutableState;
+import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the lazy list in this order: an optional no-results row, then open tasks, then completed
+ * tasks. Each section gets a header only when it is non-empty and shows at most 200 rows.
+ */
+public final class SearchResultsContent implements Function1<Object, Object> {
+
+    public final String searchText;
+    public final List upcoming;
+    public final List past;
+    public final MutableState resultsState;
+    public final CalendarViewModel repository;
+    public final ZoneId zone;
+
+    public SearchResultsContent(String searchText, List openTasks, List completedTasks, MutableState resultsState, CalendarViewModel repository, ZoneId zone) {
+        this.searchText = searchText;
+        this.upcoming = openTasks;
+        this.past = completedTasks;
+        this.resultsState = resultsState;
+        this.repository = repository;
+        this.zone = zone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t.i_2 lazyListScope = (t.i_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // Needs at least 2 characters, so a one-letter search never shows the empty-results row.
+        if (searchText.length() >= 2 && ((List) resultsState.getValue()).isEmpty()) {
+            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.noResults, 3);
+        }
+        Collection list3 = this.upcoming;
+        if (!list3.isEmpty()) {
+            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.openTasksHeader, 3);
+        }
+        List shown = CollectionsKt.take(list3, 200);
+        KeySelectors keyFn = new KeySelectors(6);
+        int size = shown.size();
+        ItemKeyLambda key = new ItemKeyLambda(keyFn, 19, shown);
+        ListIndexReader contentType = new ListIndexReader(2, shown);
+        CalendarViewModel eventRepository;
+        ZoneId zoneId;
+        app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, eventRepository = this.repository, zoneId = this.zone, 0);
+        lazyListScope.U(size, key, contentType, new T.a_2(-632812321, content, true));
+        Collection list4 = this.past;
+        if (!list4.isEmpty()) {
+            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.completedTasksHeader, 3);
+        }
+        // Completed tasks are shown newest first.
+        List ordered;
+        // Reversing assumes the incoming list is oldest first. toMutableList copies, so the
+        // caller's list is left unchanged.
+        if (list4.size() <= 1) {
+            ordered = CollectionsKt.toList(list4);
+        } else {
+            ordered = CollectionsKt.toMutableList(list4);
+            Collections.reverse(ordered);
+        }
+        // Taken after the reversal, so the 200 newest are the ones kept.
+        List shownCompleted = CollectionsKt.take(ordered, 200);
+        KeySelectors keyFn2 = new KeySelectors(7);
+        int size2 = shownCompleted.size();
+        ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
+        ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
+        app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, eventRepository, zoneId, 1);
+        lazyListScope.U(size2, key2, contentType2, new T.a_2(-632812321, content2, true));
+        return Unit.INSTANCE;
+    }
+}

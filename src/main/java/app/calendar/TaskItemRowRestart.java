@@ -1,0 +1,37 @@
+package app.calendar;
+
+import app.reminders.ui.TaskScreenUtils;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TaskItemRowRestart implements Function2<Object, Object, Object> {
+   public final Task task;
+   public final DayBucket bucket;
+   public final LocalDate day;
+   public final long nowMillis;
+   public final ZoneId zone;
+   public final Function0 onToggle;
+   public final Function0 onOpen;
+   public final int changed;
+
+   public TaskItemRowRestart(Task task, DayBucket group, LocalDate day, long nowMillis, ZoneId zone, Function0 primaryAction, Function0 secondaryAction, int flags) {
+      this.task = task;
+      this.bucket = group;
+      this.day = day;
+      this.nowMillis = nowMillis;
+      this.zone = zone;
+      this.onToggle = primaryAction;
+      this.onOpen = secondaryAction;
+      this.changed = flags;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object changed) {
+      L.p_2 composer = (L.p_2) o;
+      TaskScreenUtils.TaskItemRow(this.task, this.bucket, this.day, this.nowMillis, this.zone, this.onToggle, this.onOpen, composer, L.d_2.X(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

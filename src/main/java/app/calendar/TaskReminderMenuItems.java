@@ -1,0 +1,99 @@
+package app.calendar;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+// Dropdown menu items: mode 0 lists hours, any other mode lists reminder minutes.
+public final class TaskReminderMenuItems implements Function3 {
+    /**
+     * 0 shows hour options, and any other value shows reminder-minute options. The value is also
+     * passed to PreferenceSaveAction.
+     */
+    public final int mode;
+    public final Context context;
+    public final L.c0_2 selectedValue;
+    public final L.c0_2 menuOpen;
+
+	public TaskReminderMenuItems(
+			Context context, L.c0_2 draftState, L.c0_2 reminderState, int i) {
+		this.mode = i;
+		this.context = context;
+		this.menuOpen = draftState;
+		this.selectedValue = reminderState;
+	}
+
+    @Override
+    public final Object invoke(Object scope1, Object composer1, Object int1) {
+		final s.x_2 scope = (s.x_2) scope1;
+		final L.p_2 composer = (L.p_2) composer1;
+		final int int_ = ((Number) int1).intValue();
+		Object obj3;
+		switch (this.mode) {
+			case 0:
+				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+				// When the changed flags masked by 17 equal 16 and composer.x() is true, the items
+				// are skipped through composer.L().
+				if ((int_ & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					// Hours offered, in this order.
+					List<Integer> ints = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10, 12, 17, 18, 20});
+					for (final int int2 : ints) {
+						T.a_2 composableLambda = T.f.b(
+								2109706172,
+								new TimeLabelContent(int2, 2),
+								composer);
+						// R and p(false) bracket each item. Both must stay paired on every path
+						// through the loop.
+						composer.R(271146193);
+						boolean hasChanges = composer.d(int2);
+						hasChanges |= composer.h(context);
+						obj3 = composer.G();
+						// The stored action is reused unless int2 or context changed, or G()
+						// returned L.l_2.a.
+						if (hasChanges || obj3 == L.l_2.a) {
+							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 0);
+							composer.b0(obj3);
+						}
+						Function0 action = (Function0) obj3;
+
+						composer.p(false);
+						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
+					}
+				}
+				return Unit.INSTANCE;
+			default:
+				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+				if ((int_ & 17) == 16 && composer.x()) {
+					composer.L();
+				} else {
+					// Reminder lead times in minutes, in this order.
+					List<Integer> ints = CollectionsKt.listOf(new Integer[]{0, 10, 30, 60, 180});
+					for (final int int2 : ints) {
+						T.a_2 composableLambda = T.f.b(
+								43306917,
+								new TimeLabelContent(int2, 3),
+								composer);
+						composer.R(271163220);
+						boolean hasChanges = composer.d(int2);
+						hasChanges |= composer.h(context);
+						obj3 = composer.G();
+						if (hasChanges || obj3 == L.l_2.a) {
+							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 1);
+							composer.b0(obj3);
+						}
+						Function0 action = (Function0) obj3;
+
+						composer.p(false);
+						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
+					}
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-step actions on the view model chosen by kind. Kinds 0 and 4 do the same thing, and any
+ * kind above 6 clears the selected event.
+ */
+public final class ViewModelAction implements Function0<Object> {
+    public final int kind;
+    public final CalendarViewModel viewModel;
+
+    public ViewModelAction(CalendarViewModel calendarViewModel, int i) {
+        this.kind = i;
+        this.viewModel = calendarViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Clears the saving flag and also resets the shared query text to an empty string.
+                Boolean bool = Boolean.FALSE;
+                this.viewModel.isSaving.setValue(bool);
+                CalendarScreenKt.queryState.setValue("");
+                return Unit.INSTANCE;
+            case 1:
+                this.viewModel.isSaving.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                // Today's date is taken in the device's default time zone.
+                LocalDate localDateNow = LocalDate.now();
+                this.viewModel.setSelectedDate(localDateNow);
+                return Unit.INSTANCE;
+            case 3:
+                CalendarViewModel calendarViewModel = this.viewModel;
+                LocalDate selected = calendarViewModel.getSelectedDate();
+                // A null selected date throws here instead of creating a reminder with no day.
+                Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
+                calendarViewModel.setDraftReminder(calendarViewModel.newReminderFor(selected, null));
+                return Unit.INSTANCE;
+            case 4:
+                Boolean bool2 = Boolean.FALSE;
+                this.viewModel.isSaving.setValue(bool2);
+                CalendarScreenKt.queryState.setValue("");
+                return Unit.INSTANCE;
+            case 5:
+                this.viewModel.activeAlarm.setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                this.viewModel.setEditingReminder(null);
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.selectedEvent.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

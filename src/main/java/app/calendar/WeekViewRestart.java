@@ -1,0 +1,34 @@
+package app.calendar;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for WeekView. It keeps the same arguments between calls.
+ */
+public final class WeekViewRestart implements Function2 {
+   public final int changed;
+   public final CalendarViewModel ui;
+   public final ArrayList weekDates;
+   public final float hourHeight;
+   public final n.n0_2 scrollState;
+
+   public WeekViewRestart(CalendarViewModel header, ArrayList items, float weight, n.n0_2 style, int flags) {
+      this.ui = header;
+      this.weekDates = items;
+      this.hourHeight = weight;
+      this.scrollState = style;
+      this.changed = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      L.p_2 composer = (L.p_2)composerValue;
+      ((Integer)changedValue).getClass();
+      // The stored flags are passed with bit 0 forced on.
+      int bitmask = L.d_2.X(this.changed | 1);
+      CalendarScreenKt.WeekView(this.ui, this.weekDates, this.hourHeight, this.scrollState, composer, bitmask);
+      return Unit.INSTANCE;
+   }
+}

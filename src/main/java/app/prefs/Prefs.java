@@ -1,5 +1,0 @@
-package app.prefs;
-
-/** The app's preferences holder under another name; see CalendarHelpers. */
-public class Prefs extends app.calendar.support.CalendarHelpers {
-}
