@@ -1,12 +1,13 @@
 package A;
 
+import androidx.compose.runtime.DerivedSnapshotState;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for a LazyGrid item-provider lambda under R8's short name (only in a dead copy): the intervals. */
 public final class j_2 implements Function0<Object> {
-    private final L.F intervals;
+    private final DerivedSnapshotState intervals;
 
-    public j_2(L.F intervals, int kind, Object state) {
+    public j_2(DerivedSnapshotState intervals, int kind, Object state) {
         this.intervals = intervals;
     }
 

@@ -23,7 +23,7 @@ public final class I1_2 {
             state = new J1_2(initialSelectedDateMillis);
             composer.updateRememberedValue(state);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (J1_2) state;
     }
 

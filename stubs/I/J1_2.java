@@ -1,11 +1,14 @@
 package I;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Stand-in for material3's DatePickerState under R8's short name: b() is the selected day, UTC midnight millis or null. */
 public final class J1_2 implements material.DateState {
-    private final L.j0_2 selected;
+    private final SnapshotMutableStateImpl selected;
 
     public J1_2(Long initialSelectedDateMillis) {
-        selected = L.d_2.K(initialSelectedDateMillis, L.W_2.i);
+        selected = SnapshotStateKt.mutableStateOf(initialSelectedDateMillis, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Long b() {

@@ -1,7 +1,7 @@
 package I;
 
-import L.Node;
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 
 /**
  * Stand-in for material3's TextFieldKt under R8's short name: b is TextField(String). Recorded as a

@@ -18,7 +18,7 @@ public final class c3 {
             state = new d4();
             composer.updateRememberedValue(state);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (d4) state;
     }
 

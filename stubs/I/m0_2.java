@@ -1,7 +1,7 @@
 package I;
 
-import L.Node;
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 
 /**
  * Stand-in for material3's ChipKt under R8's short name: a is AssistChip, c is FilterChip. Each is a

@@ -2,6 +2,8 @@ package I;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -15,7 +17,7 @@ public class n4 extends material.NavController {
     private static final long SHORT_MILLIS = 4000L;
 
     /** The snackbar shown: {message, actionLabel}, or null. */
-    final L.j0_2 current = L.d_2.K(null, L.W_2.i);
+    final SnapshotMutableStateImpl current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private Continuation<Object> waiting;
 
     /** suspend fun showSnackbar(message, actionLabel): Boolean (true = action performed). */

@@ -1,5 +1,7 @@
 package I;
 
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for an R8 synthetic property reference placed in this package (a PropertyReference0Impl,
  * used only in UiHelpers' unused LazyGrid copy): the bound State's value property.
@@ -11,6 +13,6 @@ public final class p3 extends kotlin.jvm.internal.PropertyReference0Impl impleme
 
     @Override
     public Object get() {
-        return ((L.V0_2) getBoundReceiver()).getValue();
+        return ((State) getBoundReceiver()).getValue();
     }
 }

@@ -1,6 +1,7 @@
 package I;
 
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -25,17 +26,17 @@ public final class t5 {
             state = new w5(hour, minute, is24Hour);
             composer.updateRememberedValue(state);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (w5) state;
     }
 
     public static void g(w5 state, Object modifier, Object colors, int layoutType, Composer composer, int changed) {
-        String value = String.format("%02d:%02d", state.d(), state.e.g());
+        String value = String.format("%02d:%02d", state.d(), state.e.getIntValue());
         field(composer, -1129004240, "Time", value, modifier, (Function1<Object, Object>) text -> {
             try {
                 LocalTime time = LocalTime.parse(((String) text).trim(), TIME);
                 state.setHour(time.getHour());
-                state.e.h(time.getMinute());
+                state.e.setIntValue(time.getMinute());
             } catch (DateTimeParseException e) {
                 // Not a time: the state stays.
             }
@@ -45,7 +46,7 @@ public final class t5 {
 
     /** A picker's field: value, onValueChange and a "label" child holding the label text. */
     static void field(Composer composer, int key, String label, String value, Object modifier, Object onValueChange) {
-        L.Node field = y2.open(composer, key, "field", modifier);
+        Node field = y2.open(composer, key, "field", modifier);
         field.value = value;
         field.onValueChange = onValueChange;
         composer.openNode("label");

@@ -20,7 +20,7 @@ public final class t_2 {
             y2.slot(composer, 0, y2.COLUMN, content);
             y2.close(composer);
         }
-        composer.endGroup(false);
+        composer.end(false);
     }
 
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,

@@ -1,22 +1,25 @@
 package I;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 /** Stand-in for material3's TimePickerState under R8's short name: d() is the hour, e the minute (as states). */
 public final class w5 extends material.TimeState {
-    public final L.g0_2 e;
-    private final L.g0_2 hour;
+    public final SnapshotMutableIntStateImpl e;
+    private final SnapshotMutableIntStateImpl hour;
 
     public w5(int hour, int minute, boolean is24Hour) {
-        super(L.d_2.J(minute));
+        super(SnapshotIntStateKt.mutableIntStateOf(minute));
         this.e = minuteState;
-        this.hour = L.d_2.J(hour);
+        this.hour = SnapshotIntStateKt.mutableIntStateOf(hour);
     }
 
     public int d() {
-        return hour.g();
+        return hour.getIntValue();
     }
 
     public void setHour(int hour) {
-        this.hour.h(hour);
+        this.hour.setIntValue(hour);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package I;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Stand-in for material3's ColorSchemeKt under R8's short name: a is LocalColorScheme (default: the
  * light scheme), e is lightColorScheme with the parameters R8 kept (the rest are the light tokens).
  */
 public class x0_2 {
-    public static final L.W0_2 a = new L.W0_2(e(c(0xFF6750A4L), c(0xFFFFFFFFL), c(0xFFEADDFFL), c(0xFF4F378BL),
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(e(c(0xFF6750A4L), c(0xFFFFFFFFL), c(0xFFEADDFFL), c(0xFF4F378BL),
             c(0xFFD0BCFFL), c(0xFFE8DEF8L), c(0xFF4A4458L), c(0xFFFEF7FFL), c(0xFFFEF7FFL), c(0xFFECE6F0L),
             c(0xFFE6E0E9L), c(0xFFFFFFFFL), 0, 0));
 

@@ -1,7 +1,7 @@
 package I;
 
-import L.Node;
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class y2 {
 
     static void close(Composer composer) {
         composer.closeNode();
-        composer.endGroup(false);
+        composer.end(false);
     }
 
     /** A clickable node: onClick is a Function0 of any family. */
@@ -55,7 +55,7 @@ public final class y2 {
         if (content != null) {
             composer.startReplaceGroup(key);
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
         }
     }
 
@@ -65,7 +65,7 @@ public final class y2 {
         if (content != null) {
             composer.startReplaceGroup(key);
             ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
         }
     }
 
@@ -146,7 +146,7 @@ public final class y2 {
             }
             composer.closeNode();
         }
-        composer.endGroup(false);
+        composer.end(false);
     }
 
     /** NavigationBarItemDefaults.colors() of a scheme. */

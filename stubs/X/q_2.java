@@ -1,7 +1,7 @@
 package X;
 
-import L.ModifierInfo;
-import L.Node;
+import calendar.compose.ModifierInfo;
+import calendar.compose.Node;
 
 /**
  * Stand-in for Compose's Modifier under R8's short name; j is then. The hand-given names ui.Modifier,

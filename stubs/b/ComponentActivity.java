@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleEventObserver.Event;
 import androidx.lifecycle.LifecycleRegistry;
 
+import calendar.compose.Screen;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -63,7 +64,7 @@ public class ComponentActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        L.Screen.dispose(this);
+        Screen.dispose(this);
         d.handleLifecycleEvent(Event.ON_DESTROY);
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
@@ -73,7 +74,7 @@ public class ComponentActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        L.Screen screen = L.Screen.of(this);
+        Screen screen = Screen.of(this);
         if (screen == null || !screen.back()) {
             super.onBackPressed();
         }

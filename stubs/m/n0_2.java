@@ -7,13 +7,13 @@ public final class n0_2 {
     public static k0_2 c(Object targetState, String label, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(1643203617);
         Object transition = composer.rememberedValue();
-        if (transition == L.l_2.a) {
+        if (transition == Composer.Companion.getEmpty()) {
             transition = new k0_2(targetState);
             composer.updateRememberedValue(transition);
         } else {
             ((k0_2) transition).d.setValue(targetState);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (k0_2) transition;
     }
 }

@@ -1,6 +1,8 @@
 package material;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in for material3's LocalColorScheme under a hand-given name: I.x0_2.a. */
 public final class ColorSchemes {
-    public static final L.W0_2 LOCAL_COLOR_SCHEME = I.x0_2.a;
+    public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = I.x0_2.a;
 }

@@ -1,6 +1,7 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,19 +16,19 @@ public final class NavigationBarItems {
             boolean enabled, Object label, boolean alwaysShowLabel, ItemColors colors, Object interactionSource,
             Composer composer, int changed) {
         composer.startReplaceGroup(-663510741);
-        L.Node item = composer.openNode("button").modify(modifier);
+        Node item = composer.openNode("button").modify(modifier);
         item.onClick = onClick;
         item.checked = selected;
         slot(composer, 0, icon);
         slot(composer, 1, label);
         composer.closeNode();
-        composer.endGroup(false);
+        composer.end(false);
     }
 
     @SuppressWarnings("unchecked")
     private static void slot(Composer composer, int key, Object content) {
         composer.startReplaceGroup(key);
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
-        composer.endGroup(false);
+        composer.end(false);
     }
 }

@@ -1,6 +1,7 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 
 /**
  * Stand-in for material3's RadioButton under a hand-given name, its modifier and $default mask
@@ -13,7 +14,7 @@ public final class RadioButtonKt {
 
     public static void RadioButton(boolean selected, Object onClick, boolean enabled, Object colors,
             Object interactionSource, Composer composer, int changed) {
-        L.Node toggle = composer.addNode("toggle");
+        Node toggle = composer.addNode("toggle");
         toggle.checked = selected;
         toggle.onClick = onClick;
     }

@@ -1,10 +1,12 @@
 package material;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 /** Stand-in for material3's TimePickerState under a hand-given name: I.w5 extends it. */
 public abstract class TimeState {
-    public final L.g0_2 minuteState;
+    public final SnapshotMutableIntStateImpl minuteState;
 
-    protected TimeState(L.g0_2 minuteState) {
+    protected TimeState(SnapshotMutableIntStateImpl minuteState) {
         this.minuteState = minuteState;
     }
 

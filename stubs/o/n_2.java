@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for the overlay-dialog library's dialog composable under R8's short name (only in dead UiHelpers copies). */
 public final class n_2 {
     public static void c(g_2 dialog, Object onDismiss, X.q_2 modifier, Object content,
-            androidx.compose.runtime.Composer composer, int changed) {
+            Composer composer, int changed) {
     }
 }

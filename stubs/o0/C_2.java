@@ -1,6 +1,6 @@
 package o0;
 
-import L.Node;
+import calendar.compose.Node;
 
 /**
  * Stand-in for Compose's SuspendingPointerInputModifierNodeImpl (PointerInputScope) under R8's short

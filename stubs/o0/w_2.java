@@ -1,7 +1,6 @@
 package o0;
 
-import L.Node;
-
+import calendar.compose.Node;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

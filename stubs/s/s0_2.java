@@ -1,5 +1,7 @@
 package s;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.WeakHashMap;
 
 /** Stand-in for Compose's WindowInsetsHolder under R8's short name: c is the IME insets; there is no keyboard. */
@@ -11,6 +13,6 @@ public final class s0_2 {
 
     /** AndroidWindowInsets: d is the isVisible state. */
     public static final class Insets {
-        public final L.j0_2 d = L.d_2.K(Boolean.FALSE, null);
+        public final SnapshotMutableStateImpl d = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
     }
 }

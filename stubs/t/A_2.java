@@ -7,11 +7,11 @@ public final class A_2 {
     public static x_2 a(int firstVisibleItemIndex, Composer composer, int mask) {
         composer.startReplaceGroup(1470655220);
         Object state = composer.rememberedValue();
-        if (state == L.l_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new x_2((mask & 1) != 0 ? 0 : firstVisibleItemIndex);
             composer.updateRememberedValue(state);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (x_2) state;
     }
 }

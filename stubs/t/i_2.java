@@ -49,7 +49,7 @@ public class i_2 {
                 ((Function4<Object, Object, Object, Object, Object>) item[1])
                         .invoke(androidx.compose.foundation.lazy.a_2.INSTANCE, index, composer, 0);
             }
-            composer.endGroup(false);
+            composer.end(false);
             position++;
         }
         composer.closeNode();

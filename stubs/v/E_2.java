@@ -20,7 +20,7 @@ public final class E_2 {
             composer.startMovableGroup(PAGE_GROUP, page);
             ((Function4<Object, Object, Object, Object, Object>) pageContent)
                     .invoke(w.y_2.INSTANCE, page, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
         }
         composer.closeNode();
     }

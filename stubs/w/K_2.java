@@ -7,13 +7,13 @@ public final class K_2 {
     public static d_2 b(int initialPage, Object pageCount, Composer composer) {
         composer.startReplaceGroup(-1210768637);
         Object state = composer.rememberedValue();
-        if (state == L.l_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new d_2(initialPage, pageCount);
             composer.updateRememberedValue(state);
         } else {
             ((d_2) state).pageCount = pageCount;
         }
-        composer.endGroup(false);
+        composer.end(false);
         return (d_2) state;
     }
 }

@@ -1,5 +1,7 @@
 package w;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * through the runtime's state, so a page change recomposes), the page count comes from a Function0.
  */
 public class d_2 extends F {
-    public final L.j0_2 t;
+    public final SnapshotMutableStateImpl t;
     public Object pageCount;
 
     public d_2(int currentPage, Object pageCount) {
-        this.t = L.d_2.K(currentPage, L.W_2.i);
+        this.t = SnapshotStateKt.mutableStateOf(currentPage, SnapshotStateKt.structuralEqualityPolicy());
         this.pageCount = pageCount;
     }
 

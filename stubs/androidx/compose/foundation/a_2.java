@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
-import L.Node;
 import X.q_2;
+import calendar.compose.Node;
 
 /** Stand-in for Compose's BackgroundKt and ClickableKt under R8's short name: a background (ignored), d clickable$default. */
 public final class a_2 {

@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
-import L.Node;
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 
 /**
  * Stand-in for material3's SwitchKt under R8's short name: a is Switch with its $default mask

@@ -1,7 +1,6 @@
 package androidx.compose.runtime;
 
-import L.Node;
-
+import calendar.compose.Node;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,20 +11,15 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in for Compose's Composer (ComposerImpl), holding both the R8 names the project calls (as
- * L.p_2) and the real ones. L.Composer, L.p_2, runtime.ComposerState and runtime.Composer extend
- * it; the object handed to composables is a runtime.Composer.
+ * Stand-in for Compose's Composer (ComposerImpl), the object handed to composables.
  *
  * It composes for real: groups (key plus position among siblings) keep remembered values across
  * passes; changed() compares with the slot; skipping is never taken. Each pass records a new tree
- * of L.Node for the screen API. Values that are RememberObservers hear of it after each pass.
+ * of Node for the screen API. Values that are RememberObservers hear of it after each pass.
  */
 public class Composer {
-    /** R8 names of inserting and compoundKeyHash; always equal to them. */
-    public boolean O;
-    public int P;
-    public boolean inserting;
-    public int compoundKeyHash;
+    private boolean inserting;
+    private int compoundKeyHash;
 
     private static final Object NODE_GROUP = "node";
     private static final Object DEFAULTS_GROUP = "defaults";
@@ -42,14 +36,14 @@ public class Composer {
         int savedHash;
     }
 
-    private static final L.n0_2 NO_LOCALS = new L.n0_2(null, null, null);
+    private static final PersistentCompositionLocalMap NO_LOCALS = new PersistentCompositionLocalMap(null, null, null);
 
     /** The Context the composition runs in (the activity); LocalContext's default reads it. */
     public android.content.Context context;
 
     private Group root = newRoot();
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
-    private L.n0_2 locals = NO_LOCALS;
+    private PersistentCompositionLocalMap locals = NO_LOCALS;
     private Node rootNode;
     private Node currentNode;
     private final List<RememberObserver> remembered = new ArrayList<>();
@@ -146,12 +140,18 @@ public class Composer {
 
     private void setInserting(boolean value) {
         inserting = value;
-        O = value;
     }
 
     private void setHash(int value) {
         compoundKeyHash = value;
-        P = value;
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
     }
 
     private void startGroup(Object key, Object dataKey) {
@@ -171,10 +171,10 @@ public class Composer {
         group.pendingOverwrite = false;
         group.counts.clear();
         group.visited = new LinkedHashMap<>();
-        group.savedHash = compoundKeyHash;
+        group.savedHash = getCompoundKeyHash();
         stack.push(group);
         setInserting(group.fresh);
-        setHash(Integer.rotateLeft(compoundKeyHash, 3) ^ Objects.hashCode(ident));
+        setHash(Integer.rotateLeft(getCompoundKeyHash(), 3) ^ Objects.hashCode(ident));
     }
 
     private void endGroupInternal() {
@@ -232,7 +232,7 @@ public class Composer {
             return group.slots.get(group.cursor++);
         }
         group.pendingOverwrite = false;
-        return L.l_2.a;
+        return Composer.Companion.getEmpty();
     }
 
     public void updateRememberedValue(Object value) {
@@ -260,7 +260,7 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == L.l_2.a || !Objects.equals(old, value)) {
+        if (old == Composer.Companion.getEmpty() || !Objects.equals(old, value)) {
             updateValue(value);
             return true;
         }
@@ -280,7 +280,7 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean changedBoolean(boolean value) {
+    public boolean changed(boolean value) {
         return changed((Object) value);
     }
 
@@ -308,13 +308,9 @@ public class Composer {
         return this;
     }
 
-    public L.r0 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         endGroupInternal();
-        return new L.r0();
-    }
-
-    public void endGroup(boolean isNode) {
-        end(isNode);
+        return new RecomposeScopeImpl();
     }
 
     public void end(boolean isNode) {
@@ -352,17 +348,17 @@ public class Composer {
 
     /** The value of a CompositionLocal (L.W0_2): the innermost provided one, else its default. */
     public Object consume(Object local) {
-        for (L.n0_2 entry = locals; entry != null; entry = entry.next) {
+        for (PersistentCompositionLocalMap entry = locals; entry != null; entry = entry.next) {
             if (entry.local == local) {
                 return entry.value;
             }
         }
-        return ((L.W0_2) local).defaultValue(this);
+        return ((ProvidableCompositionLocal) local).defaultValue(this);
     }
 
     /** CompositionLocalProvider: the value is seen by what is composed until endProvider(). */
     public void startProvider(Object local, Object value) {
-        locals = new L.n0_2(local, value, locals);
+        locals = new PersistentCompositionLocalMap(local, value, locals);
     }
 
     public void endProvider() {
@@ -371,110 +367,30 @@ public class Composer {
         }
     }
 
-    public L.n0_2 getCurrentCompositionLocalMap() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
-    public L.n0_2 currentCompositionLocalScope() {
+    public PersistentCompositionLocalMap currentCompositionLocalScope() {
         return locals;
     }
 
-    public L.n0_2 currentLocalMap() {
-        return locals;
-    }
-
-    // ---- R8 names (L.p_2) ------------------------------------------------------------------------
-
-    public final Object k(Object local) {
-        return consume(local);
-    }
-
-    public final L.n0_2 m() {
-        return locals;
-    }
-
-    public final L.p_2 T(int key) {
-        startGroup(key, null);
-        return (L.p_2) this;
-    }
-
-    public final L.r0 r() {
-        return endRestartGroup();
-    }
-
-    public final void R(int key) {
-        startGroup(key, null);
-    }
-
-    public final void P(int key, Object dataKey) {
-        startGroup(key, dataKey);
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void V() {
-        startReusableNode();
-    }
-
-    public final void l(Object factory) {
-        createNode(factory);
-    }
-
-    public final void e0() {
-        useNode();
-    }
-
-    public final Object G() {
-        return rememberedValue();
-    }
-
-    public final void b0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean g(boolean value) {
+    public final boolean changed(float value) {
         return changed((Object) value);
     }
 
-    public final boolean d(int value) {
+    public final boolean changed(long value) {
         return changed((Object) value);
     }
 
-    public final boolean c(float value) {
-        return changed((Object) value);
-    }
+    public static final Companion Companion = new Companion();
 
-    public final boolean e(long value) {
-        return changed((Object) value);
-    }
+    /** Composer.Companion: Empty marks a slot not written yet. */
+    public static final class Companion {
+        private static final SnapshotMutationPolicy EMPTY = new SnapshotMutationPolicy(false);
 
-    public final boolean x() {
-        return getSkipping();
-    }
-
-    public final void L() {
-        skipToGroupEnd();
-    }
-
-    public final void N() {
-        startDefaults();
-    }
-
-    public final boolean w() {
-        return getDefaultsInvalid();
-    }
-
-    public final void q() {
-        endDefaults();
+        public SnapshotMutationPolicy getEmpty() {
+            return EMPTY;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
 /** Stand-in for Compose's MutableState under its real name (Kotlin reads and writes value). */
-public interface MutableState<T> extends L.V0_2 {
+public interface MutableState<T> extends State {
     @Override
     T getValue();
 

@@ -1,8 +1,8 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's RecomposeScopeImplKt: updateChangedFlags is L.d_2.X. */
+/** Stand-in for Compose's RecomposeScopeImplKt: skipping is never taken, so updateChangedFlags passes the flags unchanged. */
 public final class RecomposeScopeImplKt {
     public static int updateChangedFlags(int flags) {
-        return L.d_2.X(flags);
+        return flags;
     }
 }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** Emits block's value now and again after state writes, whenever it changed. */
-fun <T> snapshotFlow(block: () -> T): Flow<T> = L.Screen.writes().map { block() }.distinctUntilChanged()
+fun <T> snapshotFlow(block: () -> T): Flow<T> = calendar.compose.Screen.writes().map { block() }.distinctUntilChanged()

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.reminders.ui.TaskScreenUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,11 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import material.NavController;
-
-import runtime.Composer;
-import runtime.Composers;
-import runtime.MutableState;
-import runtime.StructuralPolicy;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -85,7 +83,7 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                 // changes. pagerState is captured but is not one of the keys.
                 boolean $dirty4 = $composer.changedInstance(this.scope) | $composer.changedInstance(this.database) | $composer.changedInstance(entry);
                 Object objectValue$iv = $composer.rememberedValue();
-                StructuralPolicy empty = Composers.EMPTY;
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if ($dirty4 || objectValue$iv == empty) {
                     objectValue$iv = new app.calendar.CompleteTaskAction((TaskItem) entry, this.scope, (I.n4) this.snackbarHost, this.database);
                     $composer.updateRememberedValue(objectValue$iv);

@@ -6,7 +6,13 @@ import I.Q4;
 import I.z5;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import io.evlevex.calendar.AlarmActivity;
@@ -40,51 +46,51 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed flags equal 2 and composer.x() holds, the
                 // body is skipped through composer.L(). Any other flag value runs the full body.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifier = X.n_2.a;
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b,
                             32);
                     s.w_2 columnMeasurePolicy = s.v_2.a(s.n_2.e, X.b_2.q, composer, 54);
-                    int compoundKeyHash = composer.P;
-                    L.n0_2 compositionLocalMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
                     X.q_2 materializedModifier = X.a_2.d(composer, columnModifier);
-                    u0.i_2 nodeFactory = u0.j_2.b;
-                    composer.V();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // composer.O picks between building a node with nodeFactory and reusing the
                     // current one with e0(). The four setters below then apply the policy, local
                     // map, key hash and modifier to whichever node results.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u0.h_2 setMeasurePolicy = u0.j_2.f;
-                    L.d_2.T(setMeasurePolicy, composer, columnMeasurePolicy);
-                    u0.h_2 setLocalMap = u0.j_2.e;
-                    L.d_2.T(setLocalMap, composer, compositionLocalMap);
-                    u0.h_2 setKeyHash = u0.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, compositionLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from compoundKeyHash. This avoids a write on every pass.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         HashUtils.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
-                    L.d_2.T(setModifier, composer, materializedModifier);
-                    L.W0_2 localColorScheme = I.x0_2.a;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materializedModifier, setModifier);
+                    ProvidableCompositionLocal localColorScheme = I.x0_2.a;
 
-                    Q4.b("Critical", null, ((I.v0_2) composer.k(localColorScheme)).w, 0L, null, I0.l_2.h, null, 0L,
+                    Q4.b("Critical", null, ((I.v0_2) composer.consume(localColorScheme)).w, 0L, null, I0.l_2.h, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
 
                     float spacing = 12;
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
                     Task event = this.task;
-                    D0.K_2 titleStyle = ((z5) composer.k(A5.a)).e;
+                    D0.K_2 titleStyle = ((z5) composer.consume(A5.a)).e;
                     O0.i_2 titleAlign = new O0.i_2(3);
                     Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65022);
@@ -95,46 +101,46 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // follows the calendar day while the screen stays open.
                     LocalDate now = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                    Q4.b(TaskReminders.describeDue(event, now), null, ((I.v0_2) composer.k(localColorScheme)).s, 0L,
+                    Q4.b(TaskReminders.describeDue(event, now), null, ((I.v0_2) composer.consume(localColorScheme)).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 
                     // Each R call with a fixed integer key is matched by one p(false) before the
                     // next sibling. Keep these pairs balanced when editing the blocks between
                     // them.
-                    composer.R(637344190);
+                    composer.startReplaceGroup(637344190);
                     // The notes text and its 12-unit spacer appear only when StringsKt.isBlank(event.notes)
                     // is false. Otherwise the 40-unit gap follows the due text directly.
                     if (!StringsKt.isBlank(event.notes)) {
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
-                        long notesColor = ((I.v0_2) composer.k(localColorScheme)).s;
+                        long notesColor = ((I.v0_2) composer.consume(localColorScheme)).s;
                         O0.i_2 notesAlign = new O0.i_2(3);
                         Q4.b(event.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
                                 6, 0, null, null, composer, 0, 3072, 122362);
                     }
 
-                    composer.p(false);
+                    composer.end(false);
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
 
-                    composer.R(637355267);
+                    composer.startReplaceGroup(637355267);
                     AlarmActivity alarmActivity = this.activity;
-                    boolean activityChanged = composer.h(alarmActivity);
+                    boolean activityChanged = composer.changedInstance(alarmActivity);
                     TaskDatabase settings = this.database;
-                    boolean changedInstance = activityChanged | composer.h(settings);
+                    boolean changedInstance = activityChanged | composer.changedInstance(settings);
 
                     // The callback is cached in the composer. It is rebuilt only when the activity
                     // or settings instance changed, or when nothing is stored yet (the empty
                     // marker). Otherwise the button keeps the same callback object across passes.
-                    Object remembered = composer.G();
-                    L.W_2 empty = L.l_2.a;
+                    Object remembered = composer.rememberedValue();
+                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     if (changedInstance || remembered == empty) {
                         // The third argument selects the action: 0 for this full-width button, 1
                         // and 2 for the left and right buttons in the row below.
                         remembered = new AlarmActionCallback(settings, alarmActivity, 0);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 primaryAction = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
 
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     I.y2.b(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
@@ -145,34 +151,34 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     // Row holding the two secondary buttons
                     s.k0_2 rowMeasurePolicy = s.j0_2.b(s.n_2.g(spacing), X.b_2.m, composer, 6);
-                    int rowKeyHash = composer.P;
-                    L.n0_2 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                     X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    L.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
-                    L.d_2.T(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    L.d_2.T(setModifier, composer, rowModifier);
+                    Updater.set(composer, rowModifier, setModifier);
                     s.m0_2 rowScope = s.m0_2.a;
 
-                    composer.R(-1275301625);
+                    composer.startReplaceGroup(-1275301625);
                     // Each button repeats the change check, because each cached value is read in
                     // its own turn.
-                    boolean leftChanged = composer.h(alarmActivity) | composer.h(settings);
-                    Object leftRemembered = composer.G();
+                    boolean leftChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(settings);
+                    Object leftRemembered = composer.rememberedValue();
                     if (leftChanged || leftRemembered == empty) {
                         leftRemembered = new AlarmActionCallback(settings, alarmActivity, 1);
-                        composer.b0(leftRemembered);
+                        composer.updateRememberedValue(leftRemembered);
                     }
                     Function0 leftAction = (Function0) leftRemembered;
-                    composer.p(false);
+                    composer.end(false);
 
                     // Both row buttons use the same rowScope.a(modifier, true) call and the same
                     // 52-unit height, so they are sized alike.
@@ -182,15 +188,15 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                             null, null, null, null, null, app.calendar.AlarmScreenLabels.leftButtonLabel,
                             composer, 805306368, 508);
 
-                    composer.R(-1275295544);
-                    boolean rightChanged = composer.h(alarmActivity) | composer.h(settings);
-                    Object rightRemembered = composer.G();
+                    composer.startReplaceGroup(-1275295544);
+                    boolean rightChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(settings);
+                    Object rightRemembered = composer.rememberedValue();
                     if (rightChanged || rightRemembered == empty) {
                         rightRemembered = new AlarmActionCallback(settings, alarmActivity, 2);
-                        composer.b0(rightRemembered);
+                        composer.updateRememberedValue(rightRemembered);
                     }
                     Function0 rightAction = (Function0) rightRemembered;
-                    composer.p(false);
+                    composer.end(false);
 
                     I.y2.g(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
                             buttonHeight), false, null, null, null, null, null, null,
@@ -198,24 +204,24 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     // The first p(true) closes the row node and the second closes the column
                     // opened at the top. Dropping either leaves a node open.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    long background = ((I.v0_2) composer.k(I.x0_2.a)).n;
+                    long background = ((I.v0_2) composer.consume(I.x0_2.a)).n;
                     TaskDatabase settings = this.database;
                     B4.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
-                            T.f.b(-656233638, new AlarmScreen(this.task, this.activity, settings, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-656233638, new AlarmScreen(this.task, this.activity, settings, 0), composer),
                             composer, 12582918, 122);
                 }
 
@@ -223,18 +229,18 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
             }
 
             default: {
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // This is the same skip test as the other variants, written inverted: the result
                 // is 0 only when skipping applies.
-                if (((changed & 3) == 2 && composer.x() ? 0 : 1) == 0) {
-                    composer.L();
+                if (((changed & 3) == 2 && composer.getSkipping() ? 0 : 1) == 0) {
+                    composer.skipToGroupEnd();
 
                     return Unit.INSTANCE;
                 }
 
                 TaskDatabase settings = this.database;
-                UiHelpers.appTheme(T.f.b(-1302316907, new AlarmScreen(this.task, this.activity, settings, 1), composer), composer, 6);
+                UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(-1302316907, new AlarmScreen(this.task, this.activity, settings, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
         }

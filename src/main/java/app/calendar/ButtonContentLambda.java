@@ -2,6 +2,10 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.reminders.ui.TaskScreenUtils;
 import app.calendar.ui.UiHelpers;
 
@@ -18,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ButtonContentLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
-    public final L.c0_2 state;
+    public final MutableState state;
 
-    public ButtonContentLambda(L.c0_2 state, int i) {
+    public ButtonContentLambda(MutableState state, int i) {
         mode = i;
         this.state = state;
     }
@@ -28,17 +32,17 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        L.V0_2 state = this.state;
+        State state = this.state;
         switch (this.mode) {
             case 0: {
                 s.l0_2 rowScope = (s.l0_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The label is drawn only when this branch is not taken; the same check guards
                 // every mode.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     String action = EventFormatter.formatTimeOfDay((LocalTime) state.getValue());
@@ -48,11 +52,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
             }
             case 1: {
                 s.l0_2 rowScope = (s.l0_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // the share icon is built once and then cached
                     j0.e_2 icon2 = G1.a_2.i;
@@ -62,32 +66,32 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                         j0.d_2 icon = new j0.d_2("Filled.Share", false);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(18.0f, 16.08f);
-                        path.c(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                        path.f(8.91f, 12.7f);
-                        path.c(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        path.j(-0.04f, -0.47f, -0.09f, -0.7f);
-                        path.g(7.05f, -4.11f);
-                        path.c(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        path.c(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        path.j(-1.34f, -3.0f, -3.0f, -3.0f);
-                        path.j(-3.0f, 1.34f, -3.0f, 3.0f);
-                        path.c(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                        path.f(8.04f, 9.81f);
-                        path.b(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        path.c(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        path.j(1.34f, 3.0f, 3.0f, 3.0f);
-                        path.c(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        path.g(7.12f, 4.16f);
-                        path.c(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        path.c(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        path.c(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-                        path.j(-1.31f, -2.92f, -2.92f, -2.92f);
-                        path.a();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(18.0f, 16.08f);
+                        path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        path.lineTo(8.91f, 12.7f);
+                        path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        path.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                        path.lineToRelative(7.05f, -4.11f);
+                        path.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                        path.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        path.lineTo(8.04f, 9.81f);
+                        path.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        path.lineToRelative(7.12f, 4.16f);
+                        path.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        path.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        path.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                        path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
+                        path.close();
                         // The closed path is added to the builder before build, and only the built
                         // result is cached.
-                        j0.d_2.a(icon, path.d, fill);
+                        j0.d_2.a(icon, path.getNodes(), fill);
                         icon2 = icon.b();
                         G1.a_2.i = icon2;
                     }
@@ -103,11 +107,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
             }
             case 2: {
                 s.l0_2 rowScope = (s.l0_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text;
                     // A negative value means no reminder and shows None; zero and above go to
@@ -123,11 +127,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
             }
             case 3: {
                 s.l0_2 rowScope = (s.l0_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     String action3 = EventFormatter.formatTimeSetting((LocalTime) state.getValue());
@@ -137,11 +141,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
             }
             case 4: {
                 s.l0_2 rowScope = (s.l0_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The raw integer is passed to formatRepeat unchanged.
                     String action4 = UiHelpers.formatRepeat(((Number) state.getValue()).intValue());
@@ -151,11 +155,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The badge shows the list size, so an empty list gives 0.
                     TaskScreenUtils.TaskStatusBadge(null, ((List) state.getValue()).size(), composer, 6);

@@ -11,6 +11,23 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.calendar.support.CalendarHelpers;
@@ -50,7 +67,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
 
 /**
  * Composables and helpers for the calendar screen. Every composable takes changed bitmasks with
@@ -64,17 +80,17 @@ public abstract class CalendarScreenKt {
      * This is static, so the query survives leaving and re-entering the screen and is shared by
      * every composable that reads it.
      */
-    public static final L.j0_2 queryState;
+    public static final SnapshotMutableStateImpl queryState;
 
     static {
         hourLabelWidth = 44;
-        queryState = L.d_2.K("", L.W_2.i);
+        queryState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final void DateHeader(LocalDate date, L.p_2 composer, int changed) {
-        composer.T(1448548720);
-        if ((((changed & 6) == 0 ? (composer.h(date) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void DateHeader(LocalDate date, Composer composer, int changed) {
+        composer.startRestartGroup(1448548720);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(date) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Today is read on each run of the body, so the "Today" and "Tomorrow" labels move
             // only when this header is composed again.
@@ -85,43 +101,43 @@ public abstract class CalendarScreenKt {
                     : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
                     : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            L.W0_2 colorSchemeLocal = I.x0_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillWidth,
-                    ((I.v0_2) composer.k(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
-            D0.K_2 style = ((z5) composer.k(A5.a)).i;
+                    ((I.v0_2) composer.consume(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
+            D0.K_2 style = ((z5) composer.consume(A5.a)).i;
             long color;
             // Today's header uses colors.a, and every other date uses colors.s.
             if (Intrinsics.areEqual(date, today)) {
-                composer.R(654910937);
-                color = ((I.v0_2) composer.k(colorSchemeLocal)).a;
+                composer.startReplaceGroup(654910937);
+                color = ((I.v0_2) composer.consume(colorSchemeLocal)).a;
             } else {
-                composer.R(654912194);
-                color = ((I.v0_2) composer.k(colorSchemeLocal)).s;
+                composer.startReplaceGroup(654912194);
+                color = ((I.v0_2) composer.consume(colorSchemeLocal)).s;
             }
-            composer.p(false);
+            composer.end(false);
             Q4.b(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateHeaderContent(changed, 0, date);
+            scope.block = new DateHeaderContent(changed, 0, date);
         }
     }
 
-    public static final void DayColumn(CalendarViewModel ui, LocalDate date, LayoutWeightElement weight, L.p_2 composer, int changed) {
-        composer.T(-517850922);
+    public static final void DayColumn(CalendarViewModel ui, LocalDate date, LayoutWeightElement weight, Composer composer, int changed) {
+        composer.startRestartGroup(-517850922);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(date) ? 32 : 16;
+            dirty |= composer.changedInstance(date) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128, the "same" value for ui, date and weight. Weight is compared with
         // composer.f, while ui and date use composer.h.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.f(weight) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(weight) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalDate nextDay = date.plusDays(1L);
             // The events for one day come from the range date up to the next day.
@@ -130,39 +146,39 @@ public abstract class CalendarScreenKt {
             X.q_2 modifier = weight.j(androidx.compose.foundation.layout.c_2.a);
             // The 88 bottom padding matches the one in AgendaList.
             s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
-            composer.R(-2141540131);
+            composer.startReplaceGroup(-2141540131);
             // The list content is rebuilt when any of date, events, ui or zone changes. Events is
             // a new list whenever eventsBetween yields one.
-            boolean invalid = composer.h(date) | composer.h(events) | composer.h(ui) | composer.h(zone);
-            Object cached = composer.G();
-            if (invalid || cached == L.l_2.a) {
+            boolean invalid = composer.changedInstance(date) | composer.changedInstance(events) | composer.changedInstance(ui) | composer.changedInstance(zone);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 app.calendar.DayListContent listContent = new app.calendar.DayListContent(events, date, ui, zone, 0);
-                composer.b0(listContent);
+                composer.updateRememberedValue(listContent);
                 cached = listContent;
             }
             Function1 content = (Function1) cached;
-            composer.p(false);
+            composer.end(false);
             CalendarHelpers.LazyColumn(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentPanel(ui, date, weight, changed, 0);
+            scope.block = new ContentPanel(ui, date, weight, changed, 0);
         }
     }
 
-    public static final void EventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
-        composer.T(910336529);
+    public static final void EventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(910336529);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(event) : composer.h(event)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(zone) ? 256 : 128;
+            dirty |= composer.changedInstance(zone) ? 256 : 128;
         }
         // defaults bit 8 stands for date and bit 0x10 for showDate. When a bit is set, the
         // caller's argument is ignored: rowDate becomes null and showDate becomes false inside the
@@ -175,7 +191,7 @@ public abstract class CalendarScreenKt {
             rowDate = date;
         } else if ((changed & 0xc00) == 0) {
             rowDate = date;
-            dirty |= composer.h(date) ? 2048 : 1024;
+            dirty |= composer.changedInstance(date) ? 2048 : 1024;
         } else {
             rowDate = date;
         }
@@ -183,13 +199,13 @@ public abstract class CalendarScreenKt {
         if (showDateDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(showDate) ? 16384 : 8192;
+            dirty |= composer.changed(showDate) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value in each of the five parameter slots
         // (ui, event, zone, date, showDate) with bit 1 clear. The body is skipped only in that
         // case, and only when composer.x() also holds.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This happens only in the composing branch. On the skip path, rowDate keeps the
             // passed value, and the restart object gets defaults as well, so it can apply the
@@ -202,42 +218,42 @@ public abstract class CalendarScreenKt {
             }
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.R(-1577370716);
-            boolean uiChanged = composer.h(ui);
+            composer.startReplaceGroup(-1577370716);
+            boolean uiChanged = composer.changedInstance(ui);
             // The click action is rebuilt when event's slot reads 32, or, when the caller set
             // 0x40, when composer.h(event) reports a change. A change in ui also rebuilds it.
-            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(event)) | uiChanged;
-            Object cached = composer.G();
-            if (invalid || cached == L.l_2.a) {
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(event)) | uiChanged;
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new app.calendar.OpenEventAction(ui, event, 0);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.p(false);
+            composer.end(false);
             X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false, null, null,
                     onClick, 7), 16, 8);
             X.h_2 centerVertically = X.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            L.n0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
             X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
-            L.d_2.T(setLocals, composer, rowLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowMaterialized, setModifier);
             s.m0_2 rowScope = s.m0_2.a;
             // Coloured bar marking the event.
             s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
@@ -245,22 +261,22 @@ public abstract class CalendarScreenKt {
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
             X.q_2 textModifier = rowScope.a(modifierCompanion, true);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             X.q_2 columnMaterialized = X.a_2.d(composer, textModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            L.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, columnMaterialized);
-            D0.K_2 titleStyle = ((z5) composer.k(A5.a)).j;
+            Updater.set(composer, columnMaterialized, setModifier);
+            D0.K_2 titleStyle = ((z5) composer.consume(A5.a)).j;
             Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55294);
             StringBuilder builder = new StringBuilder();
@@ -307,141 +323,141 @@ public abstract class CalendarScreenKt {
             }
             String subtitle = builder.toString();
             long subtitleSize = m0.c_2.I(13);
-            Q4.b(subtitle, null, ((I.v0_2) composer.k(I.x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            Q4.b(subtitle, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3072, 3120, 120818);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiCallback(ui, event, zone, rowDate, showDate, changed, defaults, 0);
+            scope.block = new MultiCallback(ui, event, zone, rowDate, showDate, changed, defaults, 0);
         }
     }
 
-    public static final void CalendarHost(CalendarViewModel ui, L.p_2 composer, int changed) {
-        composer.T(13808493);
+    public static final void CalendarHost(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(13808493);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only ui is a parameter, so the body is skipped when ui's slot holds 2 and composer.x()
         // holds.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-1372737864);
-            Object sheetCached = composer.G();
-            L.W_2 empty = L.l_2.a;
-            L.W_2 structuralPolicy = L.W_2.i;
+            composer.startReplaceGroup(-1372737864);
+            Object sheetCached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // The four flags start false and are created once each. Only the lambdas and callbacks
             // handed to R3.a change them.
             if (sheetCached == empty) {
-                sheetCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
-                composer.b0(sheetCached);
+                sheetCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(sheetCached);
             }
-            L.c0_2 showSheet = (L.c0_2) sheetCached;
+            MutableState showSheet = (MutableState) sheetCached;
             Object createCached = HashUtils.nextReplaceGroup(composer, false, -1372736104);
             if (createCached == empty) {
-                createCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
-                composer.b0(createCached);
+                createCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(createCached);
             }
-            L.c0_2 showCreate = (L.c0_2) createCached;
+            MutableState showCreate = (MutableState) createCached;
             Object deleteCached = HashUtils.nextReplaceGroup(composer, false, -1372734184);
             if (deleteCached == empty) {
-                deleteCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
-                composer.b0(deleteCached);
+                deleteCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(deleteCached);
             }
-            L.c0_2 showDelete = (L.c0_2) deleteCached;
+            MutableState showDelete = (MutableState) deleteCached;
             Object syncCached = HashUtils.nextReplaceGroup(composer, false, -1372732296);
             if (syncCached == empty) {
-                syncCached = L.d_2.K(Boolean.FALSE, structuralPolicy);
-                composer.b0(syncCached);
+                syncCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(syncCached);
             }
-            L.c0_2 showSync = (L.c0_2) syncCached;
-            composer.p(false);
-            L.c0_2 allEvents = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
-            Object scopeCached = composer.G();
-            CoroutineScope coroutineScope = ((L.y_2) (scopeCached == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : scopeCached)).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            MutableState showSync = (MutableState) syncCached;
+            composer.end(false);
+            MutableState allEvents = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+            Object scopeCached = composer.rememberedValue();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeCached == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : scopeCached)).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             LocalDate today = LocalDate.now();
-            R3.a(null, T.f.b(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
-                    null, T.f.b(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
-                    T.f.b(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
+            R3.a(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
+                    null, ComposableLambdaKt.rememberComposableLambda(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
             OpenEventRange editor = (OpenEventRange) ui.editingEvent.getValue();
-            composer.R(-1372606544);
+            composer.startReplaceGroup(-1372606544);
             if (editor != null) {
                 // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
                 // editingEvent is null.
                 UiHelpers.eventSheet(ui, editor, composer, dirty & 0xe);
             }
-            composer.p(false);
+            composer.end(false);
             String statusText = (String) ui.statusMessage.getValue();
-            composer.R(-1372605194);
+            composer.startReplaceGroup(-1372605194);
             if (statusText != null) {
                 // The status message is drawn only while statusMessage is non-null.
                 TaskScreenUtils.SharedEventView(ui, statusText, composer, dirty & 0xe);
             }
-            composer.p(false);
-            composer.R(-1372603978);
+            composer.end(false);
+            composer.startReplaceGroup(-1372603978);
             // Every composer.R in this function is matched by a composer.p(false) further down,
             // even when the branch draws nothing; an early exit between them would break the
             // pairing.
             if ((Boolean) showDelete.getValue()) {
-                composer.R(-1372602769);
-                Object dismissCached = composer.G();
+                composer.startReplaceGroup(-1372602769);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     // The dismiss action is cached with no keys, which works because the
                     // showDelete state object never changes after creation.
                     dismissCached = new ToggleStateAction(showDelete, 0);
-                    composer.b0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
-                composer.p(false);
+                composer.end(false);
                 UiHelpers.calendarsDialog(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
-            composer.p(false);
+            composer.end(false);
             if ((Boolean) showSync.getValue()) {
-                composer.R(-1372600626);
-                Object dismissCached = composer.G();
+                composer.startReplaceGroup(-1372600626);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     // The same as above, for showSync.
                     dismissCached = new ToggleStateAction(showSync, 1);
-                    composer.b0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
-                composer.p(false);
+                composer.end(false);
                 UiHelpers.settingsDialog(ui, onDismiss, composer, dirty & 0xe | 0x30);
             }
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchCallback(ui, changed, 2);
+            scope.block = new DispatchCallback(ui, changed, 2);
         }
     }
 
-    public static final void MonthGrid(CalendarViewModel ui, YearMonth month, L.p_2 composer, int changed) {
-        composer.T(-1356371519);
+    public static final void MonthGrid(CalendarViewModel ui, YearMonth month, Composer composer, int changed) {
+        composer.startRestartGroup(-1356371519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 18 is 2 + 16, the "same" value for ui and month with bit 1 clear. Only then, and only
         // when composer.x() holds, is the body skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(month) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(month) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DayOfWeek firstDay = ui.getFirstDay();
-            composer.R(-1376881234);
-            boolean monthChanged = composer.f(month);
+            composer.startReplaceGroup(-1376881234);
+            boolean monthChanged = composer.changed(month);
             // The grid is rebuilt when the month or the first weekday changes; ui alone does not
             // rebuild it.
-            boolean invalid = composer.f(firstDay) | monthChanged;
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            boolean invalid = composer.changed(firstDay) | monthChanged;
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 DayOfWeek weekStart = ui.getFirstDay();
                 // Full weeks covering the month.
@@ -458,38 +474,38 @@ public abstract class CalendarScreenKt {
                 for (int index = 0; index < dayCount; index++) {
                     gridDays.add(gridStart.plusDays(index));
                 }
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             List days = (List) cached;
-            composer.p(false);
+            composer.end(false);
             LocalDate firstDate = (LocalDate) CollectionsKt.first(days);
             // The upper bound is one day past the last grid day, the same convention DayColumn
             // uses with date and date + 1.
             LocalDate endDate = ((LocalDate) CollectionsKt.last(days)).plusDays(1L);
             Iterable monthEvents = eventsBetween(ui, firstDate, endDate, composer);
             LocalDate today = LocalDate.now();
-            I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
+            I.v0_2 colors = (I.v0_2) composer.consume(I.x0_2.a);
             X.n_2 modifierCompanion = X.n_2.a;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, columnPolicy);
-            L.d_2.T(u0.j_2.e, composer, columnLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
-            composer.R(-1919163213);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1919163213);
             // Split the grid into rows of seven days.
             ArrayList weeks;
             // Both branches produce rows of seven, since the day count is a multiple of 7. Only
@@ -528,25 +544,25 @@ public abstract class CalendarScreenKt {
             for (List week : (ArrayList<List>) weeks) {
                 X.q_2 weekRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 62);
                 s.k0_2 weekRowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
-                int weekKeyHash = composer.P;
-                L.n0_2 weekLocals = composer.m();
+                int weekKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap weekLocals = composer.currentCompositionLocalScope();
                 X.q_2 weekMaterialized = X.a_2.d(composer, weekRowModifier);
-                u0.i_2 weekNodeFactory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(weekNodeFactory);
+                Function0 weekNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(weekNodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(u0.j_2.f, composer, weekRowPolicy);
-                L.d_2.T(u0.j_2.e, composer, weekLocals);
-                u0.h_2 weekSetKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), weekKeyHash)) {
+                Updater.set(composer, weekRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, weekLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 weekSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
                     HashUtils.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
-                L.d_2.T(u0.j_2.d, composer, weekMaterialized);
+                Updater.set(composer, weekMaterialized, ComposeUiNode.Companion.getSetModifier());
                 s.m0_2 rowScope = s.m0_2.a;
-                composer.R(-277025712);
+                composer.startReplaceGroup(-277025712);
                 for (LocalDate day : (List<LocalDate>) week) {
                     // Leading and trailing days from neighbouring months stay in the grid; inMonth
                     // only changes their number colour (e0.t_2.b with 0.38).
@@ -572,40 +588,40 @@ public abstract class CalendarScreenKt {
                     }
                     I0.a_2 rectangleShape = e0.I_2.a;
                     X.q_2 cellBackground = androidx.compose.foundation.a_2.a(cellClip, cellColor, rectangleShape);
-                    composer.R(-277014288);
+                    composer.startReplaceGroup(-277014288);
                     // The action is rebuilt when selected flips, because DayViewAction keeps the
                     // selected flag it was created with.
-                    boolean clickInvalid = composer.g(selected) | composer.h(ui) | composer.h(day);
-                    Object clickCached = composer.G();
+                    boolean clickInvalid = composer.changed(selected) | composer.changedInstance(ui) | composer.changedInstance(day);
+                    Object clickCached = composer.rememberedValue();
                     if (clickInvalid || clickCached == empty) {
                         clickCached = new DayViewAction(selected, ui, day);
-                        composer.b0(clickCached);
+                        composer.updateRememberedValue(clickCached);
                     }
                     Function0 onDayClick = (Function0) clickCached;
-                    composer.p(false);
+                    composer.end(false);
                     X.q_2 cellModifier = androidx.compose.foundation.a_2.d(cellBackground, false, null, null, onDayClick, 7);
                     X.g_2 centerHorizontally = X.b_2.q;
                     s.w_2 cellPolicy = s.v_2.a(s.n_2.c, centerHorizontally, composer, 48);
-                    int cellKeyHash = composer.P;
-                    L.n0_2 cellLocals = composer.m();
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap cellLocals = composer.currentCompositionLocalScope();
                     X.q_2 cellMaterialized = X.a_2.d(composer, cellModifier);
-                    u0.i_2 cellNodeFactory = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(cellNodeFactory);
+                    Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellNodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u0.h_2 cellSetMeasurePolicy = u0.j_2.f;
-                    L.d_2.T(cellSetMeasurePolicy, composer, cellPolicy);
-                    u0.h_2 cellSetLocals = u0.j_2.e;
-                    L.d_2.T(cellSetLocals, composer, cellLocals);
-                    u0.h_2 cellSetKeyHash = u0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
+                    Function2 cellSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, cellPolicy, cellSetMeasurePolicy);
+                    Function2 cellSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, cellLocals, cellSetLocals);
+                    Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         HashUtils.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    u0.h_2 cellSetModifier = u0.j_2.d;
-                    L.d_2.T(cellSetModifier, composer, cellMaterialized);
+                    Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, cellMaterialized, cellSetModifier);
                     float chipPadding = 2;
                     X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
                             0.0F, chipPadding, 0.0F, 0.0F, 13), 22), z.e_2.a);
@@ -617,21 +633,21 @@ public abstract class CalendarScreenKt {
                     }
                     X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
                     s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
-                    int boxKeyHash = composer.P;
-                    L.n0_2 boxLocals = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                     X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(cellNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellNodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    L.d_2.T(cellSetMeasurePolicy, composer, boxPolicy);
-                    L.d_2.T(cellSetLocals, composer, boxLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                    Updater.set(composer, boxPolicy, cellSetMeasurePolicy);
+                    Updater.set(composer, boxLocals, cellSetLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, cellSetKeyHash);
                     }
-                    L.d_2.T(cellSetModifier, composer, boxMaterialized);
+                    Updater.set(composer, boxMaterialized, cellSetModifier);
                     String dayNumber = String.valueOf(day.getDayOfMonth());
                     long dayNumberSize = m0.c_2.I(12);
                     // The number is drawn in I0.l_2.i when the day is today or selected, and with
@@ -639,7 +655,7 @@ public abstract class CalendarScreenKt {
                     I0.l_2 weight = !day.equals(today) && !selected ? null : I0.l_2.i;
                     Q4.b(dayNumber, null, day.equals(today) ? colors.b : inMonth ? colors.q : e0.t_2.b(0.38F, colors.q), dayNumberSize, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                    composer.p(true);
+                    composer.end(true);
                     // With more than three events, two are shown and the rest counted.
                     int visibleCount;
                     // Showing two when there are four or more means the overflow text is always at
@@ -650,7 +666,7 @@ public abstract class CalendarScreenKt {
                     } else {
                         visibleCount = 3;
                     }
-                    composer.R(273161395);
+                    composer.startReplaceGroup(273161395);
                     for (Occurrence event : (List<Occurrence>) CollectionsKt.take(dayEvents, visibleCount)) {
                         long barColor = eventColor(event.color);
                         long chipTextSize = m0.c_2.I(9);
@@ -677,8 +693,8 @@ public abstract class CalendarScreenKt {
                         Q4.b(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
                                 3072, 3126, 119792);
                     }
-                    composer.p(false);
-                    composer.R(273184238);
+                    composer.end(false);
+                    composer.startReplaceGroup(273184238);
                     if (dayEvents.size() > visibleCount) {
                         // This is the count left after the chips above, e.g. 6 events with 2 shown
                         // gives "+4".
@@ -688,103 +704,103 @@ public abstract class CalendarScreenKt {
                         Q4.b(more, null, colors.s, moreSize, null, null, null, 0L, null, null, moreLineHeight, 0, false, 0, 0, null, null, composer,
                                 3072, 6, 130034);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 0, ui, month);
+            scope.block = new ComposableWrapper(changed, 0, ui, month);
         }
     }
 
-    public static final void MonthPager(CalendarViewModel ui, L.p_2 composer, int changed) {
-        composer.T(1022565303);
+    public static final void MonthPager(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(1022565303);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-955906806);
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            composer.startReplaceGroup(-955906806);
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The anchor month is fixed on first composition and never refreshed, so page 50000
             // keeps meaning that month while this composition lives.
             if (cached == empty) {
                 cached = YearMonth.now();
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             YearMonth anchor = (YearMonth) cached;
-            composer.p(false);
+            composer.end(false);
             LocalDate selected = ui.getSelected();
             // The pager opens on the selected date's month. After that, the two tasks below keep
             // the page and the selection aligned.
             int initialPage = monthsBetween(anchor, selected);
-            composer.R(-955900484);
-            Object pageCountCached = composer.G();
+            composer.startReplaceGroup(-955900484);
+            Object pageCountCached = composer.rememberedValue();
             if (pageCountCached == empty) {
                 pageCountCached = new ClearFieldAction(1);
-                composer.b0(pageCountCached);
+                composer.updateRememberedValue(pageCountCached);
             }
             Function0 pageCount = (Function0) pageCountCached;
-            composer.p(false);
+            composer.end(false);
             // The page-count lambda is created once with no keys.
             w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
             LocalDate selectedKey = ui.getSelected();
-            composer.R(-955898905);
+            composer.startReplaceGroup(-955898905);
             // The sync task is rebuilt when anchor, ui or pagerState changes, and it is started
             // with selectedKey as its argument.
-            boolean syncInvalid = composer.h(anchor) | composer.h(ui) | composer.f(pagerState);
-            Object syncCached = composer.G();
+            boolean syncInvalid = composer.changedInstance(anchor) | composer.changedInstance(ui) | composer.changed(pagerState);
+            Object syncCached = composer.rememberedValue();
             if (syncInvalid || syncCached == empty) {
                 syncCached = new SyncPageCoroutine(anchor, ui, null, pagerState);
-                composer.b0(syncCached);
+                composer.updateRememberedValue(syncCached);
             }
             Function2 syncEffect = (Function2) syncCached;
-            composer.p(false);
-            L.d_2.e(syncEffect, composer, selectedKey);
-            composer.R(-955894995);
-            boolean observeInvalid = composer.f(pagerState) | composer.h(anchor) | composer.h(ui);
-            Object observeCached = composer.G();
+            composer.end(false);
+            EffectsKt.LaunchedEffect(selectedKey, syncEffect, composer);
+            composer.startReplaceGroup(-955894995);
+            boolean observeInvalid = composer.changed(pagerState) | composer.changedInstance(anchor) | composer.changedInstance(ui);
+            Object observeCached = composer.rememberedValue();
             if (observeInvalid || observeCached == empty) {
                 observeCached = new ObserveMonthCoroutine(anchor, ui, null, pagerState);
-                composer.b0(observeCached);
+                composer.updateRememberedValue(observeCached);
             }
             Function2 observeEffect = (Function2) observeCached;
-            composer.p(false);
-            L.d_2.e(observeEffect, composer, pagerState);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(pagerState, observeEffect, composer);
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, columnPolicy);
-            L.d_2.T(u0.j_2.e, composer, columnLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
             v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
-                    null, null, null, T.f.b(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
             I.y2.d(null, 0.0F, 0L, composer, 0, 7);
             LocalDate selectedDay = ui.getSelected();
             if (!(1.0F > 0.0)) {
@@ -793,11 +809,11 @@ public abstract class CalendarScreenKt {
             // DayColumn receives weight 1 and ui's slot bits, so it takes the height left under
             // the month pager.
             DayColumn(ui, selectedDay, new LayoutWeightElement(m0.c_2.k(1.0F, Float.MAX_VALUE), true), composer, dirty & 0xe);
-            composer.p(true);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchCallback(ui, changed, 1);
+            scope.block = new DispatchCallback(ui, changed, 1);
         }
     }
 
@@ -809,34 +825,34 @@ public abstract class CalendarScreenKt {
         return (int) ChronoUnit.MONTHS.between(anchor, YearMonth.from(date)) + 50000;
     }
 
-    public static final void AgendaList(CalendarViewModel ui, L.p_2 composer, int changed) {
-        composer.T(608815141);
-        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void AgendaList(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(608815141);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalDate selected = ui.getSelected();
-            composer.R(1058635514);
-            boolean selectedChanged = composer.f(selected);
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            composer.startReplaceGroup(1058635514);
+            boolean selectedChanged = composer.changed(selected);
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (selectedChanged || cached == empty) {
                 // The agenda starts with 120 days. A new counter is created whenever selected
                 // changes, so extra days loaded earlier are dropped when the date changes.
-                cached = new L.h0_2(120L);
-                composer.b0(cached);
+                cached = new SnapshotMutableLongStateImpl(120L);
+                composer.updateRememberedValue(cached);
             }
-            L.h0_2 loadedDays = (L.h0_2) cached;
-            composer.p(false);
+            SnapshotMutableLongStateImpl loadedDays = (SnapshotMutableLongStateImpl) cached;
+            composer.end(false);
             // The query end is selected + loaded days, one day past the last bucket day computed
             // below.
-            LocalDate rangeEnd = selected.plusDays(loadedDays.g());
+            LocalDate rangeEnd = selected.plusDays(loadedDays.getLongValue());
             List events = eventsBetween(ui, selected, rangeEnd, composer);
             ZoneId zone = ZoneId.systemDefault();
-            long dayCount = loadedDays.g();
-            composer.R(1058641047);
-            boolean eventsChanged = composer.f(events) | composer.f(selected);
-            boolean invalid = composer.e(dayCount) | eventsChanged;
-            Object groupedCached = composer.G();
+            long dayCount = loadedDays.getLongValue();
+            composer.startReplaceGroup(1058641047);
+            boolean eventsChanged = composer.changed(events) | composer.changed(selected);
+            boolean invalid = composer.changed(dayCount) | eventsChanged;
+            Object groupedCached = composer.rememberedValue();
             if (invalid || groupedCached == empty) {
                 Pair[] noPairs = new Pair[0];
                 // The TreeMap keeps the day keys in ascending order. That order carries over into
@@ -850,7 +866,7 @@ public abstract class CalendarScreenKt {
                     LocalDate day = (LocalDate) CalendarHelpers.maxDate(event.startDate, selected);
                     // With 120 loaded days, the last bucket is selected + 119, since the range is
                     // inclusive.
-                    LocalDate lastLoaded = selected.plusDays(loadedDays.g() - 1L);
+                    LocalDate lastLoaded = selected.plusDays(loadedDays.getLongValue() - 1L);
                     // An event is listed for at most 30 days past its first shown day.
                     LocalDate lastShown = day.plusDays(30L);
                     LocalDate end = event.endDate;
@@ -903,118 +919,118 @@ public abstract class CalendarScreenKt {
                 } else {
                     groupedCached = emptyList;
                 }
-                composer.b0(groupedCached);
+                composer.updateRememberedValue(groupedCached);
             }
             List groups = (List) groupedCached;
-            composer.p(false);
+            composer.end(false);
             t.x_2 listState = t.A_2.a(0, composer, 3);
             Integer groupCount = groups.size();
-            composer.R(1058656892);
-            boolean loadInvalid = composer.f(listState) | composer.f(loadedDays);
-            Object loadCached = composer.G();
+            composer.startReplaceGroup(1058656892);
+            boolean loadInvalid = composer.changed(listState) | composer.changed(loadedDays);
+            Object loadCached = composer.rememberedValue();
             if (loadInvalid || loadCached == empty) {
                 loadCached = new LoadMoreDaysTask(listState, loadedDays, null);
-                composer.b0(loadCached);
+                composer.updateRememberedValue(loadCached);
             }
             Function2 loadEffect = (Function2) loadCached;
-            composer.p(false);
+            composer.end(false);
             // The load-more task is passed together with groupCount, so its input changes whenever
             // the number of day groups changes.
-            L.d_2.f(listState, groupCount, loadEffect, composer);
+            EffectsKt.LaunchedEffect(listState, groupCount, loadEffect, composer);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
-            composer.R(1058666936);
+            composer.startReplaceGroup(1058666936);
             // The list content is rebuilt when groups, the day counter, ui or zone change. It
             // holds the counter itself, not the count read from it.
-            boolean contentInvalid = composer.h(groups) | composer.f(loadedDays) | composer.h(ui) | composer.h(zone);
-            Object contentCached = composer.G();
+            boolean contentInvalid = composer.changedInstance(groups) | composer.changed(loadedDays) | composer.changedInstance(ui) | composer.changedInstance(zone);
+            Object contentCached = composer.rememberedValue();
             if (contentInvalid || contentCached == empty) {
                 app.calendar.DayListContent listContent = new app.calendar.DayListContent(groups, loadedDays, ui, zone, 1);
-                composer.b0(listContent);
+                composer.updateRememberedValue(listContent);
                 contentCached = listContent;
             }
             Function1 content = (Function1) contentCached;
-            composer.p(false);
+            composer.end(false);
             CalendarHelpers.LazyColumn(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchCallback(ui, changed, 4);
+            scope.block = new DispatchCallback(ui, changed, 4);
         }
     }
 
-    public static final void SearchBar(CalendarViewModel ui, L.p_2 composer, int changed) {
-        composer.T(870337853);
-        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void SearchBar(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(870337853);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(1986067985);
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            composer.startReplaceGroup(1986067985);
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The text field state is created once and outlives changes to ui.
             if (cached == empty) {
                 cached = new c0.n_2();
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             c0.n_2 queryField = (c0.n_2) cached;
-            composer.p(false);
+            composer.end(false);
             Unit unit = Unit.INSTANCE;
-            composer.R(1986069740);
-            Object queryCached = composer.G();
+            composer.startReplaceGroup(1986069740);
+            Object queryCached = composer.rememberedValue();
             if (queryCached == empty) {
                 queryCached = new app.calendar.RequestFocusEffect(queryField, null);
-                composer.b0(queryCached);
+                composer.updateRememberedValue(queryCached);
             }
             Function2 queryEffect = (Function2) queryCached;
-            composer.p(false);
+            composer.end(false);
             // RequestFocusEffect is created with no keys and runs with the constant unit value, so it
             // starts once for this composition.
-            L.d_2.e(queryEffect, composer, unit);
-            composer.R(1986071901);
-            boolean uiChanged = composer.h(ui);
-            Object backCached = composer.G();
+            EffectsKt.LaunchedEffect(unit, queryEffect, composer);
+            composer.startReplaceGroup(1986071901);
+            boolean uiChanged = composer.changedInstance(ui);
+            Object backCached = composer.rememberedValue();
             // The back handler action is rebuilt only when ui changes.
             if (uiChanged || backCached == empty) {
                 backCached = new app.calendar.ViewModelAction(ui, 0);
-                composer.b0(backCached);
+                composer.updateRememberedValue(backCached);
             }
             Function0 onBack = (Function0) backCached;
-            composer.p(false);
+            composer.end(false);
             TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
-            x5 barColors = y5.a(((I.v0_2) composer.k(I.x0_2.a)).n, composer);
-            I.B_2.b(T.f.b(-1094008071, new EventFormContent(1, queryField), composer), null, T.f.b(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
+            x5 barColors = y5.a(((I.v0_2) composer.consume(I.x0_2.a)).n, composer);
+            I.B_2.b(ComposableLambdaKt.rememberComposableLambda(-1094008071, new EventFormContent(1, queryField), composer), null, ComposableLambdaKt.rememberComposableLambda(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
                     null, barColors, composer, 390, 186);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchCallback(ui, changed, 3);
+            scope.block = new DispatchCallback(ui, changed, 3);
         }
     }
 
-    public static final void SearchResults(CalendarViewModel ui, L.p_2 composer, int changed) {
-        composer.T(-13876512);
-        if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void SearchResults(CalendarViewModel ui, Composer composer, int changed) {
+        composer.startRestartGroup(-13876512);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The query comes from the static queryState, so every instance of this list and the
             // toolbar's field work on one shared value.
             String query = StringsKt.trim((String) CalendarScreenKt.queryState.getValue()).toString();
             LocalDate today = LocalDate.now();
             EmptyList emptyList = EmptyList.INSTANCE;
-            Integer version = ui.refreshVersion.g();
-            composer.R(2118224656);
-            boolean invalid = composer.f(query) | composer.h(ui) | composer.h(today);
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            Integer version = ui.refreshVersion.getIntValue();
+            composer.startReplaceGroup(2118224656);
+            boolean invalid = composer.changed(query) | composer.changedInstance(ui) | composer.changedInstance(today);
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new SearchEventsTask(query, today, ui, null);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function2 search = (Function2) cached;
-            composer.p(false);
+            composer.end(false);
             // The search is started again when query or refreshVersion changes, and the results
             // start as the empty list.
-            L.c0_2 results = L.d_2.M(emptyList, query, version, search, composer, 6);
+            MutableState results = SnapshotStateKt.produceState(emptyList, query, version, search, composer, 6);
             ZoneId zone = ZoneId.systemDefault();
             Iterable found = (List) results.getValue();
             ArrayList upcoming = new ArrayList<>();
@@ -1029,200 +1045,200 @@ public abstract class CalendarScreenKt {
                 past.add(candidate);
             }
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            composer.R(2118239496);
+            composer.startReplaceGroup(2118239496);
             // The content is rebuilt whenever either partition list changes. Both are rebuilt on
             // every run, so this nearly always rebuilds.
-            boolean contentInvalid = composer.f(query) | composer.f(results) | composer.h(upcoming) | composer.h(ui) | composer.h(zone) | composer.h(past);
-            Object contentCached = composer.G();
+            boolean contentInvalid = composer.changed(query) | composer.changed(results) | composer.changedInstance(upcoming) | composer.changedInstance(ui) | composer.changedInstance(zone) | composer.changedInstance(past);
+            Object contentCached = composer.rememberedValue();
             if (contentInvalid || contentCached == empty) {
                 app.calendar.SearchResultsContent listContent = new app.calendar.SearchResultsContent(query, upcoming, past, results, ui, zone);
-                composer.b0(listContent);
+                composer.updateRememberedValue(listContent);
                 contentCached = listContent;
             }
             Function1 content = (Function1) contentCached;
-            composer.p(false);
+            composer.end(false);
             CalendarHelpers.LazyColumn(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchCallback(ui, changed, 0);
+            scope.block = new DispatchCallback(ui, changed, 0);
         }
     }
 
-    public static final void DatedEventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, L.p_2 composer, int changed) {
-        composer.T(-187974748);
+    public static final void DatedEventRow(CalendarViewModel ui, Occurrence event, ZoneId zone, Composer composer, int changed) {
+        composer.startRestartGroup(-187974748);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(event) : composer.h(event)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(zone) ? 256 : 128;
+            dirty |= composer.changedInstance(zone) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, the "same" value for ui, event and zone, so the row is skipped only
         // when none of them changed.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifierCompanion = X.n_2.a;
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             X.q_2 columnMaterialized = X.a_2.d(composer, modifierCompanion);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, columnPolicy);
-            L.d_2.T(u0.j_2.e, composer, columnLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, columnMaterialized);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
             X.q_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
             long labelSize = m0.c_2.I(12);
-            Q4.b(dateLabel, labelModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Q4.b(dateLabel, labelModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
             // The first three slots are forwarded unchanged, because EventRow takes ui, event and
             // zone in the same positions. 0x40 makes EventRow compare event with composer.h
             // instead of composer.f. defaults 24 (8 | 16) forces rowDate null and showDate false,
             // so the row always uses timeRange.
             EventRow(ui, event, zone, null, false, composer, dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380, 24);
-            composer.p(true);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentPanel(ui, event, zone, changed, 1);
+            scope.block = new ContentPanel(ui, event, zone, changed, 1);
         }
     }
 
-    public static final void HeaderText(String text, L.p_2 composer, int changed) {
-        composer.T(1927877504);
+    public static final void HeaderText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1927877504);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4);
-            D0.K_2 style = ((z5) composer.k(A5.a)).i;
-            Q4.b(text, modifier, ((I.v0_2) composer.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            D0.K_2 style = ((z5) composer.consume(A5.a)).i;
+            Q4.b(text, modifier, ((I.v0_2) composer.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x30, 0, 65528);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.calendar.HeaderTextRestart(changed, 0, text);
+            scope.block = new app.calendar.HeaderTextRestart(changed, 0, text);
         }
     }
 
-    public static final void WeekView(CalendarViewModel ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, L.p_2 composer, int changed) {
-        composer.T(284490089);
+    public static final void WeekView(CalendarViewModel ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, Composer composer, int changed) {
+        composer.startRestartGroup(284490089);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(weekDates) ? 32 : 16;
+            dirty |= composer.changedInstance(weekDates) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(hourHeight) ? 256 : 128;
+            dirty |= composer.changed(hourHeight) ? 256 : 128;
         }
         // 1170 is 2 + 16 + 128 + 1024, the "same" value for ui, weekDates, hourHeight and
         // scrollState.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(scrollState) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(scrollState) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalDate firstDate = (LocalDate) CollectionsKt.first(weekDates);
             LocalDate endDate = ((LocalDate) CollectionsKt.last(weekDates)).plusDays(1L);
             List weekEvents = eventsBetween(ui, firstDate, endDate, composer);
             ZoneId zone = ZoneId.systemDefault();
-            I.v0_2 colors = (I.v0_2) composer.k(I.x0_2.a);
+            I.v0_2 colors = (I.v0_2) composer.consume(I.x0_2.a);
             LocalDate today = LocalDate.now();
-            composer.R(-1050751460);
-            Object minuteCached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            composer.startReplaceGroup(-1050751460);
+            Object minuteCached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (minuteCached == empty) {
                 // Minutes since midnight, 0 to 1439. Example: 14:35:20 gives 52520 / 60 = 875. The
                 // value is captured only on first composition; MinuteTicker gets this same state
                 // object.
-                minuteCached = L.d_2.J(LocalTime.now().toSecondOfDay() / 60);
-                composer.b0(minuteCached);
+                minuteCached = SnapshotIntStateKt.mutableIntStateOf(LocalTime.now().toSecondOfDay() / 60);
+                composer.updateRememberedValue(minuteCached);
             }
-            L.g0_2 nowMinute = (L.g0_2) minuteCached;
-            composer.p(false);
+            SnapshotMutableIntStateImpl nowMinute = (SnapshotMutableIntStateImpl) minuteCached;
+            composer.end(false);
             Unit unit = Unit.INSTANCE;
-            composer.R(-1050748439);
-            Object tickerCached = composer.G();
+            composer.startReplaceGroup(-1050748439);
+            Object tickerCached = composer.rememberedValue();
             if (tickerCached == empty) {
                 tickerCached = new MinuteTicker(nowMinute, null);
-                composer.b0(tickerCached);
+                composer.updateRememberedValue(tickerCached);
             }
             Function2 ticker = (Function2) tickerCached;
-            composer.p(false);
-            L.d_2.e(ticker, composer, unit);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(unit, ticker, composer);
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
             X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
-            L.d_2.T(setLocals, composer, columnLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnMaterialized, setModifier);
             // Header row: day labels and all-day events.
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.e_2 startArrangement = s.n_2.a;
             X.h_2 top = X.b_2.m;
             s.k0_2 headerPolicy = s.j0_2.b(startArrangement, top, composer, 0);
-            int headerKeyHash = composer.P;
-            L.n0_2 headerLocals = composer.m();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             X.q_2 headerMaterialized = X.a_2.d(composer, fillWidth);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, headerPolicy);
-            L.d_2.T(setLocals, composer, headerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 HashUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, headerMaterialized);
+            Updater.set(composer, headerMaterialized, setModifier);
             s.m0_2 rowScope = s.m0_2.a;
             // The header spacer has the same width as the hour label column below, so each day
             // header lines up with its grid column.
             float labelWidth = CalendarScreenKt.hourLabelWidth;
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth));
-            composer.R(1563040142);
+            composer.startReplaceGroup(1563040142);
             for (LocalDate day : (ArrayList<LocalDate>) weekDates) {
                 ArrayList allDayEvents = new ArrayList<>();
                 Iterator iterator = weekEvents.iterator();
@@ -1243,57 +1259,57 @@ public abstract class CalendarScreenKt {
                 X.g_2 centerHorizontally = X.b_2.q;
                 s.g_2 topArrangement = s.n_2.c;
                 s.w_2 dayPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
-                int dayKeyHash = composer.P;
-                L.n0_2 dayLocals = composer.m();
+                int dayKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
                 X.q_2 dayMaterialized = X.a_2.d(composer, dayModifier);
-                u0.i_2 dayNodeFactory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(dayNodeFactory);
+                Function0 dayNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(dayNodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u0.h_2 daySetMeasurePolicy = u0.j_2.f;
-                L.d_2.T(daySetMeasurePolicy, composer, dayPolicy);
-                u0.h_2 daySetLocals = u0.j_2.e;
-                L.d_2.T(daySetLocals, composer, dayLocals);
-                u0.h_2 daySetKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), dayKeyHash)) {
+                Function2 daySetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, dayPolicy, daySetMeasurePolicy);
+                Function2 daySetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, dayLocals, daySetLocals);
+                Function2 daySetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
                     HashUtils.updateKeyHash(dayKeyHash, composer, dayKeyHash, daySetKeyHash);
                 }
-                u0.h_2 daySetModifier = u0.j_2.d;
-                L.d_2.T(daySetModifier, composer, dayMaterialized);
+                Function2 daySetModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, dayMaterialized, daySetModifier);
                 X.q_2 dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, z.e_2.a(8));
-                composer.R(97089834);
+                composer.startReplaceGroup(97089834);
                 // weekDates is part of the key because DateViewAction receives the whole list
                 // along with the tapped day.
-                boolean openInvalid = composer.h(ui) | composer.h(day) | composer.h(weekDates);
-                Object openCached = composer.G();
+                boolean openInvalid = composer.changedInstance(ui) | composer.changedInstance(day) | composer.changedInstance(weekDates);
+                Object openCached = composer.rememberedValue();
                 if (openInvalid || openCached == empty) {
                     openCached = new DateViewAction(ui, day, weekDates, 0);
-                    composer.b0(openCached);
+                    composer.updateRememberedValue(openCached);
                 }
                 Function0 openDay = (Function0) openCached;
-                composer.p(false);
+                composer.end(false);
                 X.q_2 dayHeaderClickable = androidx.compose.foundation.a_2.d(dayHeaderClip, false, null, null, openDay, 7);
                 float chipPadding = 2;
                 X.q_2 dayHeaderModifier = androidx.compose.foundation.layout.a_2.j(dayHeaderClickable, 6, chipPadding);
                 s.w_2 dayHeaderPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
-                int dayHeaderKeyHash = composer.P;
-                L.n0_2 dayHeaderLocals = composer.m();
+                int dayHeaderKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap dayHeaderLocals = composer.currentCompositionLocalScope();
                 X.q_2 dayHeaderMaterialized = X.a_2.d(composer, dayHeaderModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(dayNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(dayNodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(daySetMeasurePolicy, composer, dayHeaderPolicy);
-                L.d_2.T(daySetLocals, composer, dayHeaderLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), dayHeaderKeyHash)) {
+                Updater.set(composer, dayHeaderPolicy, daySetMeasurePolicy);
+                Updater.set(composer, dayHeaderLocals, daySetLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayHeaderKeyHash)) {
                     HashUtils.updateKeyHash(dayHeaderKeyHash, composer, dayHeaderKeyHash, daySetKeyHash);
                 }
-                L.d_2.T(daySetModifier, composer, dayHeaderMaterialized);
+                Updater.set(composer, dayHeaderMaterialized, daySetModifier);
                 String weekdayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
                 long weekdaySize = m0.c_2.I(11);
                 long weekdayColor;
@@ -1314,28 +1330,28 @@ public abstract class CalendarScreenKt {
                 I0.a_2 rectangleShape = e0.I_2.a;
                 X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
                 s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
-                int boxKeyHash = composer.P;
-                L.n0_2 boxLocals = composer.m();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                 X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(dayNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(dayNodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(daySetMeasurePolicy, composer, boxPolicy);
-                L.d_2.T(daySetLocals, composer, boxLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                Updater.set(composer, boxPolicy, daySetMeasurePolicy);
+                Updater.set(composer, boxLocals, daySetLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, daySetKeyHash);
                 }
-                L.d_2.T(daySetModifier, composer, boxMaterialized);
+                Updater.set(composer, boxMaterialized, daySetModifier);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
                 long dayNumberSize = m0.c_2.I(16);
                 I0.l_2 semiBold = I0.l_2.g;
                 Q4.b(dayNumber, null, day.equals(today) ? colors.b : colors.q, dayNumberSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
-                composer.p(true);
-                composer.p(true);
+                composer.end(true);
+                composer.end(true);
                 // A single-day view has room for more all-day events.
                 int visibleCount;
                 // The single-day layout also uses larger titles: 13 instead of 10.
@@ -1344,7 +1360,7 @@ public abstract class CalendarScreenKt {
                 } else {
                     visibleCount = 2;
                 }
-                composer.R(97124565);
+                composer.startReplaceGroup(97124565);
                 for (Occurrence event : (List<Occurrence>) CollectionsKt.take(allDayEvents, visibleCount)) {
                     long barColor = eventColor(event.color);
                     String title = event.title;
@@ -1354,109 +1370,109 @@ public abstract class CalendarScreenKt {
                             0.0F, hairline, 1);
                     float corner = 4;
                     X.q_2 barModifier = androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(barBase, z.e_2.a(corner)), barColor, rectangleShape);
-                    composer.R(97138050);
-                    boolean eventInvalid = composer.h(ui) | composer.h(event);
-                    Object eventCached = composer.G();
+                    composer.startReplaceGroup(97138050);
+                    boolean eventInvalid = composer.changedInstance(ui) | composer.changedInstance(event);
+                    Object eventCached = composer.rememberedValue();
                     if (eventInvalid || eventCached == empty) {
                         eventCached = new app.calendar.OpenEventAction(ui, event, 1);
-                        composer.b0(eventCached);
+                        composer.updateRememberedValue(eventCached);
                     }
                     Function0 openEvent = (Function0) eventCached;
-                    composer.p(false);
+                    composer.end(false);
                     Q4.b(title, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(barModifier, false,
                             null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 0, 3120, 120816);
                 }
-                composer.p(false);
-                composer.R(97143376);
+                composer.end(false);
+                composer.startReplaceGroup(97143376);
                 if (allDayEvents.size() > visibleCount) {
                     // Unlike the month cell, this can read "+1 more", because the threshold equals
                     // the visible count.
                     String more = "+" + (allDayEvents.size() - visibleCount) + " more";
                     long moreSize = m0.c_2.I(10);
                     long moreColor = colors.s;
-                    composer.R(97149181);
-                    boolean moreInvalid = composer.h(ui) | composer.h(day);
-                    Object moreCached = composer.G();
+                    composer.startReplaceGroup(97149181);
+                    boolean moreInvalid = composer.changedInstance(ui) | composer.changedInstance(day);
+                    Object moreCached = composer.rememberedValue();
                     if (moreInvalid || moreCached == empty) {
                         // The action is rebuilt when ui or day changes; it ignores weekDates.
                         moreCached = new DateViewSwitchAction(0, day, ui);
-                        composer.b0(moreCached);
+                        composer.updateRememberedValue(moreCached);
                     }
                     Function0 showDay = (Function0) moreCached;
-                    composer.p(false);
+                    composer.end(false);
                     Q4.b(more, androidx.compose.foundation.a_2.d(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             I.y2.d(null, 0.0F, 0L, composer, 0, 7);
             // Scrollable hour grid.
             FillElement gridFill = androidx.compose.foundation.layout.c_2.b;
             X.q_2 gridModifier = UiHelpers.verticalScrollLayout(gridFill, scrollState);
             X.i_2 topStart = X.b_2.d;
             s0.F gridPolicy = s.r_2.e(topStart, false);
-            int gridKeyHash = composer.P;
-            L.n0_2 gridLocals = composer.m();
+            int gridKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap gridLocals = composer.currentCompositionLocalScope();
             X.q_2 gridMaterialized = X.a_2.d(composer, gridModifier);
-            u0.i_2 gridNodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(gridNodeFactory);
+            Function0 gridNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gridNodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 gridSetMeasurePolicy = u0.j_2.f;
-            L.d_2.T(gridSetMeasurePolicy, composer, gridPolicy);
-            u0.h_2 gridSetLocals = u0.j_2.e;
-            L.d_2.T(gridSetLocals, composer, gridLocals);
-            u0.h_2 gridSetKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), gridKeyHash)) {
+            Function2 gridSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, gridPolicy, gridSetMeasurePolicy);
+            Function2 gridSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, gridLocals, gridSetLocals);
+            Function2 gridSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
                 HashUtils.updateKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
-            u0.h_2 gridSetModifier = u0.j_2.d;
-            L.d_2.T(gridSetModifier, composer, gridMaterialized);
+            Function2 gridSetModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, gridMaterialized, gridSetModifier);
             long gridLineColor = colors.B;
             // The timeline is 24 hours tall: 24 × 48 = 1152 in the week layout and 24 × 60 = 1440
             // otherwise.
             X.q_2 timelineModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 24 * hourHeight);
             s.k0_2 timelinePolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
-            int timelineKeyHash = composer.P;
-            L.n0_2 timelineLocals = composer.m();
+            int timelineKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap timelineLocals = composer.currentCompositionLocalScope();
             X.q_2 timelineMaterialized = X.a_2.d(composer, timelineModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(gridNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gridNodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(gridSetMeasurePolicy, composer, timelinePolicy);
-            L.d_2.T(gridSetLocals, composer, timelineLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), timelineKeyHash)) {
+            Updater.set(composer, timelinePolicy, gridSetMeasurePolicy);
+            Updater.set(composer, timelineLocals, gridSetLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timelineKeyHash)) {
                 HashUtils.updateKeyHash(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
             }
-            L.d_2.T(gridSetModifier, composer, timelineMaterialized);
+            Updater.set(composer, timelineMaterialized, gridSetModifier);
             X.q_2 labelsModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth).j(gridFill);
             s0.F labelsPolicy = s.r_2.e(topStart, false);
-            int labelsKeyHash = composer.P;
-            L.n0_2 labelsLocals = composer.m();
+            int labelsKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
             X.q_2 labelsMaterialized = X.a_2.d(composer, labelsModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(gridNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gridNodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(gridSetMeasurePolicy, composer, labelsPolicy);
-            L.d_2.T(gridSetLocals, composer, labelsLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), labelsKeyHash)) {
+            Updater.set(composer, labelsPolicy, gridSetMeasurePolicy);
+            Updater.set(composer, labelsLocals, gridSetLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 HashUtils.updateKeyHash(labelsKeyHash, composer, labelsKeyHash, gridSetKeyHash);
             }
-            L.d_2.T(gridSetModifier, composer, labelsMaterialized);
-            composer.R(235755576);
+            Updater.set(composer, labelsMaterialized, gridSetModifier);
+            composer.startReplaceGroup(235755576);
             // The loop starts at 1, so the top of the grid carries no label and hour 0 is never
             // formatted.
             for (int hour = 1; hour < 24; hour++) {
@@ -1471,50 +1487,50 @@ public abstract class CalendarScreenKt {
                         4, 0.0F, 0.0F, 0.0F, 14), colors.s, hourLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // The grid takes the remaining width beside the label column and receives nowMinute
             // for the current-time marker.
             s.f.a(rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b), null, false,
-                    T.f.b(-420397837, new DayTimeline(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(-420397837, new DayTimeline(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.calendar.WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
+            scope.block = new app.calendar.WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
         }
     }
 
-    public static final void DayPager(CalendarViewModel ui, int dayCount, L.p_2 composer, int changed) {
-        composer.T(493881009);
+    public static final void DayPager(CalendarViewModel ui, int dayCount, Composer composer, int changed) {
+        composer.startRestartGroup(493881009);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(dayCount) ? 32 : 16;
+            dirty |= composer.changed(dayCount) ? 32 : 16;
         }
         // 18 is 2 + 16, covering ui and dayCount.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(865390695);
-            Object cached = composer.G();
-            L.W_2 empty = L.l_2.a;
+            composer.startReplaceGroup(865390695);
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = LocalDate.now();
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             LocalDate today = (LocalDate) cached;
-            composer.p(false);
+            composer.end(false);
             DayOfWeek firstDay = ui.getFirstDay();
-            composer.R(865395573);
-            boolean firstDayChanged = composer.f(firstDay);
-            Object startCached = composer.G();
+            composer.startReplaceGroup(865395573);
+            boolean firstDayChanged = composer.changed(firstDay);
+            Object startCached = composer.rememberedValue();
             if (firstDayChanged || startCached == empty) {
                 LocalDate start = today;
                 // Only the 7-day layout aligns the start to the first weekday; other counts start
@@ -1522,76 +1538,76 @@ public abstract class CalendarScreenKt {
                 if (dayCount == 7) {
                     start = start.with(TemporalAdjusters.previousOrSame(ui.getFirstDay()));
                 }
-                composer.b0(start);
+                composer.updateRememberedValue(start);
                 startCached = start;
             }
             LocalDate startDate = (LocalDate) startCached;
-            composer.p(false);
+            composer.end(false);
             LocalDate selected = ui.getSelected();
             // This matches the alignment above: pageIndex also aligns selected to the first
             // weekday only when dayCount is 7.
             int initialPage = pageIndex(startDate, dayCount, ui, selected);
-            composer.R(865402329);
-            Object pageCountCached = composer.G();
+            composer.startReplaceGroup(865402329);
+            Object pageCountCached = composer.rememberedValue();
             if (pageCountCached == empty) {
                 pageCountCached = new ClearFieldAction(1);
-                composer.b0(pageCountCached);
+                composer.updateRememberedValue(pageCountCached);
             }
             Function0 pageCount = (Function0) pageCountCached;
-            composer.p(false);
+            composer.end(false);
             w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
             LocalDate selectedKey = ui.getSelected();
-            composer.R(865403908);
-            boolean startChanged = composer.h(startDate);
+            composer.startReplaceGroup(865403908);
+            boolean startChanged = composer.changedInstance(startDate);
             int dayCountBits = dirty & 0x70;
             // dayCountBits == 32 means this composition marked dayCount as changed, which forces
             // both tasks to be rebuilt with the new count.
-            boolean refreshInvalid = (dayCountBits == 32) | startChanged | composer.h(ui) | composer.f(pagerState);
-            Object refreshCached = composer.G();
+            boolean refreshInvalid = (dayCountBits == 32) | startChanged | composer.changedInstance(ui) | composer.changed(pagerState);
+            Object refreshCached = composer.rememberedValue();
             if (refreshInvalid || refreshCached == empty) {
                 DateRefreshCoroutine refresh = new DateRefreshCoroutine(dayCount, startDate, ui, null, pagerState);
-                composer.b0(refresh);
+                composer.updateRememberedValue(refresh);
                 refreshCached = refresh;
             }
             Function2 refreshEffect = (Function2) refreshCached;
-            composer.p(false);
-            L.d_2.e(refreshEffect, composer, selectedKey);
-            composer.R(865407738);
-            boolean loadInvalid = composer.f(pagerState) | composer.h(startDate) | (dayCountBits == 32) | composer.h(ui);
-            Object loadCached = composer.G();
+            composer.end(false);
+            EffectsKt.LaunchedEffect(selectedKey, refreshEffect, composer);
+            composer.startReplaceGroup(865407738);
+            boolean loadInvalid = composer.changed(pagerState) | composer.changedInstance(startDate) | (dayCountBits == 32) | composer.changedInstance(ui);
+            Object loadCached = composer.rememberedValue();
             if (loadInvalid || loadCached == empty) {
                 app.calendar.ObserveDayPagerCoroutine load = new app.calendar.ObserveDayPagerCoroutine(dayCount, startDate, ui, null, pagerState);
-                composer.b0(load);
+                composer.updateRememberedValue(load);
                 loadCached = load;
             }
             Function2 loadEffect = (Function2) loadCached;
-            composer.p(false);
-            L.d_2.e(loadEffect, composer, pagerState);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(pagerState, loadEffect, composer);
             // The 7-day layout gets 48 per hour and other day counts get 60. This value also feeds
             // the scroll task and the page content.
             float hourHeight = dayCount == 7 ? 48 : 60;
             n.n0_2 scrollState = UiHelpers.rememberScrollState(composer);
-            P0.b_2 density = (P0.b_2) composer.k(v0.g0_2.f);
+            P0.b_2 density = (P0.b_2) composer.consume(v0.g0_2.f);
             Unit unit = Unit.INSTANCE;
-            composer.R(865419209);
+            composer.startReplaceGroup(865419209);
             // The scroll task is rebuilt when ui, scrollState, density or hourHeight change, but
             // it is started with the constant unit value as its argument.
-            boolean scrollInvalid = composer.h(ui) | composer.f(scrollState) | composer.f(density) | composer.c(hourHeight);
-            Object scrollCached = composer.G();
+            boolean scrollInvalid = composer.changedInstance(ui) | composer.changed(scrollState) | composer.changed(density) | composer.changed(hourHeight);
+            Object scrollCached = composer.rememberedValue();
             if (scrollInvalid || scrollCached == empty) {
                 ScrollToCurrentHour scrollToHour = new ScrollToCurrentHour(ui, scrollState, density, hourHeight, null);
-                composer.b0(scrollToHour);
+                composer.updateRememberedValue(scrollToHour);
                 scrollCached = scrollToHour;
             }
             Function2 scrollEffect = (Function2) scrollCached;
-            composer.p(false);
-            L.d_2.e(scrollEffect, composer, unit);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(unit, scrollEffect, composer);
             v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
-                    null, null, T.f.b(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeArgsLambda(ui, dayCount, changed, 0);
+            scope.block = new ComposeArgsLambda(ui, dayCount, changed, 0);
         }
     }
 
@@ -1606,40 +1622,40 @@ public abstract class CalendarScreenKt {
                 dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected), dayCount) + 50000;
     }
 
-    public static final void WeekdayLabels(DayOfWeek first, X.q_2 modifier, L.p_2 composer, int changed) {
-        composer.T(1098005247);
+    public static final void WeekdayLabels(DayOfWeek first, X.q_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1098005247);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(first) ? 4 : 2) | changed;
+            dirty = (composer.changed(first) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 18 is 2 + 16, covering first and modifier, both compared with composer.f.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier.j(androidx.compose.foundation.layout.c_2.a), 0.0F,
                     4, 1);
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
-            int rowKeyHash = composer.P;
-            L.n0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
             X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
-            u0.i_2 nodeFactory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, rowPolicy);
-            L.d_2.T(u0.j_2.e, composer, rowLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, rowMaterialized);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             s.m0_2 rowScope = s.m0_2.a;
-            composer.R(-201720008);
+            composer.startReplaceGroup(-201720008);
             ArrayList days = new ArrayList<>(7);
             for (int offset = 0; offset < 7; offset++) {
                 // DayOfWeek.plus wraps around the week, so a SUNDAY start gives SUNDAY through
@@ -1654,15 +1670,15 @@ public abstract class CalendarScreenKt {
                 long labelSize = m0.c_2.I(12);
                 // Each label takes an equal weighted share of the row, so seven labels line up
                 // with seven equal day cells.
-                Q4.b(label, labelModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, new O0.i_2(3), 0L,
+                Q4.b(label, labelModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, new O0.i_2(3), 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        L.r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 1, first, modifier);
+            scope.block = new ComposableWrapper(changed, 1, first, modifier);
         }
     }
 
@@ -1689,29 +1705,29 @@ public abstract class CalendarScreenKt {
      * The pair (from, to) is the cache key in ui.rangeCache and is also passed to the loader.
      * Callers pass an end one day past the last day they show.
      */
-    public static final List eventsBetween(CalendarViewModel ui, LocalDate from, LocalDate to, L.p_2 composer) {
-        composer.R(1694221512);
+    public static final List eventsBetween(CalendarViewModel ui, LocalDate from, LocalDate to, Composer composer) {
+        composer.startReplaceGroup(1694221512);
         Pair range = new Pair(from, to);
         // A range already in ui.rangeCache starts from its stored list. Otherwise the value starts
         // from the empty list until the loader runs.
         List cached = (List) ui.rangeCache.get(range);
         List initial = cached == null ? EmptyList.INSTANCE : cached;
-        Integer version = ui.refreshVersion.g();
-        composer.R(-1116258629);
+        Integer version = ui.refreshVersion.getIntValue();
+        composer.startReplaceGroup(-1116258629);
         // The loader is rebuilt when ui, either date, or the range pair differs.
-        boolean invalid = composer.h(ui) | composer.h(from) | composer.h(to) | composer.h(range);
-        Object loaderCached = composer.G();
-        if (invalid || loaderCached == L.l_2.a) {
+        boolean invalid = composer.changedInstance(ui) | composer.changedInstance(from) | composer.changedInstance(to) | composer.changedInstance(range);
+        Object loaderCached = composer.rememberedValue();
+        if (invalid || loaderCached == Composer.Companion.getEmpty()) {
             LoadEventRange loader = new LoadEventRange(ui, range, from, to, null);
-            composer.b0(loader);
+            composer.updateRememberedValue(loader);
             loaderCached = loader;
         }
         Function2 load = (Function2) loaderCached;
-        composer.p(false);
+        composer.end(false);
         // refreshVersion is read above and passed along with the range, so a new version comes
         // with a new argument even when from and to are unchanged.
-        List value = (List) L.d_2.M(initial, range, version, load, composer, 0).getValue();
-        composer.p(false);
+        List value = (List) SnapshotStateKt.produceState(initial, range, version, load, composer, 0).getValue();
+        composer.end(false);
         return value;
     }
 
@@ -1732,44 +1748,44 @@ public abstract class CalendarScreenKt {
                     if (icon == null) {
                         j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ViewList", true);
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(3.0F, 14.0F);
-                        path.e(4.0F);
-                        path.l(-4.0F);
-                        path.d(3.0F);
-                        path.k(14.0F);
-                        path.a();
-                        path.h(3.0F, 19.0F);
-                        path.e(4.0F);
-                        path.l(-4.0F);
-                        path.d(3.0F);
-                        path.k(19.0F);
-                        path.a();
-                        path.h(3.0F, 9.0F);
-                        path.e(4.0F);
-                        path.k(5.0F);
-                        path.d(3.0F);
-                        path.k(9.0F);
-                        path.a();
-                        path.h(8.0F, 14.0F);
-                        path.e(13.0F);
-                        path.l(-4.0F);
-                        path.d(8.0F);
-                        path.k(14.0F);
-                        path.a();
-                        path.h(8.0F, 19.0F);
-                        path.e(13.0F);
-                        path.l(-4.0F);
-                        path.d(8.0F);
-                        path.k(19.0F);
-                        path.a();
-                        path.h(8.0F, 5.0F);
-                        path.l(4.0F);
-                        path.e(13.0F);
-                        path.k(5.0F);
-                        path.d(8.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(3.0F, 14.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        path.moveTo(3.0F, 19.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(19.0F);
+                        path.close();
+                        path.moveTo(3.0F, 9.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(9.0F);
+                        path.close();
+                        path.moveTo(8.0F, 14.0F);
+                        path.horizontalLineToRelative(13.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        path.moveTo(8.0F, 19.0F);
+                        path.horizontalLineToRelative(13.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.verticalLineTo(19.0F);
+                        path.close();
+                        path.moveTo(8.0F, 5.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(13.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         a.a_2.b = icon;
                     }
@@ -1778,30 +1794,30 @@ public abstract class CalendarScreenKt {
                     if (icon == null) {
                         j0.d_2 builder = new j0.d_2("Filled.ViewDay", false);
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(2.0F, 21.0F);
-                        path.e(19.0F);
-                        path.l(-3.0F);
-                        path.d(2.0F);
-                        path.l(3.0F);
-                        path.a();
-                        path.h(20.0F, 8.0F);
-                        path.d(3.0F);
-                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.l(6.0F);
-                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.e(17.0F);
-                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.k(9.0F);
-                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.a();
-                        path.h(2.0F, 3.0F);
-                        path.l(3.0F);
-                        path.e(19.0F);
-                        path.k(3.0F);
-                        path.d(2.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(2.0F, 21.0F);
+                        path.horizontalLineToRelative(19.0F);
+                        path.verticalLineToRelative(-3.0F);
+                        path.horizontalLineTo(2.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.close();
+                        path.moveTo(20.0F, 8.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.horizontalLineToRelative(17.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.verticalLineTo(9.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.close();
+                        path.moveTo(2.0F, 3.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineToRelative(19.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(2.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         m0.c_2.i = icon;
                     }
@@ -1811,38 +1827,38 @@ public abstract class CalendarScreenKt {
                 if (icon == null) {
                     j0.d_2 builder = new j0.d_2("Filled.ViewWeek", false);
                     e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                    L.U0_2 path = new L.U0_2(1);
-                    path.h(5.33F, 20.0F);
-                    path.d(4.0F);
-                    path.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                    path.k(6.0F);
-                    path.c(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                    path.e(1.33F);
-                    path.c(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-                    path.l(12.0F);
-                    path.b(7.33F, 19.1F, 6.44F, 20.0F, 5.33F, 20.0F);
-                    path.a();
-                    path.h(22.0F, 18.0F);
-                    path.k(6.0F);
-                    path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.e(-1.33F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.l(12.0F);
-                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.d(20.0F);
-                    path.b(21.11F, 20.0F, 22.0F, 19.1F, 22.0F, 18.0F);
-                    path.a();
-                    path.h(14.67F, 18.0F);
-                    path.k(6.0F);
-                    path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.e(-1.33F);
-                    path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.l(12.0F);
-                    path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.e(1.33F);
-                    path.b(13.77F, 20.0F, 14.67F, 19.1F, 14.67F, 18.0F);
-                    path.a();
-                    j0.d_2.a(builder, path.d, fill);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(5.33F, 20.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.verticalLineTo(6.0F);
+                    path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.horizontalLineToRelative(1.33F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveTo(7.33F, 19.1F, 6.44F, 20.0F, 5.33F, 20.0F);
+                    path.close();
+                    path.moveTo(22.0F, 18.0F);
+                    path.verticalLineTo(6.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.horizontalLineToRelative(-1.33F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineTo(20.0F);
+                    path.curveTo(21.11F, 20.0F, 22.0F, 19.1F, 22.0F, 18.0F);
+                    path.close();
+                    path.moveTo(14.67F, 18.0F);
+                    path.verticalLineTo(6.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.horizontalLineToRelative(-1.33F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(1.33F);
+                    path.curveTo(13.77F, 20.0F, 14.67F, 19.1F, 14.67F, 18.0F);
+                    path.close();
+                    j0.d_2.a(builder, path.getNodes(), fill);
                     icon = builder.b();
                     G1.a_2.j = icon;
                 }
@@ -1854,15 +1870,15 @@ public abstract class CalendarScreenKt {
     }
 
     // Members under the names other files call them by.
-    public static final void EventCard(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, L.p_2 composer, int changed, int defaults) {
+    public static final void EventCard(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, Composer composer, int changed, int defaults) {
         EventRow(ui, event, zone, date, showDate, composer, changed, defaults);
     }
 
-    public static final void EventSummaryRow(CalendarViewModel ui, Occurrence event, ZoneId zone, L.p_2 composer, int changed) {
+    public static final void EventSummaryRow(CalendarViewModel ui, Occurrence event, ZoneId zone, Composer composer, int changed) {
         DatedEventRow(ui, event, zone, composer, changed);
     }
 
-    public static final void DayAgenda(CalendarViewModel ui, L.p_2 composer, int changed) {
+    public static final void DayAgenda(CalendarViewModel ui, Composer composer, int changed) {
         AgendaList(ui, composer, changed);
     }
 

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -31,9 +32,9 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.variant) {
@@ -54,14 +55,14 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
             default: {
                 Object target = this.target;
                 Object link = this.value;
-                composer.R(-1207478416);
-                boolean changed = composer.h(target) | composer.f(link);
-                Object remembered = composer.G();
-                if (changed || remembered == L.l_2.a) {
+                composer.startReplaceGroup(-1207478416);
+                boolean changed = composer.changedInstance(target) | composer.changed(link);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PendingAction(target, 1, link);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
+                composer.end(false);
                 I.y2.i(remembered, null, false, null, null, null, null, null, null, app.calendar.MainScreenLabels.syncLabel, composer, 805306368, 510);
                 break;
             }

@@ -1,6 +1,11 @@
 package app.calendar;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 
@@ -24,45 +29,45 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarViewModel {
     public final EventSource dataSource;
-    public final L.j0_2 expanded;
-    public final L.j0_2 viewMode;
-    public final L.j0_2 selectedDate;
-    public final L.g0_2 reloadCount;
-    public final L.j0_2 editingReminder;
-    public final L.j0_2 activeAlarm;
-    public final L.j0_2 draftReminder;
-    public final L.j0_2 isSaving;
-    public final L.j0_2 dateFilter;
-    public final L.j0_2 selectedEvent;
-    public final L.j0_2 pendingEvent;
-    public final L.j0_2 events;
-    public final L.j0_2 firstDayOfWeek;
+    public final SnapshotMutableStateImpl expanded;
+    public final SnapshotMutableStateImpl viewMode;
+    public final SnapshotMutableStateImpl selectedDate;
+    public final SnapshotMutableIntStateImpl reloadCount;
+    public final SnapshotMutableStateImpl editingReminder;
+    public final SnapshotMutableStateImpl activeAlarm;
+    public final SnapshotMutableStateImpl draftReminder;
+    public final SnapshotMutableStateImpl isSaving;
+    public final SnapshotMutableStateImpl dateFilter;
+    public final SnapshotMutableStateImpl selectedEvent;
+    public final SnapshotMutableStateImpl pendingEvent;
+    public final SnapshotMutableStateImpl events;
+    public final SnapshotMutableStateImpl firstDayOfWeek;
     public final HashMap cache;
     /** READ and WRITE_CALENDAR both granted; MainActivity sets it on create and resume. */
-    public final L.j0_2 permissionGranted;
+    public final SnapshotMutableStateImpl permissionGranted;
     // The states above under the names other files read them by.
-    public final L.j0_2 showingToday;
-    public final L.j0_2 screen;
-    public final L.j0_2 openTask;
-    public final L.j0_2 pendingSyncLink;
-    public final L.j0_2 sharedEventCode;
-    public final L.j0_2 statusMessage;
-    public final L.j0_2 openedEvent;
-    public final L.j0_2 editingEvent;
-    public final L.j0_2 editingDraft;
-    public final L.j0_2 searchOpen;
-    public final L.j0_2 notificationsOn;
-    public final L.j0_2 calendars;
-    public final L.g0_2 refreshVersion;
-    public final L.g0_2 version;
+    public final SnapshotMutableStateImpl showingToday;
+    public final SnapshotMutableStateImpl screen;
+    public final SnapshotMutableStateImpl openTask;
+    public final SnapshotMutableStateImpl pendingSyncLink;
+    public final SnapshotMutableStateImpl sharedEventCode;
+    public final SnapshotMutableStateImpl statusMessage;
+    public final SnapshotMutableStateImpl openedEvent;
+    public final SnapshotMutableStateImpl editingEvent;
+    public final SnapshotMutableStateImpl editingDraft;
+    public final SnapshotMutableStateImpl searchOpen;
+    public final SnapshotMutableStateImpl notificationsOn;
+    public final SnapshotMutableStateImpl calendars;
+    public final SnapshotMutableIntStateImpl refreshVersion;
+    public final SnapshotMutableIntStateImpl version;
     public final HashMap rangeCache;
     public final EventSource repository;
 
     public CalendarViewModel(EventSource eventSource) {
         this.dataSource = eventSource;
         Boolean bool = Boolean.FALSE;
-        L.W_2 policy = L.W_2.i;
-        this.expanded = L.d_2.K(bool, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.expanded = SnapshotStateKt.mutableStateOf(bool, policy);
         String fallback = "";
         Object obj;
         try {
@@ -78,17 +83,17 @@ public final class CalendarViewModel {
             obj = UiHelpers.createFailure(e);
         }
         // Fall back to the month view when the stored value is missing or invalid
-        this.viewMode = L.d_2.K((ViewMode) (obj instanceof Result.Failure ? ViewMode.MONTH : obj), policy);
-        this.selectedDate = L.d_2.K(LocalDate.now(), policy);
-        this.reloadCount = L.d_2.J(0);
-        this.editingReminder = L.d_2.K(null, policy);
-        this.activeAlarm = L.d_2.K(null, policy);
-        this.draftReminder = L.d_2.K(null, policy);
-        this.isSaving = L.d_2.K(bool, policy);
-        this.dateFilter = L.d_2.K(app.calendar.Tab.TODAY, policy);
-        this.selectedEvent = L.d_2.K(null, policy);
-        this.pendingEvent = L.d_2.K(null, policy);
-        this.events = L.d_2.K(EmptyList.INSTANCE, policy);
+        this.viewMode = SnapshotStateKt.mutableStateOf((ViewMode) (obj instanceof Result.Failure ? ViewMode.MONTH : obj), policy);
+        this.selectedDate = SnapshotStateKt.mutableStateOf(LocalDate.now(), policy);
+        this.reloadCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.editingReminder = SnapshotStateKt.mutableStateOf(null, policy);
+        this.activeAlarm = SnapshotStateKt.mutableStateOf(null, policy);
+        this.draftReminder = SnapshotStateKt.mutableStateOf(null, policy);
+        this.isSaving = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.dateFilter = SnapshotStateKt.mutableStateOf(app.calendar.Tab.TODAY, policy);
+        this.selectedEvent = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingEvent = SnapshotStateKt.mutableStateOf(null, policy);
+        this.events = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
         SharedPreferences prefs = CalendarHelpers.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -104,9 +109,9 @@ public final class CalendarViewModel {
             firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         }
         Intrinsics.checkNotNullExpressionValue(firstDay, "let(...)");
-        this.firstDayOfWeek = L.d_2.K(firstDay, policy);
+        this.firstDayOfWeek = SnapshotStateKt.mutableStateOf(firstDay, policy);
         this.cache = new HashMap<>();
-        this.permissionGranted = L.d_2.K(bool, policy);
+        this.permissionGranted = SnapshotStateKt.mutableStateOf(bool, policy);
         this.showingToday = this.expanded;
         this.screen = this.dateFilter;
         this.openTask = this.selectedEvent;
@@ -179,8 +184,8 @@ public final class CalendarViewModel {
      * replaces events with EmptyList.INSTANCE instead of keeping the previous list.
      */
     public final void reload() {
-        L.g0_2 reloadCount = this.reloadCount;
-        reloadCount.h(reloadCount.g() + 1);
+        SnapshotMutableIntStateImpl reloadCount = this.reloadCount;
+        reloadCount.setIntValue(reloadCount.getIntValue() + 1);
         Object result;
         try {
             result = this.dataSource.loadCalendars();

@@ -4,13 +4,20 @@ import I.B4;
 import I.Q4;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 
 import io.evlevex.calendar.CaptureActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +49,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L.W_2 empty = L.l_2.a;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         CaptureActivity captureActivity = activity;
         ShareNote b = shared;
@@ -50,136 +57,136 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
         switch (step) {
             case 0: {
                 // Sheet content: title, shared details and the task input
-                L.p_2 v3 = (L.p_2) p1;
+                Composer v3 = (Composer) p1;
                 // The body is skipped only when the low two bits of p2 equal 2 and v3.x() holds.
                 // Any other value of those bits draws it.
-                if ((((Number) p2).intValue() & 3) == 2 && v3.x()) {
-                    v3.L();
+                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
+                    v3.skipToGroupEnd();
                 } else {
                     X.n_2 base = X.n_2.a;
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(X.a_2.b(androidx.compose.foundation.layout.c_2.a,
                             new s.N_2(3, 4)), 0.0F, 12, 0.0F, 0.0F, 13);
                     s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, v3, 0);
-                    int hash = v3.P;
-                    L.n0_2 localMap = v3.m();
+                    int hash = v3.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
                     X.q_2 mappedModifier = X.a_2.d(v3, columnModifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
-                    v3.V();
-                    if (v3.O) {
-                        v3.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    v3.startReusableNode();
+                    if (v3.getInserting()) {
+                        v3.createNode(nodeFactory);
                     } else {
-                        v3.e0();
+                        v3.useNode();
                     }
-                    L.d_2.T(u0.j_2.f, v3, columnPolicy);
-                    L.d_2.T(u0.j_2.e, v3, localMap);
-                    u0.h_2 setHash = u0.j_2.g;
-                    if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
+                    Updater.set(v3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(v3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (v3.getInserting() || !Intrinsics.areEqual(v3.rememberedValue(), hash)) {
                         HashUtils.updateKeyHash(hash, v3, hash, setHash);
                     }
-                    L.d_2.T(u0.j_2.d, v3, mappedModifier);
+                    Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
                     float padding = 16;
                     X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F, 2);
                     I0.l_2 titleWeight = I0.l_2.h;
                     long titleSize = m0.c_2.I(14);
-                    L.W0_2 localColors = I.x0_2.a;
-                    Q4.b("New task", titleModifier, ((I.v0_2) v3.k(localColors)).a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    ProvidableCompositionLocal localColors = I.x0_2.a;
+                    Q4.b("New task", titleModifier, ((I.v0_2) v3.consume(localColors)).a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, v3, 199734, 0, 131024);
-                    v3.R(-860521306);
+                    v3.startReplaceGroup(-860521306);
                     // The details line is drawn only when StringsKt.isBlank(b.details) is false.
                     if (!StringsKt.isBlank(b.details)) {
                         X.q_2 detailsModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 4, padding, 0.0F, 8);
                         long detailsSize = m0.c_2.I(12);
-                        long secondaryColor = ((I.v0_2) v3.k(localColors)).s;
+                        long secondaryColor = ((I.v0_2) v3.consume(localColors)).s;
                         Q4.b(b.details, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 v3, 3072, 3120, 120816);
                     }
-                    v3.p(false);
-                    v3.R(-860509813);
+                    v3.end(false);
+                    v3.startReplaceGroup(-860509813);
                     // Rebuilt when captureActivity or b changes, or when the slot holds empty.
                     // This way the add action sees the current activity and shared details.
-                    boolean invalidate = v3.f(captureActivity) | v3.f(b);
-                    Object addAction = v3.G();
+                    boolean invalidate = v3.changed(captureActivity) | v3.changed(b);
+                    Object addAction = v3.rememberedValue();
                     if (invalidate || addAction == empty) {
                         addAction = new AddTaskAction(captureActivity, b);
-                        v3.b0(addAction);
+                        v3.updateRememberedValue(addAction);
                     }
                     E1.h_2 reference = (E1.h_2) addAction;
-                    v3.p(false);
+                    v3.end(false);
                     TaskScreenUtils.taskInput((Function1) reference, b.text, true, v3, 384, 0);
-                    v3.p(true);
+                    v3.end(true);
                 }
                 return unit;
             }
             case 1: {
                 // Full-size box that reacts to taps outside the sheet
-                L.p_2 v3 = (L.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && v3.x()) {
-                    v3.L();
+                Composer v3 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
+                    v3.skipToGroupEnd();
                 } else {
                     FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                    v3.R(-1254689973);
+                    v3.startReplaceGroup(-1254689973);
                     // The tap handler depends only on captureActivity, so it is rebuilt only when
                     // that changes or the slot is empty.
-                    boolean invalidate = v3.f(captureActivity);
-                    Object tapHandler = v3.G();
+                    boolean invalidate = v3.changed(captureActivity);
+                    Object tapHandler = v3.rememberedValue();
                     if (invalidate || tapHandler == empty) {
                         tapHandler = new BackgroundTapHandler(captureActivity, null);
-                        v3.b0(tapHandler);
+                        v3.updateRememberedValue(tapHandler);
                     }
                     Function2 onBackgroundTap = (Function2) tapHandler;
-                    v3.p(false);
+                    v3.end(false);
                     X.q_2 boxModifier = o0.w_2.a(fillSize, unit, onBackgroundTap);
                     s0.F boxPolicy = s.r_2.e(X.b_2.k, false);
-                    int hash = v3.P;
-                    L.n0_2 localMap = v3.m();
+                    int hash = v3.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
                     X.q_2 mappedModifier = X.a_2.d(v3, boxModifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 nodeFactory = u0.j_2.b;
-                    v3.V();
-                    if (v3.O) {
-                        v3.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    v3.startReusableNode();
+                    if (v3.getInserting()) {
+                        v3.createNode(nodeFactory);
                     } else {
-                        v3.e0();
+                        v3.useNode();
                     }
-                    L.d_2.T(u0.j_2.f, v3, boxPolicy);
-                    L.d_2.T(u0.j_2.e, v3, localMap);
-                    u0.h_2 setHash = u0.j_2.g;
-                    if (v3.O || !Intrinsics.areEqual(v3.G(), hash)) {
+                    Updater.set(v3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(v3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (v3.getInserting() || !Intrinsics.areEqual(v3.rememberedValue(), hash)) {
                         HashUtils.updateKeyHash(hash, v3, hash, setHash);
                     }
-                    L.d_2.T(u0.j_2.d, v3, mappedModifier);
-                    long color = ((I.v0_2) v3.k(I.x0_2.a)).F;
+                    Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
+                    long color = ((I.v0_2) v3.consume(I.x0_2.a)).F;
                     float corner = 20;
                     float flat = 0;
                     // The first two corners get 20 and the last two get 0.
                     z.d_2 sheetShape = new z.d_2(new z.b_2(corner), new z.b_2(corner), new z.b_2(flat), new z.b_2(flat));
                     X.q_2 sheetModifier = s.f.h(androidx.compose.foundation.layout.c_2.a);
-                    v3.R(-2057413343);
-                    Object pointerBlock = v3.G();
+                    v3.startReplaceGroup(-2057413343);
+                    Object pointerBlock = v3.rememberedValue();
                     // Created once, since PointerInputBlock(2, null) takes nothing from this pass.
                     if (pointerBlock == empty) {
                         pointerBlock = new PointerInputBlock(2, null);
-                        v3.b0(pointerBlock);
+                        v3.updateRememberedValue(pointerBlock);
                     }
                     Function2 sheetPointerBlock = (Function2) pointerBlock;
-                    v3.p(false);
+                    v3.end(false);
                     // The sheet's content is a new step-0 CaptureScreen, so the title, details and
                     // task input render inside the sheet.
                     B4.a(o0.w_2.a(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
-                            T.f.b(1035188907, new CaptureScreen(captureActivity, b), v3), v3, 12582912, 120);
-                    v3.p(true);
+                            ComposableLambdaKt.rememberComposableLambda(1035188907, new CaptureScreen(captureActivity, b), v3), v3, 12582912, 120);
+                    v3.end(true);
                 }
                 return unit;
             }
             default: {
-                L.p_2 v3 = (L.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && v3.x()) {
-                    v3.L();
+                Composer v3 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
+                    v3.skipToGroupEnd();
                 } else {
                     // Any step other than 0 and 1 wraps a step-1 CaptureScreen, so this branch
                     // draws both the box and the sheet.
-                    UiHelpers.appTheme(T.f.b(956952138, new CaptureScreen(captureActivity, b, 1), v3), v3, 6);
+                    UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(956952138, new CaptureScreen(captureActivity, b, 1), v3), v3, 6);
                 }
                 return unit;
             }

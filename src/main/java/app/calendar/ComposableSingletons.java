@@ -1,8 +1,10 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * The editor's Save label, under the name TopBarContent reads it by.
  */
 public abstract class ComposableSingletons {
-    public static final T.a_2 saveEventLabel = app.calendar.DialogLabels.saveEventLabel;
+    public static final ComposableLambda saveEventLabel = app.calendar.DialogLabels.saveEventLabel;
 }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 
@@ -23,31 +26,31 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
 
    @Override
    public final Object invoke(Object o, Object changed) {
-      L.p_2 composer = (L.p_2) o;
+      Composer composer = (Composer) o;
       switch (this.key) {
          case 0:
             CalendarScreen.MonthGrid((CalendarViewModel) this.first,
-                     (YearMonth) this.second, composer, L.d_2.X(this.changed | 1));
+                     (YearMonth) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
             CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
-                     (X.q_2) this.second, composer, L.d_2.X(this.changed | 1));
+                     (X.q_2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
             TaskScreenUtils.SharedEventView((CalendarViewModel) this.first,
-                     (String) this.second, composer, L.d_2.X(this.changed | 1));
+                     (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 3:
             TaskScreenUtils.LabeledIconRow((j0.e_2) this.first,
-                     (T.a_2) this.second, composer, L.d_2.X(this.changed | 1));
+                     (ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 4:
             UiHelpers.Agenda((CalendarViewModel) this.first,
-                     (OpenEventRange) this.second, composer, L.d_2.X(this.changed | 1));
+                     (OpenEventRange) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
             TaskScreenUtils.TaskDialog((CalendarViewModel) this.first,
-                     (Task) this.second, composer, L.d_2.X(this.changed | 1));
+                     (Task) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }

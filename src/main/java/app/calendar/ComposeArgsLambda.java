@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +27,16 @@ public final class ComposeArgsLambda implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerObject, Object forceObject) {
         int lambdaKind = this.kind;
-        L.p_2 composer = (L.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer force = (Integer) forceObject;
         switch (lambdaKind) {
             case 0:
                 force.getClass();
-                CalendarScreenKt.DayPager((CalendarViewModel) this.content, this.count, composer, L.d_2.X(this.changedFlags | 1));
+                CalendarScreenKt.DayPager((CalendarViewModel) this.content, this.count, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 force.intValue();
-                int changed = L.d_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TaskScreenUtils.TaskStatusBadge((DayBucket) this.content, this.count, composer, changed);
                 return Unit.INSTANCE;
         }

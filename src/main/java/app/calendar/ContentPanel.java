@@ -1,7 +1,8 @@
 package app.calendar;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.ui.UiHelpers;
 
 import java.time.LocalDate;
@@ -32,14 +33,14 @@ public final class ContentPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         int flags;
         switch (this.mode) {
             // Default mode: date holds a Draft and weightElement a Function0.
             default:
                 changed.intValue();
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Draft viewModel = (Draft) this.first;
                 Function0 onResult = (Function0) this.second;
                 UiHelpers.TaskDetail(this.ui, viewModel, onResult, composer, flags);
@@ -48,7 +49,7 @@ public final class ContentPanel implements Function2 {
             // ClassCastException.
             case 0:
                 changed.getClass();
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LocalDate date = (LocalDate) this.first;
                 LayoutWeightElement weightElement = (LayoutWeightElement) this.second;
                 CalendarScreenKt.DayColumn(this.ui, date, weightElement, composer, flags);
@@ -57,7 +58,7 @@ public final class ContentPanel implements Function2 {
             case 1:
                 changed.intValue();
                 // In every mode the stored index is passed with bit 0 forced on.
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CalendarScreenKt.EventSummaryRow(this.ui, (Occurrence) this.first, (ZoneId) this.second, composer, flags);
                 return Unit.INSTANCE;
         }

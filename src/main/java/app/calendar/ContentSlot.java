@@ -1,19 +1,18 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.ComposableLambda;
-import lambdas.LambdaFactory;
 import material.AppBars;
 import material.Buttons;
 import material.ChipDefaults;
 import material.ColorScheme;
 import material.SchemeLocals;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.Remembered;
 
 import java.time.LocalDate;
 
@@ -50,17 +49,17 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     // cut short by an earlier result.
                     boolean changed = composer.changedInstance((CoroutineScope) target) | composer.changedInstance((TaskDatabase) store) | composer.changedInstance((Task) item) | composer.changed((Function0) handler);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Remembered.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The move action is rebuilt whenever the scope, database, task or handler
                         // changes, so it never keeps an older task or database.
                         remembered = new app.calendar.SaveOrDeleteTaskAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The button content is made with a fixed lambda key so it stays the same
                     // object across recompositions.
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, LambdaFactory.create(-569180255, new DeleteButtonContent((ColorScheme) styling, 1), composer), composer, 805306368, 510);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-569180255, new DeleteButtonContent((ColorScheme) styling, 1), composer), composer, 805306368, 510);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -71,9 +70,9 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     LocalDate localDate = (LocalDate) target;
                     // Both bar lambdas use fixed keys so they are reused across recompositions
                     // instead of recreated.
-                    ComposableLambda formLambda = LambdaFactory.create(-1903126673, new EventFormContent(7, localDate), composer2);
+                    ComposableLambda formLambda = ComposableLambdaKt.rememberComposableLambda(-1903126673, new EventFormContent(7, localDate), composer2);
                     MutableState mutableState = this.state;
-                    ComposableLambda menuLambda = LambdaFactory.create(-1734672870, new TopBarMenuContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
+                    ComposableLambda menuLambda = ComposableLambdaKt.rememberComposableLambda(-1734672870, new TopBarMenuContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
                     float defaultDimension = ChipDefaults.DEFAULT_DIMENSION;
                     // The bar colors come from the surface color of the scheme current at this
                     // point in composition.

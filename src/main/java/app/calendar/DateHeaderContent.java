@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
@@ -25,27 +28,27 @@ public final class DateHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         int flags;
         switch (this.mode) {
             case 0:
                 changed.intValue();
                 // Each mode passes the stored index with bit 0 forced on.
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LocalDate date = (LocalDate) this.value;
                 CalendarScreenKt.DateHeader(date, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In mode 1, date holds composable content rather than a date.
-                T.a_2 content = (T.a_2) this.value;
+                ComposableLambda content = (ComposableLambda) this.value;
                 UiHelpers.ThemedPreview(content, composer, flags);
                 return Unit.INSTANCE;
             default:
                 changed.intValue();
-                flags = L.d_2.X(this.changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In the default mode, date holds the click callback.
                 Function1 onClick = (Function1) this.value;
                 TaskScreenUtils.BottomBarButton(onClick, composer, flags);

@@ -4,6 +4,7 @@ import I.A5;
 import I.Q4;
 import I.z5;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,13 +29,13 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The three-argument form masks with 17, where the two-argument form masks with 3.
                 // Content is emitted unless the masked value is 16 and composer.x() is true.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventFormatter taskDateFormat = EventFormatter.instance;
                     LocalDate localDate = this.date;
@@ -43,17 +44,17 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                     // moment this runs, so a header for today ends with that suffix.
                     String str = EventFormatter.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 12, 0.0f, 4, 4);
-                    D0.K_2 textStyle = ((z5) composer.k(A5.a)).i;
-                    Q4.b(str, modifier, ((I.v0_2) composer.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    D0.K_2 textStyle = ((z5) composer.consume(A5.a)).i;
+                    Q4.b(str, modifier, ((I.v0_2) composer.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return unit;
             case 1:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     LocalDate localDate2 = this.date;
                     Intrinsics.checkNotNull(localDate2);
@@ -62,16 +63,16 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 return unit;
             default:
                 s.l0_2 buttonScope = (s.l0_2) scopeArg;
-                L.p_2 composer3 = (L.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     EventFormatter taskDateFormat2 = EventFormatter.instance;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
-                    Q4.b(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.k(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                    Q4.b(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.consume(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +24,11 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
         switch (this.caseIndex) {
             case 0:
                 s.x_2 columnScope = (s.x_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default case repeats this call unchanged. Any edit here has to be made
                     // in both places.
@@ -36,11 +37,11 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
                 return unit;
             default:
                 s.x_2 columnScope2 = (s.x_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DatePickerDialog");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     I.I1_2.b(this.datePickerState, null, null, null, null, false, null, composer2, 0);
                 }

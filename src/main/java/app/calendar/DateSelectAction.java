@@ -1,11 +1,11 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import material.DateState;
 import material.TimeState;
-import runtime.MutableState;
 
 import java.time.Duration;
 import java.time.Instant;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class DateShifter implements Function0<Object> {
    public final int mode;
    public final LocalDate today;
-   public final L.c0_2 taskState;
+   public final MutableState taskState;
 
-   public DateShifter(LocalDate date, L.c0_2 dateState, int mode) {
+   public DateShifter(LocalDate date, MutableState dateState, int mode) {
       this.mode = mode;
       this.today = date;
       this.taskState = dateState;
@@ -24,7 +25,7 @@ public final class DateShifter implements Function0<Object> {
    public final Object invoke() {
       switch (this.mode) {
          case 0:
-            L.c0_2 dateState = this.taskState;
+            MutableState dateState = this.taskState;
             dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today, null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
          case 1:

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -32,12 +34,12 @@ public final class DateTimeRowRestart implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        L.p_2 composer = (L.p_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // Bit 1 is always set on the flags. The second argument must be a non-null Integer, though
         // its value is unused.
         int n = this.changed | 1;
-        UiHelpers.DayRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, L.d_2.X(n));
+        UiHelpers.DayRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import I.w5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
 import app.calendar.support.CalendarHelpers;
 
@@ -87,7 +88,7 @@ public final class DateViewAction implements Function0<Object> {
                 return unit;
             }
             case 1: {
-                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                ((MutableState) allEvents).setValue(Boolean.FALSE);
                 CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
                 // In mode 1 first holds the ViewMode and second the flag state, which is cleared
                 // before the view changes.
@@ -113,12 +114,12 @@ public final class DateViewAction implements Function0<Object> {
                 return unit;
             }
             case 4: {
-                TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask) viewModel, (Function1) selectedDate, (L.c0_2) allEvents);
+                TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask) viewModel, (Function1) selectedDate, (MutableState) allEvents);
                 return unit;
             }
             case 5: {
-                ((L.c0_2) selectedDate).setValue(Boolean.FALSE);
-                L.c0_2 mutableState = (L.c0_2) allEvents;
+                ((MutableState) selectedDate).setValue(Boolean.FALSE);
+                MutableState mutableState = (MutableState) allEvents;
                 Task task = (Task) mutableState.getValue();
                 // 65471 is 0xFFFF minus 64, so one mask bit is cleared; only the Frequency
                 // argument replaces the current value, and the placeholder nulls and zeros are
@@ -131,7 +132,7 @@ public final class DateViewAction implements Function0<Object> {
                 // A null selection leaves the task as it is, but the flag below is still cleared.
                 if (selectedDateMillis != null) {
                     long millis = selectedDateMillis.longValue();
-                    L.c0_2 state = (L.c0_2) selectedDate;
+                    MutableState state = (MutableState) selectedDate;
                     Task task = (Task) state.getValue();
                     // Millis are read in UTC, so 86400000 gives 1970-01-02 whatever the device
                     // zone.
@@ -139,18 +140,18 @@ public final class DateViewAction implements Function0<Object> {
                     // 65527 is 0xFFFF minus 8, so only the date argument is applied.
                     state.setValue(Task.copy$default(task, null, null, date, null, 0, null, false, 0L, 0L, 0L, 65527));
                 }
-                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                ((MutableState) allEvents).setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                L.c0_2 mutableState2 = (L.c0_2) selectedDate;
+                MutableState mutableState2 = (MutableState) selectedDate;
                 Task task2 = (Task) mutableState2.getValue();
                 w5 timeState = (w5) viewModel;
                 // LocalTime.of throws if the hour is outside 0-23 or the minute outside 0-59;
                 // 65519 is 0xFFFF minus 16, so only the time is applied.
-                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.d(), timeState.e.g()), 0, null,
+                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.d(), timeState.e.getIntValue()), 0, null,
                         false, 0L, 0L, 0L, 65519));
-                ((L.c0_2) allEvents).setValue(Boolean.FALSE);
+                ((MutableState) allEvents).setValue(Boolean.FALSE);
                 return unit;
             }
         }

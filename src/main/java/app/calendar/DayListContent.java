@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.text.DayKey;
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -55,14 +57,14 @@ public final class DayListContent implements Function1<Object, Object> {
             DateItemContent dateItem = new DateItemContent(date, 0);
             // The date header is passed first, so it stays above both the empty placeholder and
             // the rows.
-            t.i_2.T(lazyScope, null, new T.a_2(202002370, dateItem, true), 3);
+            t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(202002370, true, dateItem), 3);
             List occurrences = (List)this.list;
             boolean empty = occurrences.isEmpty();
             CalendarViewModel settings = (CalendarViewModel)this.settings;
             // The placeholder is added only when there are no occurrences. The header still shows.
             if (empty) {
                EventListContent emptyContent = new EventListContent(settings, 0, date);
-               t.i_2.T(lazyScope, null, new T.a_2(-1975874041, emptyContent, true), 3);
+               t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1975874041, true, emptyContent), 3);
             }
 
             KeySelectors keyLambda = new KeySelectors(8);
@@ -70,7 +72,7 @@ public final class DayListContent implements Function1<Object, Object> {
             ItemKeyLambda keyFactory = new ItemKeyLambda(keyLambda, 17, occurrences);
             OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(0, occurrences);
             DayItemContent itemContent = new DayItemContent(occurrences, settings, (ZoneId)this.zone, date, 0);
-            lazyScope.U(count, keyFactory, typeCallback, new T.a_2(-632812321, itemContent, true));
+            lazyScope.U(count, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -78,8 +80,8 @@ public final class DayListContent implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
             List occurrences = (List)this.list;
             if (occurrences.isEmpty()) {
-               ScheduleContent emptyContent = new ScheduleContent(0, (L.h0_2)this.date);
-               t.i_2.T(lazyScope, null, new T.a_2(-1679116394, emptyContent, true), 3);
+               ScheduleContent emptyContent = new ScheduleContent(0, (SnapshotMutableLongStateImpl)this.date);
+               t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1679116394, true, emptyContent), 3);
             }
 
             // Each pair is a day and its items. Every day gets a header followed by its rows, even
@@ -91,13 +93,13 @@ public final class DayListContent implements Function1<Object, Object> {
                // "h" key, and LazyColumn throws on duplicates.
                String keyPrefix = "h" + day;
                DateItemContent marker = new DateItemContent(day, 1);
-               t.i_2.T(lazyScope, keyPrefix, new T.a_2(879998605, marker, true), 2);
+               t.i_2.T(lazyScope, keyPrefix, ComposableLambdaKt.composableLambdaInstance(879998605, true, marker), 2);
                DayKey dayKeyLambda = new DayKey(2, day);
                int itemCount = dayItems.size();
                ItemKeyLambda keyFactory = new ItemKeyLambda(dayKeyLambda, 18, dayItems);
                OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(1, dayItems);
                DayItemContent itemContent = new DayItemContent(dayItems, (CalendarViewModel)this.settings, (ZoneId)this.zone, day, 1);
-               lazyScope.U(itemCount, keyFactory, typeCallback, new T.a_2(-632812321, itemContent, true));
+               lazyScope.U(itemCount, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int page = ((Number) obj2).intValue();
-        L.p_2 composer = (L.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int pageSize = this.pageSize;
         // Page 50000 is the page that starts at startDate
         LocalDate firstDay = this.startDate.plusDays((page - 50000) * pageSize);

@@ -2,6 +2,12 @@ package app.calendar;
 
 import I.Q4;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -36,11 +42,11 @@ public final class DayTimeline
     public final LocalDate today;
     public final I.v0_2 colors;
     public final float hourHeight;
-    public final L.g0_2 nowMinute;
+    public final SnapshotMutableIntStateImpl nowMinute;
     public final long gridLineColor;
     public final ArrayList days;
 
-    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, I.v0_2 textStyle, L.g0_2 scrollState) {
+    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, I.v0_2 textStyle, SnapshotMutableIntStateImpl scrollState) {
         this.days = tasks;
         this.hourHeight = hourHeight;
         this.ui = selection;
@@ -55,14 +61,14 @@ public final class DayTimeline
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.u_2 scope = (s.u_2) obj;
-        L.p_2 composer = (L.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int i = (intValue & 6) == 0
-                ? intValue | (composer.f(scope) ? 4 : 2)
+                ? intValue | (composer.changed(scope) ? 4 : 2)
                 : intValue;
-        if ((i & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         float totalWidth =
@@ -74,42 +80,42 @@ public final class DayTimeline
         // exception. Example: a width of 360 over 3 days gives 120 per column.
         float dayWidth = totalWidth / arrayList.size();
         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-        composer.R(235770682);
-        boolean changed = composer.h(arrayList) | composer.c(this.hourHeight)
-                | composer.h(this.ui);
-        Object pointerBlock = composer.G();
-        L.W_2 empty = L.l_2.a;
+        composer.startReplaceGroup(235770682);
+        boolean changed = composer.changedInstance(arrayList) | composer.changed(this.hourHeight)
+                | composer.changedInstance(this.ui);
+        Object pointerBlock = composer.rememberedValue();
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         // The pointer handler is rebuilt only when the days, hourHeight or selection change, or
         // when nothing has been stored yet. Otherwise the stored instance is reused across
         // recompositions.
         if (changed || pointerBlock == empty) {
             pointerBlock = new DayGridPointerInput(
                             arrayList, this.hourHeight, this.ui, null);
-            composer.b0(pointerBlock);
+            composer.updateRememberedValue(pointerBlock);
         }
         Function2 pointerInput = (Function2) pointerBlock;
-        composer.p(false);
+        composer.end(false);
         X.q_2 gridModifier = o0.w_2.a(fillElement, arrayList, pointerInput);
-        composer.R(235785888);
-        boolean drawChanged = composer.c(this.hourHeight)
-                | composer.e(this.gridLineColor)
-                | composer.h(arrayList);
-        Object drawBlock = composer.G();
+        composer.startReplaceGroup(235785888);
+        boolean drawChanged = composer.changed(this.hourHeight)
+                | composer.changed(this.gridLineColor)
+                | composer.changedInstance(arrayList);
+        Object drawBlock = composer.rememberedValue();
         // The grid drawer is rebuilt only when hourHeight, startMillis or the days list change.
         if (drawChanged || drawBlock == empty) {
             drawBlock =
                     new GridCanvasDrawer(this.hourHeight, this.gridLineColor, arrayList);
-            composer.b0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
         }
         Function1 onDraw = (Function1) drawBlock;
-        composer.p(false);
+        composer.end(false);
         CalendarHelpers.drawSurface(gridModifier, onDraw, composer, 0);
         Iterator it = arrayList.iterator();
         int dayIndex = 0;
         while (it.hasNext()) {
             int nextDayIndex = dayIndex + 1;
             LocalDate localDate = (LocalDate) it.next();
-            composer.R(235801210);
+            composer.startReplaceGroup(235801210);
             ZoneId zoneId = this.zone;
             Intrinsics.checkNotNull(zoneId);
             List list = this.events;
@@ -260,16 +266,16 @@ public final class DayTimeline
                                         z.e_2.a(4)),
                                 color,
                                 shape);
-                composer.R(235818064);
+                composer.startReplaceGroup(235818064);
                 // The click handler is rebuilt when the selection or the placed item changes.
-                boolean itemChanged = composer.h(this.ui) | composer.h(placedItem);
-                Object clickBlock = composer.G();
+                boolean itemChanged = composer.changedInstance(this.ui) | composer.changedInstance(placedItem);
+                Object clickBlock = composer.rememberedValue();
                 if (itemChanged || clickBlock == empty) {
                     clickBlock = new PendingAction(this.ui, 0, placedItem);
-                    composer.b0(clickBlock);
+                    composer.updateRememberedValue(clickBlock);
                 }
                 Function0 onClick = (Function0) clickBlock;
-                composer.p(false);
+                composer.end(false);
                 X.q_2 itemModifier = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.a_2.d(
                                         background, false, null, null, onClick, 7),
@@ -281,30 +287,27 @@ public final class DayTimeline
                                 X.b_2.p,
                                 composer,
                                 0);
-                int compoundKey = composer.P;
-                L.n0_2 localMap = composer.m();
+                int compoundKey = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 X.q_2 materialized = X.a_2.d(composer, itemModifier);
-                u0.k_2.c.getClass();
-                u0.i_2 nodeFactory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(
-                        u0.j_2.f, composer, columnPolicy);
-                L.d_2.T(
-                        u0.j_2.e, composer, localMap);
-                u0.h_2 setCompoundKey = u0.j_2.g;
-                if (composer.O
+                Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting()
                         || !Intrinsics.areEqual(
-                                composer.G(), Integer.valueOf(compoundKey))) {
+                                composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                     HashUtils.updateKeyHash(
                             compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                L.d_2.T(
-                        u0.j_2.d, composer, materialized);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // With more than one day column, text is smaller: size 10 instead of 13, line
                 // height 11 instead of 15. The detail line is also left out.
                 boolean compact = this.days.size() > 1;
@@ -341,7 +344,7 @@ public final class DayTimeline
                         196608,
                         48,
                         119762);
-                composer.R(1225425440);
+                composer.startReplaceGroup(1225425440);
                 // The detail line is shown only in single-day view and for blocks at least 40
                 // tall. It holds the event description, optionally followed by " · " and the
                 // location.
@@ -383,15 +386,15 @@ public final class DayTimeline
                             3120,
                             120818);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.R(235848199);
+            composer.end(false);
+            composer.startReplaceGroup(235848199);
             // The marker appears only on today's column. Its y uses the same /60 × hourHeight
             // scale as the event tops.
             if (localDate.equals(this.today)) {
-                float lineY = (this.nowMinute.g() / 60.0f) * this.hourHeight;
+                float lineY = (this.nowMinute.getIntValue() / 60.0f) * this.hourHeight;
                 float lineX = dayIndex * dayWidth;
                 // The 8-wide dot is shifted by -4 on both axes so it is centred on the line start.
                 // Further down, the 2-tall line is shifted by -1 to centre it on lineY.
@@ -425,7 +428,7 @@ public final class DayTimeline
                         composer,
                         0);
             }
-            composer.p(false);
+            composer.end(false);
             dayIndex = nextDayIndex;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefaultReminderChoice implements Function0<Object> {
     public final int minutes;
-    public final L.c0_2 menu;
-    public final L.c0_2 value;
+    public final MutableState menu;
+    public final MutableState value;
 
-    public DefaultReminderChoice(int minutes, L.c0_2 menu, L.c0_2 value) {
+    public DefaultReminderChoice(int minutes, MutableState menu, MutableState value) {
         this.minutes = minutes;
         this.menu = menu;
         this.value = value;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +24,13 @@ public final class DeleteButtonContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 s.l0_2 buttonScope = (s.l0_2) scopeValue;
-                L.p_2 composer = (L.p_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When the changed flags have only 16 of bits 1 and 16 set and x() is true, only
                 // L() runs and the label is not drawn again.
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // "Delete" is fixed text and is not looked up from resources.
                     Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -39,11 +40,11 @@ public final class DeleteButtonContent implements Function3 {
             }
             default: {
                 s.l0_2 buttonScope = (s.l0_2) scopeValue;
-                L.p_2 composer = (L.p_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changedFlags = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }

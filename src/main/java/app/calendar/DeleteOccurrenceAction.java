@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,10 +15,10 @@ public final class DeleteOccurrenceAction implements Function0<Object> {
     public final EventDetail event;
     public final long instanceTime;
     public final CoroutineScope scope;
-    public final L.c0_2 dialogOpen;
+    public final MutableState dialogOpen;
     public final Context context;
 
-    public DeleteOccurrenceAction(long windowStart, L.c0_2 state, CoroutineScope scope, Context context, EventDetail source, CalendarViewModel repository) {
+    public DeleteOccurrenceAction(long windowStart, MutableState state, CoroutineScope scope, Context context, EventDetail source, CalendarViewModel repository) {
         this.repository = repository;
         this.event = source;
         this.instanceTime = windowStart;

@@ -1,12 +1,12 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.MutableState;
 
 /**
  * Click action whose behaviour is chosen by kind. The fields hold different types for each kind.

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,54 +29,52 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // Every branch casts and unboxes the second argument without using its value, so
                 // anything but a non-null Integer throws. Bit 1 is always set on the flags passed
                 // on.
                 int n = this.changed | 1;
                 TaskScreenUtils.EventListScreen(this.ui, composer,
-                        L.d_2.X(n));
+                        RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 0: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
                 CalendarScreenKt.SearchResults(this.ui, composer,
-                        L.d_2.X(n));
+                        RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
-                CalendarScreenKt.MonthPager(this.ui, composer, L.d_2.X(
-                        n));
+                CalendarScreenKt.MonthPager(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 2: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
                 CalendarScreenKt.CalendarHost(this.ui, composer,
-                        L.d_2.X(n));
+                        RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 3: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
                 CalendarScreenKt.SearchBar(this.ui, composer,
-                        L.d_2.X(n));
+                        RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 4: {
-                L.p_2 composer = (L.p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
-                CalendarScreenKt.DayAgenda(this.ui, composer, L.d_2.X(
-                        n));
+                CalendarScreenKt.DayAgenda(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
         }

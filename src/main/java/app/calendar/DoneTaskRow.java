@@ -1,7 +1,10 @@
 package app.calendar;
 
 import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
+import java.lang.Object;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -11,10 +14,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.ComposerCompanion;
-import runtime.ComposerState;
-import runtime.EmptyValue;
-import runtime.ObservableValue;
 
 public final class DoneTaskRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -23,9 +22,9 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
     public final CoroutineScope coroutineScope;
     public final TaskDatabase database;
     public final CalendarViewModel state;
-    public final ObservableValue nowMillis;
+    public final MutableState nowMillis;
 
-    public DoneTaskRow(List items, LocalDate date, ZoneId zone, CoroutineScope selector, TaskDatabase eventSource, CalendarViewModel state, ObservableValue offsetState) {
+    public DoneTaskRow(List items, LocalDate date, ZoneId zone, CoroutineScope selector, TaskDatabase eventSource, CalendarViewModel state, MutableState offsetState) {
         super(4);
         this.items = items;
         this.date = date;
@@ -40,19 +39,19 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         a_2 scope = (a_2) receiver;
         int index = ((Number) indexArg).intValue();
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller left bits 0x06 unset, the scope's state is worked out here: 4 if it
         // changed, 2 if it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedArgument(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same applies to index in bits 0x30: 32 if it changed, 16 if it is the same.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row skips only when bits 0x02, 0x10 and 0x80 are set and 0x01 is clear (mask 0x93
         // gives 146) and the composer allows skipping.
@@ -75,7 +74,7 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
             // order.
             boolean invalid = selectorChanged | composer.changed(eventSource) | composer.changed(item);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle callback is rebuilt when selector, eventSource or item changes, so it
             // never acts on a stale item.
             if (invalid || remembered == empty) {
@@ -83,7 +82,7 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
                 composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(665857472);
             CalendarViewModel state = this.state;
             // The open action is likewise rebuilt whenever state or item changes.
@@ -94,9 +93,9 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onOpen = (Function0) remembered2;
-            composer.endGroup(false);
+            composer.end(false);
             TaskScreenUtils.TaskItemRow(item, null, date, startEpochMillis, zone, onToggle, onOpen, composer, 48);
-            composer.endGroup(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.ui.UiHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DropdownItems implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final L.c0_2 selection;
-    public final L.c0_2 state;
+    public final MutableState selection;
+    public final MutableState state;
 
-    public DropdownItems(int i, L.c0_2 mutableState, L.c0_2 mutableState2) {
+    public DropdownItems(int i, MutableState mutableState, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState;
         this.selection = mutableState2;
@@ -30,60 +34,60 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
         switch (this.kind) {
             case 0:
                 s.x_2 DropdownMenu = (s.x_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // Items are built unless the masked changed bits equal 16 and composer.x() is
                 // true. In that case composer.L() runs instead.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     for (Number number : (ArrayList<Number>) CollectionsKt.plus(UiHelpers.singletonList(-1), RecurrenceRules.alertMinutes)) {
                         int minutes = number.intValue();
-                        T.a_2 content = T.f.b(-392342370, new TimeLabelContent(minutes, 1), composer);
-                        composer.R(-738457802);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-392342370, new TimeLabelContent(minutes, 1), composer);
+                        composer.startReplaceGroup(-738457802);
 
                         // A new action is built only when composer.d reports a change for minutes
                         // or the slot holds L.l_2.a. Otherwise the stored action is reused. R
                         // before and p(false) after bracket this lookup for every item and must
                         // stay paired.
-                        boolean minutesChanged = composer.d(minutes);
-                        Object remembered = composer.G();
-                        if (minutesChanged || remembered == L.l_2.a) {
+                        boolean minutesChanged = composer.changed(minutes);
+                        Object remembered = composer.rememberedValue();
+                        if (minutesChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new app.calendar.DefaultReminderChoice(minutes, this.state, this.selection);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         I.t_2.b(content, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 s.x_2 DropdownMenu2 = (s.x_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     EnumEntries entries = Frequency.entries;
                     entries.getClass();
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         Frequency frequency = (Frequency) iterator.next();
-                        T.a_2 content2 = T.f.b(683307782, new EventFormContent(5, frequency), composer2);
-                        composer2.R(-905430419);
+                        ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(683307782, new EventFormContent(5, frequency), composer2);
+                        composer2.startReplaceGroup(-905430419);
 
                         // Uses | rather than ||, so both f calls run every time.
-                        boolean inputsChanged = composer2.f(this.state) | composer2.f(frequency);
-                        Object remembered2 = composer2.G();
-                        if (inputsChanged || remembered2 == L.l_2.a) {
+                        boolean inputsChanged = composer2.changed(this.state) | composer2.changed(frequency);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (inputsChanged || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new DateViewAction(frequency, this.selection, this.state, 5);
-                            composer2.b0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                         I.t_2.b(content2, (Function0) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,15 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import graphics.Shapes;
 
@@ -11,11 +19,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.ColumnLayouts;
@@ -31,19 +38,6 @@ import material.Buttons;
 import material.ColorScheme;
 import material.ColorSchemes;
 import material.Menus;
-
-import node.NodeFactory;
-import node.NodeFunctions;
-import node.NodeSetter;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.Composers;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.StructuralPolicy;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -122,7 +116,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     ComposableLambda composableLambdaLambda14 = app.calendar.CalendarScreenLabels.calendarsMenuItem;
                     $composer.startReplaceGroup(-953103272);
                     Object it = $composer.rememberedValue();
-                    StructuralPolicy structuralPolicy$iv = Composers.EMPTY;
+                    SnapshotMutationPolicy structuralPolicy$iv = Composer.Companion.getEmpty();
                     MutableState selected = this.selectedState;
                     // This value has no keys, so the first two actions are built once, on first
                     // composition. They keep the states captured then, even if this object is
@@ -176,56 +170,56 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     Modifier modifierH = androidx.compose.foundation.layout.a_2.h(spacing, pad)
                             .then(androidx.compose.foundation.layout.c_2.b);
                     ColumnMeasurePolicy layoutPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, $composer2, 0);
-                    int $changed3 = $composer2.compoundKeyHash;
-                    LocalMap it3 = $composer2.getCurrentCompositionLocalMap();
+                    int $changed3 = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap it3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize($composer2, modifierH);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeFunctions.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Inserting creates a new layout node. On recomposition the existing node is
                     // reused and only its setters run.
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFunctions.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, $composer2, layoutPolicy);
-                    NodeSetter setLocalMap = NodeFunctions.SET_LOCAL_MAP;
-                    NodeUpdater.set(setLocalMap, $composer2, it3);
-                    NodeSetter setKeyHash = NodeFunctions.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set($composer2, layoutPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set($composer2, it3, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // refresh the stored key hash when inserting or when it differs
-                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
                         HashUtils.updateKeyHash($changed3, $composer2, $changed3, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeFunctions.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, $composer2, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set($composer2, materialized, setModifier);
                     AvailableVersion available = (AvailableVersion) this.selectedState.getValue();
                     $composer2.startReplaceGroup(-662840505);
                     // The update banner exists only while a version is available. A null state
                     // leaves this group empty.
                     if (available != null) {
                         FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                        LocalKey w0_2 = ColorSchemes.LOCAL_COLOR_SCHEME;
+                        CompositionLocal w0_2 = ColorSchemes.LOCAL_COLOR_SCHEME;
                         Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillElement2,
                                 ((ColorScheme) $composer2.consume(w0_2)).containerColor, Shapes.DEFAULT), 16, 0.0F, 8, 0.0F, 10);
                         RowAlignment alignment = Alignments.ROW_ITEMS;
                         RowMeasurePolicy layoutPolicy2 = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, alignment, $composer2, 48);
-                        int $changed4 = $composer2.compoundKeyHash;
-                        LocalMap it4 = $composer2.getCurrentCompositionLocalMap();
+                        int $changed4 = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap it4 = $composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierFactory.materialize($composer2, modifierM);
                         $composer2.startReusableNode();
-                        if ($composer2.inserting) {
+                        if ($composer2.getInserting()) {
                             $composer2.createNode(factory);
                         } else {
                             $composer2.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, $composer2, layoutPolicy2);
-                        NodeUpdater.set(setLocalMap, $composer2, it4);
-                        if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
+                        Updater.set($composer2, layoutPolicy2, setMeasurePolicy);
+                        Updater.set($composer2, it4, setLocalMap);
+                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
                             HashUtils.updateKeyHash($changed4, $composer2, $changed4, setKeyHash);
                         }
-                        NodeUpdater.set(setModifier, $composer2, materialized2);
+                        Updater.set($composer2, materialized2, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // For example, a versionName of "2.1" gives "Calendar 2.1 is available".
                         AppText.text("Calendar " + available.versionName + " is available", rowScope.fillRemaining(spacing, true),
@@ -239,7 +233,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         Object objectValue$iv3 = $composer2.rememberedValue();
                         // The update action is rebuilt when the scope or the context instance
                         // changes.
-                        if (invalid || objectValue$iv3 == Composers.EMPTY) {
+                        if (invalid || objectValue$iv3 == Composer.Companion.getEmpty()) {
                             objectValue$iv3 = new app.calendar.InstallUpdateAction(scope, context, 2);
                             $composer2.updateRememberedValue(objectValue$iv3);
                         }
@@ -312,7 +306,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     Iterator it6 = ((List) this.context).iterator();
                     while (it6.hasNext()) {
                         int thisHour = ((Number) it6.next()).intValue();
-                        ComposableLambda composableLambdaB = ComposableLambdas.remember(-1280863802, new TimeLabelContent(thisHour, 0), $composer3);
+                        ComposableLambda composableLambdaB = ComposableLambdaKt.rememberComposableLambda(-1280863802, new TimeLabelContent(thisHour, 0), $composer3);
                         $composer3.startReplaceGroup(156862603);
                         boolean hourChanged = $composer3.changed(thisHour);
                         Function1 onSelect = (Function1) this.secondState;
@@ -320,7 +314,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         Object objectValue$iv4 = $composer3.rememberedValue();
                         // The action is rebuilt when the hour or the callback changes. An empty
                         // hour list emits no items.
-                        if (invalid || objectValue$iv4 == Composers.EMPTY) {
+                        if (invalid || objectValue$iv4 == Composer.Companion.getEmpty()) {
                             objectValue$iv4 = new PreferenceSaveAction(thisHour, (Function1) onSelect, this.selectedState, (MutableState) this.firstState);
                             $composer3.updateRememberedValue(objectValue$iv4);
                         }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,17 +15,17 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class EditorSaveAction implements Function0 {
    public final CoroutineScope scope;
-   public final L.c0_2 savingState;
+   public final MutableState savingState;
    public final ArrayList calendars;
    public final app.calendar.CalendarViewModel ui;
    public final RecurrenceType initialRecurrence;
    public final Draft original;
-   public final L.c0_2 draftState;
-   public final L.c0_2 recurrenceState;
+   public final MutableState draftState;
+   public final MutableState recurrenceState;
    public final Context context;
    public final Function0 onDone;
 
-   public EditorSaveAction(Function0 onClick, L.c0_2 loading, L.c0_2 dialogState, L.c0_2 flagState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
+   public EditorSaveAction(Function0 onClick, MutableState loading, MutableState dialogState, MutableState flagState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
       this.scope = scope;
       this.savingState = loading;
       this.calendars = tasks;
@@ -39,7 +40,7 @@ public final class EditorSaveAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      L.c0_2 loading = this.savingState;
+      MutableState loading = this.savingState;
       // Taps do nothing while the flag is true.
       if (!(Boolean)loading.getValue()) {
          // The flag is set before the job launches, so a second tap in the meantime is ignored.

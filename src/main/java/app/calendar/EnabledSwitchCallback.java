@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class EnabledSwitchCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        ((L.c0_2) this.state).setValue(value);
+        ((MutableState) this.state).setValue(value);
         ((Function1) this.callback).invoke(value);
         return Unit.INSTANCE;
     }

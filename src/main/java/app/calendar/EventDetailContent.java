@@ -4,10 +4,16 @@ import I.A5;
 import I.Q4;
 import I.z5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -34,9 +40,9 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 0:
                 {
-                    L.p_2 $composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    Composer $composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         String title = event.title;
                         // A title for which StringsKt.isBlank holds is shown as "(No title)". The default
@@ -46,48 +52,48 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         }
                         // Unlike the default branch, kind 0 passes the style read from A5.a.
                         Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((z5) $composer.k(A5.a)).f, $composer, 0, 0, 65534);
+                                ((z5) $composer.consume(A5.a)).f, $composer, 0, 0, 65534);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    L.p_2 $composer2 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
-                        $composer2.L();
+                    Composer $composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
-                        Q4.b(event.location, null, ((I.v0_2) $composer2.k(I.x0_2.a)).a, 0L, null, null, null, 0L, null,
+                        Q4.b(event.location, null, ((I.v0_2) $composer2.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    L.p_2 $composer3 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.x()) {
-                        $composer3.L();
+                    Composer $composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
                         X.n_2 modifier = X.n_2.a;
                         s.w_2 measurePolicy = s.v_2.a(s.n_2.c, X.b_2.p, $composer3, 0);
-                        int compositeKeyHash = $composer3.P;
-                        L.n0_2 localMap = $composer3.m();
+                        int compositeKeyHash = $composer3.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap = $composer3.currentCompositionLocalScope();
                         X.q_2 materialized = X.a_2.d($composer3, modifier);
-                        u0.k_2.c.getClass();
-                        u0.i_2 constructor = u0.j_2.b;
-                        $composer3.V();
-                        if ($composer3.O) {
-                            $composer3.l(constructor);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        $composer3.startReusableNode();
+                        if ($composer3.getInserting()) {
+                            $composer3.createNode(constructor);
                         } else {
-                            $composer3.e0();
+                            $composer3.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, $composer3, measurePolicy);
-                        L.d_2.T(u0.j_2.e, $composer3, localMap);
-                        u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                        if ($composer3.O || !Intrinsics.areEqual($composer3.G(), Integer.valueOf(compositeKeyHash))) {
+                        Updater.set($composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             HashUtils.updateKeyHash(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
                         }
-                        L.d_2.T(u0.j_2.d, $composer3, materialized);
-                        $composer3.R(1233375531);
+                        Updater.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                        $composer3.startReplaceGroup(1233375531);
                         // One text line per value that CollectionsKt.sorted yields from the reminders. Each
                         // is labelled together with allDay, so the same number can read
                         // differently for all-day events.
@@ -99,16 +105,16 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         }
                         // This closes the R(1233375531) group before the node is closed by
                         // p(true).
-                        $composer3.p(false);
-                        $composer3.p(true);
+                        $composer3.end(false);
+                        $composer3.end(true);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    L.p_2 $composer4 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.x()) {
-                        $composer4.L();
+                    Composer $composer4 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                     } else {
                         Q4.b("Organizer: " + event.organizer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, $composer4, 0, 0, 131070);
@@ -117,9 +123,9 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                 }
             case 4:
                 {
-                    L.p_2 $composer5 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.x()) {
-                        $composer5.L();
+                    Composer $composer5 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.getSkipping()) {
+                        $composer5.skipToGroupEnd();
                     } else {
                         // The description goes through StringsKt.trim before display. Only the
                         // toString() of that result is shown.
@@ -130,21 +136,21 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                 }
             case 5:
                 {
-                    L.p_2 $composer6 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.x()) {
-                        $composer6.L();
+                    Composer $composer6 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
+                        $composer6.skipToGroupEnd();
                     } else {
                         // The inner content is a new kind-4 instance for the same event, held
                         // under a fixed key.
-                        E.k0_2.c(null, T.f.b(-1259305050, new EventDetailContent(event, 4), $composer6), $composer6, 48);
+                        E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1259305050, new EventDetailContent(event, 4), $composer6), $composer6, 48);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    L.p_2 $composer7 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.x()) {
-                        $composer7.L();
+                    Composer $composer7 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
+                        $composer7.skipToGroupEnd();
                     } else {
                         // Any non-null recurrence makes the prompt refer to a repeating event.
                         Q4.b(event.rrule != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
@@ -154,9 +160,9 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                 }
             default:
                 {
-                    L.p_2 $composer8 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.x()) {
-                        $composer8.L();
+                    Composer $composer8 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.getSkipping()) {
+                        $composer8.skipToGroupEnd();
                     } else {
                         String title2 = event.title;
                         if (StringsKt.isBlank(title2)) {

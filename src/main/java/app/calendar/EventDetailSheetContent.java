@@ -2,6 +2,16 @@ package app.calendar;
 
 import I.Q4;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
@@ -13,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,14 +35,14 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     public final CalendarViewModel viewModel;
     public final ZoneId zoneId;
     public final OpenEventRange eventRange;
-    public final L.c0_2 eventState;
+    public final MutableState eventState;
     public final Context context;
     public final CoroutineScope coroutineScope;
-    public final L.c0_2 deleteDialogOpen;
-    public final L.c0_2 sharingState;
+    public final MutableState deleteDialogOpen;
+    public final MutableState sharingState;
 
-    public EventDetailSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, L.c0_2 state,
-                             Context context, CoroutineScope scope, L.c0_2 state2, L.c0_2 state3) {
+    public EventDetailSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, MutableState state,
+                             Context context, CoroutineScope scope, MutableState state2, MutableState state3) {
         this.viewModel = eventRepository;
         this.zoneId = zoneId;
         this.eventRange = range;
@@ -46,7 +57,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
      * The state is set to false before DeleteEventJob is launched, so it already reads false while
      * the task is still running.
      */
-    public static final void dismissSheet(CoroutineScope scope, L.c0_2 state, Context context, CalendarViewModel viewModel,
+    public static final void dismissSheet(CoroutineScope scope, MutableState state, Context context, CalendarViewModel viewModel,
                                           Function0 onDone) {
         state.setValue(Boolean.FALSE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.DeleteEventJob(context, onDone, viewModel, null));
@@ -55,22 +66,22 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.x_2 sheetScope = (s.x_2) obj;
-        L.p_2 composer = (L.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The else branch runs whenever bit 0x01 is set or bit 0x10 is clear. For example, 16 with
         // composer.x() true goes to L(), but 17 always renders.
-        if ((intValue & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null shareState skips all event content, and only the placeholder at the bottom is
             // emitted.
             EventDetail eventRef = (EventDetail) this.eventState.getValue();
             // Every R(key) below is closed by p(false) on both sides of its if, so the key pairs
             // stay balanced when a row is left out.
-            composer.R(2098543986);
+            composer.startReplaceGroup(2098543986);
             if (eventRef != null) {
-                composer.p(false);
+                composer.end(false);
                 CalendarViewModel eventRepository = this.viewModel;
                 List list = (List) eventRepository.calendars.getValue();
                 // Calendar the event belongs to, if it is still listed
@@ -120,101 +131,101 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         UiHelpers.verticalScrollLayout(androidx.compose.foundation.layout.c_2.a, UiHelpers.rememberScrollState(composer)),
                         20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                 s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-                int columnHash = composer.P;
-                L.n0_2 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-                u0.k_2.c.getClass();
-                u0.i_2 constructor = u0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Column node: V, then l(constructor) or e0(), then policy, locals, hash and
                 // modifier, in that order. The header and button rows repeat this pattern and
                 // close with p(true).
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u0.h_2 setPolicy = u0.j_2.f;
-                L.d_2.T(setPolicy, composer, columnPolicy);
-                u0.h_2 setLocals = u0.j_2.e;
-                L.d_2.T(setLocals, composer, columnLocals);
-                u0.h_2 setHash = u0.j_2.g;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, columnPolicy, setPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, columnLocals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on the O path or when the stored value differs from
                 // columnHash.
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     HashUtils.updateKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                u0.h_2 setModifier = u0.j_2.d;
-                L.d_2.T(setModifier, composer, columnMaterialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, columnMaterialized, setModifier);
                 X.h_2 centerVertically = X.b_2.m;
                 s.k0_2 headerPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-                int headerHash = composer.P;
-                L.n0_2 headerLocals = composer.m();
+                int headerHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
                 X.q_2 headerMaterialized = X.a_2.d(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setPolicy, composer, headerPolicy);
-                L.d_2.T(setLocals, composer, headerLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerHash))) {
+                Updater.set(composer, headerPolicy, setPolicy);
+                Updater.set(composer, headerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                     HashUtils.updateKeyHash(headerHash, composer, headerHash, setHash);
                 }
-                L.d_2.T(setModifier, composer, headerMaterialized);
+                Updater.set(composer, headerMaterialized, setModifier);
                 float small = 8;
                 X.q_2 dotModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
                 s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), z.e_2.a(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, medium));
-                E.k0_2.c(null, T.f.b(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
+                E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
-                composer.p(true);
+                composer.end(true);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
                 j0.e_2 timeIcon = G1.a_2.o();
-                UiHelpers.iconRow(timeIcon, null, T.f.b(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer), composer, 384, 2);
+                UiHelpers.iconRow(timeIcon, null, ComposableLambdaKt.rememberComposableLambda(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer), composer, 384, 2);
                 LocalDate localDate = start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 String summary = RecurrenceRules.describeRecurrence(recurrence, localDate);
-                composer.R(-564527287);
+                composer.startReplaceGroup(-564527287);
                 if (summary != null) {
-                    UiHelpers.iconRow(a.a_2.F(), null, T.f.b(-1718141502, new TextComposable(summary, 2), composer), composer, 384, 2);
+                    UiHelpers.iconRow(a.a_2.F(), null, ComposableLambdaKt.rememberComposableLambda(-1718141502, new TextComposable(summary, 2), composer), composer, 384, 2);
                 }
-                composer.p(false);
-                composer.R(-564525068);
+                composer.end(false);
+                composer.startReplaceGroup(-564525068);
                 // The location row and its tap action are added only when blankLocation is false.
                 boolean blankLocation = StringsKt.isBlank(location);
-                L.W_2 empty = L.l_2.a;
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 Context context = this.context;
                 if (!blankLocation) {
                     j0.e_2 locationIcon = m0.c_2.G();
-                    composer.R(-564523118);
-                    boolean changed = composer.h(context) | composer.h(eventRef);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-564523118);
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(eventRef);
+                    Object cached = composer.rememberedValue();
                     // A new PendingAction is made only when context or eventRef changed or nothing
                     // is cached yet. Otherwise the cached one is reused.
                     if (changed || cached == empty) {
                         cached = new PendingAction(context, 6, eventRef);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onLocationClick = (Function0) cached;
-                    composer.p(false);
-                    UiHelpers.iconRow(locationIcon, onLocationClick, T.f.b(1064371043, new EventDetailText(eventRef, 1), composer), composer, 384, 0);
+                    composer.end(false);
+                    UiHelpers.iconRow(locationIcon, onLocationClick, ComposableLambdaKt.rememberComposableLambda(1064371043, new EventDetailText(eventRef, 1), composer), composer, 384, 0);
                 }
-                composer.p(false);
-                composer.R(-564513747);
+                composer.end(false);
+                composer.startReplaceGroup(-564513747);
                 if (!eventRef.reminders.isEmpty()) {
-                    UiHelpers.iconRow(G1.a_2.q(), null, T.f.b(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
+                    UiHelpers.iconRow(G1.a_2.q(), null, ComposableLambdaKt.rememberComposableLambda(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
                 }
-                composer.p(false);
-                composer.R(-564507473);
+                composer.end(false);
+                composer.startReplaceGroup(-564507473);
                 if (cal != null) {
-                    UiHelpers.iconRow(G1.a_2.p(), null, T.f.b(-1800721301, new EventFormContent(3, cal), composer), composer, 384, 2);
+                    UiHelpers.iconRow(G1.a_2.p(), null, ComposableLambdaKt.rememberComposableLambda(-1800721301, new EventFormContent(3, cal), composer), composer, 384, 2);
                 }
-                composer.p(false);
-                composer.R(-564497353);
+                composer.end(false);
+                composer.startReplaceGroup(-564497353);
                 String organizer = eventRef.organizer;
                 // The organizer row is skipped when the organizer is blank or equals the
                 // calendar's name. With no calendar, the comparison is against null.
@@ -226,142 +237,142 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         int fillType = j0.y_2.a;
                         long fillColor = e0.t_2.b;
                         e0.O_2 fill = new e0.O_2(fillColor);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(12.0F, 12.0F);
-                        path.c(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                        path.j(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.j(-4.0F, 1.79F, -4.0F, 4.0F);
-                        path.j(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.a();
-                        path.h(12.0F, 14.0F);
-                        path.c(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                        path.l(2.0F);
-                        path.e(16.0F);
-                        path.l(-2.0F);
-                        path.c(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 12.0F);
+                        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.close();
+                        path.moveTo(12.0F, 14.0F);
+                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         personIcon = builder.b();
                         // Stored in a static field, so later calls reuse the same icon instead of
                         // rebuilding the path.
                         a.a_2.g = personIcon;
                     }
-                    UiHelpers.iconRow(personIcon, null, T.f.b(-1038839990, new EventDetailText(eventRef, 3), composer), composer, 384, 2);
+                    UiHelpers.iconRow(personIcon, null, ComposableLambdaKt.rememberComposableLambda(-1038839990, new EventDetailText(eventRef, 3), composer), composer, 384, 2);
                 }
-                composer.p(false);
-                composer.R(-564492939);
+                composer.end(false);
+                composer.startReplaceGroup(-564492939);
                 if (!StringsKt.isBlank(eventRef.description)) {
-                    UiHelpers.iconRow(m0.c_2.E(), null, T.f.b(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
+                    UiHelpers.iconRow(m0.c_2.E(), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
                 }
-                composer.p(false);
+                composer.end(false);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
                 s.k0_2 buttonPolicy = s.j0_2.b(s.n_2.g(small), centerVertically, composer, 6);
-                int buttonHash = composer.P;
-                L.n0_2 buttonLocals = composer.m();
+                int buttonHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
                 X.q_2 buttonMaterialized = X.a_2.d(composer, modifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setPolicy, composer, buttonPolicy);
-                L.d_2.T(setLocals, composer, buttonLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonHash))) {
+                Updater.set(composer, buttonPolicy, setPolicy);
+                Updater.set(composer, buttonLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonHash))) {
                     HashUtils.updateKeyHash(buttonHash, composer, buttonHash, setHash);
                 }
-                L.d_2.T(setModifier, composer, buttonMaterialized);
-                composer.R(-1100140168);
-                L.c0_2 expanded = this.deleteDialogOpen;
+                Updater.set(composer, buttonMaterialized, setModifier);
+                composer.startReplaceGroup(-1100140168);
+                MutableState expanded = this.deleteDialogOpen;
                 // Editing and the dialog button are offered only for a known, editable calendar.
                 if (cal != null && cal.editable) {
-                    composer.R(-1100138502);
-                    boolean changed = composer.h(eventRepository) | composer.h(eventRef);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-1100138502);
+                    boolean changed = composer.changedInstance(eventRepository) | composer.changedInstance(eventRef);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new DeleteEventAction(eventRepository, eventRef, 0);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onAction = (Function0) cached;
-                    composer.p(false);
-                    T.a_2 actionLabel = app.calendar.EventDetailSheetLabels.editLabel;
+                    composer.end(false);
+                    ComposableLambda actionLabel = app.calendar.EventDetailSheetLabels.editLabel;
                     I.y2.b(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
-                    composer.R(-1100131315);
-                    Object cachedShow = composer.G();
+                    composer.startReplaceGroup(-1100131315);
+                    Object cachedShow = composer.rememberedValue();
                     // No keys are checked here, so the StateAction made the first time is kept for
                     // as long as the cache holds it.
                     if (cachedShow == empty) {
                         cachedShow = new ToggleStateAction(expanded, 26);
-                        composer.b0(cachedShow);
+                        composer.updateRememberedValue(cachedShow);
                     }
                     Function0 onShowDialog = (Function0) cachedShow;
-                    composer.p(false);
+                    composer.end(false);
                     I.y2.g(onShowDialog, null, false, null, null, null, null, null, null, app.calendar.EventDetailSheetLabels.deleteLabel,
                             composer, 805306374, 510);
                 }
-                composer.p(false);
-                L.c0_2 sheetHidden = this.sharingState;
+                composer.end(false);
+                MutableState sheetHidden = this.sharingState;
                 // The share button is disabled while sheetHidden is true.
                 boolean enabled = !(Boolean) sheetHidden.getValue();
-                composer.R(-1100122538);
+                composer.startReplaceGroup(-1100122538);
                 CoroutineScope coroutineScope = this.coroutineScope;
                 // The share action is rebuilt when any of these five inputs changes. sheetHidden
                 // is passed in but is not a key.
-                boolean shareChanged = composer.h(coroutineScope) | composer.h(eventRef) | composer.h(occurrence)
-                        | composer.h(zoneId) | composer.h(context);
-                Object cachedShare = composer.G();
+                boolean shareChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(eventRef) | composer.changedInstance(occurrence)
+                        | composer.changedInstance(zoneId) | composer.changedInstance(context);
+                Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == empty) {
                     app.calendar.ShareEventAction shareAction = new app.calendar.ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
-                    composer.b0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                     cachedShare = shareAction;
                 }
                 Function0 onShare = (Function0) cachedShare;
-                composer.p(false);
+                composer.end(false);
                 I.y2.g(onShare, null, enabled, null, null, null, null, null, null,
-                        T.f.b(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
+                        ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
                 // Closes the button row. The column is closed at the second p(true) below.
-                composer.p(true);
+                composer.end(true);
                 X.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 long hintSize = m0.c_2.I(12);
-                L.W0_2 colorSchemeLocal = I.x0_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
                 Q4.b("Share makes a link anyone can open to see the event, reply, and add it to their calendar.", hintModifier,
-                        ((I.v0_2) composer.k(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((I.v0_2) composer.consume(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3126, 0, 131056);
-                composer.R(-564427368);
+                composer.startReplaceGroup(-564427368);
                 // The series warning needs all three conditions: a known calendar, editable, and a
                 // recurrence.
                 if (cal != null && cal.editable && recurrence != null) {
                     X.q_2 seriesModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                     long seriesSize = m0.c_2.I(12);
-                    Q4.b("Edits change every event in the series.", seriesModifier, ((I.v0_2) composer.k(colorSchemeLocal)).s,
+                    Q4.b("Edits change every event in the series.", seriesModifier, ((I.v0_2) composer.consume(colorSchemeLocal)).s,
                             seriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 // The dialog stays up while expanded is true. onDismiss is the StateAction cached
                 // the first time, like the one that opens it.
                 if ((Boolean) expanded.getValue()) {
-                    composer.R(2098728336);
-                    Object cachedHide = composer.G();
+                    composer.startReplaceGroup(2098728336);
+                    Object cachedHide = composer.rememberedValue();
                     if (cachedHide == empty) {
                         cachedHide = new ToggleStateAction(expanded, 27);
-                        composer.b0(cachedHide);
+                        composer.updateRememberedValue(cachedHide);
                     }
                     Function0 onDismiss = (Function0) cachedHide;
-                    composer.p(false);
+                    composer.end(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    I.y2.a(onDismiss, T.f.b(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
+                    I.y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
                                     context, eventRef, eventRepository), composer),
-                            null, T.f.b(1204375919, new TaskFieldContent(expanded, 2), composer), null,
-                            T.f.b(-1686722191, new EventDetailText(eventRef, 6), composer),
-                            T.f.b(-984787598, new EventDetailText(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
+                            ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailText(eventRef, 6), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-984787598, new EventDetailText(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
             } else {
                 // Placeholder shown when there is no event, so the sheet still has some height.
                 s.r_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), composer, 6);
-                composer.p(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

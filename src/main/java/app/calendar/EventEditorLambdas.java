@@ -1,10 +1,12 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * The event editor's title placeholder and remove-reminder icon, under the names
  * EventSheetContent reads them by.
  */
 public abstract class EventEditorLambdas {
-    public static final T.a_2 titlePlaceholder = app.calendar.DialogLabels.titlePlaceholder;
-    public static final T.a_2 removeReminderIcon = app.calendar.DialogLabels.removeReminderIcon;
+    public static final ComposableLambda titlePlaceholder = app.calendar.DialogLabels.titlePlaceholder;
+    public static final ComposableLambda removeReminderIcon = app.calendar.DialogLabels.removeReminderIcon;
 }

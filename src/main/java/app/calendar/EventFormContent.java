@@ -6,10 +6,15 @@ import I.M4;
 import I.Q4;
 import I.n4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +42,11 @@ public final class EventFormContent implements Function2<Object, Object, Object>
         switch (this.kind) {
             case 0:
                 {
-                    L.p_2 $composer = (L.p_2) obj;
+                    Composer $composer = (Composer) obj;
                     // Every branch is skipped when the low two bits of the flags equal 2 and x()
                     // holds.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         I.m2.a(CalendarScreenKt.viewModeIcon((ViewMode) payload), null, null, 0L, $composer, 48, 12);
                     }
@@ -49,9 +54,9 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             case 1:
                 {
-                    L.p_2 $composer2 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
-                        $composer2.L();
+                    Composer $composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
                         // The field reads CalendarScreenKt.queryState, not the payload. The
                         // payload only supplies the c0.n_2 passed along with the modifier.
@@ -63,16 +68,16 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // All four colours are the same transparent value, so the field draws no
                         // container or indicator colour of its own.
                         D4 colors = I4.c(transparent, transparent, transparent, transparent, $composer2);
-                        $composer2.R(-1499634554);
-                        Object remembered = $composer2.G();
+                        $composer2.startReplaceGroup(-1499634554);
+                        Object remembered = $composer2.rememberedValue();
                         // There is no h(...) check here, so the KeySelectors(9) callback is created only
                         // when G() returns the sentinel, then kept for later passes.
-                        if (remembered == L.l_2.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new KeySelectors(9);
-                            $composer2.b0(remembered);
+                            $composer2.updateRememberedValue(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
-                        $composer2.p(false);
+                        $composer2.end(false);
                         M4.b(value, onValueChange, fieldModifier, false, false, null, null, app.calendar.CalendarScreenLabels.searchPlaceholder, null,
                                 app.calendar.CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                                 null, null, colors, $composer2, 817889328, 12779520, 0, 4029816);
@@ -81,9 +86,9 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             case 2:
                 {
-                    L.p_2 $composer3 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.x()) {
-                        $composer3.L();
+                    Composer $composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
                         // A null existing means the form creates an event. Any non-null value
                         // makes it an edit.
@@ -94,92 +99,92 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             case 3:
                 {
-                    L.p_2 $composer4 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.x()) {
-                        $composer4.L();
+                    Composer $composer4 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                     } else {
                         // Node setup order matters. V() runs first, then l(constructor) when O is
                         // true or e0() when it is false, then the three T calls and the key-hash
                         // check. The matching p(true) closes the node after the children.
                         s.w_2 measurePolicy = s.v_2.a(s.n_2.c, X.b_2.p, $composer4, 0);
-                        int compositeKeyHash = $composer4.P;
-                        L.n0_2 localMap = $composer4.m();
+                        int compositeKeyHash = $composer4.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap = $composer4.currentCompositionLocalScope();
                         X.q_2 materialized = X.a_2.d($composer4, modifier);
-                        u0.k_2.c.getClass();
-                        u0.i_2 constructor = u0.j_2.b;
-                        $composer4.V();
-                        if ($composer4.O) {
-                            $composer4.l(constructor);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        $composer4.startReusableNode();
+                        if ($composer4.getInserting()) {
+                            $composer4.createNode(constructor);
                         } else {
-                            $composer4.e0();
+                            $composer4.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, $composer4, measurePolicy);
-                        L.d_2.T(u0.j_2.e, $composer4, localMap);
-                        u0.h_2 setCompositeKeyHash = u0.j_2.g;
+                        Updater.set($composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set($composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs when O is true, or when the value stored by G() no
                         // longer equals compositeKeyHash.
-                        if ($composer4.O || !Intrinsics.areEqual($composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                        if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             HashUtils.updateKeyHash(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
                         }
-                        L.d_2.T(u0.j_2.d, $composer4, materialized);
+                        Updater.set($composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                         CalendarInfo calendarInfo = (CalendarInfo) payload;
                         String displayName = calendarInfo.displayName;
                         Q4.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 0, 0, 131070);
-                        $composer4.R(1233382440);
+                        $composer4.startReplaceGroup(1233382440);
                         String str = calendarInfo.accountName;
                         // The account name is shown only when StringsKt.isBlank does not hold for it and it
                         // differs from the display name. This keeps the same text off two lines.
                         if (!StringsKt.isBlank(str) && !str.equals(displayName)) {
                             long fontSize = m0.c_2.I(13);
-                            Q4.b(str, null, ((I.v0_2) $composer4.k(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
+                            Q4.b(str, null, ((I.v0_2) $composer4.consume(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                         }
-                        $composer4.p(false);
+                        $composer4.end(false);
                         // p(false) closes the R(1233382440) group and p(true) closes the node, in
                         // that order.
-                        $composer4.p(true);
+                        $composer4.end(true);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    L.p_2 $composer5 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.x()) {
-                        $composer5.L();
+                    Composer $composer5 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.getSkipping()) {
+                        $composer5.skipToGroupEnd();
                     } else {
                         // Same node setup as kind 3, but the modifier carries the s.N_2(3, 4)
                         // padding.
                         X.q_2 padded = X.a_2.b(androidx.compose.foundation.layout.c_2.a, new s.N_2(3, 4));
                         s.w_2 measurePolicy2 = s.v_2.a(s.n_2.c, X.b_2.p, $composer5, 0);
-                        int compositeKeyHash2 = $composer5.P;
-                        L.n0_2 localMap2 = $composer5.m();
+                        int compositeKeyHash2 = $composer5.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap2 = $composer5.currentCompositionLocalScope();
                         X.q_2 materialized2 = X.a_2.d($composer5, padded);
-                        u0.k_2.c.getClass();
-                        u0.i_2 constructor2 = u0.j_2.b;
-                        $composer5.V();
-                        if ($composer5.O) {
-                            $composer5.l(constructor2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        $composer5.startReusableNode();
+                        if ($composer5.getInserting()) {
+                            $composer5.createNode(constructor2);
                         } else {
-                            $composer5.e0();
+                            $composer5.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, $composer5, measurePolicy2);
-                        L.d_2.T(u0.j_2.e, $composer5, localMap2);
-                        u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
-                        if ($composer5.O || !Intrinsics.areEqual($composer5.G(), Integer.valueOf(compositeKeyHash2))) {
+                        Updater.set($composer5, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set($composer5, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             HashUtils.updateKeyHash(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
                         }
-                        L.d_2.T(u0.j_2.d, $composer5, materialized2);
+                        Updater.set($composer5, materialized2, ComposeUiNode.Companion.getSetModifier());
                         TaskScreenUtils.taskInput((Function1) payload, null, false, $composer5, 0, 6);
-                        $composer5.p(true);
+                        $composer5.end(true);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    L.p_2 $composer6 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.x()) {
-                        $composer6.L();
+                    Composer $composer6 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
+                        $composer6.skipToGroupEnd();
                     } else {
                         Q4.b(((Frequency) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer6, 0, 0, 131070);
@@ -188,9 +193,9 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             case 6:
                 {
-                    L.p_2 $composer7 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.x()) {
-                        $composer7.L();
+                    Composer $composer7 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
+                        $composer7.skipToGroupEnd();
                     } else {
                         Q4.b(((Task) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer7, 0, 0, 131070);
@@ -199,29 +204,29 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             case 7:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s.w_2 measurePolicy3 = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-                        int compositeKeyHash3 = composer.P;
-                        L.n0_2 localMap3 = composer.m();
+                        int compositeKeyHash3 = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
                         X.q_2 materialized3 = X.a_2.d(composer, modifier);
-                        u0.k_2.c.getClass();
-                        u0.i_2 constructor3 = u0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor3);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor3);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, composer, measurePolicy3);
-                        L.d_2.T(u0.j_2.e, composer, localMap3);
-                        u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash3))) {
+                        Updater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             HashUtils.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
                         }
-                        L.d_2.T(u0.j_2.d, composer, materialized3);
+                        Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // A fixed "Today" heading above the date range for the payload date.
                         Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 6, 3072, 122878);
@@ -231,17 +236,17 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // Start and end are the same date, so the range covers that single day.
                         String rangeText = EventFormatter.formatRange(localDate, localDate);
                         long fontSize = m0.c_2.I(13);
-                        Q4.b(rangeText, null, ((I.v0_2) composer.k(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
+                        Q4.b(rangeText, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             default:
                 {
-                    L.p_2 $composer8 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.x()) {
-                        $composer8.L();
+                    Composer $composer8 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.getSkipping()) {
+                        $composer8.skipToGroupEnd();
                     } else {
                         I.y2.h((n4) payload, null, null, $composer8, 6);
                     }

@@ -2,6 +2,8 @@ package app.calendar;
 
 import I.n4;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -21,11 +23,11 @@ public final class EventListBlock implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final TaskDatabase database;
     public final CalendarViewModel repository;
-    public final L.c0_2 nowMillis;
+    public final MutableState nowMillis;
     public final n4 snackbarHost;
-    public final L.c0_2 doneTasks;
+    public final MutableState doneTasks;
 
-    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, L.c0_2 selectedState, n4 navigator, L.c0_2 doneState) {
+    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, MutableState selectedState, n4 navigator, MutableState doneState) {
         this.sections = occurrences;
         this.date = date;
         this.zone = zone;
@@ -48,18 +50,18 @@ public final class EventListBlock implements Function1<Object, Object> {
             // named DONE would clash with "hdone".
             String key = "h" + group.bucket.name();
             ScheduleContent it = new ScheduleContent(3, group);
-            t.i_2.T(LazyColumn, key, new T.a_2(1871130951, it, true), 2);
+            t.i_2.T(LazyColumn, key, ComposableLambdaKt.composableLambdaInstance(1871130951, true, it), 2);
             KeySelectors contentType = new KeySelectors(23);
             ArrayList items = group.items;
-            LazyColumn.U(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), new T.a_2(-632812321, new AgendaItemContent(items, group, date, zone, scope, database, repository, (runtime.MutableState) nowMillis, snackbarHost), true));
+            LazyColumn.U(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, (MutableState) nowMillis, snackbarHost)));
         }
         // The done header and its items are emitted only when there is something finished to show.
         if (!((List) doneTasks.getValue()).isEmpty()) {
             ButtonContentLambda it2 = new ButtonContentLambda(doneTasks, 5);
-            t.i_2.T(LazyColumn, "hdone", new T.a_2(1984284480, it2, true), 2);
+            t.i_2.T(LazyColumn, "hdone", ComposableLambdaKt.composableLambdaInstance(1984284480, true, it2), 2);
             List done = (List) doneTasks.getValue();
             KeySelectors contentType2 = new KeySelectors(24);
-            LazyColumn.U(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), new T.a_2(-632812321, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (runtime.ObservableValue) nowMillis), true));
+            LazyColumn.U(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
         }
         // The end item is always emitted last, even when every section is empty.
         t.i_2.T(LazyColumn, "end", app.calendar.TaskScreenLabels.listEndSpacer, 2);

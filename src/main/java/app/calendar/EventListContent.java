@@ -3,7 +3,10 @@ package app.calendar;
 import I.Q4;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,39 +38,39 @@ public final class EventListContent implements Function3<Object, Object, Object,
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    composer.R(1357894305);
+                    composer.startReplaceGroup(1357894305);
                     CalendarViewModel viewModel = (CalendarViewModel) this.content;
-                    boolean changed = composer.h(viewModel);
+                    boolean changed = composer.changedInstance(viewModel);
                     LocalDate localDate = (LocalDate) this.extra;
                     // The non-short-circuit | makes composer.h run for both viewModel and
                     // localDate every time. The action is rebuilt if either call returns true.
-                    boolean anyChanged = changed | composer.h(localDate);
-                    Object remembered = composer.G();
-                    if (anyChanged || remembered == L.l_2.a) {
+                    boolean anyChanged = changed | composer.changedInstance(localDate);
+                    Object remembered = composer.rememberedValue();
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DateViewSwitchAction(1, localDate, viewModel);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // The click action wraps the full-width fill element, so a click anywhere on
                     // the "No events" row runs the DateViewSwitchAction for localDate.
                     X.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, false, null, null, (Function0) remembered, 7);
-                    Q4.b("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    Q4.b("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 }
                 return unit;
             case 1:
                 s.x_2 menuScope = (s.x_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds one menu item per ViewMode entry. R and p(false) enclose each
                     // iteration, so every entry gets its own G/b0 step.
@@ -75,28 +78,28 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     while (it.hasNext()) {
                         ViewMode viewMode = (ViewMode) it.next();
                         CalendarViewModel calendarViewModel = (CalendarViewModel) this.content;
-                        T.a_2 itemText = T.f.b(1483160667, new CalendarUiLambda(viewMode, calendarViewModel), composer2);
-                        composer2.R(-953116253);
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(1483160667, new CalendarUiLambda(viewMode, calendarViewModel), composer2);
+                        composer2.startReplaceGroup(-953116253);
                         // Both checks always run because | does not short-circuit. A change to the
                         // view model or to this viewMode rebuilds that entry's DateViewAction.
-                        boolean itemChanged = composer2.h(calendarViewModel) | composer2.f(viewMode);
-                        Object remembered2 = composer2.G();
-                        if (itemChanged || remembered2 == L.l_2.a) {
-                            remembered2 = new DateViewAction(calendarViewModel, viewMode, (L.c0_2) this.extra, 1);
-                            composer2.b0(remembered2);
+                        boolean itemChanged = composer2.changedInstance(calendarViewModel) | composer2.changed(viewMode);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (itemChanged || remembered2 == Composer.Companion.getEmpty()) {
+                            remembered2 = new DateViewAction(calendarViewModel, viewMode, (MutableState) this.extra, 1);
+                            composer2.updateRememberedValue(remembered2);
                         }
-                        composer2.p(false);
-                        I.t_2.b(itemText, (Function0) remembered2, null, T.f.b(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
+                        composer2.end(false);
+                        I.t_2.b(itemText, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
                     }
                 }
                 return unit;
             default:
                 s.x_2 menuScope2 = (s.x_2) scopeArg;
-                L.p_2 composer3 = (L.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Each Pair holds the label String first and the Function0 click action second. An
                     // empty list gives a menu with no items.
@@ -105,18 +108,18 @@ public final class EventListContent implements Function3<Object, Object, Object,
                         Pair entry = (Pair) it2.next();
                         String str = (String) entry.getFirst();
                         Function0 action = (Function0) entry.getSecond();
-                        T.a_2 itemText2 = T.f.b(1140335735, new TextComposable(str, 4), composer3);
-                        composer3.R(-1448986567);
-                        boolean actionChanged = composer3.f(action);
-                        Object remembered3 = composer3.G();
-                        if (actionChanged || remembered3 == L.l_2.a) {
+                        ComposableLambda itemText2 = ComposableLambdaKt.rememberComposableLambda(1140335735, new TextComposable(str, 4), composer3);
+                        composer3.startReplaceGroup(-1448986567);
+                        boolean actionChanged = composer3.changed(action);
+                        Object remembered3 = composer3.rememberedValue();
+                        if (actionChanged || remembered3 == Composer.Companion.getEmpty()) {
                             // The item's action is wrapped with extra in a PendingAction. It is
                             // rebuilt only when composer3.f(action) is true or nothing has been
                             // stored yet.
-                            remembered3 = new PendingAction(action, 7, (L.c0_2) this.extra);
-                            composer3.b0(remembered3);
+                            remembered3 = new PendingAction(action, 7, (MutableState) this.extra);
+                            composer3.updateRememberedValue(remembered3);
                         }
-                        composer3.p(false);
+                        composer3.end(false);
                         I.t_2.b(itemText2, (Function0) remembered3, null, null, null, false, null, null, null, composer3, 6, 508);
                     }
                 }

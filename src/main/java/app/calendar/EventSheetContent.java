@@ -11,7 +11,14 @@ import I.z5;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -30,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -44,18 +52,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EventSheetContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
-    public final L.c0_2 eventState;
+    public final MutableState eventState;
     public final Object draftState;
     public final Object context;
     public final Object calendars;
-    public final L.c0_2 errorText;
-    public final L.c0_2 titleState;
-    public final L.c0_2 repeatState;
+    public final MutableState errorText;
+    public final MutableState titleState;
+    public final MutableState repeatState;
     public final Object defaultRepeat;
 
     // Content of the shared-event sheet (kind 0).
-    public EventSheetContent(CalendarViewModel repository, L.c0_2 eventState, L.c0_2 errorText, L.c0_2 commentState,
-            Context context, CoroutineScope scope, L.c0_2 responseState, String respondent, L.c0_2 sendingState) {
+    public EventSheetContent(CalendarViewModel repository, MutableState eventState, MutableState errorText, MutableState commentState,
+            Context context, CoroutineScope scope, MutableState responseState, String respondent, MutableState sendingState) {
         // In kind 0, titleState holds the comment text, repeatState the chosen response code,
         // defaultRepeat the respondent string, draftState the sending flag, calendars the scope
         // and owner the repository. renderShared casts each field back to exactly these types.
@@ -72,8 +80,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
     }
 
     // Content of the event editor form (kind 1).
-    public EventSheetContent(c0.n_2 focusRequester, L.c0_2 draftState, Draft original, I.v0_2 colors,
-            ArrayList calendars, L.c0_2 datePickerState, L.c0_2 timePickerState, L.c0_2 repeatState,
+    public EventSheetContent(c0.n_2 focusRequester, MutableState draftState, Draft original, I.v0_2 colors,
+            ArrayList calendars, MutableState datePickerState, MutableState timePickerState, MutableState repeatState,
             RecurrenceType initialRepeat) {
         // In kind 1, eventState is the live draft, draftState is the draft as first opened,
         // context is the colour set, errorText is the date picker state, titleState is the time
@@ -93,51 +101,51 @@ public final class EventSheetContent implements Function3<Object, Object, Object
 
     private final Object renderShared(Object receiver, Object composerArg, Object changedArg) {
         s.x_2 sheetScope = (s.x_2) receiver;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The whole sheet is skipped only when the masked changed bits equal 16 and composer.x()
         // holds. Any new content has to go inside the else branch, or it will also be skipped.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
                     UiHelpers.verticalScrollLayout(fillMaxWidth, UiHelpers.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            L.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             X.q_2 materialized = X.a_2.d(composer, columnModifier);
-            u0.i_2 constructor = u0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, localMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Every layout node in this method writes, in this order, its measure policy, local
             // map, key hash and modifier. The key hash is written only when composer.O is set or
             // the stored value differs. Keep the same order in any new node.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, materialized);
-            composer.R(968641744);
-            L.c0_2 eventState = this.eventState;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            composer.startReplaceGroup(968641744);
+            MutableState eventState = this.eventState;
             SharedEvent value = (SharedEvent) eventState.getValue();
-            composer.R(-800041361);
+            composer.startReplaceGroup(-800041361);
             // A null event sends the sheet to the loading or error box below instead of the event
             // details.
             if (value != null) {
-                composer.p(false);
+                composer.end(false);
                 String calendar = value.calendar;
                 String calendarPart;
                 if (calendar != null) {
@@ -151,71 +159,71 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 // reads "Shared event · from X".
                 String header = "Shared event" + calendarPart + (!StringsKt.isBlank(host) ? " \u00b7 from ".concat(host) : "");
                 long headerSize = m0.c_2.I(13);
-                Q4.b(header, null, ((I.v0_2) composer.k(I.x0_2.a)).s, headerSize, null, null, null, 0L, null, null, 0L,
+                Q4.b(header, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, headerSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
                 SharedEvent sharedEvent = value;
-                E.k0_2.c(null, T.f.b(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
+                E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
-                TaskScreenUtils.LabeledIconRow(G1.a_2.o(), T.f.b(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
+                TaskScreenUtils.LabeledIconRow(G1.a_2.o(), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
                 // drawn only when describeRecurrence returns non-null.
                 String describeRecurrence = RecurrenceRules.describeRecurrence(sharedEvent.rrule, localDate);
-                composer.R(-800014541);
+                composer.startReplaceGroup(-800014541);
                 if (describeRecurrence != null) {
-                    TaskScreenUtils.LabeledIconRow(a.a_2.F(), T.f.b(428615745, new TextComposable(describeRecurrence, 1), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(a.a_2.F(), ComposableLambdaKt.rememberComposableLambda(428615745, new TextComposable(describeRecurrence, 1), composer), composer, 48);
                 }
-                composer.p(false);
-                composer.R(-800012433);
+                composer.end(false);
+                composer.startReplaceGroup(-800012433);
                 if (!StringsKt.isBlank(sharedEvent.location)) {
-                    TaskScreenUtils.LabeledIconRow(m0.c_2.G(), T.f.b(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(m0.c_2.G(), ComposableLambdaKt.rememberComposableLambda(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
                 }
-                composer.p(false);
-                composer.R(-800009421);
+                composer.end(false);
+                composer.startReplaceGroup(-800009421);
                 if (!StringsKt.isBlank(sharedEvent.notes)) {
-                    TaskScreenUtils.LabeledIconRow(m0.c_2.E(), T.f.b(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(m0.c_2.E(), ComposableLambdaKt.rememberComposableLambda(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
                 }
-                composer.p(false);
+                composer.end(false);
                 float sectionGap = 12;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
-                composer.R(-800003445);
+                composer.startReplaceGroup(-800003445);
                 CalendarViewModel eventRepository = (CalendarViewModel) this.owner;
-                boolean repositoryChanged = composer.h(eventRepository) | composer.h(sharedEvent);
-                Object remembered = composer.G();
-                L.W_2 empty = L.l_2.a;
+                boolean repositoryChanged = composer.changedInstance(eventRepository) | composer.changedInstance(sharedEvent);
+                Object remembered = composer.rememberedValue();
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 // The main action is rebuilt when either the repository or the event object
                 // differs. Otherwise the stored action is reused across renders.
                 if (repositoryChanged || remembered == empty) {
                     remembered = new PendingAction(eventRepository, 3, sharedEvent);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 mainAction = (Function0) remembered;
-                composer.p(false);
+                composer.end(false);
                 I.y2.b(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
                         SharedEventLambdas.addToCalendarLabel, composer, 805306416, 508);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
                 Q4.b("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((z5) composer.k(A5.a)).h, composer, 6, 0, 65534);
-                L.c0_2 commentState = this.titleState;
+                        ((z5) composer.consume(A5.a)).h, composer, 6, 0, 65534);
+                MutableState commentState = this.titleState;
                 String comment = (String) commentState.getValue();
                 float fieldGap = 6;
                 X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, fieldGap, 0.0F, 0.0F,
                         13);
                 A.n0_2 keyboardOptions = new A.n0_2(2, null, 0, 0, 126);
-                composer.R(-799990996);
-                Object rememberedSetter = composer.G();
+                composer.startReplaceGroup(-799990996);
+                Object rememberedSetter = composer.rememberedValue();
                 // The comment setter is created once and is not keyed on commentState. It keeps
                 // writing to the state object it was first built with.
                 if (rememberedSetter == empty) {
                     rememberedSetter = new StateSetter(commentState, 0);
-                    composer.b0(rememberedSetter);
+                    composer.updateRememberedValue(rememberedSetter);
                 }
                 Function1 onCommentChange = (Function1) rememberedSetter;
-                composer.p(false);
+                composer.end(false);
                 A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12779520, 0);
@@ -224,22 +232,22 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 s.k_2 spacedBy = s.n_2.g(gap);
                 X.h_2 centerVertically = X.b_2.m;
                 s.k0_2 rowPolicy = s.j0_2.b(spacedBy, centerVertically, composer, 6);
-                int rowKeyHash = composer.P;
-                L.n0_2 rowLocalMap = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-                L.d_2.T(setLocalMap, composer, rowLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Updater.set(composer, rowLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, rowMaterialized);
-                composer.R(-752495065);
+                Updater.set(composer, rowMaterialized, setModifier);
+                composer.startReplaceGroup(-752495065);
                 // The codes "yes", "maybe" and "no" must match the keys passed to countOf further
                 // down and the values stored in responseState. A chip is shown selected only when
                 // responseState equals its code exactly.
@@ -250,50 +258,50 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Pair option = (Pair) iterator.next();
                     String code = (String) option.getFirst();
                     String label = (String) option.getSecond();
-                    L.c0_2 responseState = this.repeatState;
+                    MutableState responseState = this.repeatState;
                     boolean selected = Intrinsics.areEqual((String) responseState.getValue(), code);
-                    L.c0_2 sendingState = (L.c0_2) this.draftState;
+                    MutableState sendingState = (MutableState) this.draftState;
                     // The sending flag must hold a Boolean; a null value would fail on unboxing.
                     // While it is true, all three response chips are disabled so a second answer
                     // cannot start during a send.
                     boolean enabled = !(Boolean) sendingState.getValue();
-                    composer.R(-752489363);
-                    boolean contextChanged = composer.h(context);
+                    composer.startReplaceGroup(-752489363);
+                    boolean contextChanged = composer.changedInstance(context);
                     CoroutineScope scope = (CoroutineScope) this.calendars;
-                    boolean keysChanged = contextChanged | composer.h(scope) | composer.f(responseState);
+                    boolean keysChanged = contextChanged | composer.changedInstance(scope) | composer.changed(responseState);
                     String respondent = (String) this.defaultRepeat;
                     // The select action is rebuilt when the context, scope, response state,
                     // respondent, code, event state or event changes. It is reused as long as none
                     // of these differ.
-                    boolean anyChanged = keysChanged | composer.f(respondent) | composer.f(code) | composer.f(eventState)
-                            | composer.h(sharedEvent);
-                    Object rememberedAction = composer.G();
+                    boolean anyChanged = keysChanged | composer.changed(respondent) | composer.changed(code) | composer.changed(eventState)
+                            | composer.changedInstance(sharedEvent);
+                    Object rememberedAction = composer.rememberedValue();
                     if (anyChanged || rememberedAction == empty) {
                         rememberedAction = new app.calendar.SendRsvpAction(context, scope, commentState, sendingState, respondent,
                                 code, responseState, sharedEvent, eventState);
-                        composer.b0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 onSelect = (Function0) rememberedAction;
-                    composer.p(false);
-                    I.m0_2.c(selected, onSelect, T.f.b(1073215352, new TextComposable(label, 0), composer), null,
+                    composer.end(false);
+                    I.m0_2.c(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(1073215352, new TextComposable(label, 0), composer), null,
                             enabled, null, null, null, null, null, null, null, composer, 384, 0, 4072);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.R(-799934549);
+                composer.end(false);
+                composer.end(true);
+                composer.startReplaceGroup(-799934549);
                 Collection rsvps = sharedEvent.rsvps;
                 // The summary and the list of responses appear only when at least one response
                 // exists. An empty collection shows neither.
                 if (!rsvps.isEmpty()) {
-                    composer.R(-799933555);
-                    boolean rsvpsChanged = composer.h(rsvps);
-                    Object rememberedCounter = composer.G();
+                    composer.startReplaceGroup(-799933555);
+                    boolean rsvpsChanged = composer.changedInstance(rsvps);
+                    Object rememberedCounter = composer.rememberedValue();
                     if (rsvpsChanged || rememberedCounter == empty) {
                         rememberedCounter = new app.calendar.RsvpCounter(3, rsvps);
-                        composer.b0(rememberedCounter);
+                        composer.updateRememberedValue(rememberedCounter);
                     }
                     Function1 countOf = (Function1) rememberedCounter;
-                    composer.p(false);
+                    composer.end(false);
                     Object going = countOf.invoke("yes");
                     Object maybe = countOf.invoke("maybe");
                     Object notGoing = countOf.invoke("no");
@@ -303,97 +311,97 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     X.q_2 summaryModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F,
                             0.0F, 13);
                     long summarySize = m0.c_2.I(13);
-                    Q4.b(summary, summaryModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, summarySize, null, null, null,
+                    Q4.b(summary, summaryModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, summarySize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     s.J_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
                             s.n_2.g(fieldGap), null, 0, 0, null,
-                            T.f.b(-692526721, new ScheduleContent(1, rsvps), composer), composer, 1572918);
+                            ComposableLambdaKt.rememberComposableLambda(-692526721, new ScheduleContent(1, rsvps), composer), composer, 1572918);
                 }
-                composer.p(false);
+                composer.end(false);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
                 s.k0_2 buttonRowPolicy = s.j0_2.b(s.n_2.g(gap), centerVertically, composer, 6);
-                int buttonRowKeyHash = composer.P;
-                L.n0_2 buttonRowLocalMap = composer.m();
+                int buttonRowKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 buttonRowMaterialized = X.a_2.d(composer, modifierCompanion);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, buttonRowPolicy);
-                L.d_2.T(setLocalMap, composer, buttonRowLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), buttonRowKeyHash)) {
+                Updater.set(composer, buttonRowPolicy, setMeasurePolicy);
+                Updater.set(composer, buttonRowLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                     HashUtils.updateKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, buttonRowMaterialized);
-                composer.R(-752428472);
-                boolean firstChanged = composer.h(context) | composer.h(sharedEvent);
-                Object firstRemembered = composer.G();
+                Updater.set(composer, buttonRowMaterialized, setModifier);
+                composer.startReplaceGroup(-752428472);
+                boolean firstChanged = composer.changedInstance(context) | composer.changedInstance(sharedEvent);
+                Object firstRemembered = composer.rememberedValue();
                 if (firstChanged || firstRemembered == empty) {
                     // Both buttons use the same action class with the same inputs; the final 0 or
                     // 1 is the only difference between them. Each is rebuilt when the context or
                     // the event changes.
                     firstRemembered = new ShareOrOpenAction(context, sharedEvent, 0);
-                    composer.b0(firstRemembered);
+                    composer.updateRememberedValue(firstRemembered);
                 }
                 Function0 firstAction = (Function0) firstRemembered;
-                composer.p(false);
+                composer.end(false);
                 I.y2.g(firstAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.passItOnLabel, composer, 805306368, 510);
-                composer.R(-752422516);
-                boolean secondChanged = composer.h(context) | composer.h(sharedEvent);
-                Object secondRemembered = composer.G();
+                composer.startReplaceGroup(-752422516);
+                boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(sharedEvent);
+                Object secondRemembered = composer.rememberedValue();
                 if (secondChanged || secondRemembered == empty) {
                     secondRemembered = new ShareOrOpenAction(context, sharedEvent, 1);
-                    composer.b0(secondRemembered);
+                    composer.updateRememberedValue(secondRemembered);
                 }
                 Function0 secondAction = (Function0) secondRemembered;
-                composer.p(false);
+                composer.end(false);
                 I.y2.g(secondAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.webPageLabel, composer, 805306368, 510);
-                composer.p(true);
+                composer.end(true);
                 // Each composer.R(key) here is matched by a later composer.p(false), and each
                 // composer.V() node by composer.p(true). Both branches of the null check end with
                 // the same number of these calls. Adding or removing one without its partner
                 // breaks the pairing.
-                composer.p(false);
+                composer.end(false);
             } else {
                 X.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
                 s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
-                int boxKeyHash = composer.P;
-                L.n0_2 boxLocalMap = composer.m();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, boxPolicy);
-                L.d_2.T(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, boxMaterialized);
-                L.V0_2 errorText = this.errorText;
+                Updater.set(composer, boxMaterialized, setModifier);
+                State errorText = this.errorText;
                 // No error yet means the event is still loading
                 if ((String) errorText.getValue() == null) {
-                    composer.R(-752552903);
+                    composer.startReplaceGroup(-752552903);
                     H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
                 } else {
-                    composer.R(-752551820);
+                    composer.startReplaceGroup(-752551820);
                     String message = (String) errorText.getValue();
                     Intrinsics.checkNotNull(message);
-                    Q4.b(message, null, ((I.v0_2) composer.k(I.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                    Q4.b(message, null, ((I.v0_2) composer.consume(I.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -408,16 +416,16 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 return renderShared(receiver, composerArg, changedArg);
             default: {
                 s.c0_2 contentPadding = (s.c0_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "pad");
                 // If bit 6 of changed is clear, the padding check adds 4 when contentPadding
                 // differs and 2 when it does not. The body is skipped only when the masked result
                 // is 18. For example, changed = 16 with unchanged padding gives 18 and may skip,
                 // while changed padding gives 20 (masked to 16) and always re-renders.
-                if ((((changed & 6) == 0 ? changed | (composer.f(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
-                        && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifierCompanion = X.n_2.a;
                     X.q_2 columnModifier = UiHelpers.verticalScrollLayout(s.f.h(androidx.compose.foundation.layout.a_2
@@ -425,28 +433,28 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     s.g_2 topArrangement = s.n_2.c;
                     X.g_2 startAlignment = X.b_2.p;
                     s.w_2 columnPolicy = s.v_2.a(topArrangement, startAlignment, composer, 0);
-                    int keyHash = composer.P;
-                    L.n0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     X.q_2 materialized = X.a_2.d(composer, columnModifier);
-                    u0.i_2 constructor = u0.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the form's column layout node
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    u0.h_2 setMeasurePolicy = u0.j_2.f;
-                    L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-                    u0.h_2 setLocalMap = u0.j_2.e;
-                    L.d_2.T(setLocalMap, composer, localMap);
-                    u0.h_2 setKeyHash = u0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    u0.h_2 setModifier = u0.j_2.d;
-                    L.d_2.T(setModifier, composer, materialized);
-                    L.c0_2 draft = this.eventState;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materialized, setModifier);
+                    MutableState draft = this.eventState;
                     String title = ((Draft) draft.getValue()).title;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 8;
@@ -454,61 +462,61 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     // therefore takes focus only in kind 1, where owner holds that requester.
                     X.q_2 titleModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(
                             fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
-                    D0.K_2 bodyLarge = ((z5) composer.k(A5.a)).f;
+                    D0.K_2 bodyLarge = ((z5) composer.consume(A5.a)).f;
                     A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
                     D4 fieldColors = UiHelpers.transparentFieldColors(composer);
-                    composer.R(1765248828);
-                    boolean draftChanged = composer.f(draft);
-                    Object rememberedValue = composer.G();
-                    L.W_2 empty = L.l_2.a;
+                    composer.startReplaceGroup(1765248828);
+                    boolean draftChanged = composer.changed(draft);
+                    Object rememberedValue = composer.rememberedValue();
+                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     // The title setter is keyed only on the draft state object. The location and
                     // description setters below follow the same rule.
                     if (draftChanged || rememberedValue == empty) {
                         rememberedValue = new StateSetter(draft, 2);
-                        composer.b0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     M4.b(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
                             EventEditorLambdas.titlePlaceholder, null, null, null, null, null, false, null,
                             keyboardOptions, null, false, 0, 0, null, null, fieldColors, composer, 12582912, 196608, 0,
                             4161368);
                     I.y2.d(null, 0.0F, 0L, composer, 0, 7);
-                    composer.R(1765263501);
-                    boolean allDayKeyChanged = composer.f(draft);
+                    composer.startReplaceGroup(1765263501);
+                    boolean allDayKeyChanged = composer.changed(draft);
                     Draft original = (Draft) this.draftState;
-                    boolean toggleChanged = allDayKeyChanged | composer.h(original);
-                    Object rememberedToggle = composer.G();
+                    boolean toggleChanged = allDayKeyChanged | composer.changedInstance(original);
+                    Object rememberedToggle = composer.rememberedValue();
                     if (toggleChanged || rememberedToggle == empty) {
                         // Both the row click and the switch below are built from the original
                         // draft and the live draft. They are rebuilt when either object changes,
                         // so the toggle always acts on the current pair.
                         rememberedToggle = new ToggleStateAction(original, draft);
-                        composer.b0(rememberedToggle);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
                     Function0 toggleAllDay = (Function0) rememberedToggle;
-                    composer.p(false);
+                    composer.end(false);
                     X.q_2 clickableRow = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, null,
                             toggleAllDay, 7);
                     float rowPadding = 16;
                     X.q_2 allDayRowModifier = androidx.compose.foundation.layout.a_2.j(clickableRow, rowPadding, 10);
                     X.h_2 centerVertically = X.b_2.n;
                     s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-                    int rowKeyHash = composer.P;
-                    L.n0_2 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
                     X.q_2 rowMaterialized = X.a_2.d(composer, allDayRowModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-                    L.d_2.T(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    L.d_2.T(setModifier, composer, rowMaterialized);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     s.m0_2 rowScope = s.m0_2.a;
                     j0.e_2 allDayIcon = G1.a_2.o();
                     I.v0_2 colors = (I.v0_2) this.context;
@@ -517,63 +525,63 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Q4.b("All day", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     boolean allDay = ((Draft) draft.getValue()).allDay;
-                    composer.R(1415230533);
-                    boolean switchChanged = composer.f(draft) | composer.h(original);
-                    Object rememberedSwitch = composer.G();
+                    composer.startReplaceGroup(1415230533);
+                    boolean switchChanged = composer.changed(draft) | composer.changedInstance(original);
+                    Object rememberedSwitch = composer.rememberedValue();
                     if (switchChanged || rememberedSwitch == empty) {
                         rememberedSwitch = new StateSetter(original, draft);
-                        composer.b0(rememberedSwitch);
+                        composer.updateRememberedValue(rememberedSwitch);
                     }
                     Function1 onAllDayChange = (Function1) rememberedSwitch;
-                    composer.p(false);
+                    composer.end(false);
                     androidx.compose.material3.a_2.a(allDay, onAllDayChange, null, null, false, null, null, composer,
                             0);
-                    composer.p(true);
+                    composer.end(true);
                     LocalDate startDate = ((Draft) draft.getValue()).start.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(startDate, "toLocalDate(...)");
                     LocalTime startTime = ((Draft) draft.getValue()).start.toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(startTime, "toLocalTime(...)");
                     boolean allDayStart = ((Draft) draft.getValue()).allDay;
-                    composer.R(1765279477);
-                    Object rememberedStartDate = composer.G();
-                    L.c0_2 datePickerState = this.errorText;
+                    composer.startReplaceGroup(1765279477);
+                    Object rememberedStartDate = composer.rememberedValue();
+                    MutableState datePickerState = this.errorText;
                     // The four picker actions are created once and never rebuilt, since nothing is
                     // compared before reuse. Start and end share the same two picker states; only
                     // the numbers 20 to 23 tell the four buttons apart, so each must stay
                     // distinct.
                     if (rememberedStartDate == empty) {
                         rememberedStartDate = new ToggleStateAction(datePickerState, 20);
-                        composer.b0(rememberedStartDate);
+                        composer.updateRememberedValue(rememberedStartDate);
                     }
                     Function0 startDateAction = (Function0) rememberedStartDate;
                     Object rememberedStartTime = HashUtils.nextReplaceGroup(composer, false, 1765280149);
-                    L.c0_2 timePickerState = this.titleState;
+                    MutableState timePickerState = this.titleState;
                     if (rememberedStartTime == empty) {
                         rememberedStartTime = new ToggleStateAction(timePickerState, 21);
-                        composer.b0(rememberedStartTime);
+                        composer.updateRememberedValue(rememberedStartTime);
                     }
                     Function0 startTimeAction = (Function0) rememberedStartTime;
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.dateTimeRow("Starts", startDate, startTime, allDayStart, startDateAction, startTimeAction, composer, 221190);
                     LocalDate endDate = ((Draft) draft.getValue()).end.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(endDate, "toLocalDate(...)");
                     LocalTime endTime = ((Draft) draft.getValue()).end.toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(endTime, "toLocalTime(...)");
                     boolean allDayEnd = ((Draft) draft.getValue()).allDay;
-                    composer.R(1765283510);
-                    Object rememberedEndDate = composer.G();
+                    composer.startReplaceGroup(1765283510);
+                    Object rememberedEndDate = composer.rememberedValue();
                     if (rememberedEndDate == empty) {
                         rememberedEndDate = new ToggleStateAction(datePickerState, 22);
-                        composer.b0(rememberedEndDate);
+                        composer.updateRememberedValue(rememberedEndDate);
                     }
                     Function0 endDateAction = (Function0) rememberedEndDate;
                     Object rememberedEndTime = HashUtils.nextReplaceGroup(composer, false, 1765284214);
                     if (rememberedEndTime == empty) {
                         rememberedEndTime = new ToggleStateAction(timePickerState, 23);
-                        composer.b0(rememberedEndTime);
+                        composer.updateRememberedValue(rememberedEndTime);
                     }
                     Function0 endTimeAction = (Function0) rememberedEndTime;
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.dateTimeRow("Ends", endDate, endTime, allDayEnd, endDateAction, endTimeAction, composer, 221190);
                     // For all-day drafts only the calendar dates are compared; for timed drafts
                     // the full date-times are. An end at 08:00 on the same day as a 23:00 start is
@@ -583,7 +591,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             ? ((Draft) draft.getValue()).end.toLocalDate()
                                     .isBefore(((Draft) draft.getValue()).start.toLocalDate())
                             : ((Draft) draft.getValue()).end.isBefore(((Draft) draft.getValue()).start);
-                    composer.R(1765289242);
+                    composer.startReplaceGroup(1765289242);
                     if (isBefore) {
                         X.q_2 warningModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 0.0F,
                                 0.0F, 0.0F, 14);
@@ -591,11 +599,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         Q4.b("The end is before the start", warningModifier, colors.w, warningSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     I.y2.d(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F,
                             0L, composer, 6, 6);
                     j0.e_2 repeatIcon = a.a_2.F();
-                    L.V0_2 repeatState = this.repeatState;
+                    State repeatState = this.repeatState;
                     String str;
                     // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
                     // CUSTOM menu entry below. Any other choice shows its enum label.
@@ -610,7 +618,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     } else {
                         str = ((RecurrenceType) repeatState.getValue()).label;
                     }
-                    composer.R(1765305410);
+                    composer.startReplaceGroup(1765305410);
                     EnumEntries entries = RecurrenceType.entries;
                     // CUSTOM is only offered when the event already repeats that way
                     ArrayList filter = new ArrayList<>();
@@ -666,76 +674,76 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                                         + localDate3.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
                             }
                         }
-                        composer.R(1415265904);
-                        boolean optionChanged = composer.f(repeatState) | composer.f(recurrenceType);
-                        Object rememberedOption = composer.G();
+                        composer.startReplaceGroup(1415265904);
+                        boolean optionChanged = composer.changed(repeatState) | composer.changed(recurrenceType);
+                        Object rememberedOption = composer.rememberedValue();
                         if (optionChanged || rememberedOption == empty) {
                             rememberedOption = new PendingAction(recurrenceType, 4, repeatState);
-                            composer.b0(rememberedOption);
+                            composer.updateRememberedValue(rememberedOption);
                         }
                         Function0 onRepeatPicked = (Function0) rememberedOption;
-                        composer.p(false);
+                        composer.end(false);
                         repeatOptions.add(new Pair(s, onRepeatPicked));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.dropdownRow(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
                     X.q_2 remindersModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 1);
                     s.w_2 remindersPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
-                    int remindersKeyHash = composer.P;
-                    L.n0_2 remindersLocalMap = composer.m();
+                    int remindersKeyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap remindersLocalMap = composer.currentCompositionLocalScope();
                     X.q_2 remindersMaterialized = X.a_2.d(composer, remindersModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    L.d_2.T(setMeasurePolicy, composer, remindersPolicy);
-                    L.d_2.T(setLocalMap, composer, remindersLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), remindersKeyHash)) {
+                    Updater.set(composer, remindersPolicy, setMeasurePolicy);
+                    Updater.set(composer, remindersLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), remindersKeyHash)) {
                         HashUtils.updateKeyHash(remindersKeyHash, composer, remindersKeyHash, setKeyHash);
                     }
-                    L.d_2.T(setModifier, composer, remindersMaterialized);
-                    composer.R(1415270961);
+                    Updater.set(composer, remindersMaterialized, setModifier);
+                    composer.startReplaceGroup(1415270961);
                     for (Number next4 : (List<Number>) CollectionsKt.sorted(((Draft) draft.getValue()).reminders)) {
                         int intValue = next4.intValue();
                         X.q_2 reminderRowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.c_2.a, 56, 0.0F, horizontalPadding, 0.0F, 10);
                         s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-                        int reminderKeyHash = composer.P;
-                        L.n0_2 reminderLocalMap = composer.m();
+                        int reminderKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap reminderLocalMap = composer.currentCompositionLocalScope();
                         X.q_2 reminderMaterialized = X.a_2.d(composer, reminderRowModifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        L.d_2.T(setMeasurePolicy, composer, reminderRowPolicy);
-                        L.d_2.T(setLocalMap, composer, reminderLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), reminderKeyHash)) {
+                        Updater.set(composer, reminderRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, reminderLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reminderKeyHash)) {
                             HashUtils.updateKeyHash(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
                         }
-                        L.d_2.T(setModifier, composer, reminderMaterialized);
+                        Updater.set(composer, reminderMaterialized, setModifier);
                         Q4.b(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
                                 rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131068);
-                        composer.R(1876208299);
+                        composer.startReplaceGroup(1876208299);
                         // Each remove action is keyed on the draft state and the reminder's value.
                         // Two rows with equal values would build the same action.
-                        boolean removeChanged = composer.f(draft) | composer.d(intValue);
-                        Object rememberedRemove = composer.G();
+                        boolean removeChanged = composer.changed(draft) | composer.changed(intValue);
+                        Object rememberedRemove = composer.rememberedValue();
                         if (removeChanged || rememberedRemove == empty) {
-                            rememberedRemove = new StateUpdater(intValue, (runtime.MutableState) draft, 0);
-                            composer.b0(rememberedRemove);
+                            rememberedRemove = new StateUpdater(intValue, (MutableState) draft, 0);
+                            composer.updateRememberedValue(rememberedRemove);
                         }
                         Function0 removeReminder = (Function0) rememberedRemove;
-                        composer.p(false);
+                        composer.end(false);
                         I.y2.e(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon,
                                 composer, 196608, 30);
-                        composer.p(true);
+                        composer.end(true);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     Iterable iterable;
                     // All-day drafts offer reminderOffsets and timed drafts offer alertMinutes.
                     // The same integer is also passed to describeReminder with the all-day flag,
@@ -748,7 +756,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     j0.e_2 alarmIcon = G1.a_2.q();
                     String s2 = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
                             : "Add another reminder";
-                    composer.R(1415293178);
+                    composer.startReplaceGroup(1415293178);
                     ArrayList filter2 = new ArrayList<>();
                     for (Object next5 : iterable) {
                         int offset = ((Number) next5).intValue();
@@ -764,24 +772,24 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         int intValue2 = next6.intValue();
                         String describeReminder = RecurrenceRules.describeReminder(intValue2,
                                 ((Draft) draft.getValue()).allDay);
-                        composer.R(1876223660);
-                        boolean addChanged = composer.f(draft) | composer.d(intValue2);
-                        Object rememberedAdd = composer.G();
+                        composer.startReplaceGroup(1876223660);
+                        boolean addChanged = composer.changed(draft) | composer.changed(intValue2);
+                        Object rememberedAdd = composer.rememberedValue();
                         if (addChanged || rememberedAdd == empty) {
-                            rememberedAdd = new StateUpdater(intValue2, (runtime.MutableState) draft, 1);
-                            composer.b0(rememberedAdd);
+                            rememberedAdd = new StateUpdater(intValue2, (MutableState) draft, 1);
+                            composer.updateRememberedValue(rememberedAdd);
                         }
                         Function0 addReminder = (Function0) rememberedAdd;
-                        composer.p(false);
+                        composer.end(false);
                         reminderOptions.add(new Pair(describeReminder, addReminder));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.dropdownRow(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
-                    composer.p(true);
+                    composer.end(true);
                     I.y2.d(null, 0.0F, 0L, composer, 0, 7);
                     ArrayList calendars = (ArrayList) this.calendars;
                     if (!calendars.isEmpty()) {
-                        composer.R(-1108846273);
+                        composer.startReplaceGroup(-1108846273);
                         Iterator iterator4 = calendars.iterator();
                         Object next7;
                         do {
@@ -804,7 +812,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         String selectedLabel = name
                                 + (!StringsKt.isBlank(account) && !account.equals(calendarInfo.name) ? "  \u00b7  ".concat(account)
                                         : "");
-                        composer.R(1765355179);
+                        composer.startReplaceGroup(1765355179);
                         ArrayList calendarOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(calendars, 10));
                         for (CalendarInfo calendarInfo3 : (ArrayList<CalendarInfo>) calendars) {
                             String name2 = calendarInfo3.name;
@@ -812,66 +820,66 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             String optionLabel = name2
                                     + (!StringsKt.isBlank(account2) && !account2.equals(calendarInfo3.name)
                                             ? " \u00b7 ".concat(account2) : "");
-                            composer.R(1415313922);
+                            composer.startReplaceGroup(1415313922);
                             // Each calendar entry is rebuilt when the draft state or that calendar
                             // object changes. Picking an entry hands the calendar and the draft to
                             // PendingAction.
-                            boolean calendarChanged = composer.f(draft) | composer.f(calendarInfo3);
-                            Object rememberedCalendar = composer.G();
+                            boolean calendarChanged = composer.changed(draft) | composer.changed(calendarInfo3);
+                            Object rememberedCalendar = composer.rememberedValue();
                             if (calendarChanged || rememberedCalendar == empty) {
                                 rememberedCalendar = new PendingAction(calendarInfo3, 5, draft);
-                                composer.b0(rememberedCalendar);
+                                composer.updateRememberedValue(rememberedCalendar);
                             }
                             Function0 onCalendarPicked = (Function0) rememberedCalendar;
-                            composer.p(false);
+                            composer.end(false);
                             calendarOptions.add(new Pair(optionLabel, onCalendarPicked));
                         }
-                        composer.p(false);
+                        composer.end(false);
                         long calendarColor = CalendarScreenKt.eventColor(calendarInfo.color);
                         UiHelpers.dropdownRow(calendarIcon, selectedLabel, calendarOptions, new e0.t_2(calendarColor), false, composer, 0, 16);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // With no calendars, a note is shown in place of the picker. The draft's
                         // calendarId is then not looked up at all.
-                        composer.R(-1108341376);
+                        composer.startReplaceGroup(-1108341376);
                         X.q_2 noteModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 12,
                                 rowPadding, 0.0F, 8);
                         long noteSize = m0.c_2.I(13);
                         Q4.b("Will be saved to a new calendar on this phone (no synced calendars found).",
                                 noteModifier, colors.s, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3126, 0, 131056);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     I.y2.d(null, 0.0F, 0L, composer, 0, 7);
                     j0.e_2 locationIcon = m0.c_2.G();
                     String location = ((Draft) draft.getValue()).location;
-                    composer.R(1765371647);
-                    boolean locationChanged = composer.f(draft);
-                    Object rememberedLocation = composer.G();
+                    composer.startReplaceGroup(1765371647);
+                    boolean locationChanged = composer.changed(draft);
+                    Object rememberedLocation = composer.rememberedValue();
                     if (locationChanged || rememberedLocation == empty) {
                         rememberedLocation = new StateSetter(draft, 3);
-                        composer.b0(rememberedLocation);
+                        composer.updateRememberedValue(rememberedLocation);
                     }
                     Function1 onLocationChange = (Function1) rememberedLocation;
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.iconTextField(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
                     j0.e_2 descriptionIcon = m0.c_2.E();
                     String description = ((Draft) draft.getValue()).description;
-                    composer.R(1765375938);
-                    boolean descriptionChanged = composer.f(draft);
-                    Object rememberedDescription = composer.G();
+                    composer.startReplaceGroup(1765375938);
+                    boolean descriptionChanged = composer.changed(draft);
+                    Object rememberedDescription = composer.rememberedValue();
                     if (descriptionChanged || rememberedDescription == empty) {
                         rememberedDescription = new StateSetter(draft, 4);
-                        composer.b0(rememberedDescription);
+                        composer.updateRememberedValue(rememberedDescription);
                     }
                     Function1 onDescriptionChange = (Function1) rememberedDescription;
-                    composer.p(false);
+                    composer.end(false);
                     UiHelpers.iconTextField(descriptionIcon, description, "Add description", false, onDescriptionChange, composer, 3456, 0);
                     // This fixed spacer at the end keeps the last field clear of the bottom edge
                     // of the scrolling column.
                     s.f.b(composer, X.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 48),
                             new s.N_2(3, 4)));
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

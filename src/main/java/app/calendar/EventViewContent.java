@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,17 +26,17 @@ public final class EventViewContent implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.W_2 empty = L.l_2.a;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         CalendarViewModel state = this.state;
         switch (this.kind) {
             case 0:
                 {
-                    L.p_2 $composer = (L.p_2) obj;
+                    Composer $composer = (Composer) obj;
                     // The body is skipped only when the low two bits of the flags equal 2 and x()
                     // also holds. In that case only L() runs and nothing below is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         j0.e_2 icon = CalendarScreenKt.viewModeIcon(state.viewMode());
                         // Locale.ROOT keeps the label independent of the device locale. A constant
@@ -45,48 +49,48 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                 }
             case 1:
                 {
-                    L.p_2 $composer2 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
-                        $composer2.L();
+                    Composer $composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else if (!(Boolean) state.searchOpen.getValue()) {
-                        $composer2.R(-1207916770);
-                        boolean changed = $composer2.h(state);
-                        Object remembered = $composer2.G();
+                        $composer2.startReplaceGroup(-1207916770);
+                        boolean changed = $composer2.changedInstance(state);
+                        Object remembered = $composer2.rememberedValue();
                         // The ViewModelAction is rebuilt only when h(state) reports a
                         // change or G() returns the L.l_2.a sentinel. Otherwise the stored
                         // instance is reused. The R(...) call and the p(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
                             remembered = new app.calendar.ViewModelAction(state, 3);
-                            $composer2.b0(remembered);
+                            $composer2.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        $composer2.p(false);
-                        L.W0_2 colorSchemeLocal = I.x0_2.a;
-                        long containerColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).a;
-                        long contentColor = ((I.v0_2) $composer2.k(colorSchemeLocal)).b;
-                        T.a_2 lambda = app.calendar.CalendarScreenLabels.newEventIcon;
+                        $composer2.end(false);
+                        ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
+                        long containerColor = ((I.v0_2) $composer2.consume(colorSchemeLocal)).a;
+                        long contentColor = ((I.v0_2) $composer2.consume(colorSchemeLocal)).b;
+                        ComposableLambda lambda = app.calendar.CalendarScreenLabels.newEventIcon;
                         I.h2.a(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
                     }
                     return unit;
                 }
             default:
                 {
-                    L.p_2 $composer3 = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.x()) {
-                        $composer3.L();
+                    Composer $composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
-                        $composer3.R(-1499640196);
-                        boolean changed = $composer3.h(state);
-                        Object remembered = $composer3.G();
+                        $composer3.startReplaceGroup(-1499640196);
+                        boolean changed = $composer3.changedInstance(state);
+                        Object remembered = $composer3.rememberedValue();
                         // Same reuse rule as kind 1, but this branch builds action kind 4 and runs
                         // regardless of searchOpen.
                         if (changed || remembered == empty) {
                             remembered = new app.calendar.ViewModelAction(state, 4);
-                            $composer3.b0(remembered);
+                            $composer3.updateRememberedValue(remembered);
                         }
                         Function0 action2 = (Function0) remembered;
-                        $composer3.p(false);
+                        $composer3.end(false);
                         I.y2.e(action2, null, false, null, null, app.calendar.CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
                     }
                     return unit;

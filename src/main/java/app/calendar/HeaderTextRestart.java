@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,18 +25,18 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             default: {
-                L.p_2 composer = (L.p_2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
-                TaskScreenUtils.HeaderText(this.text, composer, L.d_2.X(n));
+                TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        L.p_2 composer = (L.p_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         int n = this.changed | 1;
-        CalendarScreenKt.HeaderText(this.text, composer, L.d_2.X(n));
+        CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

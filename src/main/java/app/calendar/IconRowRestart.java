@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconRowRestart implements Function2<Object, Object, Object> {
     public final j0.e_2 icon;
     public final Function0 onClick;
-    public final T.a_2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public IconRowRestart(j0.e_2 modifier, Function0 action, T.a_2 composableLambda, int n, int n2) {
+    public IconRowRestart(j0.e_2 modifier, Function0 action, ComposableLambda composableLambda, int n, int n2) {
         this.icon = modifier;
         this.onClick = action;
         this.content = composableLambda;
@@ -22,11 +25,11 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        L.p_2 composer = (L.p_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int n = this.changed | 1;
         // index goes last, after the flags.
-        UiHelpers.Header(this.icon, this.onClick, this.content, composer, L.d_2.X(n), this.defaults);
+        UiHelpers.Header(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Pair;
@@ -33,7 +34,7 @@ public final class LoadEventRange extends IoThenMain {
     protected void then(Object result) {
         List events = (List) result;
         ui.rangeCache.put(range, events);
-        ((L.c0_2) scope).setValue(events);
+        ((MutableState) scope).setValue(events);
     }
 
     @Override

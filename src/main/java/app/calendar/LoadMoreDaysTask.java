@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadMoreDaysTask implements Function2<Object, Object, Object> {
     public final t.x_2 listState;
-    public final L.h0_2 loadedDays;
+    public final SnapshotMutableLongStateImpl loadedDays;
 
-    public LoadMoreDaysTask(t.x_2 listState, L.h0_2 loadedDays, Continuation continuation) {
+    public LoadMoreDaysTask(t.x_2 listState, SnapshotMutableLongStateImpl loadedDays, Continuation continuation) {
         this.listState = listState;
         this.loadedDays = loadedDays;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (listState.firstVisibleItemIndex + 60L >= loadedDays.g()) {
-            loadedDays.h(loadedDays.g() + 120L);
+        if (listState.firstVisibleItemIndex + 60L >= loadedDays.getLongValue()) {
+            loadedDays.setLongValue(loadedDays.getLongValue() + 120L);
         }
         return Unit.INSTANCE;
     }

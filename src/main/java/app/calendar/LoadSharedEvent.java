@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadSharedEvent implements Function2<Object, Object, Object> {
     public final String code;
-    public final L.c0_2 eventState;
-    public final L.c0_2 errorState;
+    public final MutableState eventState;
+    public final MutableState errorState;
 
-    public LoadSharedEvent(String code, L.c0_2 eventState, L.c0_2 errorState, Continuation continuation) {
+    public LoadSharedEvent(String code, MutableState eventState, MutableState errorState, Continuation continuation) {
         this.code = code;
         this.eventState = eventState;
         this.errorState = errorState;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.evlevex.calendar.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,21 +26,21 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
         MainActivity activity = this.activity;
         int $changed1 = this.changed;
         int mode = this.mode;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {
                 // The saved changed flags get the low bit forced on and go through L.d_2.X; the
                 // incoming flags argument is not passed on.
-                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
                 return unit;
             }
             case 1: {
-                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
                 return unit;
             }
             default: {
-                activity.renderContent(L.d_2.X($changed1 | 1), composer);
+                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
                 return unit;
             }
         }

@@ -1,8 +1,10 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * The sync-link dialog's Cancel label, under the name MainScreenContent reads it by.
  */
 public abstract class MainComposableSingletons {
-    public static final T.a_2 syncDialogCancelLabel = app.calendar.MainScreenLabels.cancelLabel;
+    public static final ComposableLambda syncDialogCancelLabel = app.calendar.MainScreenLabels.cancelLabel;
 }

@@ -2,6 +2,8 @@ package app.calendar;
 
 import I.B4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.ui.UiHelpers;
 
 import io.evlevex.calendar.MainActivity;
@@ -31,49 +33,49 @@ public final class MainScreenContent implements Function2 {
       MainActivity activity = this.activity;
       switch (this.mode) {
          case 0: {
-            L.p_2 composer = (L.p_2)composerValue;
+            Composer composer = (Composer)composerValue;
             // Each mode skips its body when (changed & 3) == 2 and x() is true.
-            if ((3 & ((Number)changedValue).intValue()) == 2 && composer.x()) {
-               composer.L();
+            if ((3 & ((Number)changedValue).intValue()) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               composer.R(-553201532);
-               boolean activityChanged = composer.h(activity);
-               Object onClickSlot = composer.G();
+               composer.startReplaceGroup(-553201532);
+               boolean activityChanged = composer.changedInstance(activity);
+               Object onClickSlot = composer.rememberedValue();
                // The click handler is rebuilt only for a new activity or on first use, while the
                // slot holds L.l_2.a.
-               if (activityChanged || onClickSlot == L.l_2.a) {
+               if (activityChanged || onClickSlot == Composer.Companion.getEmpty()) {
                   onClickSlot = new MainActivityAction(activity, 5);
-                  composer.b0(onClickSlot);
+                  composer.updateRememberedValue(onClickSlot);
                }
 
                Function0 onClick = (Function0)onClickSlot;
                // Closes the group opened by R(-553201532). Both calls must stay paired.
-               composer.p(false);
+               composer.end(false);
                I.y2.i(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.syncDialogCancelLabel, composer, 805306368, 510);
             }
 
             return unit;
          }
          case 1: {
-            L.p_2 composer = (L.p_2)composerValue;
-            if ((((Number)changedValue).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            Composer composer = (Composer)composerValue;
+            if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Reading the field initializes its class.
                WeakHashMap cache = s.s0_2.v;
                // The content is drawn only while this state reads false.
                if (!(Boolean)s.e_2.e(composer).c.d.getValue()) {
-                  I.o3.a(null, ((I.v0_2)composer.k(I.x0_2.a)).F, 0L, 0.0F, null,
-                        T.f.b(-1657728732, new ScreenSlot(activity, 0), composer), composer, 196608);
+                  I.o3.a(null, ((I.v0_2)composer.consume(I.x0_2.a)).F, 0L, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1657728732, new ScreenSlot(activity, 0), composer), composer, 196608);
                }
             }
 
             return unit;
          }
          case 2: {
-            L.p_2 composer = (L.p_2)composerValue;
-            if ((3 & ((Number)changedValue).intValue()) == 2 && composer.x()) {
-               composer.L();
+            Composer composer = (Composer)composerValue;
+            if ((3 & ((Number)changedValue).intValue()) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                activity.renderContent(0, composer);
             }
@@ -81,23 +83,23 @@ public final class MainScreenContent implements Function2 {
             return unit;
          }
          case 3: {
-            L.p_2 composer = (L.p_2)composerValue;
-            if ((((Number)changedValue).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            Composer composer = (Composer)composerValue;
+            if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // The content lambda is built for mode 2 with the same activity.
-               B4.a(androidx.compose.foundation.layout.c_2.b, null, ((I.v0_2)composer.k(I.x0_2.a)).n, 0L, 0.0F,
-                     0.0F, null, T.f.b(657288782, new MainScreenContent(activity, 2), composer), composer, 12582918, 122);
+               B4.a(androidx.compose.foundation.layout.c_2.b, null, ((I.v0_2)composer.consume(I.x0_2.a)).n, 0L, 0.0F,
+                     0.0F, null, ComposableLambdaKt.rememberComposableLambda(657288782, new MainScreenContent(activity, 2), composer), composer, 12582918, 122);
             }
 
             return unit;
          }
          default: {
-            L.p_2 composer = (L.p_2)composerValue;
-            if ((((Number)changedValue).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            Composer composer = (Composer)composerValue;
+            if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               UiHelpers.ThemedPreview(T.f.b(1787532147, new MainScreenContent(activity, 3), composer), composer, 6);
+               UiHelpers.ThemedPreview(ComposableLambdaKt.rememberComposableLambda(1787532147, new MainScreenContent(activity, 3), composer), composer, 6);
             }
 
             return unit;

@@ -1,48 +1,51 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Nine content wrappers, each built once at class initialization. Reading each content field first
  * initializes ReminderButtonContent or ScreenLambdas. Every entry passes false as the third
  * argument.
  */
 public abstract class MainScreenLabels {
-    public static final T.a_2 allowAccessLabel;
-    public static final T.a_2 todayTabIcon;
-    public static final T.a_2 todayTabLabel;
-    public static final T.a_2 calendarTabIcon;
-    public static final T.a_2 calendarTabLabel;
-    public static final T.a_2 syncLabel;
-    public static final T.a_2 cancelLabel;
-    public static final T.a_2 syncLinkDialogTitle;
-    public static final T.a_2 syncLinkDialogText;
+    public static final ComposableLambda allowAccessLabel;
+    public static final ComposableLambda todayTabIcon;
+    public static final ComposableLambda todayTabLabel;
+    public static final ComposableLambda calendarTabIcon;
+    public static final ComposableLambda calendarTabLabel;
+    public static final ComposableLambda syncLabel;
+    public static final ComposableLambda cancelLabel;
+    public static final ComposableLambda syncLinkDialogTitle;
+    public static final ComposableLambda syncLinkDialogText;
 
     static {
         // lambda26, lambda31 and lambda32 use ReminderButtonContent; the others use ScreenLambdas.
         ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda26Content;
-        allowAccessLabel = new T.a_2(-235293858, reminderButtonContent, false);
+        allowAccessLabel = ComposableLambdaKt.composableLambdaInstance(-235293858, false, reminderButtonContent);
         ScreenLambdas screenLambdas = ScreenLambdas.lambda27Content;
-        todayTabIcon = new T.a_2(-924820919, screenLambdas, false);
+        todayTabIcon = ComposableLambdaKt.composableLambdaInstance(-924820919, false, screenLambdas);
         ScreenLambdas screenLambdas2 = ScreenLambdas.lambda28Content;
-        todayTabLabel = new T.a_2(-1328568986, screenLambdas2, false);
+        todayTabLabel = ComposableLambdaKt.composableLambdaInstance(-1328568986, false, screenLambdas2);
         ScreenLambdas screenLambdas3 = ScreenLambdas.lambda29Content;
-        calendarTabIcon = new T.a_2(-642707456, screenLambdas3, false);
+        calendarTabIcon = ComposableLambdaKt.composableLambdaInstance(-642707456, false, screenLambdas3);
         ScreenLambdas screenLambdas4 = ScreenLambdas.lambda30Content;
-        calendarTabLabel = new T.a_2(-2097543203, screenLambdas4, false);
+        calendarTabLabel = ComposableLambdaKt.composableLambdaInstance(-2097543203, false, screenLambdas4);
         ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda31Content;
-        syncLabel = new T.a_2(-934282597, reminderButtonContent2, false);
+        syncLabel = ComposableLambdaKt.composableLambdaInstance(-934282597, false, reminderButtonContent2);
         ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda32Content;
-        cancelLabel = new T.a_2(1955493021, reminderButtonContent3, false);
+        cancelLabel = ComposableLambdaKt.composableLambdaInstance(1955493021, false, reminderButtonContent3);
         ScreenLambdas screenLambdas5 = ScreenLambdas.lambda33Content;
-        syncLinkDialogTitle = new T.a_2(1222414882, screenLambdas5, false);
+        syncLinkDialogTitle = ComposableLambdaKt.composableLambdaInstance(1222414882, false, screenLambdas5);
         ScreenLambdas screenLambdas6 = ScreenLambdas.lambda34Content;
-        syncLinkDialogText = new T.a_2(519819043, screenLambdas6, false);
+        syncLinkDialogText = ComposableLambdaKt.composableLambdaInstance(519819043, false, screenLambdas6);
     }
 
     /**
      * The wrappers under the names MainActivity reads them by; declared after the static
      * block, which assigns what they name.
      */
-    public static final T.a_2 grantButtonLabel = allowAccessLabel;
-    public static final T.a_2 syncDialogTitle = syncLinkDialogTitle;
-    public static final T.a_2 syncDialogText = syncLinkDialogText;
+    public static final ComposableLambda grantButtonLabel = allowAccessLabel;
+    public static final ComposableLambda syncDialogTitle = syncLinkDialogTitle;
+    public static final ComposableLambda syncDialogText = syncLinkDialogText;
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MenuItemAction implements Function0<Object> {
     public final int kind;
-    public final L.c0_2 menuOpen;
-    public final L.c0_2 target;
+    public final MutableState menuOpen;
+    public final MutableState target;
 
-    public MenuItemAction(int kind, L.c0_2 firstState, L.c0_2 secondState) {
+    public MenuItemAction(int kind, MutableState firstState, MutableState secondState) {
         this.kind = kind;
         this.menuOpen = firstState;
         this.target = secondState;
@@ -22,8 +23,8 @@ public final class MenuItemAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        L.c0_2 secondState = this.target;
-        L.c0_2 firstState = this.menuOpen;
+        MutableState secondState = this.target;
+        MutableState firstState = this.menuOpen;
         switch (this.kind) {
             // Kinds 0 and 1 write firstState directly; kinds 2 and up go through TaskScreenUtils.setFlag.
             case 0:

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * started as a suspend block.
  */
 public final class MinuteTicker implements Function2<Object, Object, Object> {
-    public final L.g0_2 minuteState;
+    public final SnapshotMutableIntStateImpl minuteState;
 
-    public MinuteTicker(L.g0_2 minuteState, Continuation continuation) {
+    public MinuteTicker(SnapshotMutableIntStateImpl minuteState, Continuation continuation) {
         this.minuteState = minuteState;
     }
 

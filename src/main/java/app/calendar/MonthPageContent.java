@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +23,7 @@ public final class MonthPageContent implements Function4<Object, Object, Object,
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         y_2 HorizontalPager = (y_2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
 

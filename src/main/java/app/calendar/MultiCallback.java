@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.ui.UiHelpers;
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -56,31 +58,31 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             default: {
-                L.p_2 composer = (L.p_2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
-                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, L.d_2.X(n), this.defaults);
+                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 composer = (L.p_2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
                 boolean bl = this.allDay;
                 int n2 = this.defaults;
                 // Mode 1 needs values to be an ArrayList and callback an e0.t_2.
-                UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, L.d_2.X(n), n2);
+                UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        L.p_2 composer = (L.p_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         int n = this.changed | 1;
         boolean bl = this.allDay;
         int n3 = this.defaults;
         // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
-        CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, L.d_2.X(n), n3);
+        CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalTime;
 import java.util.List;
@@ -34,9 +36,9 @@ public final class NotificationTimeSettingRestart implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
-        int changedFlags = L.d_2.X(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.ReminderOption(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

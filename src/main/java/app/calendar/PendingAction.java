@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -159,10 +160,10 @@ public final class PendingAction implements Function0<Object> {
 				return unit;
 			}
 			case 4:
-				((L.c0_2) payload).setValue((RecurrenceType) target);
+				((MutableState) payload).setValue((RecurrenceType) target);
 				return unit;
 			case 5: {
-				L.c0_2 state = (L.c0_2) payload;
+				MutableState state = (MutableState) payload;
 				CalendarInfo calendar = (CalendarInfo) target;
 				// 2045 is 0x7FD, which has every documented keep bit except 2 set. Only calendarId
 				// is replaced; all other fields stay as they were.
@@ -191,7 +192,7 @@ public final class PendingAction implements Function0<Object> {
 				return unit;
 			}
 			case 7:
-				((L.c0_2) payload).setValue(Boolean.FALSE);
+				((MutableState) payload).setValue(Boolean.FALSE);
 				((Function0) target).invoke();
 				return unit;
 			case 8: {

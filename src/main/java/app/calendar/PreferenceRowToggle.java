@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreferenceRowToggle implements Function0<Object> {
     public final int kind;
-    public final L.c0_2 state;
+    public final MutableState state;
     public final Context context;
 
-    public PreferenceRowToggle(L.c0_2 state, Context context, int kind) {
+    public PreferenceRowToggle(MutableState state, Context context, int kind) {
 
         this.kind = kind;
         this.state = state;
@@ -29,7 +30,7 @@ public final class PreferenceRowToggle implements Function0<Object> {
     /**
      * column is ignored, and this constructor always uses kind 0.
      */
-    public PreferenceRowToggle(s.x_2 column, L.c0_2 state, Context context) {
+    public PreferenceRowToggle(s.x_2 column, MutableState state, Context context) {
 
         this.kind = 0;
         this.state = state;
@@ -40,7 +41,7 @@ public final class PreferenceRowToggle implements Function0<Object> {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        L.c0_2 state = this.state;
+        MutableState state = this.state;
 
         switch (this.kind) {
             case 0:

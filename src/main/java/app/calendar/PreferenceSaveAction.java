@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 
 import app.calendar.ui.UiHelpers;
@@ -16,14 +17,14 @@ public final class PreferenceSaveAction implements Function0<Object> {
     public final int kind;
     public final int value;
     public final Object callback;
-    public final L.c0_2 dialogOpen;
-    public final L.c0_2 timeState;
+    public final MutableState dialogOpen;
+    public final MutableState timeState;
 
     /**
      * This constructor always sets kind 2, which the switch handles in the default branch. Here
      * callback is a Function1, not a Context.
      */
-    public PreferenceSaveAction(int value, Function1 callback, L.c0_2 dialogOpen, L.c0_2 timeState) {
+    public PreferenceSaveAction(int value, Function1 callback, MutableState dialogOpen, MutableState timeState) {
         this.kind = 2;
         this.value = value;
         this.callback = callback;
@@ -35,7 +36,7 @@ public final class PreferenceSaveAction implements Function0<Object> {
      * Kinds 0 and 1 cast callback to Context. Any other kind with a Context would fail the Function1
      * cast in the default branch.
      */
-    public PreferenceSaveAction(int value, L.c0_2 dialogOpen, L.c0_2 timeState, Context callback, int kind) {
+    public PreferenceSaveAction(int value, MutableState dialogOpen, MutableState timeState, Context callback, int kind) {
         this.kind = kind;
         this.value = value;
         this.dialogOpen = dialogOpen;

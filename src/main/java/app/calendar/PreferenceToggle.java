@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreferenceToggle implements Function1<Object, Object> {
     public final int kind;
-    public final L.c0_2 state;
+    public final MutableState state;
     public final Context context;
 
-    public PreferenceToggle(L.c0_2 state, Context context, int kind) {
+    public PreferenceToggle(MutableState state, Context context, int kind) {
         this.kind = kind;
         this.state = state;
         this.context = context;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +27,11 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // changed holds the caller's changed flags and defaults its default flags; the low bit is
         // forced on before the flags go to L.d_2.X.
-        int $changed1 = L.d_2.X(changed | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, $changed1, defaults);
         return Unit.INSTANCE;
     }

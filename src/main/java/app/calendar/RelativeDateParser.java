@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -121,7 +122,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
         // Function1 and baseDate an L.c0_2.
         Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
         app.calendar.ParsedTask parsedEvent = (app.calendar.ParsedTask)this.target;
-        TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (L.c0_2)this.baseDate);
+        TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,215 +112,215 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // not 16, so the content draws without consulting x().
             case 0:
                 s.l0_2 scope = (s.l0_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // A null changedArg throws NullPointerException here, before anything is drawn.
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     I.Q4.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // L() is called in place of drawing, so that pass emits no content for this
                     // slot.
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 s.l0_2 scope2 = (s.l0_2) receiver;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     I.Q4.b("In 1 hour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 s.l0_2 scope3 = (s.l0_2) receiver;
-                L.p_2 composer3 = (L.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     I.Q4.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 s.l0_2 scope4 = (s.l0_2) receiver;
-                L.p_2 composer4 = (L.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
-                if ((changed4 & 17) != 16 || !composer4.x()) {
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     I.Q4.b("Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 s.l0_2 scope5 = (s.l0_2) receiver;
-                L.p_2 composer5 = (L.p_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
-                if ((changed5 & 17) != 16 || !composer5.x()) {
+                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 s.l0_2 scope6 = (s.l0_2) receiver;
-                L.p_2 composer6 = (L.p_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
-                if ((changed6 & 17) != 16 || !composer6.x()) {
+                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
                     I.Q4.b("Send a test reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 s.l0_2 scope7 = (s.l0_2) receiver;
-                L.p_2 composer7 = (L.p_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
-                if ((changed7 & 17) != 16 || !composer7.x()) {
+                if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
                     I.Q4.b("Open the phone's settings for Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 s.l0_2 scope8 = (s.l0_2) receiver;
-                L.p_2 composer8 = (L.p_2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$Button");
-                if ((changed8 & 17) != 16 || !composer8.x()) {
+                if ((changed8 & 17) != 16 || !composer8.getSkipping()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     break;
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             // IN_TEN_MINUTES uses variant 8 and IN_ONE_HOUR uses variant 1, so the two snooze
             // labels are not adjacent in the numbering.
             case 8:
                 s.l0_2 scope9 = (s.l0_2) receiver;
-                L.p_2 composer9 = (L.p_2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$OutlinedButton");
-                if ((changed9 & 17) != 16 || !composer9.x()) {
+                if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
                     I.Q4.b("In 10 minutes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     break;
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             // Cases 9 to 11 run as lazy list items rather than button content, which is why they
             // cast to a different receiver type.
             case 9:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                L.p_2 composer10 = (L.p_2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed10 & 17) != 16 || !composer10.x()) {
+                if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
                     // Unlike the plain labels, this text receives a modifier built with 24 and a
                     // color read from the composer through k. Its flag arguments (54, 131064)
                     // differ from the 6 and 131070 used elsewhere, so they must change together
                     // with the arguments they accompany.
-                    I.Q4.b("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((I.v0_2) composer10.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    I.Q4.b("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((I.v0_2) composer10.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     break;
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) receiver;
-                L.p_2 composer11 = (L.p_2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((changed11 & 17) != 16 || !composer11.x()) {
+                if ((changed11 & 17) != 16 || !composer11.getSkipping()) {
                     // Both headers delegate to HeaderText, so their styling is changed there and
                     // not here.
                     CalendarScreenKt.HeaderText("Upcoming", composer11, 6);
                     break;
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
                 androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) receiver;
-                L.p_2 composer12 = (L.p_2) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((changed12 & 17) != 16 || !composer12.x()) {
+                if ((changed12 & 17) != 16 || !composer12.getSkipping()) {
                     CalendarScreenKt.HeaderText("Past", composer12, 6);
                     break;
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
                 s.l0_2 scope10 = (s.l0_2) receiver;
-                L.p_2 composer13 = (L.p_2) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
-                if ((changed13 & 17) != 16 || !composer13.x()) {
+                if ((changed13 & 17) != 16 || !composer13.getSkipping()) {
                     I.Q4.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     break;
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
                 s.l0_2 scope11 = (s.l0_2) receiver;
-                L.p_2 composer14 = (L.p_2) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$Button");
-                if ((changed14 & 17) != 16 || !composer14.x()) {
+                if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
                     I.Q4.b("Allow access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     break;
                 } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
                 s.l0_2 scope12 = (s.l0_2) receiver;
-                L.p_2 composer15 = (L.p_2) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
-                if ((changed15 & 17) != 16 || !composer15.x()) {
+                if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
                     I.Q4.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     break;
                 } else {
-                    composer15.L();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
                 s.l0_2 scope13 = (s.l0_2) receiver;
-                L.p_2 composer16 = (L.p_2) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
-                if ((changed16 & 17) != 16 || !composer16.x()) {
+                if ((changed16 & 17) != 16 || !composer16.getSkipping()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                     break;
                 } else {
-                    composer16.L();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
                 s.l0_2 scope14 = (s.l0_2) receiver;
-                L.p_2 composer17 = (L.p_2) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope14, "$this$Button");
-                if ((changed17 & 17) != 16 || !composer17.x()) {
+                if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
                     // The order is icon, then a spacer with a gap of 8, then text. Swapping the
                     // calls changes the visual order inside the button.
                     I.m2.a(a.a_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer17, 432, 8);
@@ -326,27 +328,27 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     I.Q4.b("Add to my calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     break;
                 } else {
-                    composer17.L();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 17:
                 s.l0_2 scope15 = (s.l0_2) receiver;
-                L.p_2 composer18 = (L.p_2) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope15, "$this$OutlinedButton");
-                if ((changed18 & 17) != 16 || !composer18.x()) {
+                if ((changed18 & 17) != 16 || !composer18.getSkipping()) {
                     I.Q4.b("Pass it on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     break;
                 } else {
-                    composer18.L();
+                    composer18.skipToGroupEnd();
                     break;
                 }
             case 18:
                 s.l0_2 scope16 = (s.l0_2) receiver;
-                L.p_2 composer19 = (L.p_2) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
-                if ((changed19 & 17) != 16 || !composer19.x()) {
+                if ((changed19 & 17) != 16 || !composer19.getSkipping()) {
                     // Builds the "Filled.Public" icon once and caches it.
                     j0.e_2 icon = G1.a_2.h;
                     // The icon is built only on the first draw that finds the shared field null.
@@ -356,41 +358,41 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         j0.d_2 builder = new j0.d_2("Filled.Public", false);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(12.0f, 2.0f);
-                        path.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.j(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.j(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.i(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.a();
-                        path.h(11.0f, 19.93f);
-                        path.c(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
-                        path.c(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
-                        path.f(9.0f, 15.0f);
-                        path.l(1.0f);
-                        path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.l(1.93f);
-                        path.a();
-                        path.h(17.9f, 17.39f);
-                        path.c(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
-                        path.e(-1.0f);
-                        path.l(-3.0f);
-                        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path.f(8.0f, 12.0f);
-                        path.l(-2.0f);
-                        path.e(2.0f);
-                        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path.f(11.0f, 7.0f);
-                        path.e(2.0f);
-                        path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.l(-0.41f);
-                        path.c(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
-                        path.c(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
-                        path.a();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(11.0f, 19.93f);
+                        path.curveToRelative(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
+                        path.curveToRelative(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
+                        path.lineTo(9.0f, 15.0f);
+                        path.verticalLineToRelative(1.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.verticalLineToRelative(1.93f);
+                        path.close();
+                        path.moveTo(17.9f, 17.39f);
+                        path.curveToRelative(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
+                        path.horizontalLineToRelative(-1.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.lineTo(8.0f, 12.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.lineTo(11.0f, 7.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineToRelative(-0.41f);
+                        path.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
+                        path.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
+                        path.close();
                         // The path must be complete, with every subpath closed by a(), before it
                         // is added to the builder. Anything appended to path after this call is
                         // not part of the icon.
-                        j0.d_2.a(builder, path.d, fill);
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         G1.a_2.h = icon;
                     }
@@ -401,15 +403,15 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     I.Q4.b("Web page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     break;
                 } else {
-                    composer19.L();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
                 s.l0_2 scope17 = (s.l0_2) receiver;
-                L.p_2 composer20 = (L.p_2) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope17, "$this$Button");
-                if ((changed20 & 17) != 16 || !composer20.x()) {
+                if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
                     // The Edit icon comes from a.a_2.A() and is not built locally, so it is not
                     // cached in a G1.a_2 field as the Public and Delete icons are.
                     I.m2.a(a.a_2.A(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer20, 432, 8);
@@ -417,101 +419,101 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     I.Q4.b("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                     break;
                 } else {
-                    composer20.L();
+                    composer20.skipToGroupEnd();
                     break;
                 }
             case 20:
                 s.l0_2 scope18 = (s.l0_2) receiver;
-                L.p_2 composer21 = (L.p_2) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
-                if ((changed21 & 17) != 16 || !composer21.x()) {
+                if ((changed21 & 17) != 16 || !composer21.getSkipping()) {
                     I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     break;
                 } else {
-                    composer21.L();
+                    composer21.skipToGroupEnd();
                     break;
                 }
             // Draws the same "Cancel" TextButton text as cases 15 and 23. The separate variant
             // numbers let callers use distinct instances.
             case 21:
                 s.l0_2 scope19 = (s.l0_2) receiver;
-                L.p_2 composer22 = (L.p_2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
-                if ((changed22 & 17) != 16 || !composer22.x()) {
+                if ((changed22 & 17) != 16 || !composer22.getSkipping()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                     break;
                 } else {
-                    composer22.L();
+                    composer22.skipToGroupEnd();
                     break;
                 }
             case 22:
                 s.l0_2 scope20 = (s.l0_2) receiver;
-                L.p_2 composer23 = (L.p_2) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
-                if ((changed23 & 17) != 16 || !composer23.x()) {
+                if ((changed23 & 17) != 16 || !composer23.getSkipping()) {
                     I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                     break;
                 } else {
-                    composer23.L();
+                    composer23.skipToGroupEnd();
                     break;
                 }
             case 23:
                 s.l0_2 scope21 = (s.l0_2) receiver;
-                L.p_2 composer24 = (L.p_2) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
-                if ((changed24 & 17) != 16 || !composer24.x()) {
+                if ((changed24 & 17) != 16 || !composer24.getSkipping()) {
                     I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                     break;
                 } else {
-                    composer24.L();
+                    composer24.skipToGroupEnd();
                     break;
                 }
             case 24:
                 s.l0_2 scope22 = (s.l0_2) receiver;
-                L.p_2 composer25 = (L.p_2) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
-                if ((changed25 & 17) != 16 || !composer25.x()) {
+                if ((changed25 & 17) != 16 || !composer25.getSkipping()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                     break;
                 } else {
-                    composer25.L();
+                    composer25.skipToGroupEnd();
                     break;
                 }
             case 25:
                 s.l0_2 scope23 = (s.l0_2) receiver;
-                L.p_2 composer26 = (L.p_2) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
-                if ((changed26 & 17) != 16 || !composer26.x()) {
+                if ((changed26 & 17) != 16 || !composer26.getSkipping()) {
                     I.Q4.b("Add a calendar kept only on this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                     break;
                 } else {
-                    composer26.L();
+                    composer26.skipToGroupEnd();
                     break;
                 }
             case 26:
                 s.l0_2 scope24 = (s.l0_2) receiver;
-                L.p_2 composer27 = (L.p_2) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
-                if ((changed27 & 17) != 16 || !composer27.x()) {
+                if ((changed27 & 17) != 16 || !composer27.getSkipping()) {
                     I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                     break;
                 } else {
-                    composer27.L();
+                    composer27.skipToGroupEnd();
                     break;
                 }
             case 27:
                 s.l0_2 scope25 = (s.l0_2) receiver;
-                L.p_2 composer28 = (L.p_2) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
-                if ((changed28 & 17) != 16 || !composer28.x()) {
+                if ((changed28 & 17) != 16 || !composer28.getSkipping()) {
                     // Builds the "Filled.Delete" icon once and caches it.
                     j0.e_2 icon2 = G1.a_2.f_2;
                     // Uses the same build-once rule as the Public icon, but stores its result in
@@ -520,26 +522,26 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         j0.d_2 builder2 = new j0.d_2("Filled.Delete", false);
                         int fillType2 = j0.y_2.a;
                         e0.O_2 fill2 = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path2 = new L.U0_2(1);
-                        path2.h(6.0f, 19.0f);
-                        path2.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path2.e(8.0f);
-                        path2.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path2.k(7.0f);
-                        path2.d(6.0f);
-                        path2.l(12.0f);
-                        path2.a();
-                        path2.h(19.0f, 4.0f);
-                        path2.e(-3.5f);
-                        path2.g(-1.0f, -1.0f);
-                        path2.e(-5.0f);
-                        path2.g(-1.0f, 1.0f);
-                        path2.d(5.0f);
-                        path2.l(2.0f);
-                        path2.e(14.0f);
-                        path2.k(4.0f);
-                        path2.a();
-                        j0.d_2.a(builder2, path2.d, fill2);
+                        PathBuilder path2 = new PathBuilder();
+                        path2.moveTo(6.0f, 19.0f);
+                        path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path2.horizontalLineToRelative(8.0f);
+                        path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path2.verticalLineTo(7.0f);
+                        path2.horizontalLineTo(6.0f);
+                        path2.verticalLineToRelative(12.0f);
+                        path2.close();
+                        path2.moveTo(19.0f, 4.0f);
+                        path2.horizontalLineToRelative(-3.5f);
+                        path2.lineToRelative(-1.0f, -1.0f);
+                        path2.horizontalLineToRelative(-5.0f);
+                        path2.lineToRelative(-1.0f, 1.0f);
+                        path2.horizontalLineTo(5.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(14.0f);
+                        path2.verticalLineTo(4.0f);
+                        path2.close();
+                        j0.d_2.a(builder2, path2.getNodes(), fill2);
                         icon2 = builder2.b();
                         G1.a_2.f_2 = icon2;
                     }
@@ -550,33 +552,33 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     I.Q4.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                     break;
                 } else {
-                    composer28.L();
+                    composer28.skipToGroupEnd();
                     break;
                 }
             case 28:
                 s.l0_2 scope26 = (s.l0_2) receiver;
-                L.p_2 composer29 = (L.p_2) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
-                if ((changed29 & 17) != 16 || !composer29.x()) {
+                if ((changed29 & 17) != 16 || !composer29.getSkipping()) {
                     I.Q4.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     break;
                 } else {
-                    composer29.L();
+                    composer29.skipToGroupEnd();
                     break;
                 }
             // This default catches variant 29 (INSTALL) and also any unlisted variant, so a bad
             // variant shows "Install" instead of failing.
             default:
                 s.l0_2 scope27 = (s.l0_2) receiver;
-                L.p_2 composer30 = (L.p_2) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int changed30 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
-                if ((changed30 & 17) != 16 || !composer30.x()) {
+                if ((changed30 & 17) != 16 || !composer30.getSkipping()) {
                     I.Q4.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                     break;
                 } else {
-                    composer30.L();
+                    composer30.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,20 +26,18 @@ public final class ReminderDialogRestart
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 TaskScreenUtils.ClosableDialog(
-                        L.d_2.X(
-                                this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.onClose,
                         composer);
                 break;
             default:
                 TaskScreenUtils.BatteryWarningDialog(
-                        L.d_2.X(
-                                this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.onClose,
                         composer);
                 break;

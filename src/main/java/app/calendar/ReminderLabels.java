@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Ten content wrappers, each built once when this class initializes. Reading each content field
  * first initializes ReminderButtonContent or ScreenLambdas, so those classes finish their own
@@ -7,39 +10,39 @@ package app.calendar;
  * argument.
  */
 public abstract class ReminderLabels {
-    public static final T.a_2 notNowLabel;
-    public static final T.a_2 inOneHourLabel;
-    public static final T.a_2 allowLabel;
-    public static final T.a_2 fixLabel;
-    public static final T.a_2 doneLabel;
-    public static final T.a_2 reminderCheckTitle;
-    public static final T.a_2 sendTestReminderLabel;
-    public static final T.a_2 openCalendarSettingsLabel;
-    public static final T.a_2 alarmDoneLabel;
-    public static final T.a_2 inTenMinutesLabel;
+    public static final ComposableLambda notNowLabel;
+    public static final ComposableLambda inOneHourLabel;
+    public static final ComposableLambda allowLabel;
+    public static final ComposableLambda fixLabel;
+    public static final ComposableLambda doneLabel;
+    public static final ComposableLambda reminderCheckTitle;
+    public static final ComposableLambda sendTestReminderLabel;
+    public static final ComposableLambda openCalendarSettingsLabel;
+    public static final ComposableLambda alarmDoneLabel;
+    public static final ComposableLambda inTenMinutesLabel;
 
     static {
         ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda1Content;
-        notNowLabel = new T.a_2(-741916147, reminderButtonContent, false);
+        notNowLabel = ComposableLambdaKt.composableLambdaInstance(-741916147, false, reminderButtonContent);
         ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda2Content;
-        allowLabel = new T.a_2(298213750, reminderButtonContent2, false);
+        allowLabel = ComposableLambdaKt.composableLambdaInstance(298213750, false, reminderButtonContent2);
         ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda3Content;
-        fixLabel = new T.a_2(-1257303469, reminderButtonContent3, false);
+        fixLabel = ComposableLambdaKt.composableLambdaInstance(-1257303469, false, reminderButtonContent3);
         ReminderButtonContent reminderButtonContent4 = ReminderButtonContent.lambda4Content;
-        doneLabel = new T.a_2(-235913500, reminderButtonContent4, false);
+        doneLabel = ComposableLambdaKt.composableLambdaInstance(-235913500, false, reminderButtonContent4);
         // lambda5 is the only wrapper here built from ScreenLambdas content; the other nine use
         // ReminderButtonContent.
         ScreenLambdas screenLambdas = ScreenLambdas.lambda5Content;
-        reminderCheckTitle = new T.a_2(-1093396629, screenLambdas, false);
+        reminderCheckTitle = ComposableLambdaKt.composableLambdaInstance(-1093396629, false, screenLambdas);
         ReminderButtonContent reminderButtonContent5 = ReminderButtonContent.lambda6Content;
-        sendTestReminderLabel = new T.a_2(-2071000328, reminderButtonContent5, false);
+        sendTestReminderLabel = ComposableLambdaKt.composableLambdaInstance(-2071000328, false, reminderButtonContent5);
         ReminderButtonContent reminderButtonContent6 = ReminderButtonContent.lambda7Content;
-        openCalendarSettingsLabel = new T.a_2(-1650255265, reminderButtonContent6, false);
+        openCalendarSettingsLabel = ComposableLambdaKt.composableLambdaInstance(-1650255265, false, reminderButtonContent6);
         ReminderButtonContent reminderButtonContent7 = ReminderButtonContent.lambda8Content;
-        alarmDoneLabel = new T.a_2(-1790399424, reminderButtonContent7, false);
+        alarmDoneLabel = ComposableLambdaKt.composableLambdaInstance(-1790399424, false, reminderButtonContent7);
         ReminderButtonContent reminderButtonContent8 = ReminderButtonContent.lambda9Content;
-        inTenMinutesLabel = new T.a_2(1157123366, reminderButtonContent8, false);
+        inTenMinutesLabel = ComposableLambdaKt.composableLambdaInstance(1157123366, false, reminderButtonContent8);
         ReminderButtonContent reminderButtonContent9 = ReminderButtonContent.lambda10Content;
-        inOneHourLabel = new T.a_2(94481501, reminderButtonContent9, false);
+        inOneHourLabel = ComposableLambdaKt.composableLambdaInstance(94481501, false, reminderButtonContent9);
     }
 }

@@ -6,7 +6,12 @@ import I.w5;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -69,7 +74,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         X.n_2 baseModifier = X.n_2.a;
-        L.W_2 empty = L.l_2.a;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object source = this.source;
@@ -77,38 +82,38 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
         switch (this.kind) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // When the low two bits of obj2 equal 2 and composer.x() holds, only
                     // composer.L() runs and nothing below is drawn. Kinds 2, 3 and the default use
                     // the same test.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
                         s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-                        int hash = composer.P;
-                        L.n0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
-                        u0.i_2 factory = u0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, composer, column);
-                        L.d_2.T(u0.j_2.e, composer, locals);
-                        u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+                        Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
-                        L.d_2.T(u0.j_2.d, composer, materialized);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         PermissionState permissionState = (PermissionState) state;
                         boolean notificationsAllowed = permissionState.notificationsAllowed;
-                        composer.R(-896143767);
+                        composer.startReplaceGroup(-896143767);
                         Context context = (Context) source;
-                        boolean changed = composer.h(context);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         // A handler is built only when composer.h reports a changed context or the
                         // slot still holds L.l_2.a; otherwise the earlier instance is reused.
                         // Handlers 2 to 6 below follow the same pattern, each keyed on the context
@@ -118,41 +123,41 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             // status cards in order, 5 with the test button and 6 with the hint
                             // button.
                             remembered = new SettingsAction(context, 1);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         I.v0_2 colorScheme = (I.v0_2) extra;
                         TaskScreenUtils.StatusCard(colorScheme, notificationsAllowed, "Notifications allowed", "Reminders cannot be shown at all.", action, composer);
-                        composer.R(-896139289);
-                        boolean changed2 = composer.h(context);
-                        Object remembered2 = composer.G();
+                        composer.startReplaceGroup(-896139289);
+                        boolean changed2 = composer.changedInstance(context);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new SettingsAction(context, 2);
-                            composer.b0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function0 action2 = (Function0) remembered2;
-                        composer.p(false);
+                        composer.end(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.exactAlarmsAllowed, "Exact alarms allowed", "Reminders may arrive many minutes late.", action2, composer);
-                        composer.R(-896134465);
-                        boolean changed3 = composer.h(context);
-                        Object remembered3 = composer.G();
+                        composer.startReplaceGroup(-896134465);
+                        boolean changed3 = composer.changedInstance(context);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new SettingsAction(context, 3);
-                            composer.b0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         Function0 action3 = (Function0) remembered3;
-                        composer.p(false);
+                        composer.end(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.batteryUnrestricted, "No battery restriction", "The phone may delay or skip reminders to save battery.", action3, composer);
-                        composer.R(-896130009);
-                        boolean changed4 = composer.h(context);
-                        Object remembered4 = composer.G();
+                        composer.startReplaceGroup(-896130009);
+                        boolean changed4 = composer.changedInstance(context);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new SettingsAction(context, 4);
-                            composer.b0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         Function0 action4 = (Function0) remembered4;
-                        composer.p(false);
+                        composer.end(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
                         float gap = 12;
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
@@ -165,78 +170,78 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // and the last result come back once testPending is false, so no second
                         // test can be started from here in the meantime.
                         if (permissionState.testPending) {
-                            composer.R(-896114495);
+                            composer.startReplaceGroup(-896114495);
                             Q4.b("Test reminder is on its way…", null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
                             // Two groups open here. The inner one closes right after the result
                             // line; the outer one closes with the last p(false) in this branch.
-                            composer.R(-2009658643);
-                            composer.R(-896111130);
+                            composer.startReplaceGroup(-2009658643);
+                            composer.startReplaceGroup(-896111130);
                             String str = permissionState.lastTestResult;
                             // An empty lastTestResult shows no result line. lastTestResult must
                             // not be null, because length() is called on it directly.
                             if (str.length() > 0) {
                                 Q4.b("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             }
-                            composer.p(false);
-                            composer.R(-896106628);
-                            boolean changed5 = composer.h(context);
-                            Object remembered5 = composer.G();
+                            composer.end(false);
+                            composer.startReplaceGroup(-896106628);
+                            boolean changed5 = composer.changedInstance(context);
+                            Object remembered5 = composer.rememberedValue();
                             if (changed5 || remembered5 == empty) {
                                 remembered5 = new SettingsAction(context, 5);
-                                composer.b0(remembered5);
+                                composer.updateRememberedValue(remembered5);
                             }
                             Function0 action5 = (Function0) remembered5;
-                            composer.p(false);
+                            composer.end(false);
                             I.y2.g(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
                         long fontSize2 = m0.c_2.I(12);
                         Q4.b("If a test is late with everything above checked, look in the phone's own settings for this app (names vary: Auto-start, Battery manager, App power saving) and allow Calendar there too.", null, colorScheme.s, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.R(-896091297);
-                        boolean changed6 = composer.h(context);
-                        Object remembered6 = composer.G();
+                        composer.startReplaceGroup(-896091297);
+                        boolean changed6 = composer.changedInstance(context);
+                        Object remembered6 = composer.rememberedValue();
                         if (changed6 || remembered6 == empty) {
                             remembered6 = new SettingsAction(context, 6);
-                            composer.b0(remembered6);
+                            composer.updateRememberedValue(remembered6);
                         }
                         Function0 action6 = (Function0) remembered6;
-                        composer.p(false);
+                        composer.end(false);
                         I.y2.i(action6, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
                         // Closes the column node opened after composer.V().
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // This is the same test as in the other kinds, inverted. Drawing happens
                     // unless the low bits equal 2 and composer.x() holds; in that case control
                     // falls through to composer.L() at the end.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
                         s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-                        int hash = composer.P;
-                        L.n0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
-                        u0.i_2 factory = u0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, composer, column);
-                        L.d_2.T(u0.j_2.e, composer, locals);
-                        u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+                        Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
-                        L.d_2.T(u0.j_2.d, composer, materialized);
-                        composer.R(-1812988691);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-1812988691);
                         CalendarViewModel calendarViewModel = (CalendarViewModel) state;
                         // The empty message is drawn alongside the list and the add button, not in
                         // place of them. With no events the grouping yields no headings and the
@@ -244,8 +249,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         if (((List) calendarViewModel.events.getValue()).isEmpty()) {
                             Q4.b("No calendars on this phone yet. Add a Google account in Settings, or keep events on the phone itself.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         }
-                        composer.p(false);
-                        composer.R(-1812982946);
+                        composer.end(false);
+                        composer.startReplaceGroup(-1812982946);
                         Iterable iterable = (List) calendarViewModel.events.getValue();
                         // LinkedHashMap keeps accounts in the order their first calendar appears
                         // in events, and calendars keep their list order within each account. A
@@ -274,41 +279,41 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             float padding = 10;
                             X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, padding, 0.0f, 2, 5);
                             long fontSize = m0.c_2.I(13);
-                            Q4.b(title, titleModifier, ((I.v0_2) composer.k(I.x0_2.a)).s, fontSize, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                            composer.R(-1812974129);
+                            Q4.b(title, titleModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, fontSize, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            composer.startReplaceGroup(-1812974129);
                             for (CalendarInfo calendarInfo : (List<CalendarInfo>) list) {
                                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                                composer.R(-1812972081);
+                                composer.startReplaceGroup(-1812972081);
                                 // The row handler is rebuilt when the scope, the view model or
                                 // this calendarInfo changes.
-                                boolean changed = composer.h(scope) | composer.h(calendarViewModel) | composer.f(calendarInfo);
-                                Object remembered = composer.G();
+                                boolean changed = composer.changedInstance(scope) | composer.changedInstance(calendarViewModel) | composer.changed(calendarInfo);
+                                Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
                                     remembered = new DateViewAction(scope, calendarViewModel, calendarInfo);
-                                    composer.b0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function0 action = (Function0) remembered;
-                                composer.p(false);
+                                composer.end(false);
                                 X.q_2 rowClickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, action, 7);
                                 X.h_2 alignment = X.b_2.n;
                                 s.k0_2 row = s.j0_2.b(s.n_2.a, alignment, composer, 48);
-                                int rowHash = composer.P;
-                                L.n0_2 rowLocals = composer.m();
+                                int rowHash = composer.getCompoundKeyHash();
+                                PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                                 X.q_2 rowMaterialized = X.a_2.d(composer, rowClickable);
-                                u0.i_2 rowFactory = u0.j_2.b;
-                                composer.V();
-                                if (composer.O) {
-                                    composer.l(rowFactory);
+                                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowFactory);
                                 } else {
-                                    composer.e0();
+                                    composer.useNode();
                                 }
-                                L.d_2.T(u0.j_2.f, composer, row);
-                                L.d_2.T(u0.j_2.e, composer, rowLocals);
-                                u0.h_2 rowHashSetter = u0.j_2.g;
-                                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                                Updater.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                     HashUtils.updateKeyHash(rowHash, composer, rowHash, rowHashSetter);
                                 }
-                                L.d_2.T(u0.j_2.d, composer, rowMaterialized);
+                                Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 I.X_2.a(calendarInfo.visible, null, false, null, null, composer, 48);
                                 s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a), CalendarScreenKt.toColor(calendarInfo.color), e0.I_2.a), composer, 0);
                                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, padding));
@@ -316,12 +321,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 // writable calendars get no suffix.
                                 String suffix = !calendarInfo.writable ? "  (read-only)" : "";
                                 Q4.b(calendarInfo.displayName.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                                composer.p(true);
+                                composer.end(true);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(false);
-                        composer.R(-1812952275);
+                        composer.end(false);
+                        composer.startReplaceGroup(-1812952275);
                         ArrayList arrayListEnabledEvents = calendarViewModel.enabledCalendars();
                         // The add button is only offered while no local calendar is enabled
                         if (!arrayListEnabledEvents.isEmpty()) {
@@ -330,58 +335,58 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 // Returning early must close the group opened just above and then
                                 // the column node. The normal path does the same further down.
                                 if (((CalendarInfo) it3.next()).accountType.equals("LOCAL")) {
-                                    composer.p(false);
-                                    composer.p(true);
+                                    composer.end(false);
+                                    composer.end(true);
                                     return unit;
                                 }
                             }
                         }
-                        composer.R(-1812948637);
-                        boolean changed = composer.h(scope) | composer.h(calendarViewModel);
+                        composer.startReplaceGroup(-1812948637);
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(calendarViewModel);
                         Context context = (Context) source;
-                        boolean changedAll = changed | composer.h(context);
-                        Object remembered = composer.G();
+                        boolean changedAll = changed | composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
                             // This DateViewAction is keyed on scope, view model and context,
                             // unlike the per-row one, which takes the calendar instead of the
                             // context.
                             remembered = new DateViewAction(scope, context, calendarViewModel);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         I.y2.i(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                         return unit;
                     }
-                    composer.L();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 2:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-                        int hash = composer.P;
-                        L.n0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
                         X.q_2 materialized = X.a_2.d(composer, baseModifier);
-                        u0.i_2 factory = u0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        L.d_2.T(u0.j_2.f, composer, column);
-                        L.d_2.T(u0.j_2.e, composer, locals);
-                        u0.h_2 hashSetter = u0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+                        Updater.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
                         }
-                        L.d_2.T(u0.j_2.d, composer, materialized);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Occurrence occurrence = (Occurrence) state;
                         long dayCount = occurrence.getDurationDays();
                         LocalDate startDate = occurrence.startDate;
@@ -400,70 +405,70 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // events get "All day" only when they span one day; a multi-day all-day
                         // event shows just the range above.
                         if (!((EventDetail) source).allDay) {
-                            composer.R(1233349317);
+                            composer.startReplaceGroup(1233349317);
                             EventFormatter eventFormatter = EventFormatter.instance;
                             ZoneId zone = (ZoneId) extra;
-                            Q4.b(eventFormatter.describeEvent(occurrence, zone), null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                            composer.p(false);
+                            Q4.b(eventFormatter.describeEvent(occurrence, zone), null, ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            composer.end(false);
                         } else {
                             if (occurrence.getDurationDays() == 1L) {
-                                composer.R(1233353243);
-                                Q4.b("All day", null, ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                                composer.startReplaceGroup(1233353243);
+                                Q4.b("All day", null, ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
                                 // This otherwise empty group leaves exactly one open group on both
                                 // all-day paths, so the single p(false) after them stays matched.
-                                composer.R(-420690742);
+                                composer.startReplaceGroup(-420690742);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(-895693091);
+                        composer.startReplaceGroup(-895693091);
                         I.J1_2 pickerState = (I.J1_2) state;
                         // The confirm action is rebuilt when the picker state or source changes;
                         // extra is passed in but takes no part in the check.
-                        boolean changed = composer.f(pickerState);
-                        L.c0_2 mutableState = (L.c0_2) source;
-                        boolean changedAll = changed | composer.f(mutableState);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(pickerState);
+                        MutableState mutableState = (MutableState) source;
+                        boolean changedAll = changed | composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
                             // Mode 6 goes with the date confirm label here; mode 7 goes with the
                             // time confirm label in the default branch.
-                            remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 6);
-                            composer.b0(remembered);
+                            remembered = new DateViewAction(pickerState, mutableState, (MutableState) extra, 6);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(-895672309);
-                        L.c0_2 mutableState = (L.c0_2) state;
-                        boolean changed = composer.f(mutableState);
+                        composer.startReplaceGroup(-895672309);
+                        MutableState mutableState = (MutableState) state;
+                        boolean changed = composer.changed(mutableState);
                         w5 pickerState = (w5) source;
-                        boolean changedAll = changed | composer.h(pickerState);
-                        Object remembered = composer.G();
+                        boolean changedAll = changed | composer.changedInstance(pickerState);
+                        Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
-                            remembered = new DateViewAction(pickerState, mutableState, (L.c0_2) extra, 7);
-                            composer.b0(remembered);
+                            remembered = new DateViewAction(pickerState, mutableState, (MutableState) extra, 7);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
                     }
                     return unit;

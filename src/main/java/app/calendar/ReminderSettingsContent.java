@@ -6,6 +6,17 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import font.Texts;
 import app.calendar.support.HashUtils;
@@ -17,8 +28,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnPolicy;
@@ -37,17 +46,6 @@ import material.DialogKt;
 import material.RadioButtonKt;
 import material.SurfaceKt;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
-import runtime.StateFactory;
-import runtime.StructuralPolicy;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -123,24 +121,24 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                 } else if (((Boolean) settingsState.notificationsOn.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-1207994910);
                     CalendarScreenKt.SearchBar(settingsState, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 } else {
                     composer2.startReplaceableGroup(-1207992017);
                     // This cast holds only for instances built with the LocalDate constructor.
                     LocalDate localDate = (LocalDate) payload;
-                    ComposableLambda titleContent = ComposableLambdas.composableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
+                    ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
                     MutableState mutableState = this.statusTextState;
                     MutableState mutableState2 = this.reminderPickerState;
                     CalendarViewModel settingsContent = this.ui;
                     MutableState snapshot = this.reminderTimeState;
                     MutableState consumed = this.notificationsEnabledState;
                     Context context = this.context;
-                    ComposableLambda actionsContent = ComposableLambdas.composableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
+                    ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
                     float height = ChipDefaults.Height;
                     // The content color is taken from the current scheme's surface color. It
                     // follows theme changes on the next recomposition.
                     SurfaceKt.Surface(titleContent, null, null, actionsContent, 0.0f, null, ChipDefaults.contentColorFor(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).surface, composer2), composer2, 3078, 182);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 return result;
             default:
@@ -151,37 +149,37 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Spacing spacing = Spacing.INSTANCE;
                     Modifier columnModifier = UiHelpers.withSwipeToDismiss(spacing, UiHelpers.rememberCollection(composer3));
                     ColumnPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                    int i2 = composer3.compoundKeyHash;
+                    int i2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer3, columnModifier);
-                    NodeFactory nodeFactory = NodeSetters.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first insertion and reused on later
                     // recompositions. Every layout below repeats this create-or-reuse step before
                     // setting the node's properties.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-                    StateFactory.set(setMeasurePolicy, composer3, columnPolicy);
-                    NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocalMap;
-                    StateFactory.set(setCompositionLocals, composer3, columnLocals);
-                    NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer3, columnPolicy, setMeasurePolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer3, columnLocals, setCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, so an unchanged node gets no redundant update.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
                         HashUtils.updateKeyHash(i2, composer3, i2, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SetModifier;
-                    StateFactory.set(setModifier, composer3, columnMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer3, columnMaterialized, setModifier);
                     AppTextKt.AppText("Start the week on", null, 0L, 0L, null, Texts.HeadingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104816476);
                     // Only Sunday, Monday and Saturday are offered, in that order. If the
                     // repository returns any other first day, no radio button shows as selected.
                     Iterator it = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.SATURDAY}).iterator();
-                    Object empty = Composers.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     while (it.hasNext()) {
                         DayOfWeek dayOfWeek = (DayOfWeek) it.next();
@@ -197,28 +195,28 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                             composer3.updateRememberedValue(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
-                        composer3.endGroup(false);
+                        composer3.end(false);
                         // The whole row is clickable. The radio button below gets no click handler
                         // of its own, so a tap anywhere on the row selects the day.
                         Modifier dayRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onSelect, 7);
                         HorizontalArrangement horizontalArrangement = Arrangement.Start;
                         Row dayRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composer3, 48);
-                        int dayRowKeyHash = composer3.compoundKeyHash;
+                        int dayRowKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap dayRowLocals = composer3.currentCompositionLocalScope();
                         Modifier dayRowMaterialized = ComposedModifiers.materialize(composer3, dayRowModifier);
-                        NodeFactory dayRowFactory = NodeSetters.Constructor;
+                        Function0 dayRowFactory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(dayRowFactory);
                         } else {
                             composer3.useNode();
                         }
-                        StateFactory.set(setMeasurePolicy, composer3, dayRowPolicy);
-                        StateFactory.set(setCompositionLocals, composer3, dayRowLocals);
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(dayRowKeyHash))) {
+                        Updater.set(composer3, dayRowPolicy, setMeasurePolicy);
+                        Updater.set(composer3, dayRowLocals, setCompositionLocals);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(dayRowKeyHash))) {
                             HashUtils.updateKeyHash(dayRowKeyHash, composer3, dayRowKeyHash, setKeyHash);
                         }
-                        StateFactory.set(setModifier, composer3, dayRowMaterialized);
+                        Updater.set(composer3, dayRowMaterialized, setModifier);
                         // The selection state comes from the repository, not from local state. The
                         // button changes only after the repository's first day of week changes.
                         RadioButtonKt.RadioButton(settingsState.getFirstDayOfWeek() == dayOfWeek, null, false, null, null, composer3, 48);
@@ -232,9 +230,9 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         AppTextKt.AppText(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // Closes the row node opened for this day. Each loop pass must open and
                         // close exactly one node.
-                        composer3.endGroup(true);
+                        composer3.end(true);
                     }
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, 12));
                     Texts headingWeight = Texts.HeadingWeight;
                     AppTextKt.AppText("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
@@ -242,32 +240,32 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Object obj3 = composer3.rememberedValue();
                     // The menu-open flag is created once per slot and starts as false.
                     if (obj3 == empty) {
-                        obj3 = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+                        obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer3.updateRememberedValue(obj3);
                     }
                     MutableState newState = (MutableState) obj3;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
-                    int boxKeyHash = composer3.compoundKeyHash;
+                    int boxKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer3.currentCompositionLocalScope();
                     Modifier boxMaterialized = ComposedModifiers.materialize(composer3, spacing);
-                    NodeFactory nodeFactory2 = NodeSetters.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.SetMeasurePolicy;
-                    StateFactory.set(measurePolicySetter, composer3, boxPolicy);
-                    NodeSetter localsSetter = NodeSetters.SetCompositionLocalMap;
-                    StateFactory.set(localsSetter, composer3, boxLocals);
-                    NodeSetter keyHashSetter = NodeSetters.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer3, boxPolicy, measurePolicySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer3, boxLocals, localsSetter);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         HashUtils.updateKeyHash(boxKeyHash, composer3, boxKeyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.SetModifier;
-                    StateFactory.set(modifierSetter, composer3, boxMaterialized);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer3, boxMaterialized, modifierSetter);
                     composer3.startReplaceableGroup(-1698632722);
                     Object obj5 = composer3.rememberedValue();
                     // The open action is remembered without keys because newState is itself
@@ -277,9 +275,9 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         composer3.updateRememberedValue(obj5);
                     }
                     Function0 openMenu = (Function0) obj5;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     MutableState reminderTime = this.reminderTimeState;
-                    ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
+                    ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
                     // Read after the button so the Checkbox call sees the current open state.
                     // dismissMenu and the item content act on this same newState.
                     boolean menuExpanded = ((Boolean) newState.getValue()).booleanValue();
@@ -290,12 +288,12 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         composer3.updateRememberedValue(obj7);
                     }
                     Function0 dismissMenu = (Function0) obj7;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     // The item content receives both newState and the reminder time state, so it
                     // can read or change both.
-                    DialogKt.Checkbox(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
+                    DialogKt.Checkbox(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
                     // Closes the box that holds both the reminder button and the Checkbox call.
-                    composer3.endGroup(true);
+                    composer3.end(true);
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, 8));
                     FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
                     composer3.startReplaceableGroup(2104856779);
@@ -309,49 +307,49 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         composer3.updateRememberedValue(toggleValue);
                     }
                     Function0 toggleNotifications = (Function0) toggleValue;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     Modifier notificationsRowModifier = ClickableKt.clickable(fillWidth2, false, null, null, toggleNotifications, 7);
                     HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
                     Row notificationsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer3, 48);
-                    int notificationsRowKeyHash = composer3.compoundKeyHash;
+                    int notificationsRowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap notificationsRowLocals = composer3.currentCompositionLocalScope();
                     Modifier notificationsRowMaterialized = ComposedModifiers.materialize(composer3, notificationsRowModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    StateFactory.set(measurePolicySetter, composer3, notificationsRowPolicy);
-                    StateFactory.set(localsSetter, composer3, notificationsRowLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(notificationsRowKeyHash))) {
+                    Updater.set(composer3, notificationsRowPolicy, measurePolicySetter);
+                    Updater.set(composer3, notificationsRowLocals, localsSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(notificationsRowKeyHash))) {
                         HashUtils.updateKeyHash(notificationsRowKeyHash, composer3, notificationsRowKeyHash, keyHashSetter);
                     }
-                    StateFactory.set(modifierSetter, composer3, notificationsRowMaterialized);
+                    Updater.set(composer3, notificationsRowMaterialized, modifierSetter);
                     // The weighted text column fills the width left over, so the switch sits at
                     // the row's end whatever the length of the text.
                     Modifier textColumnModifier = FillLayouts.INSTANCE.weight(spacing, true);
                     ColumnPolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
-                    int textColumnKeyHash = composer3.compoundKeyHash;
+                    int textColumnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = composer3.currentCompositionLocalScope();
                     Modifier textColumnMaterialized = ComposedModifiers.materialize(composer3, textColumnModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    StateFactory.set(measurePolicySetter, composer3, textColumnPolicy);
-                    StateFactory.set(localsSetter, composer3, textColumnLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                    Updater.set(composer3, textColumnPolicy, measurePolicySetter);
+                    Updater.set(composer3, textColumnLocals, localsSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
                         HashUtils.updateKeyHash(textColumnKeyHash, composer3, textColumnKeyHash, keyHashSetter);
                     }
-                    StateFactory.set(modifierSetter, composer3, textColumnMaterialized);
+                    Updater.set(composer3, textColumnMaterialized, modifierSetter);
                     AppTextKt.AppText("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     long hintSize = TextUnits.sp(12);
                     CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                     AppTextKt.AppText("Turn off if another calendar app on the phone already shows them (you'd get two).", null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                    composer3.endGroup(true);
+                    composer3.end(true);
                     // The row click and the switch both write notificationsEnabledState, so the
                     // two stay in agreement.
                     boolean notificationsEnabled = ((Boolean) newState4.getValue()).booleanValue();
@@ -363,11 +361,11 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     }
                     // Created once and reused, in the same way as the row's toggle action.
                     Function1 onCheckedChange = (Function1) obj8;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     SwitchKt.Switch(notificationsEnabled, onCheckedChange, null, null, false, null, null, composer3, 48);
                     // Closes the notifications row node. The text column was already closed before
                     // the switch.
-                    composer3.endGroup(true);
+                    composer3.end(true);
                     float f = 16;
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
                     UiHelpers.applyDefaultReminder(0, composer3);
@@ -384,23 +382,23 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         long statusSize = TextUnits.sp(13);
                         AppTextKt.AppText(status, null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     Row buttonsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, Alignment.Top, composer3, 0);
-                    int buttonsRowKeyHash = composer3.compoundKeyHash;
+                    int buttonsRowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap buttonsRowLocals = composer3.currentCompositionLocalScope();
                     Modifier buttonsRowMaterialized = ComposedModifiers.materialize(composer3, spacing);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    StateFactory.set(measurePolicySetter, composer3, buttonsRowPolicy);
-                    StateFactory.set(localsSetter, composer3, buttonsRowLocals);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonsRowKeyHash))) {
+                    Updater.set(composer3, buttonsRowPolicy, measurePolicySetter);
+                    Updater.set(composer3, buttonsRowLocals, localsSetter);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonsRowKeyHash))) {
                         HashUtils.updateKeyHash(buttonsRowKeyHash, composer3, buttonsRowKeyHash, keyHashSetter);
                     }
-                    StateFactory.set(modifierSetter, composer3, buttonsRowMaterialized);
+                    Updater.set(composer3, buttonsRowMaterialized, modifierSetter);
                     composer3.startReplaceableGroup(-1698583760);
                     // This cast holds only for instances built with the CoroutineScope
                     // constructor.
@@ -414,7 +412,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         composer3.updateRememberedValue(launchValue);
                     }
                     Function0 primaryAction = (Function0) launchValue;
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     ButtonKt.Button(primaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.primaryButtonLabel, composer3, 805306368, 510);
                     composer3.startReplaceableGroup(-1698580474);
                     // The secondary button exists only while reminderPickerState holds a non-null
@@ -433,14 +431,14 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                             composer3.updateRememberedValue(obj11);
                         }
                         Function0 secondaryAction = (Function0) obj11;
-                        composer3.endGroup(false);
+                        composer3.end(false);
                         ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.secondaryButtonLabel, composer3, 805306368, 510);
                     }
                     // The closing order matters: first the optional-button group, then the buttons
                     // row node, then the outer column node opened at the top of this branch.
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.end(false);
+                    composer3.end(true);
+                    composer3.end(true);
                 }
                 return result;
         }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class RsvpReplyJob implements Function2<Object, Object, Object> {
     public final RsvpReplySender sender;
 
-    public RsvpReplyJob(String name, String eventId, String response, L.c0_2 responseState, SharedEvent event, Context context,
-            L.c0_2 eventState, L.c0_2 sendingState, Continuation continuation) {
+    public RsvpReplyJob(String name, String eventId, String response, MutableState responseState, SharedEvent event, Context context,
+            MutableState eventState, MutableState sendingState, Continuation continuation) {
         this.sender = new RsvpReplySender(name, eventId, response, (MutableState) responseState, event, context, (MutableState) eventState,
                 (MutableState) sendingState);
     }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import java.util.ArrayList;
@@ -26,14 +27,14 @@ public final class SaveEvent extends SuspendLambda implements Function2<Object, 
     public final CalendarViewModel viewModel;
     public final RecurrenceType initialRecurrence;
     public final Draft original;
-    public final L.c0_2 draftState;
-    public final L.c0_2 recurrenceState;
-    public final L.c0_2 savingState;
+    public final MutableState draftState;
+    public final MutableState recurrenceState;
+    public final MutableState savingState;
     public final Context context;
     public final Function0 onDone;
 
-    public SaveEvent(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft original, L.c0_2 draftState,
-            L.c0_2 recurrenceState, L.c0_2 savingState, Context context, Function0 onDone, Continuation continuation) {
+    public SaveEvent(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft original, MutableState draftState,
+            MutableState recurrenceState, MutableState savingState, Context context, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.calendars = calendars;
         this.viewModel = viewModel;

@@ -2,6 +2,8 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
@@ -22,10 +24,10 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
     public final CalendarViewModel viewModel;
     public final RecurrenceType initialRecurrence;
     public final Draft originalEvent;
-    public final L.c0_2 eventState;
-    public final L.c0_2 recurrenceState;
+    public final MutableState eventState;
+    public final MutableState recurrenceState;
 
-    public SaveEventTask(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft originalEvent, L.c0_2 eventState, L.c0_2 recurrenceState, Continuation continuation) {
+    public SaveEventTask(ArrayList calendars, CalendarViewModel viewModel, RecurrenceType initialRecurrence, Draft originalEvent, MutableState eventState, MutableState recurrenceState, Continuation continuation) {
         super(2, continuation);
         this.calendars = calendars;
         this.viewModel = viewModel;
@@ -52,8 +54,8 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwOnFailure(obj);
         Draft originalEvent = this.originalEvent;
-        L.V0_2 eventState = this.eventState;
-        L.V0_2 recurrenceState = this.recurrenceState;
+        State eventState = this.eventState;
+        State recurrenceState = this.recurrenceState;
         Object result;
         try {
             // Any Throwable from here on, including missing preferences, lands in the catch below.

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,12 +20,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SaveOrDeleteTaskAction implements Function0<Object> {
    public final int mode;
    public final CoroutineScope scope;
-   public final L.c0_2 state;
+   public final MutableState state;
    public final Function0 onDone;
    public final TaskDatabase database;
    public final Task task;
 
-   public SaveOrDeleteTaskAction(CoroutineScope scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database, Task task) {
+   public SaveOrDeleteTaskAction(CoroutineScope scope, MutableState dateState, Function0 onDone, TaskDatabase database, Task task) {
       this.mode = 1;
       this.scope = scope;
       this.state = dateState;
@@ -32,7 +34,7 @@ public final class SaveOrDeleteTaskAction implements Function0<Object> {
       this.task = task;
    }
 
-   public SaveOrDeleteTaskAction(Task task, CoroutineScope scope, L.c0_2 dateState, Function0 onDone, TaskDatabase database) {
+   public SaveOrDeleteTaskAction(Task task, CoroutineScope scope, MutableState dateState, Function0 onDone, TaskDatabase database) {
       this.mode = 0;
       this.task = task;
       this.scope = scope;
@@ -46,7 +48,7 @@ public final class SaveOrDeleteTaskAction implements Function0<Object> {
       switch (this.mode) {
          case 0: {
             Ref.ObjectRef ref = new Ref.ObjectRef();
-            L.V0_2 dateState = this.state;
+            State dateState = this.state;
             // Only the trimmed title and notes are passed in, so a title of "  Gym " is saved as
             // "Gym".
             Task clean = Task.copy((Task)dateState.getValue(), StringsKt.trim(((Task)dateState.getValue()).title).toString(), StringsKt.trim(((Task)dateState.getValue()).notes).toString(), null, null, 0, null, false, 0L, 0L, 0L, 65529);

@@ -5,6 +5,10 @@ import I.y5;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -20,15 +24,15 @@ public final class ScaffoldContent implements Function2 {
     public final Draft original;
     public final Function0 onDone;
     public final CoroutineScope scope;
-    public final L.c0_2 draftState;
+    public final MutableState draftState;
     public final ArrayList calendars;
     public final CalendarViewModel ui;
-    public final L.c0_2 recurrenceState;
+    public final MutableState recurrenceState;
     public final RecurrenceType initialRecurrence;
     public final Context context;
-    public final L.c0_2 savingState;
+    public final MutableState savingState;
 
-    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, CoroutineScope scope, L.c0_2 loading, ArrayList tasks, CalendarViewModel settings, L.c0_2 flagState, RecurrenceType database, Context context, L.c0_2 dialogState) {
+    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, CoroutineScope scope, MutableState loading, ArrayList tasks, CalendarViewModel settings, MutableState flagState, RecurrenceType database, Context context, MutableState dialogState) {
         this.theme = theme;
         this.original = viewModel;
         this.onDone = onClick;
@@ -44,32 +48,32 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) changedValue).intValue();
         // Skipped when (changed & 3) == 2 and x() is true.
-        if ((changedFlags & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Reading the field initializes its class.
             float elevation = y5.a;
             // Colors are built from the theme's n color on every pass that is not skipped.
             x5 colors = y5.a(this.theme.n, composer);
             Draft viewModel = this.original;
-            T.a_2 formContent = T.f.b(950776581, new EventFormContent(2, viewModel), composer);
+            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(950776581, new EventFormContent(2, viewModel), composer);
             // The same onClick feeds both the action button and the top bar.
-            T.a_2 actionContent = T.f.b(1314243079, new ActionButtonContent(this.onDone, 2), composer);
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1314243079, new ActionButtonContent(this.onDone, 2), composer);
             CoroutineScope scope = this.scope;
             ArrayList tasks = this.calendars;
             Function0 onClick = this.onDone;
-            L.c0_2 dialogState = this.savingState;
-            L.c0_2 loading = this.draftState;
+            MutableState dialogState = this.savingState;
+            MutableState loading = this.draftState;
             CalendarViewModel settings = this.ui;
-            L.c0_2 flagState = this.recurrenceState;
+            MutableState flagState = this.recurrenceState;
             RecurrenceType database = this.initialRecurrence;
             Context context = this.context;
             // The arguments follow TopBarContent's constructor order, so loading, flagState and
             // dialogState must not be reordered.
-            I.B_2.b(formContent, null, actionContent, T.f.b(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
+            I.B_2.b(formContent, null, actionContent, ComposableLambdaKt.rememberComposableLambda(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.calendar;
 
 import I.Q4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
 import java.util.List;
@@ -28,24 +30,24 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    L.h0_2 daysState = (L.h0_2) data;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    SnapshotMutableLongStateImpl daysState = (SnapshotMutableLongStateImpl) data;
                     // Integer division turns days into months: 90 gives 3, 45 gives 1, and
                     // anything under 30 gives 0.
-                    Q4.b("Nothing scheduled in the next " + (daysState.g() / 30) + " months", androidx.compose.foundation.layout.a_2.i(X.n_2.a, 24), ((I.v0_2) composer.k(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    Q4.b("Nothing scheduled in the next " + (daysState.getLongValue() / 30) + " months", androidx.compose.foundation.layout.a_2.i(X.n_2.a, 24), ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 s.Q_2 FlowRow = (s.Q_2) scopeArg;
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     for (Rsvp rsvp : (List<Rsvp>) data) {
                         // Only "yes" gets a check mark and only "maybe" a question mark. Every
                         // other response gets a cross.
@@ -53,33 +55,33 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                         Q4.b(label, null, 0L, m0.c_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 s.l0_2 TextButton = (s.l0_2) scopeArg;
-                L.p_2 composer3 = (L.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     EventFormatter eventFormatter = EventFormatter.instance;
                     // The LocalTime is formatted through EventFormatter.formatTimeSetting.
-                    Q4.b(EventFormatter.formatTimeSetting((LocalTime) data), null, ((I.v0_2) composer3.k(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    Q4.b(EventFormatter.formatTimeSetting((LocalTime) data), null, ((I.v0_2) composer3.consume(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }
         // Kinds other than 0 to 2 land here and show the section's kind with its item count.
         androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
-        L.p_2 composer4 = (L.p_2) composerArg;
+        Composer composer4 = (Composer) composerArg;
         int changed4 = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item2, "$this$item");
-        if ((changed4 & 17) != 16 || !composer4.x()) {
+        if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
             Section section = (Section) data;
             TaskScreenUtils.TaskStatusBadge(section.bucket, section.items.size(), composer4, 0);
         } else {
-            composer4.L();
+            composer4.skipToGroupEnd();
         }
         return unit;
     }

@@ -1,6 +1,8 @@
 package app.calendar;
 
 import I.Q4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -100,24 +102,24 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
             case 0: {
                 // In every case obj must be an L.p_2 and obj2 a Number. Other types fail with
                 // ClassCastException before anything is emitted.
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Content is skipped only when the low two bits of obj2 equal 2 and composer.x()
                 // also returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always
                 // emits.
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // The skip path does nothing but call composer.L().
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     j0.e_2 icon = m0.c_2.h;
                     // The path is built only while this static field is null. Once it is stored,
@@ -126,28 +128,28 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         j0.d_2 builder = new j0.d_2("Filled.Search", false);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(15.5F, 14.0F);
-                        path.e(-0.79F);
-                        path.g(-0.28F, -0.27F);
-                        path.b(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                        path.b(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                        path.i(3.0F, 5.91F, 3.0F, 9.5F);
-                        path.i(5.91F, 16.0F, 9.5F, 16.0F);
-                        path.c(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                        path.g(0.27F, 0.28F);
-                        path.l(0.79F);
-                        path.g(5.0F, 4.99F);
-                        path.f(20.49F, 19.0F);
-                        path.g(-4.99F, -5.0F);
-                        path.a();
-                        path.h(9.5F, 14.0F);
-                        path.b(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                        path.i(7.01F, 5.0F, 9.5F, 5.0F);
-                        path.i(14.0F, 7.01F, 14.0F, 9.5F);
-                        path.i(11.99F, 14.0F, 9.5F, 14.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(15.5F, 14.0F);
+                        path.horizontalLineToRelative(-0.79F);
+                        path.lineToRelative(-0.28F, -0.27F);
+                        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                        path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                        path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                        path.lineToRelative(0.27F, 0.28F);
+                        path.verticalLineToRelative(0.79F);
+                        path.lineToRelative(5.0F, 4.99F);
+                        path.lineTo(20.49F, 19.0F);
+                        path.lineToRelative(-4.99F, -5.0F);
+                        path.close();
+                        path.moveTo(9.5F, 14.0F);
+                        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                        path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                        path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                        path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         m0.c_2.h = icon;
                     }
@@ -155,53 +157,53 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     I.m2.a(icon, "Search", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(a.a_2.z(), "Clear", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // With an empty query this case emits nothing and does not call composer.L().
                     // It reaches the break after the else.
                     if (((String) CalendarScreenKt.queryState.getValue()).length() > 0) {
                         // R(...) and p(false) bracket the remembered lookup on the only path that
                         // reaches them. Keep them paired if this block moves.
-                        composer.R(-768887990);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(-768887990);
+                        Object remembered = composer.rememberedValue();
                         // A new ActionLambdas(0) is created only when G() returns L.l_2.a, and b0
                         // stores it. Any other value G() returns is used as it is.
-                        if (remembered == L.l_2.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionLambdas(0);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // The cast assumes whatever G() returned is a Function0.
                         I.y2.e((Function0) remembered, null, false, null, null, app.calendar.CalendarScreenLabels.clearButtonContent, composer, 196614, 30);
                         break;
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
             }
             case 4: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     j0.e_2 icon = m0.c_2.a_3;
                     if (icon == null) {
@@ -210,186 +212,186 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ArrowBack", true);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(20.0F, 11.0F);
-                        path.d(7.83F);
-                        path.g(5.59F, -5.59F);
-                        path.f(12.0F, 4.0F);
-                        path.g(-8.0F, 8.0F);
-                        path.g(8.0F, 8.0F);
-                        path.g(1.41F, -1.41F);
-                        path.f(7.83F, 13.0F);
-                        path.d(20.0F);
-                        path.l(-2.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0F, 11.0F);
+                        path.horizontalLineTo(7.83F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         m0.c_2.a_3 = icon;
                     }
                     I.m2.a(icon, "Close search", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     j0.e_2 icon = a.a_2.i;
                     if (icon == null) {
                         j0.d_2 builder = new j0.d_2("Filled.Today", false);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(19.0F, 3.0F);
-                        path.e(-1.0F);
-                        path.f(18.0F, 1.0F);
-                        path.e(-2.0F);
-                        path.l(2.0F);
-                        path.f(8.0F, 3.0F);
-                        path.f(8.0F, 1.0F);
-                        path.f(6.0F, 1.0F);
-                        path.l(2.0F);
-                        path.f(5.0F, 3.0F);
-                        path.c(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                        path.f(3.0F, 19.0F);
-                        path.c(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.e(14.0F);
-                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.f(21.0F, 5.0F);
-                        path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.a();
-                        path.h(19.0F, 19.0F);
-                        path.f(5.0F, 19.0F);
-                        path.f(5.0F, 8.0F);
-                        path.e(14.0F);
-                        path.l(11.0F);
-                        path.a();
-                        path.h(7.0F, 10.0F);
-                        path.e(5.0F);
-                        path.l(5.0F);
-                        path.f(7.0F, 15.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 3.0F);
+                        path.horizontalLineToRelative(-1.0F);
+                        path.lineTo(18.0F, 1.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.lineTo(8.0F, 3.0F);
+                        path.lineTo(8.0F, 1.0F);
+                        path.lineTo(6.0F, 1.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.lineTo(5.0F, 3.0F);
+                        path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(3.0F, 19.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(21.0F, 5.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(19.0F, 19.0F);
+                        path.lineTo(5.0F, 19.0F);
+                        path.lineTo(5.0F, 8.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineToRelative(11.0F);
+                        path.close();
+                        path.moveTo(7.0F, 10.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineTo(7.0F, 15.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         a.a_2.i = icon;
                     }
                     I.m2.a(icon, "Today", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 8: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Calendar on the web", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 10: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(a.a_2.x(), "New event", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 11: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Search events", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 12: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     j0.e_2 icon = G1.a_2.e;
                     if (icon == null) {
                         j0.d_2 builder = new j0.d_2("Filled.Checklist", false);
                         int fillType = j0.y_2.a;
                         e0.O_2 fill = new e0.O_2(e0.t_2.b);
-                        L.U0_2 path = new L.U0_2(1);
-                        path.h(22.0F, 7.0F);
-                        path.e(-9.0F);
-                        path.l(2.0F);
-                        path.e(9.0F);
-                        path.k(7.0F);
-                        path.a();
-                        path.h(22.0F, 15.0F);
-                        path.e(-9.0F);
-                        path.l(2.0F);
-                        path.e(9.0F);
-                        path.k(15.0F);
-                        path.a();
-                        path.h(5.54F, 11.0F);
-                        path.f(2.0F, 7.46F);
-                        path.g(1.41F, -1.41F);
-                        path.g(2.12F, 2.12F);
-                        path.g(4.24F, -4.24F);
-                        path.g(1.41F, 1.41F);
-                        path.f(5.54F, 11.0F);
-                        path.a();
-                        path.h(5.54F, 19.0F);
-                        path.f(2.0F, 15.46F);
-                        path.g(1.41F, -1.41F);
-                        path.g(2.12F, 2.12F);
-                        path.g(4.24F, -4.24F);
-                        path.g(1.41F, 1.41F);
-                        path.f(5.54F, 19.0F);
-                        path.a();
-                        j0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(22.0F, 7.0F);
+                        path.horizontalLineToRelative(-9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(9.0F);
+                        path.verticalLineTo(7.0F);
+                        path.close();
+                        path.moveTo(22.0F, 15.0F);
+                        path.horizontalLineToRelative(-9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(9.0F);
+                        path.verticalLineTo(15.0F);
+                        path.close();
+                        path.moveTo(5.54F, 11.0F);
+                        path.lineTo(2.0F, 7.46F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineToRelative(2.12F, 2.12F);
+                        path.lineToRelative(4.24F, -4.24F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(5.54F, 11.0F);
+                        path.close();
+                        path.moveTo(5.54F, 19.0F);
+                        path.lineTo(2.0F, 15.46F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineToRelative(2.12F, 2.12F);
+                        path.lineToRelative(4.24F, -4.24F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(5.54F, 19.0F);
+                        path.close();
+                        j0.d_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         G1.a_2.e = icon;
                     }
@@ -398,202 +400,202 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     I.m2.a(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 13: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 14: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(G1.a_2.p(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 15: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 16: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Sync tasks with this link?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 17: {
-                L.p_2 composer = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The prefix is evaluated each time content is emitted, so the text follows
                     // the current hasSyncKey() result. When it is false the prefix is empty and
                     // only the second sentence shows.
                     Q4.b((TaskSync.hasSyncKey() ? "This phone already syncs with a different link; it will switch to this one. " : "") + "Tasks on this phone and tasks behind the link are combined and kept in step from now on.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 18: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 19: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Of the icon cases only this one passes a modifier, and its trailing ints
                     // differ from the 48, 12 used elsewhere. Keep the modifier and those ints in
                     // step.
                     I.m2.a(a.a_2.z(), "Remove reminder", androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), 0L, composer, 432, 8);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 20: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 21: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 22: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Paste your sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 23: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 24: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(a.a_2.z(), "Cancel", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 25: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The extra m0.c_2.I(22) argument comes with trailing ints different from the
                     // plain text cases. Change the argument and those ints together.
                     Q4.b("Title", null, 0L, m0.c_2.I(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 26: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 27: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 28: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Reached by index 29 and by any value not listed above, including negatives.
             default: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Q4.b("Tomorrow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -1,15 +1,21 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import geometry.Dimension;
 import io.evlevex.calendar.MainActivity;
+import java.lang.Object;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import layout.Boxes;
 import layout.ButtonScope;
 import layout.LayoutDefaults;
@@ -21,15 +27,6 @@ import modifiers.Alignments;
 import modifiers.Modifiers;
 import modifiers.Spacing;
 import modifiers.UiModifier;
-import nodes.NodeConstructor;
-import nodes.NodeInfo;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.Remembered;
-import runtime.Sentinel;
-import runtime.StateFactory;
 
 /**
  * Slot content chosen by kind. Kind 0 fills the navigation bar with the today and calendar items.
@@ -77,7 +74,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     composer.startReplaceGroup(-553264091);
                     boolean activityChanged = composer.changedInstance(mainActivity);
                     Object remembered = composer.rememberedValue();
-                    Sentinel empty = Remembered.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is built only on first composition or when the activity
                     // instance changes. Otherwise the same callback object is handed to the item.
                     if (activityChanged || remembered == empty) {
@@ -85,7 +82,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ComposableLambda composableLambda = NavigationLambdas.todayIcon;
                     ComposableLambda composableLambda2 = NavigationLambdas.todayLabel;
                     ItemColors itemColors = UiHelpers.resolveColors(composer);
@@ -109,7 +106,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    composer.endGroup(false);
+                    composer.end(false);
                     NavigationBarItems.item(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
                     break;
                 }
@@ -132,28 +129,28 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     Dimension defaultSpacing = LayoutDefaults.DEFAULT_SPACING;
                     UiModifier boxModifier = Modifiers.attach(paddedModifier, new PaddingCallback(7, paddingValues)).then(androidx.compose.foundation.layout.c_2.b);
                     LayoutPolicy layoutPolicy = Boxes.layoutPolicy(Alignments.DEFAULT, false);
-                    int keyHash = composer2.compoundKeyHash;
-                    LocalMap localMap = composer2.currentLocalMap();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = Modifiers.materialize(composer2, boxModifier);
-                    NodeInfo.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the node is created, and on later passes the existing one
                     // is reused. The setters below then run before any children are emitted.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    StateFactory.update(NodeSetters.SET_POLICY, composer2, layoutPolicy);
-                    StateFactory.update(NodeSetters.SET_LOCALS, composer2, localMap);
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composer2, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    StateFactory.update(NodeSetters.SET_MODIFIER, composer2, materializedModifier);
+                    Updater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     calendarViewModel = mainActivity.ui;
                     if (calendarViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -183,8 +180,8 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     // Closes the branch's replace group. The call after it closes the box node
                     // opened with startReusableNode.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.end(false);
+                    composer2.end(true);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,6 @@ public final class SearchEventsTask implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return DayEventsLoaderKt.DayEventsLoader((androidx.compose.runtime.MutableState) scope, query, ui, today, (Continuation) continuation);
+        return DayEventsLoaderKt.DayEventsLoader((MutableState) scope, query, ui, today, (Continuation) continuation);
     }
 }

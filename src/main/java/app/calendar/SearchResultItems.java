@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.Unit;
@@ -31,59 +32,59 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
             case 0: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p0;
                 int it = ((Number) p1).intValue();
-                L.p_2 composer = (L.p_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 int dirty;
                 // When the low two bits of changed are zero, the scope's bits are computed here: 4
                 // if composer.f(scope) is true, otherwise 2. The index uses 32 or 16 the same way.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.d(it) ? 32 : 16;
+                    dirty |= composer.changed(it) ? 32 : 16;
                 }
                 // Skip the row when neither the scope nor the index changed
-                if ((dirty & 0x93) == 146 && composer.x()) {
-                    composer.L();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must lie within items, or get throws IndexOutOfBoundsException.
                     Occurrence occ = (Occurrence) this.items.get(it);
                     // Each variant has its own key, so the two row kinds keep separate groups. R
                     // must stay paired with p(false) below.
-                    composer.R(-263487879);
+                    composer.startReplaceGroup(-263487879);
                     ZoneId zone = this.zone;
                     Intrinsics.checkNotNull(zone);
                     CalendarScreenKt.EventSummaryRow(this.ui, occ, zone, composer, 64);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) p0;
                 int it2 = ((Number) p1).intValue();
-                L.p_2 composer2 = (L.p_2) p2;
+                Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = (composer2.f(scope2) ? 4 : 2) | changed2;
+                    dirty2 = (composer2.changed(scope2) ? 4 : 2) | changed2;
                 } else {
                     dirty2 = changed2;
                 }
                 if ((changed2 & 0x30) == 0) {
-                    dirty2 |= composer2.d(it2) ? 32 : 16;
+                    dirty2 |= composer2.changed(it2) ? 32 : 16;
                 }
                 // Skip the row when neither the scope nor the index changed
-                if ((dirty2 & 0x93) == 146 && composer2.x()) {
-                    composer2.L();
+                if ((dirty2 & 0x93) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Occurrence occ2 = (Occurrence) this.items.get(it2);
-                    composer2.R(-263315271);
+                    composer2.startReplaceGroup(-263315271);
                     ZoneId zone2 = this.zone;
                     Intrinsics.checkNotNull(zone2);
                     CalendarScreenKt.EventSummaryRow(this.ui, occ2, zone2, composer2, 64);
-                    composer2.p(false);
+                    composer2.end(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Collections;
@@ -52,7 +53,7 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         CalendarViewModel eventRepository;
         ZoneId zoneId;
         app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, eventRepository = this.repository, zoneId = this.zone, 0);
-        lazyListScope.U(size, key, contentType, new T.a_2(-632812321, content, true));
+        lazyListScope.U(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         Collection list4 = this.past;
         if (!list4.isEmpty()) {
             t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.completedTasksHeader, 3);
@@ -74,7 +75,7 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
         ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
         app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, eventRepository, zoneId, 1);
-        lazyListScope.U(size2, key2, contentType2, new T.a_2(-632812321, content2, true));
+        lazyListScope.U(size2, key2, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content2));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.CalendarApp;
 import kotlin.Unit;
@@ -14,15 +15,15 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SendRsvpAction implements Function0<Object> {
     public final Context context;
     public final CoroutineScope scope;
-    public final L.c0_2 nameState;
-    public final L.c0_2 savingState;
+    public final MutableState nameState;
+    public final MutableState savingState;
     public final String eventId;
     public final String response;
-    public final L.c0_2 responseState;
+    public final MutableState responseState;
     public final SharedEvent event;
-    public final L.c0_2 eventState;
+    public final MutableState eventState;
 
-    public SendRsvpAction(Context context, CoroutineScope scope, L.c0_2 nameState, L.c0_2 savingState, String rruleText, String organizerText, L.c0_2 dateState, SharedEvent task, L.c0_2 errorState) {
+    public SendRsvpAction(Context context, CoroutineScope scope, MutableState nameState, MutableState savingState, String rruleText, String organizerText, MutableState dateState, SharedEvent task, MutableState errorState) {
         this.context = context;
         this.scope = scope;
         this.nameState = nameState;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import kotlin.Unit;
@@ -13,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetStateAction implements Function0<Object> {
     public final int kind;
-    public final L.c0_2 state;
+    public final MutableState state;
 
-    public SetStateAction(L.c0_2 mutableState, int generation) {
+    public SetStateAction(MutableState mutableState, int generation) {
         this.kind = generation;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        L.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

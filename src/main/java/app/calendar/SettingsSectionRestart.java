@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,19 +23,17 @@ public final class SettingsSectionRestart
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 UiHelpers.SyncSection(
-                        L.d_2.X(
-                                this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         composer);
                 break;
             default:
                 UiHelpers.ReminderSettings(
-                        L.d_2.X(
-                                this.changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         composer);
                 break;
         }

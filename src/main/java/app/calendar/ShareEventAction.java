@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import java.time.ZoneId;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,13 +15,13 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ShareEventAction implements Function0<Object> {
     public final CoroutineScope scope;
-    public final L.c0_2 busyState;
+    public final MutableState busyState;
     public final EventDetail event;
     public final Occurrence occurrence;
     public final ZoneId zone;
     public final Context context;
 
-    public ShareEventAction(CoroutineScope scope, L.c0_2 busyState, EventDetail eventRef, Occurrence occurrence, ZoneId zone, Context context) {
+    public ShareEventAction(CoroutineScope scope, MutableState busyState, EventDetail eventRef, Occurrence occurrence, ZoneId zone, Context context) {
         this.scope = scope;
         this.busyState = busyState;
         this.event = eventRef;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.ZoneId;
@@ -27,9 +28,9 @@ public final class ShareEventCoroutine extends SuspendLambda implements Function
     public final Occurrence occurrence;
     public final ZoneId zone;
     public final Context context;
-    public final L.c0_2 busyState;
+    public final MutableState busyState;
 
-    public ShareEventCoroutine(EventDetail event, Occurrence occurrence, ZoneId zone, Context context, L.c0_2 busyState, Continuation continuation) {
+    public ShareEventCoroutine(EventDetail event, Occurrence occurrence, ZoneId zone, Context context, MutableState busyState, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.occurrence = occurrence;

@@ -1,23 +1,26 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Four content wrappers built once at class initialization. Only lambda36 wraps ScreenLambdas
  * content; the rest use ReminderButtonContent.
  */
 public abstract class SharedEventLabels {
-    public static final T.a_2 addToMyCalendarLabel;
-    public static final T.a_2 yourNameLabel;
-    public static final T.a_2 passItOnLabel;
-    public static final T.a_2 webPageLabel;
+    public static final ComposableLambda addToMyCalendarLabel;
+    public static final ComposableLambda yourNameLabel;
+    public static final ComposableLambda passItOnLabel;
+    public static final ComposableLambda webPageLabel;
 
     static {
         ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda35Content;
-        addToMyCalendarLabel = new T.a_2(-1938550474, reminderButtonContent, false);
+        addToMyCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1938550474, false, reminderButtonContent);
         ScreenLambdas screenLambdas = ScreenLambdas.lambda36Content;
-        yourNameLabel = new T.a_2(-275962272, screenLambdas, false);
+        yourNameLabel = ComposableLambdaKt.composableLambdaInstance(-275962272, false, screenLambdas);
         ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda37Content;
-        passItOnLabel = new T.a_2(1914802771, reminderButtonContent2, false);
+        passItOnLabel = ComposableLambdaKt.composableLambdaInstance(1914802771, false, reminderButtonContent2);
         ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda38Content;
-        webPageLabel = new T.a_2(1715625226, reminderButtonContent3, false);
+        webPageLabel = ComposableLambdaKt.composableLambdaInstance(1715625226, false, reminderButtonContent3);
     }
 }

@@ -3,6 +3,8 @@ package app.calendar;
 import I.A5;
 import I.Q4;
 import I.z5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -28,10 +30,10 @@ public final class SharedEventText implements Function2 {
 		SharedEvent draft = this.event;
 		switch (this.kind) {
 			case 0: {
-				final L.p_2 composer = (L.p_2) obj;
+				final Composer composer = (Composer) obj;
 				if ((3 & ((Number) obj2).intValue()) == 2
-						&& composer.x()) {
-					composer.L();
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					obj3 = draft.title;
 					// When W is true for the title, "(No title)" is shown in its place.
@@ -40,7 +42,7 @@ public final class SharedEventText implements Function2 {
 					}
 					// Only the title takes a style, field f of the A5.a value. The other pieces
 					// pass null.
-					z5 textStyles = (z5) composer.k(A5.a);
+					z5 textStyles = (z5) composer.consume(A5.a);
 					Q4.b(
 							(String) obj3,
 							null,
@@ -53,9 +55,9 @@ public final class SharedEventText implements Function2 {
 				return unit;
 			}
 			case 1: {
-				L.p_2 composer2 = (L.p_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-					composer2.L();
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					EventApi eventApi = EventApi.INSTANCE;
 					Q4.b(
@@ -81,9 +83,9 @@ public final class SharedEventText implements Function2 {
 				return unit;
 			}
 			case 2: {
-				L.p_2 composer3 = (L.p_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-					composer3.L();
+				Composer composer3 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
 				} else {
 					String str = draft.location;
 					Q4.b(
@@ -109,9 +111,9 @@ public final class SharedEventText implements Function2 {
 				return unit;
 			}
 			case 3: {
-				L.p_2 composer4 = (L.p_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-					composer4.L();
+				Composer composer4 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+					composer4.skipToGroupEnd();
 				} else {
 					Q4.b(
 							StringsKt.trim(draft.notes).toString(),
@@ -136,14 +138,14 @@ public final class SharedEventText implements Function2 {
 				return unit;
 			}
 			default: {
-				L.p_2 composer5 = (L.p_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-					composer5.L();
+				Composer composer5 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+					composer5.skipToGroupEnd();
 				} else {
 					// Piece 3 (the notes) is wrapped in E.k0_2.c under the fixed key 1397805629.
 					E.k0_2.c(
 							null,
-							T.f.b(1397805629, new app.calendar.SharedEventText(draft, 3), composer5),
+							ComposableLambdaKt.rememberComposableLambda(1397805629, new app.calendar.SharedEventText(draft, 3), composer5),
 							composer5,
 							48);
 				}

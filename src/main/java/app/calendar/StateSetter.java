@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * title, remind flag or notes.
  */
 public class StateSetter implements Function1<Object, Object> {
-    public final L.c0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(L.c0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -27,14 +28,14 @@ public class StateSetter implements Function1<Object, Object> {
      * The all-day switch of the editor. original is the draft as opened; the switch works on the
      * draft in draftState, like the row's ToggleStateAction.
      */
-    public StateSetter(Draft original, L.c0_2 draftState) {
+    public StateSetter(Draft original, MutableState draftState) {
         this.state = draftState;
         this.kind = 5;
     }
 
     @Override
     public final Object invoke(Object value) {
-        L.c0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 1:
             case 6: {

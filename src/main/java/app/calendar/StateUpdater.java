@@ -1,9 +1,9 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 
 /**
  * Edits the state by kind. 0 removes value from the event's reminders, 1 adds it, and any other

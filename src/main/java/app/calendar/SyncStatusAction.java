@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +17,13 @@ public final class SyncStatusAction
         implements Function0<Object> {
     public final CoroutineScope scope;
     public final Context context;
-    public final L.c0_2 syncingState;
+    public final MutableState syncingState;
     public final int mode;
 
     public SyncStatusAction(
             Context context,
             CoroutineScope coroutineScope,
-            L.c0_2 navigator,
+            MutableState navigator,
             int i) {
         this.mode = i;
         this.context = context;
@@ -34,7 +35,7 @@ public final class SyncStatusAction
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        L.c0_2 navigator = this.syncingState;
+        MutableState navigator = this.syncingState;
         CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
         switch (i) {

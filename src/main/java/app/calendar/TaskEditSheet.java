@@ -10,7 +10,14 @@ import I.z5;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -21,6 +28,7 @@ import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,15 +43,15 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     public final I.v0_2 theme;
 
-    public final L.c0_2 taskState;
+    public final MutableState taskState;
 
     public final LocalDate today;
 
-    public final L.c0_2 dueDialogOpen;
+    public final MutableState dueDialogOpen;
 
-    public final L.c0_2 timeDialogOpen;
+    public final MutableState timeDialogOpen;
 
-    public final L.c0_2 repeatMenuOpen;
+    public final MutableState repeatMenuOpen;
 
     public final Task savedTask;
 
@@ -53,9 +61,9 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     public final TaskDatabase taskStore;
 
-    public final L.c0_2 deleteDialogOpen;
+    public final MutableState deleteDialogOpen;
 
-    public TaskEditSheet(I.v0_2 theme, L.c0_2 taskState, LocalDate today, L.c0_2 dueDialogOpen, L.c0_2 priorityDialogOpen, L.c0_2 repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, L.c0_2 deleteDialogOpen) {
+    public TaskEditSheet(I.v0_2 theme, MutableState taskState, LocalDate today, MutableState dueDialogOpen, MutableState priorityDialogOpen, MutableState repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, MutableState deleteDialogOpen) {
         this.theme = theme;
         this.taskState = taskState;
         this.today = today;
@@ -72,13 +80,13 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
     @Override
     public final Object invoke(Object sheetObject, Object composerObject, Object changedObject) {
         s.x_2 sheet = (s.x_2) sheetObject;
-        L.p_2 composer = (L.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
         // The whole body is bypassed only when bit 16 is set, bit 1 is clear and composer.x()
         // holds. Any other combination emits every section below again.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -90,27 +98,27 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             s.g_2 columnArrangement = s.n_2.c;
             X.g_2 startAlignment = X.b_2.p;
             s.w_2 columnPolicy = s.v_2.a(columnArrangement, startAlignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            L.n0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             X.q_2 modifier3 = X.a_2.d(composer, modifier2);
-            u0.k_2.c.getClass();
-            u0.i_2 constructor = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, localMap);
-            u0.h_2 setCompositeKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, modifier3);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, modifier3, setModifier);
             I4 textFieldDefaults = I4.a;
             long transparent = e0.t_2.f;
             I.v0_2 colorScheme = this.theme;
@@ -118,37 +126,37 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // Transparent goes into the first two colour slots and the surface colour into the
             // next two. The title and notes fields share this one colour set.
             D4 textFieldColors = I4.c(transparent, transparent, surfaceColor, surfaceColor, composer);
-            L.c0_2 state = this.taskState;
+            MutableState state = this.taskState;
             String description = ((Task) state.getValue()).title;
-            D0.K_2 style = ((z5) composer.k(A5.a)).g;
+            D0.K_2 style = ((z5) composer.consume(A5.a)).g;
             A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
-            composer.R(723414363);
+            composer.startReplaceGroup(723414363);
             // The setter is rebuilt only when state changes or on the first pass, when the slot
             // still holds empty. Otherwise the stored one is reused.
-            boolean stateChanged = composer.f(state);
-            Object remembered = composer.G();
-            L.W_2 empty = L.l_2.a;
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (stateChanged || remembered == empty) {
                 // The number tells this setter apart from the notes (11) and reminder (10) setters
                 // built from the same class. Reusing a number would give two fields the same
                 // setter kind.
                 remembered = new TaskFieldSetter(state, 9);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onTitleChange = (Function1) remembered;
-            composer.p(false);
+            composer.end(false);
             M4.b(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
             String description2 = ((Task) state.getValue()).notes;
             A.n0_2 keyboardOptions2 = new A.n0_2(3, null, 0, 0, 126);
-            composer.R(723424923);
-            boolean stateChanged2 = composer.f(state);
-            Object remembered2 = composer.G();
+            composer.startReplaceGroup(723424923);
+            boolean stateChanged2 = composer.changed(state);
+            Object remembered2 = composer.rememberedValue();
             if (stateChanged2 || remembered2 == empty) {
                 remembered2 = new TaskFieldSetter(state, 11);
-                composer.b0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onNotesChange = (Function1) remembered2;
-            composer.p(false);
+            composer.end(false);
             M4.b(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
             X.q_2 modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
@@ -156,267 +164,267 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             s.k_2 rowArrangement = s.n_2.g(spacing);
             X.h_2 rowAlignment = X.b_2.m;
             s.k0_2 rowPolicy = s.j0_2.b(rowArrangement, rowAlignment, composer, 6);
-            int compositeKeyHash2 = composer.P;
-            L.n0_2 localMap2 = composer.m();
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
             X.q_2 modifier5 = X.a_2.d(composer, modifier4);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-            L.d_2.T(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, localMap2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 HashUtils.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            L.d_2.T(setModifier, composer, modifier5);
+            Updater.set(composer, modifier5, setModifier);
             // The date chips compare the due date with fixed offsets from today. A null due date
             // matches none of the first three. A custom date matches none of the four, so every
             // chip is unselected.
             LocalDate localDate = ((Task) state.getValue()).dueDate;
             LocalDate today = this.today;
             boolean isToday = Intrinsics.areEqual(localDate, today);
-            composer.R(-2112818245);
+            composer.startReplaceGroup(-2112818245);
             // The closure captures today, so it is rebuilt whenever today differs. Otherwise Today
             // would keep setting an earlier day.
-            boolean changed3 = composer.f(state) | composer.h(today);
-            Object remembered3 = composer.G();
+            boolean changed3 = composer.changed(state) | composer.changedInstance(today);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new DateShifter(today, state, 0);
-                composer.b0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function0 onToday = (Function0) remembered3;
-            composer.p(false);
-            T.a_2 label = TaskSheetSingletons.todayLabel;
+            composer.end(false);
+            ComposableLambda label = TaskSheetSingletons.todayLabel;
             I.m0_2.c(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusDays(1) rolls over month and year ends: the last day of a month gives the first
             // day of the next.
             boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusDays(1L));
-            composer.R(-2112814937);
-            boolean changed4 = composer.f(state) | composer.h(today);
-            Object remembered4 = composer.G();
+            composer.startReplaceGroup(-2112814937);
+            boolean changed4 = composer.changed(state) | composer.changedInstance(today);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 remembered4 = new DateShifter(today, state, 1);
-                composer.b0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Function0 onTomorrow = (Function0) remembered4;
-            composer.p(false);
-            T.a_2 label2 = TaskSheetSingletons.tomorrowLabel;
+            composer.end(false);
+            ComposableLambda label2 = TaskSheetSingletons.tomorrowLabel;
             I.m0_2.c(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusWeeks(1) is exactly seven days ahead, so a Tuesday maps to the following
             // Tuesday, not to the start of next week.
             boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusWeeks(1L));
-            composer.R(-2112811128);
-            boolean changed5 = composer.f(state) | composer.h(today);
-            Object remembered5 = composer.G();
+            composer.startReplaceGroup(-2112811128);
+            boolean changed5 = composer.changed(state) | composer.changedInstance(today);
+            Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
                 remembered5 = new DateShifter(today, state, 2);
-                composer.b0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Function0 onNextWeek = (Function0) remembered5;
-            composer.p(false);
+            composer.end(false);
             I.m0_2.c(isNextWeek, onNextWeek, TaskSheetSingletons.nextWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             boolean noDueDate = ((Task) state.getValue()).dueDate == null;
-            composer.R(-2112807705);
-            boolean changed6 = composer.f(state);
-            Object remembered6 = composer.G();
+            composer.startReplaceGroup(-2112807705);
+            boolean changed6 = composer.changed(state);
+            Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 remembered6 = new app.calendar.SetStateAction(state, 9);
-                composer.b0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Function0 onNoDate = (Function0) remembered6;
-            composer.p(false);
+            composer.end(false);
             I.m0_2.c(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-            composer.p(true);
+            composer.end(true);
             s.k_2 rowArrangement2 = s.n_2.g(spacing);
             X.h_2 itemAlignment = X.b_2.n;
             s.k0_2 rowPolicy2 = s.j0_2.b(rowArrangement2, itemAlignment, composer, 54);
-            int compositeKeyHash3 = composer.P;
-            L.n0_2 localMap3 = composer.m();
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
             X.q_2 modifier6 = X.a_2.d(composer, modifierCompanion);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy2);
-            L.d_2.T(setLocalMap, composer, localMap3);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
+            Updater.set(composer, rowPolicy2, setMeasurePolicy);
+            Updater.set(composer, localMap3, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 HashUtils.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            L.d_2.T(setModifier, composer, modifier6);
-            composer.R(-2112800333);
+            Updater.set(composer, modifier6, setModifier);
+            composer.startReplaceGroup(-2112800333);
             // Remembered with no key, so the closure keeps the dueDialogOpen holder seen on the
             // first pass even if a different one is passed later. The time, repeat and delete
             // openers below work the same way.
-            Object remembered7 = composer.G();
+            Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = new app.calendar.SetStateAction(this.dueDialogOpen, 10);
-                composer.b0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             Function0 openDueDialog = (Function0) remembered7;
-            composer.p(false);
-            I.m0_2.a(openDueDialog, T.f.b(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
-            composer.R(-2112796712);
+            composer.end(false);
+            I.m0_2.a(openDueDialog, ComposableLambdaKt.rememberComposableLambda(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
+            composer.startReplaceGroup(-2112796712);
             // The time chip is only offered once a due date is set
             if (((Task) state.getValue()).dueDate != null) {
-                composer.R(-2112795149);
-                Object remembered8 = composer.G();
+                composer.startReplaceGroup(-2112795149);
+                Object remembered8 = composer.rememberedValue();
                 if (remembered8 == empty) {
                     remembered8 = new app.calendar.SetStateAction(this.timeDialogOpen, 11);
-                    composer.b0(remembered8);
+                    composer.updateRememberedValue(remembered8);
                 }
                 Function0 openTimeDialog = (Function0) remembered8;
-                composer.p(false);
-                T.a_2 label5 = T.f.b(-1012378975, new TaskFieldContent(state, 5), composer);
-                composer.R(-2112790996);
+                composer.end(false);
+                ComposableLambda label5 = ComposableLambdaKt.rememberComposableLambda(-1012378975, new TaskFieldContent(state, 5), composer);
+                composer.startReplaceGroup(-2112790996);
                 // The chip gets a leading icon only once a time is set. With a date but no time it
                 // shows the label alone.
-                T.a_2 leadingIcon = ((Task) state.getValue()).time == null ? null : T.f.b(1525613561, new TaskFieldContent(state, 6), composer);
-                composer.p(false);
+                ComposableLambda leadingIcon = ((Task) state.getValue()).time == null ? null : ComposableLambdaKt.rememberComposableLambda(1525613561, new TaskFieldContent(state, 6), composer);
+                composer.end(false);
                 I.m0_2.a(openTimeDialog, label5, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             TaskScreenUtils.SectionHeader("Priority", composer, 6);
             X.q_2 modifier7 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             s.k0_2 rowPolicy3 = s.j0_2.b(s.n_2.g(spacing), rowAlignment, composer, 6);
-            int compositeKeyHash4 = composer.P;
-            L.n0_2 localMap4 = composer.m();
+            int compositeKeyHash4 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap4 = composer.currentCompositionLocalScope();
             X.q_2 modifier8 = X.a_2.d(composer, modifier7);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy3);
-            L.d_2.T(setLocalMap, composer, localMap4);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash4)) {
+            Updater.set(composer, rowPolicy3, setMeasurePolicy);
+            Updater.set(composer, localMap4, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 HashUtils.updateKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
-            L.d_2.T(setModifier, composer, modifier8);
-            composer.R(-2112778115);
+            Updater.set(composer, modifier8, setModifier);
+            composer.startReplaceGroup(-2112778115);
             // Priorities run 0 to 3, one chip each. The chip equal to the task's priority is
             // selected, so a stored value outside that range selects none.
             for (int priority = 0; priority < 4; priority++) {
                 boolean selected = ((Task) state.getValue()).priority == priority;
-                composer.R(-2112776196);
+                composer.startReplaceGroup(-2112776196);
                 // Keyed on the loop index as well as state, so each chip's closure sets its own
                 // priority rather than one shared value.
-                boolean changed7 = composer.f(state) | composer.d(priority);
-                Object remembered9 = composer.G();
+                boolean changed7 = composer.changed(state) | composer.changed(priority);
+                Object remembered9 = composer.rememberedValue();
                 if (changed7 || remembered9 == empty) {
-                    remembered9 = new StateUpdater(priority, (runtime.MutableState) state, 2);
-                    composer.b0(remembered9);
+                    remembered9 = new StateUpdater(priority, (MutableState) state, 2);
+                    composer.updateRememberedValue(remembered9);
                 }
                 Function0 onSelectPriority = (Function0) remembered9;
-                composer.p(false);
-                I.m0_2.c(selected, onSelectPriority, T.f.b(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                composer.end(false);
+                I.m0_2.c(selected, onSelectPriority, ComposableLambdaKt.rememberComposableLambda(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.R(723484517);
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(723484517);
             LocalDate repeatDueDate = ((Task) state.getValue()).dueDate;
             s.m0_2 rowScope = s.m0_2.a;
             // Repeat and reminder settings only apply to tasks with a due date
             if (repeatDueDate != null) {
                 TaskScreenUtils.SectionHeader("Repeat", composer, 6);
                 s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
-                int compositeKeyHash5 = composer.P;
-                L.n0_2 localMap5 = composer.m();
+                int compositeKeyHash5 = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap5 = composer.currentCompositionLocalScope();
                 X.q_2 modifier9 = X.a_2.d(composer, modifierCompanion);
-                u0.k_2.c.getClass();
-                u0.i_2 constructor2 = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor2);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u0.h_2 setMeasurePolicy2 = u0.j_2.f;
-                L.d_2.T(setMeasurePolicy2, composer, boxPolicy);
-                u0.h_2 setLocalMap2 = u0.j_2.e;
-                L.d_2.T(setLocalMap2, composer, localMap5);
-                u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash5)) {
+                Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, boxPolicy, setMeasurePolicy2);
+                Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, localMap5, setLocalMap2);
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                     HashUtils.updateKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                 }
-                u0.h_2 setModifier2 = u0.j_2.d;
-                L.d_2.T(setModifier2, composer, modifier9);
-                composer.R(-2112769611);
-                Object remembered10 = composer.G();
+                Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, modifier9, setModifier2);
+                composer.startReplaceGroup(-2112769611);
+                Object remembered10 = composer.rememberedValue();
                 // Both the chip action (12) and the menu's dismiss action (13) are built on
                 // repeatChecked, and the menu's expanded flag is read from it on every pass.
-                L.c0_2 repeatMenuOpen = this.repeatMenuOpen;
+                MutableState repeatMenuOpen = this.repeatMenuOpen;
                 if (remembered10 == empty) {
                     remembered10 = new app.calendar.SetStateAction(repeatMenuOpen, 12);
-                    composer.b0(remembered10);
+                    composer.updateRememberedValue(remembered10);
                 }
                 Function0 openRepeatMenu = (Function0) remembered10;
-                composer.p(false);
-                I.m0_2.a(openRepeatMenu, T.f.b(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
+                composer.end(false);
+                I.m0_2.a(openRepeatMenu, ComposableLambdaKt.rememberComposableLambda(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
                 boolean menuExpanded = (Boolean) repeatMenuOpen.getValue();
-                composer.R(-2112763978);
-                Object remembered11 = composer.G();
+                composer.startReplaceGroup(-2112763978);
+                Object remembered11 = composer.rememberedValue();
                 if (remembered11 == empty) {
                     remembered11 = new app.calendar.SetStateAction(repeatMenuOpen, 13);
-                    composer.b0(remembered11);
+                    composer.updateRememberedValue(remembered11);
                 }
                 Function0 closeRepeatMenu = (Function0) remembered11;
-                composer.p(false);
-                I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, T.f.b(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
-                composer.p(true);
+                composer.end(false);
+                I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
+                composer.end(true);
                 FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                composer.R(723501475);
-                boolean changed8 = composer.f(state);
-                Object remembered12 = composer.G();
+                composer.startReplaceGroup(723501475);
+                boolean changed8 = composer.changed(state);
+                Object remembered12 = composer.rememberedValue();
                 if (changed8 || remembered12 == empty) {
                     remembered12 = new app.calendar.SetStateAction(state, 14);
-                    composer.b0(remembered12);
+                    composer.updateRememberedValue(remembered12);
                 }
                 Function0 onReminderRowClick = (Function0) remembered12;
-                composer.p(false);
+                composer.end(false);
                 // The whole reminder row is clickable and padded only at the top, by 8. Its action
                 // is rebuilt whenever state changes.
                 X.q_2 modifier10 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
                 s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, itemAlignment, composer, 48);
-                int compositeKeyHash6 = composer.P;
-                L.n0_2 localMap6 = composer.m();
+                int compositeKeyHash6 = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap6 = composer.currentCompositionLocalScope();
                 X.q_2 modifier11 = X.a_2.d(composer, modifier10);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy2, composer, reminderRowPolicy);
-                L.d_2.T(setLocalMap2, composer, localMap6);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash6)) {
+                Updater.set(composer, reminderRowPolicy, setMeasurePolicy2);
+                Updater.set(composer, localMap6, setLocalMap2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
                     HashUtils.updateKeyHash(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash2);
                 }
-                L.d_2.T(setModifier2, composer, modifier11);
+                Updater.set(composer, modifier11, setModifier2);
                 // A weight with fill true lets the text column take all leftover width, which
                 // keeps the switch at the row's end.
                 X.q_2 weightModifier = rowScope.a(modifierCompanion, true);
                 s.w_2 textColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
-                int compositeKeyHash7 = composer.P;
-                L.n0_2 localMap7 = composer.m();
+                int compositeKeyHash7 = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap7 = composer.currentCompositionLocalScope();
                 X.q_2 modifier12 = X.a_2.d(composer, weightModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(constructor2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy2, composer, textColumnPolicy);
-                L.d_2.T(setLocalMap2, composer, localMap7);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash7)) {
+                Updater.set(composer, textColumnPolicy, setMeasurePolicy2);
+                Updater.set(composer, localMap7, setLocalMap2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash7)) {
                     HashUtils.updateKeyHash(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash2);
                 }
-                L.d_2.T(setModifier2, composer, modifier12);
+                Updater.set(composer, modifier12, setModifier2);
                 Q4.b("Remind me", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 String reminderText;
                 // A task with its own time shows that time. Without one, the text falls back to
@@ -442,91 +450,91 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 long size = m0.c_2.I(12);
                 Q4.b(reminderText, null, colorScheme.s, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.end(true);
                 boolean checked = ((Task) state.getValue()).reminder;
-                composer.R(-2112736197);
-                boolean changed9 = composer.f(state);
-                Object remembered13 = composer.G();
+                composer.startReplaceGroup(-2112736197);
+                boolean changed9 = composer.changed(state);
+                Object remembered13 = composer.rememberedValue();
                 if (changed9 || remembered13 == empty) {
                     remembered13 = new TaskFieldSetter(state, 10);
-                    composer.b0(remembered13);
+                    composer.updateRememberedValue(remembered13);
                 }
                 Function1 onReminderChange = (Function1) remembered13;
-                composer.p(false);
+                composer.end(false);
                 // The switch shows task.reminder, and its changes go through setter 10.
                 androidx.compose.material3.a_2.a(checked, onReminderChange, null, null, false, null, null, composer, 0);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
             // Fixed 16 gap between the settings and the button row.
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding));
             FillElement fillElement3 = androidx.compose.foundation.layout.c_2.a;
             s.k0_2 buttonRowPolicy = s.j0_2.b(s.n_2.a, itemAlignment, composer, 48);
-            int compositeKeyHash8 = composer.P;
-            L.n0_2 localMap8 = composer.m();
+            int compositeKeyHash8 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap8 = composer.currentCompositionLocalScope();
             X.q_2 modifier13 = X.a_2.d(composer, fillElement3);
-            u0.k_2.c.getClass();
-            u0.i_2 constructor3 = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor3);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor3);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, buttonRowPolicy);
-            L.d_2.T(u0.j_2.e, composer, localMap8);
-            u0.h_2 setCompositeKeyHash3 = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash8)) {
+            Updater.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash8)) {
                 HashUtils.updateKeyHash(compositeKeyHash8, composer, compositeKeyHash8, setCompositeKeyHash3);
             }
-            L.d_2.T(u0.j_2.d, composer, modifier13);
-            composer.R(-2112729331);
+            Updater.set(composer, modifier13, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-2112729331);
             // savedTask is the task as passed in, not the edited state. It decides whether Delete
             // appears and is handed to the save action.
             Task existingTask = this.savedTask;
             // Only an already stored task (non-zero id) can be deleted
             if (existingTask.id != 0L) {
-                composer.R(-2112728040);
-                Object remembered14 = composer.G();
+                composer.startReplaceGroup(-2112728040);
+                Object remembered14 = composer.rememberedValue();
                 if (remembered14 == empty) {
                     remembered14 = new app.calendar.SetStateAction(this.deleteDialogOpen, 15);
-                    composer.b0(remembered14);
+                    composer.updateRememberedValue(remembered14);
                 }
                 Function0 openDeleteDialog = (Function0) remembered14;
-                composer.p(false);
-                I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, T.f.b(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
+                composer.end(false);
+                I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
             }
-            composer.p(false);
+            composer.end(false);
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
             // and Save sit at the end. Without Delete, the spacer still pushes them right.
             s.f.b(composer, rowScope.a(modifierCompanion, true));
-            T.a_2 cancelLabel = TaskSheetSingletons.cancelLabel;
+            ComposableLambda cancelLabel = TaskSheetSingletons.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
             Function0 dismiss = this.onDismiss;
             I.y2.i(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
-            composer.R(-2112719990);
+            composer.startReplaceGroup(-2112719990);
             // The save action captures state, savedTask, scope, store and dismiss, so it is
             // rebuilt when any of them changes. Dropping one from these checks would keep a stale
             // value in the closure.
-            boolean changed10 = composer.f(state) | composer.h(existingTask);
+            boolean changed10 = composer.changed(state) | composer.changedInstance(existingTask);
             CoroutineScope saveScope = this.scope;
-            boolean changed11 = changed10 | composer.h(saveScope);
+            boolean changed11 = changed10 | composer.changedInstance(saveScope);
             TaskDatabase store = this.taskStore;
-            boolean changed12 = changed11 | composer.h(store) | composer.f(dismiss);
-            Object remembered15 = composer.G();
+            boolean changed12 = changed11 | composer.changedInstance(store) | composer.changed(dismiss);
+            Object remembered15 = composer.rememberedValue();
             if (changed12 || remembered15 == empty) {
                 remembered15 = new app.calendar.SaveOrDeleteTaskAction(existingTask, saveScope, state, dismiss, store);
-                composer.b0(remembered15);
+                composer.updateRememberedValue(remembered15);
             }
             Function0 onSave = (Function0) remembered15;
-            composer.p(false);
+            composer.end(false);
             // Saving is enabled only for a non-blank title
             I.y2.b(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
             // Closes the button row and then the outer column opened at the top. The count must
             // match the layouts opened above.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

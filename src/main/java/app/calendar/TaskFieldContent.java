@@ -2,6 +2,8 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -16,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaskFieldContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final L.c0_2 state;
+    public final MutableState state;
 
-    public TaskFieldContent(L.c0_2 mutableState, int i) {
+    public TaskFieldContent(MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -29,81 +31,81 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        L.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // composer.L() runs alone only when the low two bits of changedArg equal 2 and
                 // composer.x() is true. Any other bit pattern, such as 0 or 3, builds the content.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each case passes its own constant to R, and every path through this branch
                     // reaches p(false) after the G/b0 step.
-                    composer.R(1765412053);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(1765412053);
+                    Object remembered = composer.rememberedValue();
                     // A new ToggleStateAction is built and stored with b0 only when G() returns
                     // L.l_2.a. Otherwise the object from G() is reused, and mutableState is not
                     // compared the way case 6 compares it.
-                    if (remembered == L.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleStateAction(mutableState, 24);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Cases 0 to 3 and 8 to 10 make the same I.y2.i call. Only the remembered
                     // action and the color token differ between them.
                     I.y2.i((Function0) remembered, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateCancelLabel, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
-                L.p_2 composer2 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.R(1765448373);
-                    Object remembered2 = composer2.G();
-                    if (remembered2 == L.l_2.a) {
+                    composer2.startReplaceGroup(1765448373);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ToggleStateAction(mutableState, 25);
-                        composer2.b0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     I.y2.i((Function0) remembered2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeCancelLabel, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
-                L.p_2 composer3 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.R(-564381265);
-                    Object remembered3 = composer3.G();
-                    if (remembered3 == L.l_2.a) {
+                    composer3.startReplaceGroup(-564381265);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ToggleStateAction(mutableState, 28);
-                        composer3.b0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.p(false);
+                    composer3.end(false);
                     I.y2.i((Function0) remembered3, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
-                L.p_2 composer4 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.R(1818909351);
-                    Object remembered4 = composer4.G();
-                    if (remembered4 == L.l_2.a) {
+                    composer4.startReplaceGroup(1818909351);
+                    Object remembered4 = composer4.rememberedValue();
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new app.calendar.SetStateAction(mutableState, 2);
-                        composer4.b0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
-                    composer4.p(false);
+                    composer4.end(false);
                     I.y2.i((Function0) remembered4, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
-                L.p_2 composer5 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // A null due date shows the fixed text "Pick a date" instead of a formatted
                     // date.
@@ -112,9 +114,9 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 }
                 return unit;
             case 5:
-                L.p_2 composer6 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // A null time shows "Add a time". A set time goes through formatTimeSetting,
                     // not formatDate.
@@ -123,30 +125,30 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 }
                 return unit;
             case 6:
-                L.p_2 composer7 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     j0.e_2 icon = a.a_2.z();
                     X.q_2 modifier = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), z.e_2.a);
-                    composer7.R(-905457030);
+                    composer7.startReplaceGroup(-905457030);
                     // Unlike the other cases, this one also checks composer7.f(mutableState). The
                     // StateChangeAction is rebuilt whenever that returns true, not only the first
                     // time.
-                    boolean changed = composer7.f(mutableState);
-                    Object remembered5 = composer7.G();
-                    if (changed || remembered5 == L.l_2.a) {
+                    boolean changed = composer7.changed(mutableState);
+                    Object remembered5 = composer7.rememberedValue();
+                    if (changed || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new app.calendar.SetStateAction(mutableState, 16);
-                        composer7.b0(remembered5);
+                        composer7.updateRememberedValue(remembered5);
                     }
-                    composer7.p(false);
+                    composer7.end(false);
                     I.m2.a(icon, "Remove the time", androidx.compose.foundation.a_2.d(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
                 }
                 return unit;
             case 7:
-                L.p_2 composer8 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.x()) {
-                    composer8.L();
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // repeat is read with no null check, so the Task here must carry a non-null
                     // repeat.
@@ -154,54 +156,54 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 }
                 return unit;
             case 8:
-                L.p_2 composer9 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.x()) {
-                    composer9.L();
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    composer9.R(-895651557);
-                    Object remembered6 = composer9.G();
-                    if (remembered6 == L.l_2.a) {
+                    composer9.startReplaceGroup(-895651557);
+                    Object remembered6 = composer9.rememberedValue();
+                    if (remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new app.calendar.SetStateAction(mutableState, 17);
-                        composer9.b0(remembered6);
+                        composer9.updateRememberedValue(remembered6);
                     }
-                    composer9.p(false);
+                    composer9.end(false);
                     I.y2.i((Function0) remembered6, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
-                L.p_2 composer10 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.L();
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    composer10.R(-895684618);
-                    Object remembered7 = composer10.G();
-                    if (remembered7 == L.l_2.a) {
+                    composer10.startReplaceGroup(-895684618);
+                    Object remembered7 = composer10.rememberedValue();
+                    if (remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new app.calendar.SetStateAction(mutableState, 18);
-                        composer10.b0(remembered7);
+                        composer10.updateRememberedValue(remembered7);
                     }
-                    composer10.p(false);
+                    composer10.end(false);
                     I.y2.i((Function0) remembered7, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
                 }
                 return unit;
             case 10:
-                L.p_2 composer11 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.x()) {
-                    composer11.L();
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    composer11.R(-895667754);
-                    Object remembered8 = composer11.G();
-                    if (remembered8 == L.l_2.a) {
+                    composer11.startReplaceGroup(-895667754);
+                    Object remembered8 = composer11.rememberedValue();
+                    if (remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new app.calendar.SetStateAction(mutableState, 19);
-                        composer11.b0(remembered8);
+                        composer11.updateRememberedValue(remembered8);
                     }
-                    composer11.p(false);
+                    composer11.end(false);
                     I.y2.i((Function0) remembered8, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
                 }
                 return unit;
             default:
-                L.p_2 composer12 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.x()) {
-                    composer12.L();
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     // In this case state holds a Boolean: true shows "Hide completed" and false
                     // shows "Show completed". A null value fails at booleanValue().

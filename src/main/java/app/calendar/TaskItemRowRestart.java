@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,8 +32,8 @@ public final class TaskItemRowRestart implements Function2<Object, Object, Objec
 
    @Override
    public final Object invoke(Object o, Object changed) {
-      L.p_2 composer = (L.p_2) o;
-      TaskScreenUtils.TaskItemRow(this.task, this.bucket, this.day, this.nowMillis, this.zone, this.onToggle, this.onOpen, composer, L.d_2.X(this.changed | 1));
+      Composer composer = (Composer) o;
+      TaskScreenUtils.TaskItemRow(this.task, this.bucket, this.day, this.nowMillis, this.zone, this.onToggle, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

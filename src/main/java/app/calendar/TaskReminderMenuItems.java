@@ -1,6 +1,10 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,11 +20,11 @@ public final class TaskReminderMenuItems implements Function3 {
      */
     public final int mode;
     public final Context context;
-    public final L.c0_2 selectedValue;
-    public final L.c0_2 menuOpen;
+    public final MutableState selectedValue;
+    public final MutableState menuOpen;
 
 	public TaskReminderMenuItems(
-			Context context, L.c0_2 draftState, L.c0_2 reminderState, int i) {
+			Context context, MutableState draftState, MutableState reminderState, int i) {
 		this.mode = i;
 		this.context = context;
 		this.menuOpen = draftState;
@@ -30,7 +34,7 @@ public final class TaskReminderMenuItems implements Function3 {
     @Override
     public final Object invoke(Object scope1, Object composer1, Object int1) {
 		final s.x_2 scope = (s.x_2) scope1;
-		final L.p_2 composer = (L.p_2) composer1;
+		final Composer composer = (Composer) composer1;
 		final int int_ = ((Number) int1).intValue();
 		Object obj3;
 		switch (this.mode) {
@@ -38,58 +42,58 @@ public final class TaskReminderMenuItems implements Function3 {
 				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
 				// When the changed flags masked by 17 equal 16 and composer.x() is true, the items
 				// are skipped through composer.L().
-				if ((int_ & 17) == 16 && composer.x()) {
-					composer.L();
+				if ((int_ & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// Hours offered, in this order.
 					List<Integer> ints = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10, 12, 17, 18, 20});
 					for (final int int2 : ints) {
-						T.a_2 composableLambda = T.f.b(
+						ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(
 								2109706172,
 								new TimeLabelContent(int2, 2),
 								composer);
 						// R and p(false) bracket each item. Both must stay paired on every path
 						// through the loop.
-						composer.R(271146193);
-						boolean hasChanges = composer.d(int2);
-						hasChanges |= composer.h(context);
-						obj3 = composer.G();
+						composer.startReplaceGroup(271146193);
+						boolean hasChanges = composer.changed(int2);
+						hasChanges |= composer.changedInstance(context);
+						obj3 = composer.rememberedValue();
 						// The stored action is reused unless int2 or context changed, or G()
 						// returned L.l_2.a.
-						if (hasChanges || obj3 == L.l_2.a) {
+						if (hasChanges || obj3 == Composer.Companion.getEmpty()) {
 							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 0);
-							composer.b0(obj3);
+							composer.updateRememberedValue(obj3);
 						}
 						Function0 action = (Function0) obj3;
 
-						composer.p(false);
+						composer.end(false);
 						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				}
 				return Unit.INSTANCE;
 			default:
 				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-				if ((int_ & 17) == 16 && composer.x()) {
-					composer.L();
+				if ((int_ & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// Reminder lead times in minutes, in this order.
 					List<Integer> ints = CollectionsKt.listOf(new Integer[]{0, 10, 30, 60, 180});
 					for (final int int2 : ints) {
-						T.a_2 composableLambda = T.f.b(
+						ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(
 								43306917,
 								new TimeLabelContent(int2, 3),
 								composer);
-						composer.R(271163220);
-						boolean hasChanges = composer.d(int2);
-						hasChanges |= composer.h(context);
-						obj3 = composer.G();
-						if (hasChanges || obj3 == L.l_2.a) {
+						composer.startReplaceGroup(271163220);
+						boolean hasChanges = composer.changed(int2);
+						hasChanges |= composer.changedInstance(context);
+						obj3 = composer.rememberedValue();
+						if (hasChanges || obj3 == Composer.Companion.getEmpty()) {
 							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 1);
-							composer.b0(obj3);
+							composer.updateRememberedValue(obj3);
 						}
 						Function0 action = (Function0) obj3;
 
-						composer.p(false);
+						composer.end(false);
 						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				}

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import I.Q4;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,42 +20,42 @@ public final class TextComposable implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		final L.p_2 composer = (L.p_2) obj;
+		final Composer composer = (Composer) obj;
 		final int i2 = ((Number) obj2).intValue();
 		switch (this.index) {
 			case 0:
 				// When the low two bits of the changed flags equal 2 and composer.x() is true, the
 				// text call is skipped through composer.L().
-				if ((i2 & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((i2 & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Q4.b(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 1:
-				if ((i2 & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((i2 & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Q4.b(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 2:
-				if ((i2 & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((i2 & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Q4.b(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 3:
-				if ((i2 & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((i2 & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Q4.b(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			default:
-				if ((i2 & 3) == 2 && composer.x()) {
-					composer.L();
+				if ((i2 & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Q4.b(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}

@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.runtime.Composer;
 import app.calendar.ui.UiHelpers;
 
 import java.time.LocalTime;
@@ -27,9 +28,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
         int value = this.value;
         switch (this.mode) {
             case 0: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     // LocalTime.of throws for an hour outside 0-23, so value 24 fails here; value
@@ -41,9 +42,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 return unit;
             }
             case 1: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // As in the button labels, a negative value shows None and zero and above go
                     // to describeReminder.
@@ -53,9 +54,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 return unit;
             }
             case 2: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     LocalTime time = LocalTime.of(value, 0);
@@ -64,9 +65,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 return unit;
             }
             case 3: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String pre = UiHelpers.formatRepeat(value);
                     Q4.b(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -74,9 +75,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 return unit;
             }
             default: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The looked-up entry is cast to String before drawing.
                     Q4.b((String) Task.priorityLabels.get(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

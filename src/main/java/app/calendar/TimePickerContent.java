@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.t5;
 import I.w5;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,19 +24,19 @@ public final class TimePickerContent implements Function2<Object, Object, Object
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The call runs unless the low two bits of changedArg equal 2 and composer.x() is
                 // true.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     t5.g(this.timePickerState, null, null, 0, composer, 0);
                 }
                 return unit;
             default:
-                L.p_2 composer2 = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     t5.g(this.timePickerState, null, null, 0, composer2, 0);
                 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * loop, started as a suspend block.
  */
 public final class TimeTicker implements Function2<Object, Object, Object> {
-    public final L.c0_2 nowState;
+    public final MutableState nowState;
 
-    public TimeTicker(L.c0_2 nowState, Continuation continuation) {
+    public TimeTicker(MutableState nowState, Continuation continuation) {
         this.nowState = nowState;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return TimeTickerKt.TimeTicker((androidx.compose.runtime.MutableState) nowState, (Continuation) continuation);
+        return TimeTickerKt.TimeTicker((MutableState) nowState, (Continuation) continuation);
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToggleStateAction implements Function0<Object> {
     public final int mode;
-    public final L.c0_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(L.c0_2 showRepeatPicker, int i) {
+    public ToggleStateAction(MutableState showRepeatPicker, int i) {
         this.mode = i;
         state = showRepeatPicker;
     }
@@ -25,7 +26,7 @@ public final class ToggleStateAction implements Function0<Object> {
      * The snapshot argument is not stored, so mode 19 reads the Draft from the state and never
      * from this argument.
      */
-    public ToggleStateAction(Draft snapshot, L.c0_2 done) {
+    public ToggleStateAction(Draft snapshot, MutableState done) {
         mode = 19;
         state = done;
     }
@@ -33,7 +34,7 @@ public final class ToggleStateAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        L.c0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.mode) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -1,11 +1,18 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
-import composable.ComposableBlock;
-import composable.LambdaFactory;
+import java.lang.Object;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
@@ -13,16 +20,6 @@ import layout.ButtonScope;
 import material.ButtonScopeKt;
 import material.SwitchKt;
 import measure.LayoutPolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeCompanion;
-import node.UiNodeFactory;
-import runtime.ComposerCompanion;
-import runtime.ComposerState;
-import runtime.EmptyValue;
-import runtime.LocalValueMap;
-import runtime.ObservableValue;
-import runtime.Updaters;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.PositionAlignment;
@@ -35,13 +32,13 @@ import ui.UiModifier;
  */
 public final class TopAppBarContent implements Function3<Object, Object, Object, Object> {
     public final CalendarViewModel viewModel;
-    public final ObservableValue viewMenuOpen;
-    public final ObservableValue overflowMenuOpen;
+    public final MutableState viewMenuOpen;
+    public final MutableState overflowMenuOpen;
     public final Context context;
-    public final ObservableValue calendarsDialogOpen;
-    public final ObservableValue settingsDialogOpen;
+    public final MutableState calendarsDialogOpen;
+    public final MutableState settingsDialogOpen;
 
-    public TopAppBarContent(CalendarViewModel state, ObservableValue firstToggle, ObservableValue secondToggle, Context context, ObservableValue listState, ObservableValue itemState) {
+    public TopAppBarContent(CalendarViewModel state, MutableState firstToggle, MutableState secondToggle, Context context, MutableState listState, MutableState itemState) {
         this.viewModel = state;
         this.viewMenuOpen = firstToggle;
         this.overflowMenuOpen = secondToggle;
@@ -53,7 +50,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ButtonScope scope = (ButtonScope) receiver;
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skips only when bit 0x10 of changed is set, bit 0x01 is clear (masked value 16) and the
@@ -67,7 +64,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             // holds an older repository.
             boolean invalid = composer.changed(state);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 // Tags 1 and 2 are the only difference between the two repository actions;
                 // swapping them swaps what the buttons do.
@@ -75,7 +72,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
                 composer.updateRememberedValue(remembered);
             }
             Function0 firstAction = (Function0) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             ButtonScopeKt.iconButton(firstAction, null, false, null, null, app.calendar.CalendarScreenLabels.firstButtonContent, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
             boolean invalid2 = composer.changed(state);
@@ -85,41 +82,41 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
                 composer.updateRememberedValue(remembered2);
             }
             Function0 secondAction = (Function0) remembered2;
-            composer.endGroup(false);
+            composer.end(false);
             ButtonScopeKt.iconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
 
             // First box: button plus its menu
             Spacing modifier = Spacing.NONE;
             PositionAlignment alignment = Alignments.Start;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the node at this position is
             // reused, so the order of emitted nodes must stay the same on every pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_COMPOSITION_LOCALS;
-            Updaters.set(setLocals, composer, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs from
             // keyHash, which avoids a redundant set on each pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             composer.startReplaceableGroup(-1766122330);
             Object remembered3 = composer.rememberedValue();
-            ObservableValue firstToggle = this.viewMenuOpen;
+            MutableState firstToggle = this.viewMenuOpen;
             // This has no changed() check, so the action is built once for this slot and then
             // keeps the firstToggle it was built with.
             if (remembered3 == empty) {
@@ -127,8 +124,8 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
                 composer.updateRememberedValue(remembered3);
             }
             Function0 openFirst = (Function0) remembered3;
-            composer.endGroup(false);
-            ButtonScopeKt.iconButton(openFirst, null, false, null, null, LambdaFactory.remember(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
+            composer.end(false);
+            ButtonScopeKt.iconButton(openFirst, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
             float rowHeight = CalendarScreenKt.hourLabelWidth;
             // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
             // throws.
@@ -140,43 +137,43 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
                 composer.updateRememberedValue(remembered4);
             }
             Function0 dismissFirst = (Function0) remembered4;
-            composer.endGroup(false);
-            ComposableBlock firstMenuContent = LambdaFactory.remember(726112553, new EventListContent(state, 1, firstToggle), composer);
+            composer.end(false);
+            ComposableLambda firstMenuContent = ComposableLambdaKt.rememberComposableLambda(726112553, new EventListContent(state, 1, firstToggle), composer);
             // Menu visibility comes from firstExpanded as read above, so it reflects the toggle's
             // value at this composition.
             SwitchKt.Switch(firstExpanded, dismissFirst, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, firstMenuContent, composer, 48, 48, 2044);
             // endGroup(true) closes the node group opened by startReusableNode; the
             // endGroup(false) calls close replaceable groups.
-            composer.endGroup(true);
+            composer.end(true);
 
             // Second box: button plus its menu
             LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(alignment, false);
             // This repeats the first box's setup with the same constructor, setters, modifier and
             // Start alignment; both boxes must be changed together.
-            int keyHash2 = composer.compoundKeyHash;
-            LocalValueMap localMap2 = composer.currentCompositionLocalScope();
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxPolicy2);
-            Updaters.set(setLocals, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            Updater.set(composer, boxPolicy2, setMeasurePolicy);
+            Updater.set(composer, localMap2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 HashUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updaters.set(setModifier, composer, materialized2);
+            Updater.set(composer, materialized2, setModifier);
             composer.startReplaceableGroup(-1766099710);
             Object remembered5 = composer.rememberedValue();
-            ObservableValue secondToggle = this.overflowMenuOpen;
+            MutableState secondToggle = this.overflowMenuOpen;
             if (remembered5 == empty) {
                 remembered5 = new ToggleStateAction(secondToggle, 4);
                 composer.updateRememberedValue(remembered5);
             }
             Function0 openSecond = (Function0) remembered5;
-            composer.endGroup(false);
+            composer.end(false);
             ButtonScopeKt.iconButton(openSecond, null, false, null, null, app.calendar.CalendarScreenLabels.thirdButtonContent, composer, 196614, 30);
             // As with the first toggle, secondToggle must hold a non-null Boolean.
             boolean secondExpanded = (Boolean) secondToggle.getValue();
@@ -187,13 +184,13 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
                 composer.updateRememberedValue(remembered6);
             }
             Function0 dismissSecond = (Function0) remembered6;
-            composer.endGroup(false);
-            ObservableValue itemState = this.settingsDialogOpen;
+            composer.end(false);
+            MutableState itemState = this.settingsDialogOpen;
             Context context = this.context;
-            ObservableValue listState = this.calendarsDialogOpen;
-            ComposableBlock secondMenuContent = LambdaFactory.remember(-528934958, new DropdownMenuContent(context, (runtime.MutableState) secondToggle, (runtime.MutableState) listState, (runtime.MutableState) itemState), composer);
+            MutableState listState = this.calendarsDialogOpen;
+            ComposableLambda secondMenuContent = ComposableLambdaKt.rememberComposableLambda(-528934958, new DropdownMenuContent(context, (MutableState) secondToggle, (MutableState) listState, (MutableState) itemState), composer);
             SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -15,17 +17,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TopBarContent implements Function3 {
     public final CoroutineScope scope;
-    public final L.c0_2 draftState;
+    public final MutableState draftState;
     public final ArrayList calendars;
     public final CalendarViewModel ui;
-    public final L.c0_2 recurrenceState;
+    public final MutableState recurrenceState;
     public final RecurrenceType initialRecurrence;
     public final Draft original;
     public final Context context;
     public final Function0 onDone;
-    public final L.c0_2 savingState;
+    public final MutableState savingState;
 
-    public TopBarContent(Function0 onClick, L.c0_2 loading, L.c0_2 flagState, L.c0_2 dialogState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
+    public TopBarContent(Function0 onClick, MutableState loading, MutableState flagState, MutableState dialogState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
         this.scope = scope;
         this.draftState = loading;
         this.calendars = tasks;
@@ -41,32 +43,32 @@ public final class TopBarContent implements Function3 {
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         s.l0_2 rowScope = (s.l0_2) scopeValue;
-        L.p_2 composer = (L.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // When bits 1 and 16 leave only 16 set and x() is true, only L() runs and nothing is
         // rebuilt.
-        if ((changedFlags & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button is disabled while dialogState holds true.
             boolean enabled = !((Boolean) this.savingState.getValue());
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
-            composer.R(1765236620);
+            composer.startReplaceGroup(1765236620);
             CoroutineScope scope = this.scope;
-            boolean scopeChanged = composer.h(scope) | composer.f(this.draftState);
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changed(this.draftState);
             ArrayList tasks = this.calendars;
-            boolean dataChanged = scopeChanged | composer.h(tasks) | composer.h(this.ui) | composer.f(this.recurrenceState) | composer.f(this.initialRecurrence);
+            boolean dataChanged = scopeChanged | composer.changedInstance(tasks) | composer.changedInstance(this.ui) | composer.changed(this.recurrenceState) | composer.changed(this.initialRecurrence);
             Draft viewModel = this.original;
             // The handler is rebuilt whenever any captured value changes. Otherwise a stale
             // instance would keep the old tasks, draft or callback.
-            boolean invalid = dataChanged | composer.h(viewModel) | composer.h(this.context) | composer.f(this.onDone);
-            Object slot = composer.G();
+            boolean invalid = dataChanged | composer.changedInstance(viewModel) | composer.changedInstance(this.context) | composer.changed(this.onDone);
+            Object slot = composer.rememberedValue();
             // The slot also gets built on first use, while it still holds L.l_2.a.
-            if (invalid || slot == L.l_2.a) {
-                L.c0_2 loading = this.draftState;
-                L.c0_2 flagState = this.recurrenceState;
-                L.c0_2 dialogState = this.savingState;
+            if (invalid || slot == Composer.Companion.getEmpty()) {
+                MutableState loading = this.draftState;
+                MutableState flagState = this.recurrenceState;
+                MutableState dialogState = this.savingState;
                 CalendarViewModel settings = this.ui;
                 RecurrenceType database = this.initialRecurrence;
                 Context context = this.context;
@@ -74,12 +76,12 @@ public final class TopBarContent implements Function3 {
                 // The arguments follow EditorSaveAction's constructor order, which differs from this
                 // class's.
                 slot = new app.calendar.EditorSaveAction(onClick, dialogState, loading, flagState, scope, context, tasks, viewModel, database, settings);
-                composer.b0(slot);
+                composer.updateRememberedValue(slot);
             }
 
             Function0 onSync = (Function0) slot;
             // Closes the group opened by R(1765236620). Both calls must stay paired.
-            composer.p(false);
+            composer.end(false);
             I.y2.b(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveEventLabel, composer, 805306416, 504);
         }
 

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +26,10 @@ public final class WeekViewRestart implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      L.p_2 composer = (L.p_2)composerValue;
+      Composer composer = (Composer)composerValue;
       ((Integer)changedValue).getClass();
       // The stored flags are passed with bit 0 forced on.
-      int bitmask = L.d_2.X(this.changed | 1);
+      int bitmask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CalendarScreenKt.WeekView(this.ui, this.weekDates, this.hourHeight, this.scrollState, composer, bitmask);
       return Unit.INSTANCE;
    }

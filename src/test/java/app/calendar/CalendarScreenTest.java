@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 
@@ -31,10 +32,10 @@ public class CalendarScreenTest {
                 null, Collections.emptyList(), ZoneId.systemDefault()));
     }
 
-    private static L.Screen start(Intent intent) {
+    private static Screen start(Intent intent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         Host.settle();
-        return L.Screen.of(activity);
+        return Screen.of(activity);
     }
 
     @Test
@@ -44,7 +45,7 @@ public class CalendarScreenTest {
         save(new EventSource(29, app.getContentResolver()), "Team offsite", today.atStartOfDay(), true);
         TaskDatabase.of(app).saveTask(new Task("File taxes", "", today.minusDays(2), null, 0, Frequency.NONE, false, 0, 0, 0,
                 "", "", "", 0, 0), false);
-        L.Screen screen = start(new Intent());
+        Screen screen = start(new Intent());
         for (String task : new String[]{"Buy milk today", "Call dad tomorrow",
                 "Pay rent " + today.plusDays(30).format(DateTimeFormatter.ofPattern("MMM d", Locale.US))}) {
             screen.type("Add a task", task);
@@ -73,7 +74,7 @@ public class CalendarScreenTest {
             save(source, title, wednesday.plusDays(1).atStartOfDay(), true);
         }
         long noon = wednesday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        L.Screen screen = start(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/" + noon)));
+        Screen screen = start(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/" + noon)));
         assertShows(screen, "February 2038 [Search] [Today] [View: month] [More]", "S M T W T F S",
                 "[7] [8] [9] [10 Dentist] [11 Fair Holiday Trip] [12] [13]", "Wed, Feb 10, 2038", "[Dentist 9 AM – 10 AM]");
         assertFalse(screen.lines().contains("[Fair All day]"));
@@ -119,7 +120,7 @@ public class CalendarScreenTest {
         save(source, "Dentist", today.plusDays(3).atStartOfDay(), true);
         save(source, "Dentist cleaning", today.minusDays(10).atStartOfDay(), true);
         save(source, "Gym", today.plusDays(1).atStartOfDay(), true);
-        L.Screen screen = start(new Intent());
+        Screen screen = start(new Intent());
         screen.click("Calendar");
         screen.click("Search");
         screen.type("Search", "de");
@@ -135,7 +136,7 @@ public class CalendarScreenTest {
     public void theCalendarsDialogAddsAPhoneCalendarAndHidesOne() throws Exception {
         Application app = Host.start(true);
         EventSource source = new EventSource(29, app.getContentResolver());
-        L.Screen screen = start(new Intent());
+        Screen screen = start(new Intent());
         screen.click("Calendar");
         screen.click("More");
         screen.click("Calendars");

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 
@@ -54,7 +55,7 @@ public class EventEditorTest {
         Application app = Host.start(true);
         EventSource source = new EventSource(29, app.getContentResolver());
         ActivityController<MainActivity> controller = openDay(WEDNESDAY);
-        L.Screen screen = L.Screen.of(controller.get());
+        Screen screen = Screen.of(controller.get());
         screen.click("New event");
         assertShows(screen, "Starts [Wed, Feb 10, 2038] [9:00 AM]");
         assertShows(screen, "Will be saved to a new calendar on this phone (no synced calendars found).");
@@ -104,7 +105,7 @@ public class EventEditorTest {
         EventSource source = new EventSource(29, app.getContentResolver());
         long id = source.saveEvent(new Draft(null, source.defaultCalendarId(), "Standup", false, WEDNESDAY.atTime(9, 0),
                 WEDNESDAY.atTime(9, 15), "Room 4", "Bring notes", "FREQ=WEEKLY;BYDAY=WE", Arrays.asList(10), ZoneId.systemDefault()));
-        L.Screen screen = L.Screen.of(openDay(WEDNESDAY).get());
+        Screen screen = Screen.of(openDay(WEDNESDAY).get());
         screen.click("Standup 9 AM – 9:15 AM · Room 4");
         Host.settle();
         assertShows(screen, "Wed, Feb 10, 2038 9 AM – 9:15 AM", "Every week", "[LocationOn Room 4]", "Bring notes",

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.ReminderReceiver;
@@ -70,7 +71,7 @@ public class EventRemindersTest {
         Notification n = Shadows.shadowOf(nm).getAllNotifications().get(0);
         assertEquals("reminders", n.getChannelId());
         assertEquals("Dentist", n.extras.getString(Notification.EXTRA_TITLE));
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class,
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class,
                 Shadows.shadowOf(n.contentIntent).getSavedIntent()).setup().get());
         Host.settle();
         String day = DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US).format(Instant.ofEpochMilli(begin).atZone(ZoneId.systemDefault()));

@@ -14,6 +14,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
 import app.calendar.support.CalendarHelpers;
+import calendar.compose.Node;
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.TaskAlarmReceiver;
@@ -36,7 +38,7 @@ public class SettingsTest {
     @Test
     public void settingsAreSavedAndShown() throws Exception {
         Host.start(true);
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.click("More");
         screen.click("Settings");
         screen.click("10 minutes before");
@@ -83,12 +85,12 @@ public class SettingsTest {
             pm.addIntentFilterForActivity(settings, filter);
         }
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        L.Screen screen = L.Screen.of(activity.get());
+        Screen screen = Screen.of(activity.get());
         screen.click("More");
         screen.click("Reminder check");
         List<String> opened = new ArrayList<>();
         for (Object fix : fixes(screen.root(), new ArrayList<>())) {
-            L.Screen.call(fix);
+            Screen.call(fix);
             opened.add(Shadows.shadowOf(app).getNextStartedActivity().getAction());
         }
         assertEquals(List.of("android.settings.APP_NOTIFICATION_SETTINGS", "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
@@ -120,12 +122,12 @@ public class SettingsTest {
     }
 
     /** The onClick of each "Fix" button, in screen order. */
-    private static List<Object> fixes(L.Node node, List<Object> found) {
+    private static List<Object> fixes(Node node, List<Object> found) {
         if (node.onClick != null && node.children.stream().anyMatch(child -> "Fix".equals(child.text)
                 || child.children.stream().anyMatch(c -> "Fix".equals(c.text)))) {
             found.add(node.onClick);
         }
-        for (L.Node child : node.children) {
+        for (Node child : node.children) {
             fixes(child, found);
         }
         return found;

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import app.calendar.support.CalendarHelpers;
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 
@@ -45,7 +46,7 @@ public class SharedEventTest {
                 new Intent(Intent.ACTION_INSERT).putExtra("title", "Picnic").putExtra("beginTime", begin)
                         .putExtra("endTime", begin + 3_600_000L)).setup();
         Host.settle();
-        L.Screen screen = L.Screen.of(controller.get());
+        Screen screen = Screen.of(controller.get());
         screen.click("Save");
         Host.settle();
         long id = eventId(app, "Picnic");
@@ -81,7 +82,7 @@ public class SharedEventTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://cal.example/e/" + code))).setup().get();
         Host.settle();
-        L.Screen screen = L.Screen.of(activity);
+        Screen screen = Screen.of(activity);
         assertTrue(screen.toString(), screen.lines().containsAll(List.of("Shared event · from Ann", "Garden party",
                 "Main St 1", "0 going · 1 maybe · 0 can't go")));
 
@@ -120,7 +121,7 @@ public class SharedEventTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://cal.example/e/Unknown123"))).setup().get();
         Host.settle();
-        assertTrue(L.Screen.of(activity).toString(), L.Screen.of(activity).lines().contains("No such event"));
+        assertTrue(Screen.of(activity).toString(), Screen.of(activity).lines().contains("No such event"));
     }
 
     /** The payload's times: an all-day event sends dates with an exclusive end, a timed one UTC instants from its zone. */

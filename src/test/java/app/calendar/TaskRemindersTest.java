@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.AlarmActivity;
 import io.evlevex.calendar.MainActivity;
@@ -83,8 +84,8 @@ public class TaskRemindersTest {
         Intent alarmScreen = Shadows.shadowOf(ring.fullScreenIntent).getSavedIntent();
         AlarmActivity activity = Robolectric.buildActivity(AlarmActivity.class, alarmScreen).setup().get();
         assertTrue(Shadows.shadowOf(activity).getShowWhenLocked() && Shadows.shadowOf(activity).getTurnScreenOn());
-        assertTrue(L.Screen.of(activity).lines().containsAll(Arrays.asList("fire drill", "[Done]", "[In 10 minutes] [In 1 hour]")));
-        L.Screen.of(activity).click("In 10 minutes");
+        assertTrue(Screen.of(activity).lines().containsAll(Arrays.asList("fire drill", "[Done]", "[In 10 minutes] [In 1 hour]")));
+        Screen.of(activity).click("In 10 minutes");
         assertTrue(activity.isFinishing());
         assertNull(posted("fire drill"));
         long snoozed = db.findTaskById(fire).snoozedUntil;

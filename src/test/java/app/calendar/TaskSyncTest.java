@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.SyncJob;
@@ -54,7 +55,7 @@ public class TaskSyncTest {
     public void turnOnSyncNowSyncAfterChangesCopyTheLinkAndTurnOff() throws Exception {
         Application app = Host.start(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        L.Screen screen = L.Screen.of(activity);
+        Screen screen = Screen.of(activity);
         screen.type("Add a task", "call dad today 9am");
         screen.click("Add");
         screen.click("More");
@@ -113,7 +114,7 @@ public class TaskSyncTest {
         addElsewhere(other, "u-1", "shared errand");
         // A link to a key the server does not know: the error is shown in Settings.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sync.example/t/" + "x".repeat(32)));
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class, view).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class, view).setup().get());
         screen.click("Sync");
         Host.settle();
         screen.click("More");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import calendar.compose.Screen;
 import calendar.start.Host;
 import io.evlevex.calendar.MainActivity;
 
@@ -28,7 +29,7 @@ public class TasksTest {
     @Test
     public void quickAddEditCompleteWithUndoReopenAndDelete() throws Exception {
         Application app = Host.start(true);
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         TaskDatabase db = TaskReminders.INSTANCE.getDb(app);
         screen.type("Add a task", "call dad tomorrow 5pm");
         screen.click("Add");
@@ -115,7 +116,7 @@ public class TasksTest {
         assertTrue(db.findTaskById(untimedFuture).notifiedAt > 0);
     }
 
-    static String line(L.Screen screen, String start) {
+    static String line(Screen screen, String start) {
         return screen.lines().stream().filter(l -> l.startsWith(start)).findFirst().orElseThrow();
     }
 }

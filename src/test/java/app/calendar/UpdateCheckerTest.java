@@ -8,8 +8,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
 
-import calendar.servers.UpdateRepoServer;
 import app.calendar.support.CalendarHelpers;
+import calendar.compose.Screen;
+import calendar.servers.UpdateRepoServer;
 import calendar.start.Host;
 import io.evlevex.calendar.InstallReceiver;
 import io.evlevex.calendar.MainActivity;
@@ -35,7 +36,7 @@ public class UpdateCheckerTest {
     @Test
     public void aBannerOffersTheNewVersionAndUpdateInstallsIt() throws Exception {
         Application app = Host.start(true);
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         Host.settle();
         assertTrue(screen.lines().contains("Calendar 0.8.0 is available [Update]"));
         assertTrue(System.currentTimeMillis() - prefs().getLong("last_update_check", 0L) < 60_000L);
@@ -72,7 +73,7 @@ public class UpdateCheckerTest {
                 .getBytes(StandardCharsets.UTF_8));
         UpdateRepoServer current = UpdateRepoServer.start(0, folder.getRoot().toPath());
         System.setProperty("calendar.update.repo", "http://127.0.0.1:" + current.port + "/");
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.click("More");
         screen.click("Settings");
         screen.click("Check for updates");

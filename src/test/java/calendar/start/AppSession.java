@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.calendar.TaskWidgetFactory;
+import calendar.compose.Screen;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.NewTaskTile;
 import io.evlevex.calendar.SyncJob;
@@ -192,14 +193,14 @@ public class AppSession {
         activities.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    private L.Screen screen() {
+    private Screen screen() {
         while (!activities.isEmpty() && activities.peek().get().isFinishing()) {
             activities.pop().pause().stop().destroy();
         }
         if (activities.isEmpty()) {
             throw new IllegalStateException("no activity is showing");
         }
-        return L.Screen.of(activities.peek().get());
+        return Screen.of(activities.peek().get());
     }
 
     /** Prints the top activity's screen, then what appeared since the last report. */

@@ -3,6 +3,7 @@ package calendar.start;
 import android.Manifest;
 import android.app.Application;
 
+import calendar.compose.Screen;
 import calendar.provider.CalendarProviderStandIn;
 import calendar.servers.EventServer;
 import calendar.servers.TaskSyncServer;
@@ -75,7 +76,7 @@ public final class Host {
     }
 
     /** For the tests: the screen shows each of the lines. */
-    public static void assertShows(L.Screen screen, String... lines) {
+    public static void assertShows(Screen screen, String... lines) {
         for (String line : lines) {
             org.junit.Assert.assertTrue(line + " in:\n" + screen, screen.lines().contains(line));
         }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.compose.runtime.Composer;
 import app.calendar.EventDetail;
 import app.calendar.EventFormatter;
 import app.calendar.EventSource;
@@ -116,13 +117,13 @@ public class CalendarHelpers {
     }
 
     /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
-    public static void drawSurface(X.q_2 modifier, Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
-        s.r_2.a(modifier, (L.p_2) composer, 0);
+    public static void drawSurface(X.q_2 modifier, Function1 onDraw, Composer composer, int changed) {
+        s.r_2.a(modifier, (Composer) composer, 0);
     }
 
     /** Compose's Modifier.scrollable: every item is composed, so nothing scrolls; the modifier is kept as it is. */
     public static X.q_2 scrollable(X.q_2 modifier, Object state, Object orientation, boolean enabled, boolean reverse,
-            Object flingBehavior, Object interactionSource, Object overscroll, androidx.compose.runtime.Composer composer,
+            Object flingBehavior, Object interactionSource, Object overscroll, Composer composer,
             int changed) {
         return modifier;
     }
@@ -133,7 +134,7 @@ public class CalendarHelpers {
      */
     public static void LazyColumn(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         t.i_2.LazyColumn(modifier, content, composer);
     }
 

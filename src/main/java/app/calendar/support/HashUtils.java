@@ -1,6 +1,8 @@
 package app.calendar.support;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,9 +27,9 @@ public class HashUtils {
 
     /** Ends the current replace group, starts the next one with key and reads its first slot. */
     public static Object nextReplaceGroup(Composer composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.R(key);
-        return composer.G();
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String concat(String s, int i) {
@@ -36,8 +38,8 @@ public class HashUtils {
 
     /** Stores the node's compound key hash and hands it to the node's setter. */
     public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
-        composer.b0(hash);
-        L.d_2.T(setter, composer, value);
+        composer.updateRememberedValue(hash);
+        Updater.set(composer, value, setter);
     }
 
     /** One hashCode step over an int. */
@@ -47,8 +49,8 @@ public class HashUtils {
 
     /** The second half of rememberCoroutineScope: remembers the scope's canceller. */
     public static Object rememberScopeCanceller(CoroutineScope scope, Composer composer) {
-        L.y_2 canceller = new L.y_2(scope);
-        composer.b0(canceller);
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
         return canceller;
     }
 }

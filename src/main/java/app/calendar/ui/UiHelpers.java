@@ -1,7 +1,5 @@
 package app.calendar.ui;
 
-import C.w_2;
-
 import E.C_2;
 import E.p0_2;
 
@@ -24,20 +22,6 @@ import I.w5;
 import I.x0_2;
 import I.y2;
 
-import L.V0_2;
-import L.W0_2;
-import L.W_2;
-import L.c0_2;
-import L.j0_2;
-import L.l_2;
-import L.p_2;
-import L.r0;
-import L.y_2;
-
-import T.f;
-
-import V.x_2;
-
 import X.n_2;
 
 import android.app.AlarmManager;
@@ -58,8 +42,29 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.DerivedSnapshotState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.H_2;
@@ -69,9 +74,6 @@ import e0.O_2;
 import e0.t_2;
 
 import io.evlevex.calendar.DayIconReceiver;
-
-import j.D_2;
-import j.J_2;
 
 import j0.o_2;
 
@@ -547,27 +549,27 @@ public abstract class UiHelpers {
      * compositions.
      */
     public static final X.q_2 rememberScrollableModifier(X.q_2 modifier, r_2 state, o0.h_2 dispatcher, boolean reverse,
-            P0.k_2 density, X_2 orientation, boolean enabled, p_2 composer, int changed) {
+            P0.k_2 density, X_2 orientation, boolean enabled, Composer composer, int changed) {
         if (!enabled) {
-            composer.R(-1890658823);
-            composer.p(false);
+            composer.startReplaceGroup(-1890658823);
+            composer.end(false);
         } else {
-            composer.R(-1890632411);
+            composer.startReplaceGroup(-1890632411);
             // For each input the caller's slot decides: a definite "changed" forces a rebuild, and
             // an undecided slot is settled by composer.f or composer.g. Any single input changing
             // rebuilds the object.
-            int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(state) || (changed & 0x30) == 32 ? 1 : 0)
-                    | ((changed & 0x380 ^ 0x180) > 256 && composer.f(dispatcher) || (changed & 0x180) == 256 ? 1 : 0)
-                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(reverse) || (changed & 0xc00) == 2048 ? 1 : 0)
-                    | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(density) || (changed & 0x6000) == 16384 ? 1 : 0)
-                    | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.f(orientation)) && (changed & 0x30000) != 131072 ? 0 : 1);
-            Object remembered = composer.G();
-            if (invalid != 0 || remembered == l_2.a) {
+            int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
+                    | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(dispatcher) || (changed & 0x180) == 256 ? 1 : 0)
+                    | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverse) || (changed & 0xc00) == 2048 ? 1 : 0)
+                    | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(density) || (changed & 0x6000) == 16384 ? 1 : 0)
+                    | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(orientation)) && (changed & 0x30000) != 131072 ? 0 : 1);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new v.q_2(state, dispatcher, reverse, density, orientation);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             modifier = modifier.j((v.q_2) remembered);
-            composer.p(false);
+            composer.end(false);
         }
         return modifier;
     }
@@ -582,12 +584,12 @@ public abstract class UiHelpers {
         return list;
     }
 
-    public static final D4 transparentFieldColors(p_2 composer) {
-        composer.R(671729720);
+    public static final D4 transparentFieldColors(Composer composer) {
+        composer.startReplaceGroup(671729720);
         I4 defaults = I4.a;
         long transparent = t_2.f;
         D4 colors = I4.c(transparent, transparent, transparent, transparent, composer);
-        composer.p(false);
+        composer.end(false);
         return colors;
     }
 
@@ -688,26 +690,26 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void appTheme(T.a_2 content, p_2 composer, int changed) {
-        composer.T(-1248951161);
+    public static final void appTheme(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1248951161);
         int dirty;
         // Change bits: each parameter has a 3-bit slot. In the first slot 4 means changed and 2
         // unchanged. Later slots use the same values shifted three bits per slot (32/16, 256/128,
         // 2048/1024 …). Slots the caller already filled are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(content) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // (dirty & 3) == 2 means content is unchanged and bit 0 is clear. When composer.x() also
         // holds, the body is skipped.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v0_2 colorScheme;
             // uiMode & 0x30 is the night-mode field, and 32 is night mode on. Any other value,
             // including undefined, uses the light scheme.
-            if (((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
+            if (((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
                 long primary = I_2.d(4294938496L);
                 long onPrimary = I_2.d(4283043336L);
                 long primaryContainer = I_2.d(4285409826L);
@@ -720,7 +722,7 @@ public abstract class UiHelpers {
                 long surfaceContainerHigh = I_2.d(4280163873L);
                 long surfaceContainerHighest = I_2.d(4280690218L);
                 long surfaceContainerLowest = I_2.d(4279834908L);
-                W0_2 localColorScheme = x0_2.a;
+                ProvidableCompositionLocal localColorScheme = x0_2.a;
                 long secondary = K.c_2.p;
                 long onSecondary = K.c_2.h;
                 long tertiary = K.c_2.v;
@@ -765,9 +767,9 @@ public abstract class UiHelpers {
             p2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
         }
         // The restart gets the original changed, not dirty, so a re-run works out the bits again.
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateHeaderContent(changed, 1, content);
+            scope.block = new DateHeaderContent(changed, 1, content);
         }
     }
 
@@ -821,31 +823,31 @@ public abstract class UiHelpers {
         return result;
     }
 
-    public static final void calendarsDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
+    public static final void calendarsDialog(CalendarViewModel ui, Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.T(-763702066);
+        composer.startRestartGroup(-763702066);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClose) ? 32 : 16) : dirty;
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClose) ? 32 : 16) : dirty;
         // 0x13 == 18 means both slots read unchanged (2 and 16) and bit 0 is clear.
-        if ((dirtyAll & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.G();
-            CoroutineScope coroutineScope = ((y_2) (remembered == l_2.a ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : remembered)).d;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y2.a(onClose, f.b(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
-                    f.b(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Object remembered = composer.rememberedValue();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : remembered)).getCoroutineScope();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            y2.a(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(ui, onClose, changed, 0);
+            scope.block = new DialogRestart(ui, onClose, changed, 0);
         }
     }
 
@@ -853,21 +855,21 @@ public abstract class UiHelpers {
      * Draws content only while state holds a value of type o.k_2. The modifier argument is not
      * used for drawing; n_2.a is used instead.
      */
-    public static final void dialogContent(o.m_2 state, Function0 onDismiss, X.q_2 modifier, Function1 content, p_2 composer, int changed) {
-        composer.T(645832757);
+    public static final void dialogContent(o.m_2 state, Function0 onDismiss, X.q_2 modifier, Function1 content, Composer composer, int changed) {
+        composer.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onDismiss) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.h(content) ? 2048 : 1024;
+            dirtyAll |= composer.changedInstance(content) ? 2048 : 1024;
         }
         X.q_2 usedModifier;
-        if ((dirtyAll & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             n_2 defaultModifier = n_2.a;
@@ -875,36 +877,36 @@ public abstract class UiHelpers {
             // Any other state value returns here after setting the restart, so a later change of
             // state runs this again.
             if (!(value instanceof o.k_2)) {
-                r0 scope = composer.r();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new o.a_2(state, onDismiss, defaultModifier, content, changed, 0);
+                    scope.block = new o.a_2(state, onDismiss, defaultModifier, content, changed, 0);
                 }
                 return;
             }
-            boolean valueChanged = composer.f(value);
-            Object remembered = composer.G();
+            boolean valueChanged = composer.changed(value);
+            Object remembered = composer.rememberedValue();
             // g_2 is rebuilt whenever the state's value differs from the last one.
-            if (valueChanged || remembered == l_2.a) {
+            if (valueChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new g_2(G1.a_2.A(((o.k_2) value).a));
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             o.n_2.c((g_2) remembered, onDismiss, defaultModifier, content, composer, dirtyAll & 0x1ff0);
             usedModifier = defaultModifier;
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o.a_2(state, onDismiss, usedModifier, content, changed, 1);
+            scope.block = new o.a_2(state, onDismiss, usedModifier, content, changed, 1);
         }
     }
 
-    public static final n0_2 rememberScrollState(p_2 composer) {
+    public static final n0_2 rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        w_2 saver = n0_2.i;
-        boolean initialChanged = composer.d(0);
-        Object remembered = composer.G();
-        if (initialChanged || remembered == l_2.a) {
+        Saver saver = n0_2.i;
+        boolean initialChanged = composer.changed(0);
+        Object remembered = composer.rememberedValue();
+        if (initialChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new i0(0);
-            composer.b0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (n0_2) TaskScreenUtils.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
     }
@@ -915,19 +917,19 @@ public abstract class UiHelpers {
      * for drawing; n_2.a is used.
      */
     public static final void dialogHost(o.m_2 state, Function0 onDismiss, Function1 content, X.q_2 modifier, boolean dismissOnTap,
-            T.a_2 body, p_2 composer, int changed, int defaults) {
-        composer.T(-84584070);
+            ComposableLambda body, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int dirtyAll = dirty | 0xc00;
         // Bit 0x10 of defaults is the fifth parameter, dismissOnTap (1 << 4). When it is set, that
@@ -936,14 +938,14 @@ public abstract class UiHelpers {
         if (dismissDefault != 0) {
             dirtyAll = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.g(dismissOnTap) ? 16384 : 8192;
+            dirtyAll |= composer.changed(dismissOnTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= composer.h(body) ? 131072 : 65536;
+            dirtyAll |= composer.changedInstance(body) ? 131072 : 65536;
         }
         X.q_2 usedModifier;
-        if ((0x12493 & dirtyAll) == 74898 && composer.x()) {
-            composer.L();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             n_2 defaultModifier = n_2.a;
@@ -952,36 +954,36 @@ public abstract class UiHelpers {
             }
             X.q_2 boxModifier = dismissOnTap ? o0.w_2.a(defaultModifier, o.f.a, new o.d_2(state, null)) : defaultModifier;
             s0.F measurePolicy = s.r_2.e(X.b_2.d, true);
-            int keyHash = composer.P;
-            L.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             X.q_2 materialized = X.a_2.d(composer, boxModifier);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, measurePolicy);
-            L.d_2.T(u0.j_2.e, composer, localMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // body's slot sits at bits 16–18; shifting by 15 moves it into the first slot for the
             // call.
             body.invoke(composer, dirtyAll >> 15 & 0xe);
             // state and onDismiss keep their bit positions. content moves from slot 2 to slot 3
             // (<< 3) because dialogContent takes modifier in slot 2.
             dialogContent(state, onDismiss, null, content, composer, dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00);
-            composer.p(true);
+            composer.end(true);
             usedModifier = defaultModifier;
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j2(state, onDismiss, content, usedModifier, dismissOnTap, body, changed, defaults);
+            scope.block = new j2(state, onDismiss, content, usedModifier, dismissOnTap, body, changed, defaults);
         }
     }
 
@@ -1077,25 +1079,25 @@ public abstract class UiHelpers {
      * Builds a transition labelled "Crossfade", without passing on the label argument, and hands
      * it to crossfadeTransition.
      */
-    public static final void crossfade(j.t_2 targetState, X.q_2 modifier, B_2 animationSpec, String label, T.a_2 content,
-            p_2 composer, int changed) {
-        composer.T(-310686752);
+    public static final void crossfade(java.lang.Object targetState, X.q_2 modifier, B_2 animationSpec, String label, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-310686752);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.h(content) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
         String usedLabel;
-        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedLabel = label;
         } else {
             // targetState's bits stay in slot 0, and label's bits move from slot 3 to slot 1 (>>
@@ -1104,9 +1106,9 @@ public abstract class UiHelpers {
                     animationSpec, null, content, composer, dirtyAll & 0xe3f0);
             usedLabel = "Crossfade";
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l.p_2(targetState, modifier, animationSpec, usedLabel, content, changed, 1);
+            scope.block = new l.p_2(targetState, modifier, animationSpec, usedLabel, content, changed, 1);
         }
     }
 
@@ -1147,68 +1149,68 @@ public abstract class UiHelpers {
     }
 
     public static final void crossfadeTransition(k0_2 transition, X.q_2 modifier, B_2 animationSpec, Function1 contentKey,
-            T.a_2 content, p_2 composer, int changed) {
-        composer.T(679005231);
+            ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(679005231);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.h(content) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
         Function1 usedContentKey;
-        if ((dirtyAll & 0x2493) != 9362 || !composer.x()) {
+        if ((dirtyAll & 0x2493) != 9362 || !composer.getSkipping()) {
             l.c_2 defaultContentKey = l.c_2.i;
-            Object remembered = composer.G();
-            W_2 empty = l_2.a;
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                V.t_2 newStates = new V.t_2();
+                SnapshotStateList newStates = new SnapshotStateList();
                 remembered = newStates;
                 // On first composition the list starts with the transition's current state only.
                 newStates.add(transition.c());
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            V.t_2 currentStates = (V.t_2) remembered;
-            Object rememberedMap = composer.G();
+            SnapshotStateList currentStates = (SnapshotStateList) remembered;
+            Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
-                long[] emptyGroups = J_2.a;
-                rememberedMap = new D_2();
-                composer.b0(rememberedMap);
+                long[] emptyGroups = ScatterMapKt.EmptyGroup;
+                rememberedMap = new MutableScatterMap();
+                composer.updateRememberedValue(rememberedMap);
             }
-            D_2 contentMap = (D_2) rememberedMap;
+            MutableScatterMap contentMap = (MutableScatterMap) rememberedMap;
             Object currentState = transition.c();
-            j0_2 targetState = transition.d;
+            SnapshotMutableStateImpl targetState = transition.d;
             // Once the transition has settled on its target, states that are no longer needed are
             // dropped. If the target is the only state left, nothing is changed.
             if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                composer.R(860660313);
+                composer.startReplaceGroup(860660313);
                 if (currentStates.size() == 1 && Intrinsics.areEqual(currentStates.get(0), targetState.getValue())) {
-                    composer.R(860984945);
-                    composer.p(false);
+                    composer.startReplaceGroup(860984945);
+                    composer.end(false);
                 } else {
-                    composer.R(860794667);
+                    composer.startReplaceGroup(860794667);
                     int transitionChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
-                    Object filter = composer.G();
+                    Object filter = composer.rememberedValue();
                     if (transitionChanged != 0 || filter == empty) {
                         filter = new l.v_2(transition, 0);
-                        composer.b0(filter);
+                        composer.updateRememberedValue(filter);
                     }
                     // After filtering, contentMap is cleared. The lookup below then always misses,
                     // which rebuilds the map for exactly the states that remain.
                     CollectionsKt.removeAll(currentStates, (Function1) filter);
-                    contentMap.a();
-                    composer.p(false);
+                    contentMap.clear();
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.R(860990897);
-                composer.p(false);
+                composer.startReplaceGroup(860990897);
+                composer.end(false);
             }
             Object value = targetState.getValue();
             int hashCode;
@@ -1226,11 +1228,11 @@ public abstract class UiHelpers {
             // to probe.
             int hash = scrambled ^ scrambled << 16;
             int lowBits = hash & 0x7f;
-            int capacityMask = contentMap.d;
+            int capacityMask = contentMap._capacity;
             int probeOffset = hash >>> 7 & capacityMask;
             int probeIndex = 0;
             probe: while (true) {
-                long[] metadata = contentMap.a;
+                long[] metadata = contentMap.metadata;
                 int wordIndex = probeOffset >> 3;
                 int shift = (probeOffset & 7) << 3;
                 // Two 64-bit words are joined so the eight control bytes that start at probeOffset
@@ -1252,7 +1254,7 @@ public abstract class UiHelpers {
                         // A tag match is not a key match. The slot's key in contentMap.b is
                         // compared with the value; on a miss the lowest candidate bit is cleared
                         // and the next candidate is tried.
-                        if (!Intrinsics.areEqual(contentMap.b[foundIndex], value)) {
+                        if (!Intrinsics.areEqual(contentMap.keys[foundIndex], value)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -1274,11 +1276,11 @@ public abstract class UiHelpers {
                     // or replaces an equal entry already there. Then every content entry is
                     // rebuilt, so each state maps to a composable built for that state.
                     if ((foundIndex >= 0 ? 1 : 0) == 0) {
-                        composer.R(861052122);
+                        composer.startReplaceGroup(861052122);
                         ListIterator iterator = currentStates.listIterator();
                         int stateIndex = 0;
                         while (true) {
-                            x_2 stateIterator = (x_2) iterator;
+                            StateListIterator stateIterator = (StateListIterator) iterator;
                             if (!stateIterator.hasNext()) {
                                 stateIndex = -1;
                                 break;
@@ -1293,73 +1295,73 @@ public abstract class UiHelpers {
                         } else {
                             currentStates.set(stateIndex, targetState.getValue());
                         }
-                        contentMap.a();
+                        contentMap.clear();
                         int size = currentStates.size();
                         int index = 0;
                         while (index < size) {
                             Object stateKey;
-                            D_2 map;
-                            (map = contentMap).i(stateKey = currentStates.get(index),
-                                    f.b(-1426421288, new C_2(transition, animationSpec, stateKey, content, 2), composer));
+                            MutableScatterMap map;
+                            (map = contentMap).set(stateKey = currentStates.get(index),
+                                    ComposableLambdaKt.rememberComposableLambda(-1426421288, new C_2(transition, animationSpec, stateKey, content, 2), composer));
                             index++;
                             contentMap = map;
                         }
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.R(861812273);
-                        composer.p(false);
+                        composer.startReplaceGroup(861812273);
+                        composer.end(false);
                     }
                     s0.F measurePolicy = s.r_2.e(X.b_2.d, false);
-                    int keyHash = composer.P;
-                    L.n0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     X.q_2 materialized = X.a_2.d(composer, modifier);
-                    u0.k_2.c.getClass();
-                    u0.i_2 factory = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(factory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    L.d_2.T(u0.j_2.f, composer, measurePolicy);
-                    L.d_2.T(u0.j_2.e, composer, localMap);
-                    u0.h_2 setKeyHash = u0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    L.d_2.T(u0.j_2.d, composer, materialized);
-                    composer.R(-187482432);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-187482432);
                     int size = currentStates.size();
                     // Each state is composed in a group keyed by the state itself. Its content
                     // keeps its identity while other states are added or removed around it.
                     for (int index = 0; index < size; index++) {
                         Object stateKey = currentStates.get(index);
-                        composer.P(-1081873445, stateKey);
-                        Function2 stateContent = (Function2) contentMap.e(stateKey);
+                        composer.startMovableGroup(-1081873445, stateKey);
+                        Function2 stateContent = (Function2) contentMap.get(stateKey);
                         // A state with no map entry still opens and closes a group, so the group
                         // structure stays the same on every pass.
                         if (stateContent == null) {
-                            composer.R(821713034);
+                            composer.startReplaceGroup(821713034);
                         } else {
-                            composer.R(-1081871785);
+                            composer.startReplaceGroup(-1081871785);
                             stateContent.invoke(composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     usedContentKey = defaultContentKey;
                     break probe;
                 }
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             usedContentKey = contentKey;
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l.p_2(transition, modifier, animationSpec, usedContentKey, content, changed, 2);
+            scope.block = new l.p_2(transition, modifier, animationSpec, usedContentKey, content, changed, 2);
         }
     }
 
@@ -1383,170 +1385,170 @@ public abstract class UiHelpers {
      * do not reset it.
      */
     public static final void notificationTimeSetting(String title, String subtitle, boolean enabled, LocalTime time, List hours,
-            Function1 onEnabledChange, Function1 onTimeChange, p_2 composer, int changed) {
-        composer.T(1765409086);
+            Function1 onEnabledChange, Function1 onTimeChange, Composer composer, int changed) {
+        composer.startRestartGroup(1765409086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(time) ? 2048 : 1024;
+            dirty |= composer.changedInstance(time) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(hours) ? 16384 : 8192;
+            dirty |= composer.changedInstance(hours) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onEnabledChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onEnabledChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onTimeChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTimeChange) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.L();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-1034009993);
-            Object remembered = composer.G();
-            W_2 empty = l_2.a;
-            W_2 policy = W_2.i;
+            composer.startReplaceGroup(-1034009993);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = L.d_2.K(enabled, policy);
-                composer.b0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(enabled, policy);
+                composer.updateRememberedValue(remembered);
             }
-            V0_2 enabledState = (c0_2) remembered;
+            State enabledState = (MutableState) remembered;
             Object rememberedTime = HashUtils.nextReplaceGroup(composer, false, -1034008519);
             if (rememberedTime == empty) {
-                rememberedTime = L.d_2.K(time, policy);
-                composer.b0(rememberedTime);
+                rememberedTime = SnapshotStateKt.mutableStateOf(time, policy);
+                composer.updateRememberedValue(rememberedTime);
             }
-            c0_2 timeState = (c0_2) rememberedTime;
+            MutableState timeState = (MutableState) rememberedTime;
             Object rememberedMenu = HashUtils.nextReplaceGroup(composer, false, -1034006918);
             if (rememberedMenu == empty) {
-                rememberedMenu = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedMenu);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedMenu);
             }
-            c0_2 menuOpen = (c0_2) rememberedMenu;
-            composer.p(false);
+            MutableState menuOpen = (MutableState) rememberedMenu;
+            composer.end(false);
             n_2 baseModifier = n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             X.h_2 centerVertically = X.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            L.n0_2 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, rowLocalMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowModifier, setModifier);
             X.q_2 weighted = m0_2.a.a(baseModifier, true);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            L.n0_2 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
             X.q_2 columnModifier = X.a_2.d(composer, weighted);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, columnPolicy);
-            L.d_2.T(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, columnModifier);
+            Updater.set(composer, columnModifier, setModifier);
             Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0,
                     131070);
             long subtitleSize = m0.c_2.I(12);
-            Q4.b(subtitle, null, ((v0_2) composer.k(x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Q4.b(subtitle, null, ((v0_2) composer.consume(x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
-            composer.p(true);
-            composer.R(-1046289859);
+            composer.end(true);
+            composer.startReplaceGroup(-1046289859);
             // While disabled, the time button and menu are not composed at all.
             if ((Boolean) enabledState.getValue()) {
                 s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
-                int boxKeyHash = composer.P;
-                L.n0_2 boxLocalMap = composer.m();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 boxModifier = X.a_2.d(composer, baseModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, boxPolicy);
-                L.d_2.T(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, boxModifier);
-                composer.R(1496272549);
-                Object openAction = composer.G();
-                c0_2 menuState;
+                Updater.set(composer, boxModifier, setModifier);
+                composer.startReplaceGroup(1496272549);
+                Object openAction = composer.rememberedValue();
+                MutableState menuState;
                 if (openAction == empty) {
                     openAction = new ToggleStateAction(menuState = menuOpen, 17);
-                    composer.b0(openAction);
+                    composer.updateRememberedValue(openAction);
                 } else {
                     menuState = menuOpen;
                 }
                 Function0 onOpenMenu = (Function0) openAction;
-                composer.p(false);
-                c0_2 selectedTime;
+                composer.end(false);
+                MutableState selectedTime;
                 y2.i(onOpenMenu, null, false, null, null, null, null, null, null,
-                        f.b(605127548, new ButtonContentLambda(selectedTime = timeState, 0), composer), composer, 805306374, 510);
+                        ComposableLambdaKt.rememberComposableLambda(605127548, new ButtonContentLambda(selectedTime = timeState, 0), composer), composer, 805306374, 510);
                 boolean expanded = (Boolean) menuState.getValue();
-                composer.R(1496274822);
-                Object dismissAction = composer.G();
+                composer.startReplaceGroup(1496274822);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new ToggleStateAction(menuState, 18);
-                    composer.b0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissMenu = (Function0) dismissAction;
-                composer.p(false);
+                composer.end(false);
                 I.t_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        f.b(658927124, new DropdownMenuContent(hours, onTimeChange, (runtime.MutableState) menuState, (runtime.MutableState) selectedTime), composer), composer, 48, 48, 2044);
-                composer.p(true);
+                        ComposableLambdaKt.rememberComposableLambda(658927124, new DropdownMenuContent(hours, onTimeChange, (MutableState) menuState, (MutableState) selectedTime), composer), composer, 48, 48, 2044);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
             boolean checked = (Boolean) enabledState.getValue();
-            composer.R(-1046279025);
+            composer.startReplaceGroup(-1046279025);
             // The switch callback is rebuilt only when onEnabledChange changes; it captures
             // enabledState.
             int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object toggle = composer.G();
+            Object toggle = composer.rememberedValue();
             if (callbackChanged != 0 || toggle == empty) {
                 toggle = new app.calendar.EnabledSwitchCallback(onEnabledChange, 3, enabledState);
-                composer.b0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             Function1 onCheckedChange = (Function1) toggle;
-            composer.p(false);
+            composer.end(false);
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotificationTimeSettingRestart(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
+            scope.block = new NotificationTimeSettingRestart(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, changed);
         }
     }
 
@@ -1622,29 +1624,29 @@ public abstract class UiHelpers {
     }
 
     public static final void dateTimeRow(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
-            Function0 onTimeClick, p_2 composer, int changed) {
-        composer.T(-1922716974);
+            Function0 onTimeClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1922716974);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(date) ? 32 : 16;
+            dirty |= composer.changedInstance(date) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(time) ? 256 : 128;
+            dirty |= composer.changedInstance(time) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(allDay) ? 2048 : 1024;
+            dirty |= composer.changed(allDay) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDateClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDateClick) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onTimeClick) ? 131072 : 65536) : dirty;
-        if ((dirtyAll & 0x12493) == 74898 && composer.x()) {
-            composer.L();
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onTimeClick) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n_2 baseModifier = n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1652,41 +1654,41 @@ public abstract class UiHelpers {
             X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, labelWidth, 0.0F, 8, 0.0F, 10);
             X.h_2 centerVertically = X.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            L.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             X.q_2 materialized = X.a_2.d(composer, padded);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, rowPolicy);
-            L.d_2.T(u0.j_2.e, composer, localMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             m0_2 rowScope = m0_2.a;
-            Q4.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((v0_2) composer.k(x0_2.a)).s, m0.c_2.I(14), null,
+            Q4.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((v0_2) composer.consume(x0_2.a)).s, m0.c_2.I(14), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
-            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, f.b(-395268109, new DateItemContent(date, 2), composer),
+            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395268109, new DateItemContent(date, 2), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30000000, 508);
-            composer.R(1535286042);
+            composer.startReplaceGroup(1535286042);
             // All-day rows show no time button.
             if (!allDay) {
-                y2.i(onTimeClick, null, false, null, null, null, null, null, null, f.b(1239493518, new ScheduleContent(2, time), composer),
+                y2.i(onTimeClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1239493518, new ScheduleContent(2, time), composer),
                         composer, dirtyAll >> 15 & 0xe | 0x30000000, 510);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateTimeRowRestart(label, date, time, allDay, onDateClick, onTimeClick, changed);
+            scope.block = new DateTimeRowRestart(label, date, time, allDay, onDateClick, onTimeClick, changed);
         }
     }
 
@@ -1706,136 +1708,136 @@ public abstract class UiHelpers {
      * again when draft changes, which discards edits made to the old one. Picker targets, the
      * saving flag and the focus requester live as long as this composable.
      */
-    public static final void eventEditor(CalendarViewModel ui, Draft draft, Function0 onDone, p_2 composer, int changed) {
+    public static final void eventEditor(CalendarViewModel ui, Draft draft, Function0 onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
-        composer.T(-1524832891);
+        composer.startRestartGroup(-1524832891);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(draft) : composer.h(draft)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(draft) : composer.changedInstance(draft)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDone) ? 256 : 128;
+            dirty |= composer.changedInstance(onDone) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.G();
-            W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
-            composer.R(1283277905);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
+            composer.startReplaceGroup(1283277905);
             int draftBits = dirty & 0x70;
-            int draftChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
-            Object rememberedDraft = composer.G();
-            W_2 policy = W_2.i;
+            int draftChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(draft)) ? 0 : 1;
+            Object rememberedDraft = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (draftChanged != 0 || rememberedDraft == empty) {
-                rememberedDraft = L.d_2.K(draft, policy);
-                composer.b0(rememberedDraft);
+                rememberedDraft = SnapshotStateKt.mutableStateOf(draft, policy);
+                composer.updateRememberedValue(rememberedDraft);
             }
-            c0_2 draftState = (c0_2) rememberedDraft;
-            composer.p(false);
-            composer.R(1283280084);
-            int recurrenceChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
-            Object rememberedRecurrence = composer.G();
+            MutableState draftState = (MutableState) rememberedDraft;
+            composer.end(false);
+            composer.startReplaceGroup(1283280084);
+            int recurrenceChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(draft)) ? 0 : 1;
+            Object rememberedRecurrence = composer.rememberedValue();
             if (recurrenceChanged != 0 || rememberedRecurrence == empty) {
                 LocalDate startDate = draft.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(startDate, "toLocalDate(...)");
                 // The recurrence is parsed against draft's start date, not the start in the edited
                 // draft state.
                 rememberedRecurrence = RecurrenceRules.classifyRule(draft.rrule, startDate);
-                composer.b0(rememberedRecurrence);
+                composer.updateRememberedValue(rememberedRecurrence);
             }
             RecurrenceType recurrence = (RecurrenceType) rememberedRecurrence;
-            composer.p(false);
-            composer.R(1283283220);
-            int recurrenceStateChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.f(draft)) ? 0 : 1;
-            Object rememberedRecurrenceState = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(1283283220);
+            int recurrenceStateChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(draft)) ? 0 : 1;
+            Object rememberedRecurrenceState = composer.rememberedValue();
             if (recurrenceStateChanged != 0 || rememberedRecurrenceState == empty) {
-                rememberedRecurrenceState = L.d_2.K(recurrence, policy);
-                composer.b0(rememberedRecurrenceState);
+                rememberedRecurrenceState = SnapshotStateKt.mutableStateOf(recurrence, policy);
+                composer.updateRememberedValue(rememberedRecurrenceState);
             }
-            c0_2 recurrenceState = (c0_2) rememberedRecurrenceState;
+            MutableState recurrenceState = (MutableState) rememberedRecurrenceState;
             Object rememberedDatePicker = HashUtils.nextReplaceGroup(composer, false, 1283285423);
             if (rememberedDatePicker == empty) {
-                rememberedDatePicker = L.d_2.K(null, policy);
-                composer.b0(rememberedDatePicker);
+                rememberedDatePicker = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedDatePicker);
             }
-            c0_2 datePickerTarget = (c0_2) rememberedDatePicker;
+            MutableState datePickerTarget = (MutableState) rememberedDatePicker;
             Object rememberedTimePicker = HashUtils.nextReplaceGroup(composer, false, 1283288399);
             if (rememberedTimePicker == empty) {
-                rememberedTimePicker = L.d_2.K(null, policy);
-                composer.b0(rememberedTimePicker);
+                rememberedTimePicker = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedTimePicker);
             }
-            c0_2 timePickerTarget = (c0_2) rememberedTimePicker;
+            MutableState timePickerTarget = (MutableState) rememberedTimePicker;
             Object rememberedSaving = HashUtils.nextReplaceGroup(composer, false, 1283290374);
             if (rememberedSaving == empty) {
-                rememberedSaving = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedSaving);
+                rememberedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSaving);
             }
-            c0_2 savingState = (c0_2) rememberedSaving;
+            MutableState savingState = (MutableState) rememberedSaving;
             Object rememberedFocus = HashUtils.nextReplaceGroup(composer, false, 1283292001);
             if (rememberedFocus == empty) {
                 rememberedFocus = new c0.n_2();
-                composer.b0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             c0.n_2 focusRequester = (c0.n_2) rememberedFocus;
-            composer.p(false);
+            composer.end(false);
             Unit unit = Unit.INSTANCE;
-            composer.R(1283293807);
-            int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.h(draft)) ? 0 : 1;
-            Object rememberedEffect = composer.G();
+            composer.startReplaceGroup(1283293807);
+            int effectChanged = draftBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new FocusNewDraftTitle(draft, focusRequester, null);
-                composer.b0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            composer.p(false);
-            L.d_2.e(focusEffect, composer, unit);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer);
             ArrayList calendars = ui.enabledCalendars();
             v0_2 colors;
-            v0_2 colorsForBody = colors = (v0_2) composer.k(x0_2.a);
-            c0_2 recurrenceStateForBody;
+            v0_2 colorsForBody = colors = (v0_2) composer.consume(x0_2.a);
+            MutableState recurrenceStateForBody;
             RecurrenceType recurrenceForBody;
             ScaffoldContent topBar;
             R3.a(null,
-                    f.b(-2035839679,
+                    ComposableLambdaKt.rememberComposableLambda(-2035839679,
                     topBar = new ScaffoldContent(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
                             recurrenceStateForBody = recurrenceState, recurrenceForBody = recurrence, context, savingState), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    f.b(-676705578, new EventSheetContent(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
+                    ComposableLambdaKt.rememberComposableLambda(-676705578, new EventSheetContent(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
                             timePickerTarget, recurrenceStateForBody, recurrenceForBody), composer), composer, 805306416, 509);
             // datePickerTarget null keeps the date picker closed; true edits the start and false
             // the end. timePickerTarget follows the same rule.
             Boolean dateTarget = (Boolean) datePickerTarget.getValue();
-            composer.R(1283490487);
+            composer.startReplaceGroup(1283490487);
             if (dateTarget != null) {
                 boolean isStart = dateTarget;
                 // The picker receives the chosen day as epoch millis at UTC midnight, so the value
                 // does not depend on the device zone.
                 J1_2 datePickerState = I1_2.o((isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalDate()
                         .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
-                composer.R(1832365526);
-                Object dismissAction = composer.G();
-                c0_2 pickerTarget;
+                composer.startReplaceGroup(1832365526);
+                Object dismissAction = composer.rememberedValue();
+                MutableState pickerTarget;
                 if (dismissAction == empty) {
                     dismissAction = new ToggleStateAction(pickerTarget = datePickerTarget, 6);
-                    composer.b0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 } else {
                     pickerTarget = datePickerTarget;
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                composer.p(false);
-                I.W0_2.a(onDismiss, f.b(-432678768, new PickerConfirmButton(0, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, datePickerState, isStart), composer), null,
-                        f.b(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
-                        f.b(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
+                composer.end(false);
+                I.W0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-432678768, new PickerConfirmButton(0, (MutableState) draftState, (MutableState) pickerTarget, datePickerState, isStart), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
             }
-            composer.p(false);
+            composer.end(false);
             Boolean timeTarget = (Boolean) timePickerTarget.getValue();
             if (timeTarget != null) {
                 boolean isStart = timeTarget;
@@ -1843,25 +1845,25 @@ public abstract class UiHelpers {
                 // The picker opens at the hour and minute of the chosen start or end, with 24-hour
                 // mode from EventFormatter.use24Hour.
                 w5 timePickerState = t5.t(time.getHour(), time.getMinute(), composer, EventFormatter.use24Hour);
-                composer.R(1832398422);
-                Object dismissAction = composer.G();
-                c0_2 pickerTarget;
+                composer.startReplaceGroup(1832398422);
+                Object dismissAction = composer.rememberedValue();
+                MutableState pickerTarget;
                 if (dismissAction == empty) {
                     dismissAction = new ToggleStateAction(pickerTarget = timePickerTarget, 11);
-                    composer.b0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 } else {
                     pickerTarget = timePickerTarget;
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                composer.p(false);
-                y2.a(onDismiss, f.b(-261604205, new PickerConfirmButton(1, (runtime.MutableState) draftState, (runtime.MutableState) pickerTarget, timePickerState, isStart), composer), null,
-                        f.b(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, f.b(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
+                composer.end(false);
+                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-261604205, new PickerConfirmButton(1, (MutableState) draftState, (MutableState) pickerTarget, timePickerState, isStart), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, ComposableLambdaKt.rememberComposableLambda(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentPanel(ui, draft, onDone, changed, 2);
+            scope.block = new ContentPanel(ui, draft, onDone, changed, 2);
         }
     }
 
@@ -1873,72 +1875,72 @@ public abstract class UiHelpers {
      * Bottom sheet for one task. LoadEventEffect is rebuilt when ui or request changes. The delete
      * dialog and menu flags start false.
      */
-    public static final void eventSheet(CalendarViewModel ui, OpenEventRange request, p_2 composer, int changed) {
+    public static final void eventSheet(CalendarViewModel ui, OpenEventRange request, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
-        composer.T(1111365530);
+        composer.startRestartGroup(1111365530);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(request) ? 32 : 16;
+            dirty |= composer.changed(request) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.G();
-            W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
             d4 sheetState = c3.f(6, 2, composer, true);
-            Integer version = ui.reloadCount.g();
-            composer.R(466236236);
-            boolean uiChanged = composer.h(ui);
+            Integer version = ui.reloadCount.getIntValue();
+            composer.startReplaceGroup(466236236);
+            boolean uiChanged = composer.changedInstance(ui);
             int requestBits = dirty & 0x70;
             boolean loadChanged = uiChanged | requestBits == 32;
-            Object rememberedLoad = composer.G();
+            Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LoadEventEffect(ui, request, null);
-                composer.b0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadTask = (Function2) rememberedLoad;
-            composer.p(false);
+            composer.end(false);
             // The load is tied to request and ui.version, so a version change loads again even for
             // the same request.
-            c0_2 taskState = L.d_2.M(null, request, version, loadTask, composer, requestBits | 6);
-            composer.R(466240446);
-            Object rememberedFirst = composer.G();
-            W_2 policy = W_2.i;
+            MutableState taskState = SnapshotStateKt.produceState(null, request, version, loadTask, composer, requestBits | 6);
+            composer.startReplaceGroup(466240446);
+            Object rememberedFirst = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedFirst == empty) {
-                rememberedFirst = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedFirst);
+                rememberedFirst = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedFirst);
             }
-            c0_2 deleteDialogState = (c0_2) rememberedFirst;
+            MutableState deleteDialogState = (MutableState) rememberedFirst;
             Object rememberedSecond = HashUtils.nextReplaceGroup(composer, false, 466242174);
             if (rememberedSecond == empty) {
-                rememberedSecond = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedSecond);
+                rememberedSecond = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSecond);
             }
-            c0_2 menuState = (c0_2) rememberedSecond;
-            composer.p(false);
+            MutableState menuState = (MutableState) rememberedSecond;
+            composer.end(false);
             ZoneId zone = ZoneId.systemDefault();
-            composer.R(466246887);
-            boolean uiChangedAgain = composer.h(ui);
-            Object rememberedDismiss = composer.G();
+            composer.startReplaceGroup(466246887);
+            boolean uiChangedAgain = composer.changedInstance(ui);
+            Object rememberedDismiss = composer.rememberedValue();
             if (uiChangedAgain || rememberedDismiss == empty) {
                 rememberedDismiss = new app.calendar.ViewModelAction(ui, 6);
-                composer.b0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.p(false);
+            composer.end(false);
             c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    f.b(1309066167, new EventDetailSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
+                    ComposableLambdaKt.rememberComposableLambda(1309066167, new EventDetailSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 4, ui, request);
+            scope.block = new ComposableWrapper(changed, 4, ui, request);
         }
     }
 
@@ -1952,29 +1954,29 @@ public abstract class UiHelpers {
      * down by 16 and asks for at least 3 lines.
      */
     public static final void iconTextField(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
-            p_2 composer, int changed, int defaults) {
-        composer.T(-2117539526);
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2117539526);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         int singleLineDefault = defaults & 8;
         if (singleLineDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onValueChange) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onValueChange) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (singleLineDefault != 0) {
                 singleLine = true;
@@ -1985,39 +1987,39 @@ public abstract class UiHelpers {
             X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0F, 0.0F, 0.0F, 14);
             X.h_2 alignment = singleLine ? X.b_2.n : X.b_2.m;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, alignment, composer, 0);
-            int keyHash = composer.P;
-            L.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             X.q_2 materialized = X.a_2.d(composer, padded);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(u0.j_2.f, composer, rowPolicy);
-            L.d_2.T(u0.j_2.e, composer, localMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.T(u0.j_2.d, composer, materialized);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             m0_2 rowScope = m0_2.a;
             m2.a(icon, null, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
-                    ((v0_2) composer.k(x0_2.a)).s, composer, dirtyAll & 0xe | 0x30, 0);
+                    ((v0_2) composer.consume(x0_2.a)).s, composer, dirtyAll & 0xe | 0x30, 0);
             X.q_2 fieldModifier = rowScope.a(baseModifier, true);
             int minLines = singleLine ? 1 : 3;
             A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
             D4 colors = transparentFieldColors(composer);
-            M4.b(value, onValueChange, fieldModifier, false, false, null, null, f.b(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
+            M4.b(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
                     null, false, null, keyboardOptions, null, singleLine, 0, minLines, null, null, colors, composer,
                     dirtyAll >> 3 & 0xe | 0xc00000 | dirtyAll >> 9 & 0x70, dirtyAll << 12 & 0x1c00000 | 0x30000, 0, 3506040);
-            composer.p(true);
+            composer.end(true);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiCallback(icon, value, placeholder, singleLine, onValueChange, changed, defaults);
+            scope.block = new MultiCallback(icon, value, placeholder, singleLine, onValueChange, changed, defaults);
         }
     }
 
@@ -2032,125 +2034,125 @@ public abstract class UiHelpers {
      */
     public static final void lazyColumn(X.q_2 modifier, u.x_2 state, u.c_2 contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
             U_2 flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, Function1 content,
-            p_2 composer, int changed, int changed1) {
-        composer.T(-649686062);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(contentPadding) : composer.h(contentPadding)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(contentPadding) : composer.changedInstance(contentPadding)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(paddingValues) ? 2048 : 1024;
+            dirty |= composer.changed(paddingValues) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composer.changed(reverseLayout) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 1048576 : 524288;
+            dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(verticalArrangement) ? 67108864 : 33554432;
+            dirty |= composer.changed(verticalArrangement) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(horizontalAlignment) ? 536870912 : 268435456;
+            dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(content) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(content) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 0x12492493 == 306783378 means all ten slots of changed read unchanged and bit 0 is
         // clear. changed1 must also show content unchanged before the body is skipped.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
-            W_2 empty = l_2.a;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             int shifted = dirty >> 3;
             int stateBits = shifted & 0xe;
             int providerBits = stateBits | dirty1 << 3 & 0x70;
-            c0_2 latestContent = L.d_2.P(content, composer);
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
-            Object rememberedProvider = composer.G();
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object rememberedProvider = composer.rememberedValue();
             if (providerChanged != 0 || rememberedProvider == empty) {
-                Class<V0_2> stateClass = V0_2.class;
-                W_2 derivedPolicy = W_2.g;
-                L.F intervals = L.d_2.D(new A.s_2(latestContent, 4), derivedPolicy);
-                L.F provider = L.d_2.D(new A.j_2(intervals, 12, state), derivedPolicy);
+                Class<State> stateClass = State.class;
+                SnapshotMutationPolicy derivedPolicy = SnapshotStateKt.referentialEqualityPolicy();
+                DerivedSnapshotState intervals = SnapshotStateKt.derivedStateOf(derivedPolicy, new A.s_2(latestContent, 4));
+                DerivedSnapshotState provider = SnapshotStateKt.derivedStateOf(derivedPolicy, new A.j_2(intervals, 12, state));
                 rememberedProvider = new I.p3(0, 4, stateClass, provider, "value", "getValue()Ljava/lang/Object;");
-                composer.b0(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             K1.c_2 itemProvider = (K1.c_2) rememberedProvider;
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
-            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(reverseLayout) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
-            Object rememberedSemantics = composer.G();
+            int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(reverseLayout) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new u.z_2(state);
-                composer.b0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             u.z_2 semanticState = (u.z_2) rememberedSemantics;
-            Object rememberedScope = composer.G();
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
-            e0.z_2 graphicsContext = (e0.z_2) composer.k(g0_2.e);
+            Object rememberedScope = composer.rememberedValue();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
+            e0.z_2 graphicsContext = (e0.z_2) composer.consume(g0_2.e);
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
-            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
-            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.f(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(paddingValues) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.g(reverseLayout) || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.g(true) || (policyBits & 0x30000) == 131072)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
-            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.f(verticalArrangement) || (policyBits & 0xc00000) == 8388608) | partialChanged
-                    | composer.f(graphicsContext);
-            Object rememberedPolicy = composer.G();
+            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(paddingValues) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(reverseLayout) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changed(true) || (policyBits & 0x30000) == 131072)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
+            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.changed(verticalArrangement) || (policyBits & 0xc00000) == 8388608) | partialChanged
+                    | composer.changed(graphicsContext);
+            Object rememberedPolicy = composer.rememberedValue();
             // The measure policy is also rebuilt when graphicsContext changes, not only when
             // layout arguments do.
             if (policyChanged || rememberedPolicy == empty) {
                 u.m_2 measurePolicy;
                 u.m_2 newPolicy = measurePolicy = new u.m_2(state, paddingValues, reverseLayout, itemProvider, contentPadding,
                         verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
-                composer.b0(newPolicy);
+                composer.updateRememberedValue(newPolicy);
                 rememberedPolicy = newPolicy;
             }
             Function2 measure = (Function2) rememberedPolicy;
             X_2 orientation = X_2.Vertical;
             X.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j), itemProvider, semanticState,
                     orientation, userScrollEnabled, reverseLayout);
-            int beyondBoundsChanged = (stateBits ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4 ? 1 : 0;
-            Object rememberedBeyondBounds = composer.G();
+            int beyondBoundsChanged = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4 ? 1 : 0;
+            Object rememberedBeyondBounds = composer.rememberedValue();
             if (beyondBoundsChanged != 0 || rememberedBeyondBounds == empty) {
                 rememberedBeyondBounds = new u.d_2(state);
-                composer.b0(rememberedBeyondBounds);
+                composer.updateRememberedValue(rememberedBeyondBounds);
             }
             u.d_2 beyondBoundsState = (u.d_2) rememberedBeyondBounds;
-            P0.k_2 density = (P0.k_2) composer.k(g0_2.l);
+            P0.k_2 density = (P0.k_2) composer.consume(g0_2.l);
             E_2.b(itemProvider,
                     CalendarHelpers.scrollable(rememberScrollableModifier(semanticsModifier, beyondBoundsState, state.l, reverseLayout, density,
                             orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).j(state.k.i), state,
                             orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d, null, composer, 64), state.m, measure, composer, 0);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u.j_2(modifier, state, contentPadding, paddingValues, reverseLayout, flingBehavior, userScrollEnabled,
+            scope.block = new u.j_2(modifier, state, contentPadding, paddingValues, reverseLayout, flingBehavior, userScrollEnabled,
                     verticalArrangement, horizontalAlignment, content, changed, changed1);
         }
     }
@@ -2174,11 +2176,11 @@ public abstract class UiHelpers {
     /**
      * onClick defaults to null (defaults bit 2). The row is clickable only when onClick is given.
      */
-    public static final void iconRow(j0.e_2 icon, Function0 onClick, T.a_2 content, p_2 composer, int changed, int defaults) {
-        composer.T(-1687876028);
+    public static final void iconRow(j0.e_2 icon, Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1687876028);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2189,15 +2191,15 @@ public abstract class UiHelpers {
             usedOnClick = onClick;
         } else if ((changed & 0x30) == 0) {
             usedOnClick = onClick;
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         } else {
             usedOnClick = onClick;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (onClickDefault != 0) {
                 usedOnClick = null;
@@ -2208,55 +2210,55 @@ public abstract class UiHelpers {
                     ? androidx.compose.foundation.a_2.d(fillWidth, false, null, null, usedOnClick, 7) : fillWidth, 0.0F, 8, 1);
             X.h_2 top = X.b_2.m;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 48);
-            int rowKeyHash = composer.P;
-            L.n0_2 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, rowLocalMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowMaterialized, setModifier);
             m0_2 rowScope = m0_2.a;
-            m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((v0_2) composer.k(x0_2.a)).s, composer,
+            m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((v0_2) composer.consume(x0_2.a)).s, composer,
                     dirty & 0xe | 0x1b0, 0);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 16));
             X.q_2 weighted = rowScope.a(baseModifier, true);
             s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
-            int boxKeyHash = composer.P;
-            L.n0_2 boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             X.q_2 boxMaterialized = X.a_2.d(composer, weighted);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, boxPolicy);
-            L.d_2.T(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, boxMaterialized);
+            Updater.set(composer, boxMaterialized, setModifier);
             content.invoke(composer, dirty >> 6 & 0xe);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRowRestart(icon, usedOnClick, content, changed, defaults);
+            scope.block = new IconRowRestart(icon, usedOnClick, content, changed, defaults);
         }
     }
 
@@ -2417,20 +2419,20 @@ public abstract class UiHelpers {
      * color defaults to null and highlighted to false. The colored dot is drawn only when a color
      * is given. The menu is at most 420 high.
      */
-    public static final void dropdownRow(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted, p_2 composer,
+    public static final void dropdownRow(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted, Composer composer,
             int changed, int defaults) {
-        composer.T(-932421707);
+        composer.startRestartGroup(-932421707);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(items) ? 256 : 128;
+            dirty |= composer.changedInstance(items) ? 256 : 128;
         }
         // Bit 8 of defaults is color (slot 3) and bit 0x10 is highlighted (slot 4). Their slots
         // are marked static when defaulted.
@@ -2441,7 +2443,7 @@ public abstract class UiHelpers {
             usedColor = color;
         } else if ((changed & 0xc00) == 0) {
             usedColor = color;
-            dirty |= composer.f(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         } else {
             usedColor = color;
         }
@@ -2449,10 +2451,10 @@ public abstract class UiHelpers {
         if (highlightedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 usedColor = null;
@@ -2460,135 +2462,135 @@ public abstract class UiHelpers {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            composer.R(-1058134809);
-            Object remembered = composer.G();
-            W_2 empty = l_2.a;
+            composer.startReplaceGroup(-1058134809);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = L.d_2.K(Boolean.FALSE, W_2.i);
-                composer.b0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            c0_2 expandedState = (c0_2) remembered;
-            composer.p(false);
+            MutableState expandedState = (MutableState) remembered;
+            composer.end(false);
             n_2 baseModifier = n_2.a;
             s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
-            int boxKeyHash = composer.P;
-            L.n0_2 boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             X.q_2 boxMaterialized = X.a_2.d(composer, baseModifier);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, boxPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, boxLocalMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, boxLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 HashUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, boxMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxMaterialized, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.R(610988723);
-            Object rememberedOpen = composer.G();
+            composer.startReplaceGroup(610988723);
+            Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleStateAction(expandedState, 7);
-                composer.b0(rememberedOpen);
+                composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
-            composer.p(false);
+            composer.end(false);
             X.q_2 clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onOpen, 7);
             float spacing = 16;
             X.q_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 14);
             X.h_2 centerVertically = X.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            L.n0_2 rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             X.q_2 rowMaterialized = X.a_2.d(composer, padded);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-            L.d_2.T(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, rowMaterialized);
-            W0_2 localColorScheme = x0_2.a;
-            m2.a(icon, null, null, ((v0_2) composer.k(localColorScheme)).s, composer, dirty & 0xe | 0x30, 4);
+            Updater.set(composer, rowMaterialized, setModifier);
+            ProvidableCompositionLocal localColorScheme = x0_2.a;
+            m2.a(icon, null, null, ((v0_2) composer.consume(localColorScheme)).s, composer, dirty & 0xe | 0x30, 4);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, spacing));
-            composer.R(-875229711);
+            composer.startReplaceGroup(-875229711);
             if (usedColor != null) {
                 X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a);
                 I0.a_2 rectangle = I_2.a;
                 s.r_2.a(androidx.compose.foundation.a_2.a(dot, usedColor.a, rectangle), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 8));
             }
-            composer.p(false);
+            composer.end(false);
             long textColor;
             if (highlighted) {
-                composer.R(-875224077);
-                textColor = ((v0_2) composer.k(localColorScheme)).s;
+                composer.startReplaceGroup(-875224077);
+                textColor = ((v0_2) composer.consume(localColorScheme)).s;
             } else {
-                composer.R(-875222548);
-                textColor = ((v0_2) composer.k(localColorScheme)).q;
+                composer.startReplaceGroup(-875222548);
+                textColor = ((v0_2) composer.consume(localColorScheme)).q;
             }
-            composer.p(false);
+            composer.end(false);
             Q4.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe,
                     0, 131066);
-            composer.p(true);
+            composer.end(true);
             boolean expanded = (Boolean) expandedState.getValue();
-            composer.R(611005428);
-            Object rememberedDismiss = composer.G();
-            c0_2 menuState;
+            composer.startReplaceGroup(611005428);
+            Object rememberedDismiss = composer.rememberedValue();
+            MutableState menuState;
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new ToggleStateAction(menuState = expandedState, 8);
-                composer.b0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             } else {
                 menuState = expandedState;
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.p(false);
+            composer.end(false);
             I.t_2.a(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
-                    0L, 0.0F, 0.0F, null, f.b(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
-            composer.p(true);
+                    0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
+            composer.end(true);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiCallback(icon, label, items, usedColor, highlighted, changed, defaults, 1);
+            scope.block = new MultiCallback(icon, label, items, usedColor, highlighted, changed, defaults, 1);
         }
     }
 
-    public static final void settingsDialog(CalendarViewModel ui, Function0 onClose, p_2 composer, int changed) {
+    public static final void settingsDialog(CalendarViewModel ui, Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        composer.T(-201658472);
+        composer.startRestartGroup(-201658472);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(ui) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(ui) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.h(onClose) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClose) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.G();
-            W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
-            runtime.MutableState calendarsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getStatusText(), composer);
-            runtime.MutableState accountsState = (runtime.MutableState) L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
-            composer.R(431254219);
-            Object rememberedNotify = composer.G();
-            W_2 policy = W_2.i;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
+            MutableState calendarsState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getStatusText(), composer);
+            MutableState accountsState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+            composer.startReplaceGroup(431254219);
+            Object rememberedNotify = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Preferences are read once, on first composition: notify defaults to true and
             // default_reminder to 10.
             if (rememberedNotify == empty) {
@@ -2597,10 +2599,10 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedNotify = L.d_2.K(prefs.getBoolean("notify", true), policy);
-                composer.b0(rememberedNotify);
+                rememberedNotify = SnapshotStateKt.mutableStateOf(prefs.getBoolean("notify", true), policy);
+                composer.updateRememberedValue(rememberedNotify);
             }
-            c0_2 notifyState = (c0_2) rememberedNotify;
+            MutableState notifyState = (MutableState) rememberedNotify;
             Object rememberedReminder = HashUtils.nextReplaceGroup(composer, false, 431256212);
             if (rememberedReminder == empty) {
                 SharedPreferences prefs = CalendarHelpers.prefs;
@@ -2608,20 +2610,20 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedReminder = L.d_2.K(prefs.getInt("default_reminder", 10), policy);
-                composer.b0(rememberedReminder);
+                rememberedReminder = SnapshotStateKt.mutableStateOf(prefs.getInt("default_reminder", 10), policy);
+                composer.updateRememberedValue(rememberedReminder);
             }
-            c0_2 defaultReminderState = (c0_2) rememberedReminder;
-            composer.p(false);
+            MutableState defaultReminderState = (MutableState) rememberedReminder;
+            composer.end(false);
             ReminderSettingsContent body;
-            y2.a(onClose, f.b(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
-                    f.b(-34279131, body = new ReminderSettingsContent(ui, (runtime.MutableState) defaultReminderState, (runtime.MutableState) notifyState, calendarsState, coroutineScope,
+            y2.a(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(-34279131, body = new ReminderSettingsContent(ui, (MutableState) defaultReminderState, (MutableState) notifyState, calendarsState, coroutineScope,
                             context, accountsState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(ui, onClose, changed, 1);
+            scope.block = new DialogRestart(ui, onClose, changed, 1);
         }
     }
 
@@ -2638,104 +2640,104 @@ public abstract class UiHelpers {
      * disabled while a sync runs. When linked: a status line and sync-now, browser, export and
      * disconnect buttons.
      */
-    public static final void syncSection(int changed, p_2 composer) {
-        composer.T(-786323925);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static final void syncSection(int changed, Composer composer) {
+        composer.startRestartGroup(-786323925);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.G();
-            W_2 empty = l_2.a;
-            CoroutineScope coroutineScope = ((y_2) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(L.d_2.y(composer), composer) : rememberedScope)).d;
-            V0_2 syncVersion = L.d_2.u(TaskSync.version, composer);
-            composer.R(1011916695);
-            Object rememberedSyncing = composer.G();
-            W_2 policy = W_2.i;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
+            State syncVersion = SnapshotStateKt.collectAsState(TaskSync.version, composer);
+            composer.startReplaceGroup(1011916695);
+            Object rememberedSyncing = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedSyncing == empty) {
-                rememberedSyncing = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedSyncing);
+                rememberedSyncing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSyncing);
             }
-            c0_2 syncingState = (c0_2) rememberedSyncing;
+            MutableState syncingState = (MutableState) rememberedSyncing;
             Object rememberedDialog = HashUtils.nextReplaceGroup(composer, false, 1011918423);
             if (rememberedDialog == empty) {
-                rememberedDialog = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedDialog);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedDialog);
             }
-            c0_2 codeDialogOpen = (c0_2) rememberedDialog;
+            MutableState codeDialogOpen = (MutableState) rememberedDialog;
             Object rememberedCode = HashUtils.nextReplaceGroup(composer, false, 1011920116);
             if (rememberedCode == empty) {
-                rememberedCode = L.d_2.K("", policy);
-                composer.b0(rememberedCode);
+                rememberedCode = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedCode);
             }
-            c0_2 codeText = (c0_2) rememberedCode;
-            composer.p(false);
-            W0_2 localColorScheme = x0_2.a;
-            long secondaryColor = ((v0_2) composer.k(localColorScheme)).s;
+            MutableState codeText = (MutableState) rememberedCode;
+            composer.end(false);
+            ProvidableCompositionLocal localColorScheme = x0_2.a;
+            long secondaryColor = ((v0_2) composer.consume(localColorScheme)).s;
             Q4.b("Sync", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
                     0, 131038);
             boolean linked = TaskSync.isLinked();
             X.h_2 top = X.b_2.m;
             n_2 baseModifier = n_2.a;
-            c0_2 syncing;
+            MutableState syncing;
             if (!linked) {
-                composer.R(1305229492);
+                composer.startReplaceGroup(1305229492);
                 Q4.b("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
                         null, secondaryColor, m0.c_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
                 s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
-                int keyHash = composer.P;
-                L.n0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 X.q_2 materialized = X.a_2.d(composer, baseModifier);
-                u0.k_2.c.getClass();
-                u0.i_2 factory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(u0.j_2.f, composer, rowPolicy);
-                L.d_2.T(u0.j_2.e, composer, localMap);
-                u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                L.d_2.T(u0.j_2.d, composer, materialized);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 boolean linkEnabled = !(Boolean) syncingState.getValue();
-                composer.R(1818832672);
-                boolean inputsChanged = composer.h(coroutineScope) | composer.h(context);
-                Object rememberedLink = composer.G();
+                composer.startReplaceGroup(1818832672);
+                boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                Object rememberedLink = composer.rememberedValue();
                 if (!inputsChanged && rememberedLink != empty) {
                     syncing = syncingState;
                 } else {
                     rememberedLink = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 0);
-                    composer.b0(rememberedLink);
+                    composer.updateRememberedValue(rememberedLink);
                 }
                 Function0 onLink = (Function0) rememberedLink;
-                composer.p(false);
+                composer.end(false);
                 y2.i(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
                 boolean codeEnabled = !(Boolean) syncing.getValue();
-                composer.R(1818836358);
-                Object rememberedOpen = composer.G();
-                c0_2 dialogState;
+                composer.startReplaceGroup(1818836358);
+                Object rememberedOpen = composer.rememberedValue();
+                MutableState dialogState;
                 if (rememberedOpen == empty) {
                     rememberedOpen = new ToggleStateAction(dialogState = codeDialogOpen, 9);
-                    composer.b0(rememberedOpen);
+                    composer.updateRememberedValue(rememberedOpen);
                 } else {
                     dialogState = codeDialogOpen;
                 }
                 Function0 onEnterCode = (Function0) rememberedOpen;
-                composer.p(false);
-                T.a_2 codeLabel = UiLambdas.enterCodeLabel;
+                composer.end(false);
+                ComposableLambda codeLabel = UiLambdas.enterCodeLabel;
                 codeDialogOpen = dialogState;
                 y2.i(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.R(1305670591);
+                composer.startReplaceGroup(1305670591);
                 // The status part sits in a group keyed by the current syncVersion value, so a new
                 // version gives it a new group.
-                composer.P(1011949197, ((Number) syncVersion.getValue()).intValue());
+                composer.startMovableGroup(1011949197, ((Number) syncVersion.getValue()).intValue());
                 String status;
                 // Status order: syncing, then the last error, then the time of the last success
                 // from "sync_ok" (0 means never), then "Not synced yet".
@@ -2754,119 +2756,119 @@ public abstract class UiHelpers {
                 long statusSize = m0.c_2.I(13);
                 // The error color is used only when there is an error and no sync is running.
                 Q4.b(status, null,
-                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((v0_2) composer.k(localColorScheme)).w : secondaryColor,
+                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((v0_2) composer.consume(localColorScheme)).w : secondaryColor,
                         statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(false);
+                composer.end(false);
                 s.e_2 start = s.n_2.a;
                 s.k0_2 rowPolicy = s.j0_2.b(start, top, composer, 0);
-                int keyHash = composer.P;
-                L.n0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 X.q_2 materialized = X.a_2.d(composer, baseModifier);
-                u0.k_2.c.getClass();
-                u0.i_2 factory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                u0.h_2 setMeasurePolicy = u0.j_2.f;
-                L.d_2.T(setMeasurePolicy, composer, rowPolicy);
-                u0.h_2 setLocalMap = u0.j_2.e;
-                L.d_2.T(setLocalMap, composer, localMap);
-                u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, localMap, setLocalMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                u0.h_2 setModifier = u0.j_2.d;
-                L.d_2.T(setModifier, composer, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, materialized, setModifier);
                 boolean syncEnabled = !(Boolean) syncingState.getValue();
-                composer.R(1818857049);
-                boolean inputsChanged = composer.h(coroutineScope) | composer.h(context);
-                Object rememberedSync = composer.G();
+                composer.startReplaceGroup(1818857049);
+                boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                Object rememberedSync = composer.rememberedValue();
                 if (!inputsChanged && rememberedSync != empty) {
                     syncing = syncingState;
                 } else {
                     rememberedSync = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 1);
-                    composer.b0(rememberedSync);
+                    composer.updateRememberedValue(rememberedSync);
                 }
                 Function0 onSyncNow = (Function0) rememberedSync;
-                composer.p(false);
+                composer.end(false);
                 y2.i(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
-                composer.R(1818860164);
-                boolean contextChanged = composer.h(context);
-                Object rememberedBrowser = composer.G();
+                composer.startReplaceGroup(1818860164);
+                boolean contextChanged = composer.changedInstance(context);
+                Object rememberedBrowser = composer.rememberedValue();
                 if (contextChanged || rememberedBrowser == empty) {
                     rememberedBrowser = new SettingsAction(context, 7);
-                    composer.b0(rememberedBrowser);
+                    composer.updateRememberedValue(rememberedBrowser);
                 }
                 Function0 onBrowser = (Function0) rememberedBrowser;
-                composer.p(false);
+                composer.end(false);
                 y2.i(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
-                composer.p(true);
+                composer.end(true);
                 s.k0_2 secondRowPolicy = s.j0_2.b(start, top, composer, 0);
-                int secondKeyHash = composer.P;
-                L.n0_2 secondLocalMap = composer.m();
+                int secondKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap secondLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 secondMaterialized = X.a_2.d(composer, baseModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, secondRowPolicy);
-                L.d_2.T(setLocalMap, composer, secondLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), secondKeyHash)) {
+                Updater.set(composer, secondRowPolicy, setMeasurePolicy);
+                Updater.set(composer, secondLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                     HashUtils.updateKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, secondMaterialized);
-                composer.R(1818868711);
-                boolean contextChanged2 = composer.h(context);
-                Object rememberedExport = composer.G();
+                Updater.set(composer, secondMaterialized, setModifier);
+                composer.startReplaceGroup(1818868711);
+                boolean contextChanged2 = composer.changedInstance(context);
+                Object rememberedExport = composer.rememberedValue();
                 if (contextChanged2 || rememberedExport == empty) {
                     rememberedExport = new SettingsAction(context, 8);
-                    composer.b0(rememberedExport);
+                    composer.updateRememberedValue(rememberedExport);
                 }
                 Function0 onExport = (Function0) rememberedExport;
-                composer.p(false);
+                composer.end(false);
                 y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.copyLinkLabel, composer, 805306368, 510);
-                composer.R(1818880073);
-                boolean contextChanged3 = composer.h(context);
-                Object rememberedDisconnect = composer.G();
+                composer.startReplaceGroup(1818880073);
+                boolean contextChanged3 = composer.changedInstance(context);
+                Object rememberedDisconnect = composer.rememberedValue();
                 if (contextChanged3 || rememberedDisconnect == empty) {
                     rememberedDisconnect = new SettingsAction(context, 9);
-                    composer.b0(rememberedDisconnect);
+                    composer.updateRememberedValue(rememberedDisconnect);
                 }
                 Function0 onDisconnect = (Function0) rememberedDisconnect;
-                composer.p(false);
+                composer.end(false);
                 y2.i(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
             // The code dialog is composed in both branches and uses the syncing state captured by
             // whichever branch ran.
             if ((Boolean) codeDialogOpen.getValue()) {
-                composer.R(1011994824);
-                Object rememberedDismiss = composer.G();
-                c0_2 dialogState;
+                composer.startReplaceGroup(1011994824);
+                Object rememberedDismiss = composer.rememberedValue();
+                MutableState dialogState;
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ToggleStateAction(dialogState = codeDialogOpen, 10);
-                    composer.b0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 } else {
                     dialogState = codeDialogOpen;
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.p(false);
-                y2.a(onDismiss, f.b(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
-                        f.b(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
-                        f.b(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
+                composer.end(false);
+                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(changed, 0);
+            scope.block = new SettingsSectionRestart(changed, 0);
         }
     }
 
@@ -2875,7 +2877,7 @@ public abstract class UiHelpers {
      * before the launch, so a second call before the job runs is turned away. SyncJob receives
      * syncingState.
      */
-    public static final void startSync(CoroutineScope coroutineScope, c0_2 syncingState, Context context, Function0 onDone, String code) {
+    public static final void startSync(CoroutineScope coroutineScope, MutableState syncingState, Context context, Function0 onDone, String code) {
         if ((Boolean) syncingState.getValue()) {
             return;
         }
@@ -2886,26 +2888,26 @@ public abstract class UiHelpers {
     /**
      * Task settings. Each preference is read into state once, when the section is first composed.
      */
-    public static final void taskSettingsSection(int changed, p_2 composer) {
-        composer.T(685780373);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static final void taskSettingsSection(int changed, Composer composer) {
+        composer.startRestartGroup(685780373);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.R(-1887351636);
-            Object rememberedNotify = composer.G();
-            W_2 empty = l_2.a;
-            W_2 policy = W_2.i;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1887351636);
+            Object rememberedNotify = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedNotify == empty) {
                 SharedPreferences prefs = CalendarHelpers.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedNotify = L.d_2.K(prefs.getBoolean("task_notify", true), policy);
-                composer.b0(rememberedNotify);
+                rememberedNotify = SnapshotStateKt.mutableStateOf(prefs.getBoolean("task_notify", true), policy);
+                composer.updateRememberedValue(rememberedNotify);
             }
-            c0_2 taskNotifyState = (c0_2) rememberedNotify;
+            MutableState taskNotifyState = (MutableState) rememberedNotify;
             Object rememberedDayTime = HashUtils.nextReplaceGroup(composer, false, -1887349555);
             if (rememberedDayTime == empty) {
                 SharedPreferences prefs = CalendarHelpers.prefs;
@@ -2918,10 +2920,10 @@ public abstract class UiHelpers {
                 // which is 09:00.
                 LocalTime time = LocalTime.ofSecondOfDay(m0.c_2.n(prefs.getInt("task_day_time", 540), 0, 1439) * 60L);
                 Intrinsics.checkNotNullExpressionValue(time, "ofSecondOfDay(...)");
-                rememberedDayTime = L.d_2.K(time, policy);
-                composer.b0(rememberedDayTime);
+                rememberedDayTime = SnapshotStateKt.mutableStateOf(time, policy);
+                composer.updateRememberedValue(rememberedDayTime);
             }
-            c0_2 taskDayTimeState = (c0_2) rememberedDayTime;
+            MutableState taskDayTimeState = (MutableState) rememberedDayTime;
             Object rememberedNag = HashUtils.nextReplaceGroup(composer, false, -1887347572);
             if (rememberedNag == empty) {
                 SharedPreferences prefs = CalendarHelpers.prefs;
@@ -2929,10 +2931,10 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedNag = L.d_2.K(prefs.getInt("nag_minutes", 0), policy);
-                composer.b0(rememberedNag);
+                rememberedNag = SnapshotStateKt.mutableStateOf(prefs.getInt("nag_minutes", 0), policy);
+                composer.updateRememberedValue(rememberedNag);
             }
-            c0_2 nagMinutesState = (c0_2) rememberedNag;
+            MutableState nagMinutesState = (MutableState) rememberedNag;
             Object rememberedNagAll = HashUtils.nextReplaceGroup(composer, false, -1887345528);
             if (rememberedNagAll == empty) {
                 SharedPreferences prefs = CalendarHelpers.prefs;
@@ -2940,251 +2942,251 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedNagAll = L.d_2.K(prefs.getBoolean("nag_all", false), policy);
-                composer.b0(rememberedNagAll);
+                rememberedNagAll = SnapshotStateKt.mutableStateOf(prefs.getBoolean("nag_all", false), policy);
+                composer.updateRememberedValue(rememberedNagAll);
             }
-            c0_2 nagAllState = (c0_2) rememberedNagAll;
-            composer.p(false);
+            MutableState nagAllState = (MutableState) rememberedNagAll;
+            composer.end(false);
             Q4.b("Tasks", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 131038);
             n_2 baseModifier = n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.R(-1887332661);
-            boolean contextChanged = composer.h(context);
-            Object rememberedToggle = composer.G();
-            c0_2 taskNotify;
+            composer.startReplaceGroup(-1887332661);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedToggle = composer.rememberedValue();
+            MutableState taskNotify;
             if (!contextChanged && rememberedToggle != empty) {
                 taskNotify = taskNotifyState;
             } else {
                 rememberedToggle = new PreferenceRowToggle(taskNotify = taskNotifyState, context, 1);
-                composer.b0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggleNotify = (Function0) rememberedToggle;
-            composer.p(false);
+            composer.end(false);
             X.q_2 notifyRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNotify, 7);
             X.h_2 centerVertically = X.b_2.n;
             s.e_2 start = s.n_2.a;
             s.k0_2 notifyRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
-            int notifyKeyHash = composer.P;
-            L.n0_2 notifyLocalMap = composer.m();
+            int notifyKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap notifyLocalMap = composer.currentCompositionLocalScope();
             X.q_2 notifyMaterialized = X.a_2.d(composer, notifyRowModifier);
-            u0.k_2.c.getClass();
-            u0.i_2 factory = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            L.d_2.T(setMeasurePolicy, composer, notifyRowPolicy);
-            u0.h_2 setLocalMap = u0.j_2.e;
-            L.d_2.T(setLocalMap, composer, notifyLocalMap);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), notifyKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, notifyRowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, notifyLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notifyKeyHash)) {
                 HashUtils.updateKeyHash(notifyKeyHash, composer, notifyKeyHash, setKeyHash);
             }
-            u0.h_2 setModifier = u0.j_2.d;
-            L.d_2.T(setModifier, composer, notifyMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, notifyMaterialized, setModifier);
             m0_2 rowScope = m0_2.a;
             Q4.b("Task reminders", rowScope.a(baseModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131068);
             boolean notifyChecked = (Boolean) taskNotify.getValue();
-            composer.R(1196263209);
-            boolean contextChanged2 = composer.h(context);
-            Object rememberedSwitch = composer.G();
+            composer.startReplaceGroup(1196263209);
+            boolean contextChanged2 = composer.changedInstance(context);
+            Object rememberedSwitch = composer.rememberedValue();
             if (contextChanged2 || rememberedSwitch == empty) {
                 rememberedSwitch = new PreferenceToggle(taskNotify, context, 0);
-                composer.b0(rememberedSwitch);
+                composer.updateRememberedValue(rememberedSwitch);
             }
             Function1 onNotifyChange = (Function1) rememberedSwitch;
-            composer.p(false);
+            composer.end(false);
             androidx.compose.material3.a_2.a(notifyChecked, onNotifyChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.end(true);
             long captionSize = m0.c_2.I(13);
-            W0_2 localColorScheme = x0_2.a;
-            Q4.b("Tasks with a date but no time remind at", null, ((v0_2) composer.k(localColorScheme)).s, captionSize, null, null, null, 0L, null,
+            ProvidableCompositionLocal localColorScheme = x0_2.a;
+            Q4.b("Tasks with a date but no time remind at", null, ((v0_2) composer.consume(localColorScheme)).s, captionSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            composer.R(-1887321151);
-            Object rememberedTimeMenu = composer.G();
+            composer.startReplaceGroup(-1887321151);
+            Object rememberedTimeMenu = composer.rememberedValue();
             if (rememberedTimeMenu == empty) {
-                rememberedTimeMenu = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedTimeMenu);
+                rememberedTimeMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedTimeMenu);
             }
-            c0_2 timeMenuOpen = (c0_2) rememberedTimeMenu;
-            composer.p(false);
+            MutableState timeMenuOpen = (MutableState) rememberedTimeMenu;
+            composer.end(false);
             X.i_2 topStart = X.b_2.d;
             s0.F timeBoxPolicy = s.r_2.e(topStart, false);
-            int timeBoxKeyHash = composer.P;
-            L.n0_2 timeBoxLocalMap = composer.m();
+            int timeBoxKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap timeBoxLocalMap = composer.currentCompositionLocalScope();
             X.q_2 timeBoxMaterialized = X.a_2.d(composer, baseModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, timeBoxPolicy);
-            L.d_2.T(setLocalMap, composer, timeBoxLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), timeBoxKeyHash)) {
+            Updater.set(composer, timeBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, timeBoxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeBoxKeyHash)) {
                 HashUtils.updateKeyHash(timeBoxKeyHash, composer, timeBoxKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, timeBoxMaterialized);
-            composer.R(1196271729);
-            Object rememberedOpenTime = composer.G();
+            Updater.set(composer, timeBoxMaterialized, setModifier);
+            composer.startReplaceGroup(1196271729);
+            Object rememberedOpenTime = composer.rememberedValue();
             if (rememberedOpenTime == empty) {
                 rememberedOpenTime = new ToggleStateAction(timeMenuOpen, 12);
-                composer.b0(rememberedOpenTime);
+                composer.updateRememberedValue(rememberedOpenTime);
             }
             Function0 onOpenTimeMenu = (Function0) rememberedOpenTime;
-            composer.p(false);
-            c0_2 taskDayTime;
+            composer.end(false);
+            MutableState taskDayTime;
             y2.i(onOpenTimeMenu, null, false, null, null, null, null, null, null,
-                    f.b(-110695822, new ButtonContentLambda(taskDayTime = taskDayTimeState, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-110695822, new ButtonContentLambda(taskDayTime = taskDayTimeState, 3), composer),
                     composer, 805306374, 510);
             boolean timeMenuExpanded = (Boolean) timeMenuOpen.getValue();
-            composer.R(1196274418);
-            Object rememberedCloseTime = composer.G();
-            c0_2 timeMenuState;
+            composer.startReplaceGroup(1196274418);
+            Object rememberedCloseTime = composer.rememberedValue();
+            MutableState timeMenuState;
             if (rememberedCloseTime == empty) {
                 rememberedCloseTime = new ToggleStateAction(timeMenuState = timeMenuOpen, 13);
-                composer.b0(rememberedCloseTime);
+                composer.updateRememberedValue(rememberedCloseTime);
             } else {
                 timeMenuState = timeMenuOpen;
             }
             Function0 onDismissTimeMenu = (Function0) rememberedCloseTime;
-            composer.p(false);
+            composer.end(false);
             Context menuContext;
             I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(223746314, new TaskReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(223746314, new TaskReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
+            composer.end(true);
             long nagCaptionSize = m0.c_2.I(13);
-            Q4.b("How often to remind", null, ((v0_2) composer.k(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
+            Q4.b("How often to remind", null, ((v0_2) composer.consume(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 131058);
-            composer.R(-1887302687);
-            Object rememberedNagMenu = composer.G();
+            composer.startReplaceGroup(-1887302687);
+            Object rememberedNagMenu = composer.rememberedValue();
             if (rememberedNagMenu == empty) {
-                rememberedNagMenu = L.d_2.K(Boolean.FALSE, policy);
-                composer.b0(rememberedNagMenu);
+                rememberedNagMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedNagMenu);
             }
-            c0_2 nagMenuOpen = (c0_2) rememberedNagMenu;
-            composer.p(false);
+            MutableState nagMenuOpen = (MutableState) rememberedNagMenu;
+            composer.end(false);
             s0.F nagBoxPolicy = s.r_2.e(topStart, false);
-            int nagBoxKeyHash = composer.P;
-            L.n0_2 nagBoxLocalMap = composer.m();
+            int nagBoxKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap nagBoxLocalMap = composer.currentCompositionLocalScope();
             X.q_2 nagBoxMaterialized = X.a_2.d(composer, baseModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, nagBoxPolicy);
-            L.d_2.T(setLocalMap, composer, nagBoxLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), nagBoxKeyHash)) {
+            Updater.set(composer, nagBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, nagBoxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nagBoxKeyHash)) {
                 HashUtils.updateKeyHash(nagBoxKeyHash, composer, nagBoxKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, nagBoxMaterialized);
-            composer.R(1196290192);
-            Object rememberedOpenNag = composer.G();
+            Updater.set(composer, nagBoxMaterialized, setModifier);
+            composer.startReplaceGroup(1196290192);
+            Object rememberedOpenNag = composer.rememberedValue();
             if (rememberedOpenNag == empty) {
                 rememberedOpenNag = new ToggleStateAction(nagMenuOpen, 14);
-                composer.b0(rememberedOpenNag);
+                composer.updateRememberedValue(rememberedOpenNag);
             }
             Function0 onOpenNagMenu = (Function0) rememberedOpenNag;
-            composer.p(false);
-            c0_2 nagMinutes;
+            composer.end(false);
+            MutableState nagMinutes;
             y2.i(onOpenNagMenu, null, false, null, null, null, null, null, null,
-                    f.b(835736795, new ButtonContentLambda(nagMinutes = nagMinutesState, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(835736795, new ButtonContentLambda(nagMinutes = nagMinutesState, 4), composer),
                     composer, 805306374, 510);
             boolean nagMenuExpanded = (Boolean) nagMenuOpen.getValue();
-            composer.R(1196292561);
-            Object rememberedCloseNag = composer.G();
-            c0_2 nagMenuState;
+            composer.startReplaceGroup(1196292561);
+            Object rememberedCloseNag = composer.rememberedValue();
+            MutableState nagMenuState;
             if (rememberedCloseNag == empty) {
                 rememberedCloseNag = new ToggleStateAction(nagMenuState = nagMenuOpen, 15);
-                composer.b0(rememberedCloseNag);
+                composer.updateRememberedValue(rememberedCloseNag);
             } else {
                 nagMenuState = nagMenuOpen;
             }
             Function0 onDismissNagMenu = (Function0) rememberedCloseNag;
-            composer.p(false);
-            c0_2 nagMinutesValue;
+            composer.end(false);
+            MutableState nagMinutesValue;
             Context sectionContext;
             I.t_2.a(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    f.b(112082291, new TaskReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(112082291, new TaskReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
                     composer, 48, 48, 2044);
-            composer.p(true);
-            composer.R(-1887289887);
+            composer.end(true);
+            composer.startReplaceGroup(-1887289887);
             int nagInterval = ((Number) nagMinutesValue.getValue()).intValue();
             X.g_2 startAlignment = X.b_2.p;
             // The "Repeat for every task" row appears only when a repeat interval above 0 is
             // chosen.
             if (nagInterval > 0) {
-                composer.R(-1887288653);
-                boolean contextChanged3 = composer.h(sectionContext);
-                Object rememberedNagAllToggle = composer.G();
-                c0_2 nagAll;
+                composer.startReplaceGroup(-1887288653);
+                boolean contextChanged3 = composer.changedInstance(sectionContext);
+                Object rememberedNagAllToggle = composer.rememberedValue();
+                MutableState nagAll;
                 if (!contextChanged3 && rememberedNagAllToggle != empty) {
                     nagAll = nagAllState;
                 } else {
                     rememberedNagAllToggle = new PreferenceRowToggle(nagAll = nagAllState, sectionContext, 2);
-                    composer.b0(rememberedNagAllToggle);
+                    composer.updateRememberedValue(rememberedNagAllToggle);
                 }
                 Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
-                composer.p(false);
+                composer.end(false);
                 X.q_2 nagAllRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNagAll, 7);
                 s.k0_2 nagAllRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
-                int nagAllKeyHash = composer.P;
-                L.n0_2 nagAllLocalMap = composer.m();
+                int nagAllKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap nagAllLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 nagAllMaterialized = X.a_2.d(composer, nagAllRowModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, nagAllRowPolicy);
-                L.d_2.T(setLocalMap, composer, nagAllLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllKeyHash)) {
+                Updater.set(composer, nagAllRowPolicy, setMeasurePolicy);
+                Updater.set(composer, nagAllLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nagAllKeyHash)) {
                     HashUtils.updateKeyHash(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, nagAllMaterialized);
+                Updater.set(composer, nagAllMaterialized, setModifier);
                 X.q_2 nagAllTextModifier = rowScope.a(baseModifier, true);
                 s.w_2 nagAllColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
-                int nagAllColumnKeyHash = composer.P;
-                L.n0_2 nagAllColumnLocalMap = composer.m();
+                int nagAllColumnKeyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap nagAllColumnLocalMap = composer.currentCompositionLocalScope();
                 X.q_2 nagAllColumnMaterialized = X.a_2.d(composer, nagAllTextModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                L.d_2.T(setMeasurePolicy, composer, nagAllColumnPolicy);
-                L.d_2.T(setLocalMap, composer, nagAllColumnLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), nagAllColumnKeyHash)) {
+                Updater.set(composer, nagAllColumnPolicy, setMeasurePolicy);
+                Updater.set(composer, nagAllColumnLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nagAllColumnKeyHash)) {
                     HashUtils.updateKeyHash(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
                 }
-                L.d_2.T(setModifier, composer, nagAllColumnMaterialized);
+                Updater.set(composer, nagAllColumnMaterialized, setModifier);
                 Q4.b("Repeat for every task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
                 long hintSize = m0.c_2.I(12);
-                Q4.b("Off: only high and critical tasks repeat.", null, ((v0_2) composer.k(localColorScheme)).s, hintSize, null, null, null, 0L,
+                Q4.b("Off: only high and critical tasks repeat.", null, ((v0_2) composer.consume(localColorScheme)).s, hintSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(true);
+                composer.end(true);
                 boolean nagAllChecked = (Boolean) nagAll.getValue();
-                composer.R(1196313033);
-                boolean contextChanged4 = composer.h(sectionContext);
-                Object rememberedNagAllSwitch = composer.G();
+                composer.startReplaceGroup(1196313033);
+                boolean contextChanged4 = composer.changedInstance(sectionContext);
+                Object rememberedNagAllSwitch = composer.rememberedValue();
                 if (contextChanged4 || rememberedNagAllSwitch == empty) {
                     rememberedNagAllSwitch = new PreferenceToggle(nagAll, sectionContext, 1);
-                    composer.b0(rememberedNagAllSwitch);
+                    composer.updateRememberedValue(rememberedNagAllSwitch);
                 }
                 Function1 onNagAllChange = (Function1) rememberedNagAllSwitch;
-                composer.p(false);
+                composer.end(false);
                 androidx.compose.material3.a_2.a(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
-                composer.p(true);
+                composer.end(true);
             }
             Object rememberedCritical = HashUtils.nextReplaceGroup(composer, false, -1887275217);
             if (rememberedCritical == empty) {
@@ -3193,122 +3195,122 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                rememberedCritical = L.d_2.K(prefs.getBoolean("critical_alarm", true), policy);
-                composer.b0(rememberedCritical);
+                rememberedCritical = SnapshotStateKt.mutableStateOf(prefs.getBoolean("critical_alarm", true), policy);
+                composer.updateRememberedValue(rememberedCritical);
             }
-            c0_2 criticalAlarmState = (c0_2) rememberedCritical;
+            MutableState criticalAlarmState = (MutableState) rememberedCritical;
             Object rememberedCriticalToggle = HashUtils.nextReplaceGroup(composer, false, -1887272297);
             if (rememberedCriticalToggle == empty) {
                 rememberedCriticalToggle = new ToggleStateAction(criticalAlarmState, 16);
-                composer.b0(rememberedCriticalToggle);
+                composer.updateRememberedValue(rememberedCriticalToggle);
             }
             Function0 onToggleCritical = (Function0) rememberedCriticalToggle;
-            composer.p(false);
+            composer.end(false);
             X.q_2 criticalRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleCritical, 7);
             s.k0_2 criticalRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
-            int criticalKeyHash = composer.P;
-            L.n0_2 criticalLocalMap = composer.m();
+            int criticalKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap criticalLocalMap = composer.currentCompositionLocalScope();
             X.q_2 criticalMaterialized = X.a_2.d(composer, criticalRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, criticalRowPolicy);
-            L.d_2.T(setLocalMap, composer, criticalLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), criticalKeyHash)) {
+            Updater.set(composer, criticalRowPolicy, setMeasurePolicy);
+            Updater.set(composer, criticalLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), criticalKeyHash)) {
                 HashUtils.updateKeyHash(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, criticalMaterialized);
+            Updater.set(composer, criticalMaterialized, setModifier);
             X.q_2 criticalTextModifier = rowScope.a(baseModifier, true);
             s.w_2 criticalColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
-            int criticalColumnKeyHash = composer.P;
-            L.n0_2 criticalColumnLocalMap = composer.m();
+            int criticalColumnKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap criticalColumnLocalMap = composer.currentCompositionLocalScope();
             X.q_2 criticalColumnMaterialized = X.a_2.d(composer, criticalTextModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            L.d_2.T(setMeasurePolicy, composer, criticalColumnPolicy);
-            L.d_2.T(setLocalMap, composer, criticalColumnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), criticalColumnKeyHash)) {
+            Updater.set(composer, criticalColumnPolicy, setMeasurePolicy);
+            Updater.set(composer, criticalColumnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), criticalColumnKeyHash)) {
                 HashUtils.updateKeyHash(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
             }
-            L.d_2.T(setModifier, composer, criticalColumnMaterialized);
+            Updater.set(composer, criticalColumnMaterialized, setModifier);
             Q4.b("Critical tasks ring like an alarm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131070);
             long criticalHintSize = m0.c_2.I(12);
             Q4.b("Full screen with the alarm sound until you answer. Off: a normal notification.", null,
-                    ((v0_2) composer.k(localColorScheme)).s, criticalHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    ((v0_2) composer.consume(localColorScheme)).s, criticalHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131058);
-            composer.p(true);
+            composer.end(true);
             boolean criticalChecked = (Boolean) criticalAlarmState.getValue();
-            composer.R(1196331145);
-            Object rememberedCriticalSwitch = composer.G();
+            composer.startReplaceGroup(1196331145);
+            Object rememberedCriticalSwitch = composer.rememberedValue();
             if (rememberedCriticalSwitch == empty) {
                 rememberedCriticalSwitch = new BooleanStateToggle(criticalAlarmState, 1);
-                composer.b0(rememberedCriticalSwitch);
+                composer.updateRememberedValue(rememberedCriticalSwitch);
             }
             Function1 onCriticalChange = (Function1) rememberedCriticalSwitch;
-            composer.p(false);
+            composer.end(false);
             androidx.compose.material3.a_2.a(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
-            composer.p(true);
+            composer.end(true);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
             boolean morningOn = CalendarHelpers.requirePreferences().getBoolean("morning_on", true);
             LocalTime morningTime = CalendarHelpers.morningTime();
             // The hours offered in the morning menu; the evening menu uses 17 to 22.
             List morningHours = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10});
-            composer.R(-1887251968);
-            boolean contextChanged5 = composer.h(sectionContext);
-            Object rememberedMorningToggle = composer.G();
+            composer.startReplaceGroup(-1887251968);
+            boolean contextChanged5 = composer.changedInstance(sectionContext);
+            Object rememberedMorningToggle = composer.rememberedValue();
             if (contextChanged5 || rememberedMorningToggle == empty) {
                 rememberedMorningToggle = new ReminderSettingsUpdater(sectionContext, 0);
-                composer.b0(rememberedMorningToggle);
+                composer.updateRememberedValue(rememberedMorningToggle);
             }
             Function1 onMorningToggle = (Function1) rememberedMorningToggle;
-            composer.p(false);
-            composer.R(-1887250822);
-            boolean contextChanged6 = composer.h(sectionContext);
-            Object rememberedMorningTime = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(-1887250822);
+            boolean contextChanged6 = composer.changedInstance(sectionContext);
+            Object rememberedMorningTime = composer.rememberedValue();
             if (contextChanged6 || rememberedMorningTime == empty) {
                 rememberedMorningTime = new ReminderSettingsUpdater(sectionContext, 1);
-                composer.b0(rememberedMorningTime);
+                composer.updateRememberedValue(rememberedMorningTime);
             }
             Function1 onMorningTime = (Function1) rememberedMorningTime;
-            composer.p(false);
+            composer.end(false);
             notificationTimeSetting("Morning plan", "Today's tasks and events in one notification.", morningOn, morningTime, morningHours,
                     onMorningToggle, onMorningTime, composer, 24630);
             boolean eveningOn = CalendarHelpers.requirePreferences().getBoolean("evening_on", true);
             LocalTime eveningTime = CalendarHelpers.eveningTime();
             List eveningHours = CollectionsKt.listOf(new Integer[]{17, 18, 19, 20, 21, 22});
-            composer.R(-1887244032);
-            boolean contextChanged7 = composer.h(sectionContext);
-            Object rememberedEveningToggle = composer.G();
+            composer.startReplaceGroup(-1887244032);
+            boolean contextChanged7 = composer.changedInstance(sectionContext);
+            Object rememberedEveningToggle = composer.rememberedValue();
             if (contextChanged7 || rememberedEveningToggle == empty) {
                 rememberedEveningToggle = new ReminderSettingsUpdater(sectionContext, 2);
-                composer.b0(rememberedEveningToggle);
+                composer.updateRememberedValue(rememberedEveningToggle);
             }
             Function1 onEveningToggle = (Function1) rememberedEveningToggle;
-            composer.p(false);
-            composer.R(-1887242886);
-            boolean contextChanged8 = composer.h(sectionContext);
-            Object rememberedEveningTime = composer.G();
+            composer.end(false);
+            composer.startReplaceGroup(-1887242886);
+            boolean contextChanged8 = composer.changedInstance(sectionContext);
+            Object rememberedEveningTime = composer.rememberedValue();
             if (contextChanged8 || rememberedEveningTime == empty) {
                 rememberedEveningTime = new ReminderSettingsUpdater(sectionContext, 3);
-                composer.b0(rememberedEveningTime);
+                composer.updateRememberedValue(rememberedEveningTime);
             }
             Function1 onEveningTime = (Function1) rememberedEveningTime;
-            composer.p(false);
+            composer.end(false);
             notificationTimeSetting("Evening review", "Only when tasks due today are still open.", eveningOn, eveningTime, eveningHours,
                     onEveningToggle, onEveningTime, composer, 24630);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
         }
-        r0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(changed, 1);
+            scope.block = new SettingsSectionRestart(changed, 1);
         }
     }
 
@@ -3335,13 +3337,13 @@ public abstract class UiHelpers {
                 : minutes == 60 ? "Every hour until done" : "Every " + minutes / 60 + " hours until done";
     }
 
-    public static final f3 itemColors(p_2 composer) {
-        composer.R(689822114);
-        W0_2 localColorScheme = x0_2.a;
-        long primaryContainer = ((v0_2) composer.k(localColorScheme)).c;
-        long onPrimaryContainer = ((v0_2) composer.k(localColorScheme)).d;
+    public static final f3 itemColors(Composer composer) {
+        composer.startReplaceGroup(689822114);
+        ProvidableCompositionLocal localColorScheme = x0_2.a;
+        long primaryContainer = ((v0_2) composer.consume(localColorScheme)).c;
+        long onPrimaryContainer = ((v0_2) composer.consume(localColorScheme)).d;
         long unspecified = t_2.g;
-        f3 defaults = y2.m((v0_2) composer.k(localColorScheme));
+        f3 defaults = y2.m((v0_2) composer.consume(localColorScheme));
         // 16L is an unspecified color, which falls back to the defaults.
         long color1 = onPrimaryContainer == 16L ? defaults.a : onPrimaryContainer;
         long color2 = unspecified != 16L ? unspecified : defaults.b;
@@ -3351,7 +3353,7 @@ public abstract class UiHelpers {
         long color6 = unspecified != 16L ? unspecified : defaults.f;
         long color7 = unspecified == 16L ? defaults.g : unspecified;
         f3 colors = new f3(color1, color2, color3, color4, color5, color6, color7);
-        composer.p(false);
+        composer.end(false);
         return colors;
     }
 
@@ -3452,7 +3454,7 @@ public abstract class UiHelpers {
     /**
      * message is the toast shown when onDone's work succeeds.
      */
-    public static final void launchOnce(CoroutineScope coroutineScope, c0_2 syncingState, Context context, Function0 onDone, String message) {
+    public static final void launchOnce(CoroutineScope coroutineScope, MutableState syncingState, Context context, Function0 onDone, String message) {
         startSync(coroutineScope, syncingState, context, onDone, message);
     }
 
@@ -3472,8 +3474,8 @@ public abstract class UiHelpers {
         return verticalScrollLayout((X.q_2) modifier, state);
     }
 
-    public static final n0_2 rememberCollection(androidx.compose.runtime.Composer composer) {
-        return rememberScrollState((p_2) composer);
+    public static final n0_2 rememberCollection(Composer composer) {
+        return rememberScrollState((Composer) composer);
     }
 
     public static final X.q_2 withShape(Object modifier, M_2 shape) {
@@ -3484,80 +3486,80 @@ public abstract class UiHelpers {
         return clipToShape((X.q_2) modifier, shape);
     }
 
-    public static final f3 resolveColors(androidx.compose.runtime.Composer composer) {
-        return itemColors((p_2) composer);
+    public static final f3 resolveColors(Composer composer) {
+        return itemColors((Composer) composer);
     }
 
-    public static final void ThemedPreview(T.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        appTheme(content, (p_2) composer, changed);
+    public static final void ThemedPreview(ComposableLambda content, Composer composer, int changed) {
+        appTheme(content, (Composer) composer, changed);
     }
 
-    public static final void DraftEditor(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (p_2) composer, changed);
+    public static final void DraftEditor(Object ui, Draft draft, Object onDone, Composer composer, int changed) {
+        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (Composer) composer, changed);
     }
 
-    public static final void TaskDetail(Object ui, Draft draft, Object onDone, androidx.compose.runtime.Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (p_2) composer, changed);
+    public static final void TaskDetail(Object ui, Draft draft, Object onDone, Composer composer, int changed) {
+        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (Composer) composer, changed);
     }
 
-    public static final void EventView(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
-        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+    public static final void EventView(Object ui, Object request, Composer composer, int changed) {
+        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (Composer) composer, changed);
     }
 
-    public static final void Agenda(Object ui, Object request, androidx.compose.runtime.Composer composer, int changed) {
-        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (p_2) composer, changed);
+    public static final void Agenda(Object ui, Object request, Composer composer, int changed) {
+        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (Composer) composer, changed);
     }
 
-    public static final void TaskSheet(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        calendarsDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
+    public static final void TaskSheet(Object ui, Object onClose, Composer composer, int changed) {
+        calendarsDialog((CalendarViewModel) ui, (Function0) onClose, (Composer) composer, changed);
     }
 
-    public static final void NotificationSettings(Object ui, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        settingsDialog((CalendarViewModel) ui, (Function0) onClose, (p_2) composer, changed);
+    public static final void NotificationSettings(Object ui, Object onClose, Composer composer, int changed) {
+        settingsDialog((CalendarViewModel) ui, (Function0) onClose, (Composer) composer, changed);
     }
 
-    public static final void SyncSection(int changed, androidx.compose.runtime.Composer composer) {
-        syncSection(changed, (p_2) composer);
+    public static final void SyncSection(int changed, Composer composer) {
+        syncSection(changed, (Composer) composer);
     }
 
-    public static final void ReminderSettings(int changed, androidx.compose.runtime.Composer composer) {
-        taskSettingsSection(changed, (p_2) composer);
+    public static final void ReminderSettings(int changed, Composer composer) {
+        taskSettingsSection(changed, (Composer) composer);
     }
 
     /**
      * The settings dialog shows the task settings first and the sync section after them.
      */
-    public static final void applyDefaultReminder(int changed, androidx.compose.runtime.Composer composer) {
-        taskSettingsSection(changed, (p_2) composer);
+    public static final void applyDefaultReminder(int changed, Composer composer) {
+        taskSettingsSection(changed, (Composer) composer);
     }
 
-    public static final void setIdleState(int changed, androidx.compose.runtime.Composer composer) {
-        syncSection(changed, (p_2) composer);
+    public static final void setIdleState(int changed, Composer composer) {
+        syncSection(changed, (Composer) composer);
     }
 
     public static final void ReminderOption(String title, String subtitle, boolean enabled, LocalTime time, List hours,
-            Function1 onEnabledChange, Function1 onTimeChange, androidx.compose.runtime.Composer composer, int changed) {
-        notificationTimeSetting(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, (p_2) composer, changed);
+            Function1 onEnabledChange, Function1 onTimeChange, Composer composer, int changed) {
+        notificationTimeSetting(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, (Composer) composer, changed);
     }
 
     public static final void DayRow(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
-            Function0 onTimeClick, androidx.compose.runtime.Composer composer, int changed) {
-        dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (p_2) composer, changed);
+            Function0 onTimeClick, Composer composer, int changed) {
+        dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (Composer) composer, changed);
     }
 
     public static final void RowButton(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        iconTextField(icon, value, placeholder, singleLine, onValueChange, (p_2) composer, changed, defaults);
+            Composer composer, int changed, int defaults) {
+        iconTextField(icon, value, placeholder, singleLine, onValueChange, (Composer) composer, changed, defaults);
     }
 
     public static final void TaskGroup(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        dropdownRow(icon, label, items, color, highlighted, (p_2) composer, changed, defaults);
+            Composer composer, int changed, int defaults) {
+        dropdownRow(icon, label, items, color, highlighted, (Composer) composer, changed, defaults);
     }
 
-    public static final void Header(j0.e_2 icon, Function0 onClick, T.a_2 content, androidx.compose.runtime.Composer composer, int changed,
+    public static final void Header(j0.e_2 icon, Function0 onClick, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        iconRow(icon, onClick, content, (p_2) composer, changed, defaults);
+        iconRow(icon, onClick, content, (Composer) composer, changed, defaults);
     }
 
     public abstract boolean isApplicable(t0.h_2 node);

@@ -4,6 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.calendar.AgendaBuilder;
 import app.calendar.CalendarScreenKt;
@@ -52,6 +60,7 @@ import app.calendar.UpdateChecker;
 import app.calendar.ViewModelAction;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import calendar.compose.Node;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -91,7 +100,7 @@ public class TaskScreenUtils {
      * The handler is recorded for the pass; a back press runs the last enabled one.
      */
     public static void BackHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
-        L.Node handler = composer.addNode("back");
+        Node handler = composer.addNode("back");
         handler.onClick = onBack;
         handler.enabled = (defaults & 1) != 0 || enabled;
     }
@@ -104,11 +113,11 @@ public class TaskScreenUtils {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == L.l_2.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = ((Function0<?>) init).invoke();
             composer.updateRememberedValue(value);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return value;
     }
 
@@ -126,14 +135,14 @@ public class TaskScreenUtils {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void setFlag(L.c0_2 state, boolean value) {
+    public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /** remember { init() } in the current group. */
     private static Object remember(Composer composer, Function0<?> init) {
         Object value = composer.rememberedValue();
-        if (value == L.l_2.a) {
+        if (value == Composer.Companion.getEmpty()) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
@@ -141,13 +150,13 @@ public class TaskScreenUtils {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    private static L.j0_2 state(Composer composer, Object initial) {
-        return (L.j0_2) remember(composer, () -> L.d_2.K(initial, L.W_2.i));
+    private static SnapshotMutableStateImpl state(Composer composer, Object initial) {
+        return (SnapshotMutableStateImpl) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when the group leaves. */
     private static CoroutineScope coroutineScope(Composer composer) {
-        return ((L.y_2) remember(composer, () -> new L.y_2(L.d_2.y(composer)))).d;
+        return ((CompositionScopedCoroutineScopeCanceller) remember(composer, () -> new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer)))).getCoroutineScope();
     }
 
     private static Context context(Composer composer) {
@@ -203,13 +212,13 @@ public class TaskScreenUtils {
 
     private static void layout(Object measurePolicy, X.q_2 modifier, Composer composer) {
         composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(u0.j_2.b);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        L.d_2.T(u0.j_2.f, composer, measurePolicy);
-        L.d_2.T(u0.j_2.d, composer, modifier);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
     }
 
     private static void end(Composer composer) {
@@ -235,32 +244,32 @@ public class TaskScreenUtils {
         CoroutineScope scope = coroutineScope(composer);
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = LocalDate.now();
-        L.j0_2 now = state(composer, System.currentTimeMillis());
-        L.j0_2 menuOpen = state(composer, false);
-        L.j0_2 showDone = state(composer, false);
-        L.j0_2 reminderCheckOpen = state(composer, false);
-        L.j0_2 calendarsOpen = state(composer, false);
-        L.j0_2 settingsOpen = state(composer, false);
-        L.j0_2 promptDismissed = state(composer, false);
-        L.j0_2 notificationRequest = state(composer, false);
-        L.j0_2 noTasks = state(composer, EmptyList.INSTANCE);
+        SnapshotMutableStateImpl now = state(composer, System.currentTimeMillis());
+        SnapshotMutableStateImpl menuOpen = state(composer, false);
+        SnapshotMutableStateImpl showDone = state(composer, false);
+        SnapshotMutableStateImpl reminderCheckOpen = state(composer, false);
+        SnapshotMutableStateImpl calendarsOpen = state(composer, false);
+        SnapshotMutableStateImpl settingsOpen = state(composer, false);
+        SnapshotMutableStateImpl promptDismissed = state(composer, false);
+        SnapshotMutableStateImpl notificationRequest = state(composer, false);
+        SnapshotMutableStateImpl noTasks = state(composer, EmptyList.INSTANCE);
         I.n4 snackbarHost = (I.n4) remember(composer, I.n4::new);
-        L.d_2.e(new TimeTicker(now, null), composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new TimeTicker(now, null), composer);
         // Asking for notifications opens their settings page.
-        L.d_2.e((Function2<Object, Object, Object>) (effectScope, continuation) -> {
+        EffectsKt.LaunchedEffect(notificationRequest.getValue(), (Function2<Object, Object, Object>) (effectScope, continuation) -> {
             if ((Boolean) notificationRequest.getValue()) {
                 notificationRequest.setValue(false);
                 new SettingsAction(context, 1).invoke();
             }
             return Unit.INSTANCE;
-        }, composer, notificationRequest.getValue());
-        Object version = L.d_2.u(database.writeVersion, composer).getValue();
-        L.c0_2 openTasks = L.d_2.M(null, version, null, new LoadOnIo(new OpenTasksQuery(database, null)), composer, 0);
-        L.c0_2 doneTasks = L.d_2.M(EmptyList.INSTANCE, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
-        List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), (L.p_2) composer);
+        }, composer);
+        Object version = SnapshotStateKt.collectAsState(database.writeVersion, composer).getValue();
+        MutableState openTasks = SnapshotStateKt.produceState(null, version, null, new LoadOnIo(new OpenTasksQuery(database, null)), composer, 0);
+        MutableState doneTasks = SnapshotStateKt.produceState(EmptyList.INSTANCE, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
+        List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), (Composer) composer);
         List tasks = openTasks.getValue() == null ? EmptyList.INSTANCE : (List) openTasks.getValue();
         List sections = AgendaBuilder.buildAgenda(tasks, events, today, (Long) now.getValue(), zone);
-        L.c0_2 update = L.d_2.u(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+        MutableState update = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
         Function1 onQuickAdd = new Function1() {
             @Override
             public Object invoke(Object parsed) {
@@ -278,12 +287,12 @@ public class TaskScreenUtils {
             ClosableDialog(0, new ToggleStateAction(reminderCheckOpen, 0), composer);
         }
         if ((Boolean) calendarsOpen.getValue()) {
-            UiHelpers.calendarsDialog(ui, new ToggleStateAction(calendarsOpen, 0), (L.p_2) composer, 0);
+            UiHelpers.calendarsDialog(ui, new ToggleStateAction(calendarsOpen, 0), (Composer) composer, 0);
         }
         if ((Boolean) settingsOpen.getValue()) {
-            UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), (L.p_2) composer, 0);
+            UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), (Composer) composer, 0);
         }
-        composer.endRestartGroup().d = new DispatchCallback(ui, changed, 5);
+        composer.endRestartGroup().block = new DispatchCallback(ui, changed, 5);
     }
 
     /** A produceState producer: runs an IO body (a suspend block returning a value) and makes its result the state's value. */
@@ -306,7 +315,7 @@ public class TaskScreenUtils {
 
         @Override
         protected void then(Object result) {
-            ((L.c0_2) scope).setValue(result);
+            ((MutableState) scope).setValue(result);
         }
 
         @Override
@@ -322,7 +331,7 @@ public class TaskScreenUtils {
         text(bucket == null ? "Done" : bucket.label, colors(composer).a, titleSmall(composer), composer);
         text(String.valueOf(count), colors(composer).s, titleSmall(composer), composer);
         end(composer);
-        composer.endRestartGroup().d = new ComposeArgsLambda(bucket, count, changed, 1);
+        composer.endRestartGroup().block = new ComposeArgsLambda(bucket, count, changed, 1);
     }
 
     /**
@@ -348,7 +357,7 @@ public class TaskScreenUtils {
             text((String) Task.priorityLabels.get(task.priority), colors.w, null, composer);
         }
         end(composer);
-        composer.endRestartGroup().d = new TaskItemRowRestart(task, bucket, day, nowMillis, zone, (Function0) onToggle,
+        composer.endRestartGroup().block = new TaskItemRowRestart(task, bucket, day, nowMillis, zone, (Function0) onToggle,
                 (Function0) onOpen, changed);
     }
 
@@ -363,7 +372,7 @@ public class TaskScreenUtils {
         composer.startRestartGroup(1532279452);
         I.Q4.b(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).a, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65528);
-        composer.endRestartGroup().d = new HeaderTextRestart(changed, 1, text);
+        composer.endRestartGroup().block = new HeaderTextRestart(changed, 1, text);
     }
 
     /**
@@ -408,7 +417,7 @@ public class TaskScreenUtils {
     public static void ClosableDialog(int changed, Function0 onClose, Composer composer) {
         composer.startRestartGroup(-1084290613);
         Context context = context(composer);
-        L.j0_2 shown = (L.j0_2) remember(composer, () -> L.d_2.K(PermissionState.read(context), L.W_2.i));
+        SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) remember(composer, () -> SnapshotStateKt.mutableStateOf(PermissionState.read(context), SnapshotStateKt.structuralEqualityPolicy()));
         remember(composer, () -> new PermissionWatch(context, shown));
         I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ReminderLabels.doneLabel, (Composer) c);
@@ -416,7 +425,7 @@ public class TaskScreenUtils {
         }, null, null, null, ReminderLabels.reminderCheckTitle,
                 new ReminderPermissionsContent(shown.getValue(), context, colors(composer), 0), null, 0L, 0L, 0L, 0L,
                 0.0F, null, composer, 0, 0, 16284);
-        composer.endRestartGroup().d = new ReminderDialogRestart(onClose, changed, 0);
+        composer.endRestartGroup().block = new ReminderDialogRestart(onClose, changed, 0);
     }
 
     /**
@@ -426,9 +435,9 @@ public class TaskScreenUtils {
     static final class PermissionWatch implements androidx.compose.runtime.RememberObserver,
             SharedPreferences.OnSharedPreferenceChangeListener, androidx.lifecycle.LifecycleEventObserver {
         final Context context;
-        final L.j0_2 shown;
+        final SnapshotMutableStateImpl shown;
 
-        PermissionWatch(Context context, L.j0_2 shown) {
+        PermissionWatch(Context context, SnapshotMutableStateImpl shown) {
             this.context = context;
             this.shown = shown;
         }
@@ -471,7 +480,7 @@ public class TaskScreenUtils {
         }, null, slotText("Battery restriction"),
                 slotText("The phone limits this app in the background, so reminders may come late or not at all."), null,
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
-        composer.endRestartGroup().d = new ReminderDialogRestart(onClose, changed, 1);
+        composer.endRestartGroup().block = new ReminderDialogRestart(onClose, changed, 1);
     }
 
     /** A full-width "New task" button; the click hands onClick a new untitled task due today. */
@@ -479,7 +488,7 @@ public class TaskScreenUtils {
         composer.startRestartGroup(-1733497231);
         I.y2.b((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), androidx.compose.foundation.layout.c_2.a,
                 false, null, null, null, null, null, null, buttonText("New task"), composer, 0, 508);
-        composer.endRestartGroup().d = new DateHeaderContent(changed, 2, onClick);
+        composer.endRestartGroup().block = new DateHeaderContent(changed, 2, onClick);
     }
 
     private static Task newTask(LocalDate due) {
@@ -499,10 +508,10 @@ public class TaskScreenUtils {
         composer.startRestartGroup(-541205378);
         String initial = (defaults & 2) != 0 || initialText == null ? "" : initialText;
         boolean focus = (defaults & 4) == 0 && autofocus;
-        L.j0_2 textState = state(composer, initial);
+        SnapshotMutableStateImpl textState = state(composer, initial);
         c0.n_2 focusRequester = (c0.n_2) remember(composer, c0.n_2::new);
         if (focus) {
-            L.d_2.e(new RequestFocusEffect(focusRequester, null), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new RequestFocusEffect(focusRequester, null), composer);
         }
         ParsedTask parsed = parse((String) textState.getValue(), LocalDateTime.now());
         column(androidx.compose.foundation.layout.c_2.a, composer);
@@ -530,7 +539,7 @@ public class TaskScreenUtils {
     }
 
     /** Hands the parsed task to onAdd and empties the field; an empty field adds nothing. */
-    public static void submitQuickAdd(ParsedTask parsed, Function1 onAdd, L.c0_2 textState) {
+    public static void submitQuickAdd(ParsedTask parsed, Function1 onAdd, MutableState textState) {
         if (parsed != null) {
             onAdd.invoke(parsed);
             textState.setValue("");
@@ -616,7 +625,7 @@ public class TaskScreenUtils {
             I.H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
         }
         end(composer);
-        composer.endRestartGroup().d = new QuickAddBarRestart(onQuickAdd, dateText, isWorking, changed, defaults);
+        composer.endRestartGroup().block = new QuickAddBarRestart(onQuickAdd, dateText, isWorking, changed, defaults);
     }
 
     // ---- the task sheet ------------------------------------------------------------------------
@@ -633,15 +642,15 @@ public class TaskScreenUtils {
         I.v0_2 colors = colors(composer);
         boolean taskChanged = composer.changed(task);
         Object taskState = composer.rememberedValue();
-        if (taskChanged || taskState == L.l_2.a) {
-            taskState = L.d_2.K(task, L.W_2.i);
+        if (taskChanged || taskState == Composer.Companion.getEmpty()) {
+            taskState = SnapshotStateKt.mutableStateOf(task, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(taskState);
         }
-        L.j0_2 edited = (L.j0_2) taskState;
-        L.j0_2 dateOpen = state(composer, false);
-        L.j0_2 timeOpen = state(composer, false);
-        L.j0_2 repeatOpen = state(composer, false);
-        L.j0_2 deleteOpen = state(composer, false);
+        SnapshotMutableStateImpl edited = (SnapshotMutableStateImpl) taskState;
+        SnapshotMutableStateImpl dateOpen = state(composer, false);
+        SnapshotMutableStateImpl timeOpen = state(composer, false);
+        SnapshotMutableStateImpl repeatOpen = state(composer, false);
+        SnapshotMutableStateImpl deleteOpen = state(composer, false);
         LocalDate due = task.due != null ? task.due : LocalDate.now();
         I.J1_2 datePicker = I.I1_2.o(due.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
         LocalTime time = task.time != null ? task.time : LocalTime.of(9, 0);
@@ -668,7 +677,7 @@ public class TaskScreenUtils {
                     null, new TaskFieldContent(deleteOpen, 8), null, slotText("Delete this task?"), null, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 0, 0, 16340);
         }
-        composer.endRestartGroup().d = new ComposableWrapper(changed, 5, ui, task);
+        composer.endRestartGroup().block = new ComposableWrapper(changed, 5, ui, task);
     }
 
     // ---- shared events -------------------------------------------------------------------------
@@ -682,27 +691,27 @@ public class TaskScreenUtils {
         composer.startRestartGroup(-1003640150);
         Context context = context(composer);
         CoroutineScope scope = coroutineScope(composer);
-        L.j0_2 event = state(composer, null);
-        L.j0_2 error = state(composer, null);
+        SnapshotMutableStateImpl event = state(composer, null);
+        SnapshotMutableStateImpl error = state(composer, null);
         // The name and the reply last sent from this phone (RsvpReplySender keeps them).
         SharedPreferences prefs = CalendarHelpers.requirePreferences();
-        L.j0_2 name = state(composer, prefs.getString("my_name", ""));
-        L.j0_2 response = state(composer, prefs.getString("rsvp_" + code, null));
-        L.j0_2 sending = state(composer, false);
-        L.d_2.e(new LoadSharedEvent(code, event, error, null), composer, code);
+        SnapshotMutableStateImpl name = state(composer, prefs.getString("my_name", ""));
+        SnapshotMutableStateImpl response = state(composer, prefs.getString("rsvp_" + code, null));
+        SnapshotMutableStateImpl sending = state(composer, false);
+        EffectsKt.LaunchedEffect(code, new LoadSharedEvent(code, event, error, null), composer);
         I.c3.a(new ViewModelAction(ui, 5), null, I.c3.f(0, 0, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 new EventSheetContent(ui, event, error, name, context, scope, response, code, sending), composer, 0, 0);
-        composer.endRestartGroup().d = new ComposableWrapper(changed, 2, ui, code);
+        composer.endRestartGroup().block = new ComposableWrapper(changed, 2, ui, code);
     }
 
     /** A row of the shared-event sheet: an icon, then the content. */
-    public static void LabeledIconRow(j0.e_2 icon, T.a_2 content, Composer composer, int changed) {
+    public static void LabeledIconRow(j0.e_2 icon, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1475447735);
         row(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 4, 0.0F, 4, 5), composer);
         I.m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), colors(composer).s, composer, 48, 0);
         s.f.b(composer, androidx.compose.foundation.layout.c_2.o(X.n_2.a, 12));
         content.invoke(composer, 0);
         end(composer);
-        composer.endRestartGroup().d = new ComposableWrapper(changed, 3, icon, content);
+        composer.endRestartGroup().block = new ComposableWrapper(changed, 3, icon, content);
     }
 }

@@ -1,10 +1,10 @@
 package io.evlevex.calendar;
 
-import T.a_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import b.m_2;
 
 import c.d_2;
@@ -63,11 +63,7 @@ public final class AlarmActivity extends m_2 {
         if (task != null && !task.isDone()) {
             d_2.a(
                     this,
-                    new a_2(
-                            944961981,
-                            new AlarmScreen(task, this, db, 2),
-                            true
-                    )
+                    ComposableLambdaKt.composableLambdaInstance(944961981, true, new AlarmScreen(task, this, db, 2))
             );
         } else {
             finish();

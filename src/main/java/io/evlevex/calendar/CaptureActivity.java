@@ -1,11 +1,11 @@
 package io.evlevex.calendar;
 
-import T.a_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import b.m_2;
 import b.o_2;
 
@@ -60,11 +60,7 @@ public final class CaptureActivity extends m_2 {
 
         d_2.a(
                 this,
-                new a_2(
-                        2094731298,
-                        new CaptureScreen(this, note, 2),
-                        true
-                )
+                ComposableLambdaKt.composableLambdaInstance(2094731298, true, new CaptureScreen(this, note, 2))
         );
     }
 }

@@ -12,12 +12,6 @@ import I.y2;
 
 import J0.o_2;
 
-import L.Composer;
-import L.RecomposeScope;
-import L.W_2;
-import L.d_2;
-import L.n0_2;
-
 import X.Modifier;
 
 import android.content.ContentResolver;
@@ -33,6 +27,13 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.text.format.DateFormat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.n_2;
@@ -89,6 +90,7 @@ import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -99,7 +101,6 @@ import s.D_2;
 import s.v_2;
 
 import text.StringUtils;
-import u0.h_2;
 
 /**
  * Main screen of the app. It owns the calendar view model, routes incoming intents to screens, and
@@ -191,21 +192,21 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void renderContent(int changed, Composer composer) {
-        composer.T(-932786851);
+        composer.startRestartGroup(-932786851);
         // Bit 4 or 2 records whether this activity instance changed since the last composition.
-        int dirty = (changed & 6) == 0 ? (composer.h(this) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(this) ? 4 : 2) | changed : changed;
         // When nothing changed and the composer allows skipping, the whole body is skipped.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(1954537556);
+            composer.startReplaceGroup(1954537556);
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             boolean hasPermission = calendarViewModel.hasPermission();
-            W_2 empty = L.l_2.a;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // Without permission, only the prompt is shown. The branch returns early after
             // registering its own restart lambda, so none of the screens below are composed.
             if (!hasPermission) {
@@ -213,95 +214,95 @@ public final class MainActivity extends ComponentActivity {
                 X.n_2 companion = X.n_2.a;
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b, 32);
                 s.w_2 measurePolicy = v_2.a(s.n_2.e, X.b_2.q, composer, 54);
-                int keyHash = composer.P;
-                n0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = X.a_2.d(composer, columnModifier);
-                u0.i_2 nodeFactory = u0.j_2.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                d_2.T(u0.j_2.f, composer, measurePolicy);
-                d_2.T(u0.j_2.e, composer, localMap);
-                h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                d_2.T(u0.j_2.d, composer, materialized);
-                TextStyle titleStyle = ((Typography) composer.k(TypographyKt.a)).g;
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).g;
                 TextKt.b("Calendar needs to see your calendars", null, 0L, 0L, null, null, null, 0L, null, new O0.i_2(3),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65022);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                 TextKt.b("Events are read from and saved to the calendars already on this phone (Google, Samsung, or one on the phone itself). Nothing leaves the phone unless you share an event as a link.",
-                        null, ((ColorScheme) composer.k(ColorSchemeKt.a)).s, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0,
+                        null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0,
                         0, null, null, composer, 6, 0, 130554);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 24));
-                composer.R(1881326771);
-                boolean changedGrant = composer.h(this);
-                Object grantAction = composer.G();
+                composer.startReplaceGroup(1881326771);
+                boolean changedGrant = composer.changedInstance(this);
+                Object grantAction = composer.rememberedValue();
                 // The cached click lambda is replaced only when this activity changed or nothing
                 // is stored yet. This keeps the same instance across recompositions.
                 if (changedGrant || grantAction == empty) {
                     grantAction = new MainActivityAction(this, 0);
-                    composer.b0(grantAction);
+                    composer.updateRememberedValue(grantAction);
                 }
                 Function0 onGrant = (Function0) grantAction;
-                composer.p(false);
+                composer.end(false);
                 y2.b(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.grantButtonLabel, composer, 805306368, 510);
-                composer.p(true);
-                composer.p(false);
-                RecomposeScope scope = composer.r();
+                composer.end(true);
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new MainActivityRefresh(this, changed, 0);
+                    scope.block = new MainActivityRefresh(this, changed, 0);
                 }
                 return;
             }
-            composer.p(false);
+            composer.end(false);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             Draft draft = (Draft) calendarViewModel2.editingDraft.getValue();
-            composer.R(1954567922);
+            composer.startReplaceGroup(1954567922);
             // An open draft replaces the whole screen with the editor. Dialogs and event views
             // below are not composed while editing.
             if (draft != null) {
-                composer.R(1954569286);
-                boolean changedBack = composer.h(this);
-                Object backAction = composer.G();
+                composer.startReplaceGroup(1954569286);
+                boolean changedBack = composer.changedInstance(this);
+                Object backAction = composer.rememberedValue();
                 if (changedBack || backAction == empty) {
                     backAction = new MainActivityAction(this, 1);
-                    composer.b0(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
-                composer.p(false);
+                composer.end(false);
                 TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
                 CalendarViewModel calendarViewModel3 = ui;
                 if (calendarViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                composer.R(1954571302);
-                boolean changedClose = composer.h(this);
-                Object closeAction = composer.G();
+                composer.startReplaceGroup(1954571302);
+                boolean changedClose = composer.changedInstance(this);
+                Object closeAction = composer.rememberedValue();
                 if (changedClose || closeAction == empty) {
                     closeAction = new MainActivityAction(this, 2);
-                    composer.b0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 Function0 onClose = (Function0) closeAction;
-                composer.p(false);
+                composer.end(false);
                 UiHelpers.DraftEditor(calendarViewModel3, draft, onClose, composer, 64);
-                composer.p(false);
-                RecomposeScope scope = composer.r();
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new MainActivityRefresh(this, changed, 1);
+                    scope.block = new MainActivityRefresh(this, changed, 1);
                 }
                 return;
             }
-            composer.p(false);
+            composer.end(false);
             CalendarViewModel calendarViewModel3 = ui;
             if (calendarViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -324,27 +325,27 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 backEnabled = false;
             }
-            composer.R(1954574919);
-            boolean changedBack = composer.h(this);
-            Object backAction = composer.G();
+            composer.startReplaceGroup(1954574919);
+            boolean changedBack = composer.changedInstance(this);
+            Object backAction = composer.rememberedValue();
             if (changedBack || backAction == empty) {
                 backAction = new MainActivityAction(this, 3);
-                composer.b0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composer.p(false);
+            composer.end(false);
             TaskScreenUtils.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
             // views after it sit on top of it.
-            ScaffoldKt.a(null, null, T.f.b(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
-                    T.f.b(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
+            ScaffoldKt.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
+                    ComposableLambdaKt.rememberComposableLambda(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             Task task = (Task) calendarViewModel4.openTask.getValue();
-            composer.R(1954611242);
+            composer.startReplaceGroup(1954611242);
             // The task dialog is shown only while the view model holds an open task.
             if (task != null) {
                 CalendarViewModel calendarViewModel5 = ui;
@@ -354,32 +355,32 @@ public final class MainActivity extends ComponentActivity {
                 }
                 TaskScreenUtils.TaskDialog(calendarViewModel5, task, composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
             CalendarViewModel calendarViewModel5 = ui;
             if (calendarViewModel5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
             String syncLink = (String) calendarViewModel5.pendingSyncLink.getValue();
-            composer.R(1954613910);
+            composer.startReplaceGroup(1954613910);
             // A pending sync link asks for confirmation in a dialog. handleIntent never sets the
             // link that is already in use.
             if (syncLink != null) {
-                composer.R(1881379493);
-                boolean changedDismiss = composer.h(this);
-                Object dismissAction = composer.G();
+                composer.startReplaceGroup(1881379493);
+                boolean changedDismiss = composer.changedInstance(this);
+                Object dismissAction = composer.rememberedValue();
                 if (changedDismiss || dismissAction == empty) {
                     dismissAction = new MainActivityAction(this, 4);
-                    composer.b0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                composer.p(false);
-                y2.a(onDismiss, T.f.b(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
-                        T.f.b(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncDialogTitle,
+                composer.end(false);
+                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncDialogTitle,
                         MainScreenLabels.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
-            composer.p(false);
+            composer.end(false);
             CalendarViewModel calendarViewModel6 = ui;
             if (calendarViewModel6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -394,7 +395,7 @@ public final class MainActivity extends ComponentActivity {
                     throw null;
                 }
                 OpenEventRange openEventRange = (OpenEventRange) calendarViewModel7.openedEvent.getValue();
-                composer.R(1954653611);
+                composer.startReplaceGroup(1954653611);
                 if (openEventRange != null) {
                     CalendarViewModel calendarViewModel8 = ui;
                     if (calendarViewModel8 == null) {
@@ -403,7 +404,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     UiHelpers.EventView(calendarViewModel8, openEventRange, composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
                 CalendarViewModel calendarViewModel8 = ui;
                 if (calendarViewModel8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -422,9 +423,9 @@ public final class MainActivity extends ComponentActivity {
         }
         // This restart lambda covers the normal path. The two early returns above register their
         // own variants.
-        RecomposeScope scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainActivityRefresh(this, changed, 2);
+            scope.block = new MainActivityRefresh(this, changed, 2);
         }
     }
 
@@ -813,7 +814,7 @@ public final class MainActivity extends ComponentActivity {
         // This is undone in onDestroy.
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, observer);
         MainScreenContent content = new MainScreenContent(this, 4);
-        c.d_2.a(this, new T.a_2(-23355573, content, true));
+        c.d_2.a(this, ComposableLambdaKt.composableLambdaInstance(-23355573, true, content));
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences prefs = CalendarHelpers.prefs;
         // CalendarHelpers.sp must already be set at this point, otherwise this throws.

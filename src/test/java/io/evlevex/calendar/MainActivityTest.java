@@ -14,6 +14,7 @@ import app.calendar.CalendarViewModel;
 import app.calendar.Draft;
 import app.calendar.EventSource;
 import app.calendar.Tab;
+import calendar.compose.Screen;
 import calendar.start.Host;
 
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class MainActivityTest {
         Application app = Host.start(false);
         new EventSource(29, app.getContentResolver()).createLocalCalendar();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        L.Screen screen = L.Screen.of(activity);
+        Screen screen = Screen.of(activity);
         // Asked at once; denied, only the prompt shows.
         answerPermissions(app, activity, false);
         assertEquals(Arrays.asList("Calendar needs to see your calendars", screen.lines().get(1), "[Allow access]"), screen.lines());
@@ -97,7 +98,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 link(VIEW, "time/" + millis(nine))).setup();
         Host.settle();
-        L.Screen screen = L.Screen.of(controller.get());
+        Screen screen = Screen.of(controller.get());
         assertShows(screen, "February 2038 [Search] [Today] [View: month] [More]", "Wed, Feb 10, 2038", "[Dentist 9 AM – 10 AM]");
 
         LocalDateTime later = nine.plusWeeks(1);
@@ -126,7 +127,7 @@ public class MainActivityTest {
         saveEvent(app, "Standup", LocalDate.now().atStartOfDay(), true);
         Host.settle();
         assertEquals(1, ((List<?>) activity.ui.calendars.getValue()).size());
-        assertShows(L.Screen.of(activity), "[Standup All day]");
+        assertShows(Screen.of(activity), "[Standup All day]");
     }
 
     @Test

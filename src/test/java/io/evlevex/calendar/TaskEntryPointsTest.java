@@ -21,6 +21,7 @@ import app.calendar.Task;
 import app.calendar.TaskDatabase;
 import app.calendar.TaskReminders;
 import app.calendar.TaskWidgetFactory;
+import calendar.compose.Screen;
 import calendar.start.Host;
 
 import org.junit.Test;
@@ -90,7 +91,7 @@ public class TaskEntryPointsTest {
         app.sendBroadcast(new Intent(row).putExtra("task", bill + 1).putExtra("op", "open"));
         ShadowLooper.idleMainLooper();
         Intent open = Shadows.shadowOf(app).getNextStartedActivity();
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(MainActivity.class, open).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class, open).setup().get());
         assertTrue(screen.lines().contains("Task: [water plants]"));
     }
 
@@ -109,7 +110,7 @@ public class TaskEntryPointsTest {
         Robolectric.buildService(NewTaskTile.class, new Intent().putExtra("service", host)).create().bind().get().onClick();
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), started.getComponent().getClassName());
-        L.Screen screen = L.Screen.of(Robolectric.buildActivity(CaptureActivity.class, started).setup().get());
+        Screen screen = Screen.of(Robolectric.buildActivity(CaptureActivity.class, started).setup().get());
         assertTrue(screen.lines().containsAll(List.of("(tap area) New task", "Add a task: []")));
     }
 
@@ -120,7 +121,7 @@ public class TaskEntryPointsTest {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "Book the dentist\nhttps://dentist.example/book");
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, share).setup().get();
-        L.Screen screen = L.Screen.of(capture);
+        Screen screen = Screen.of(capture);
         assertTrue(screen.lines().contains("Add a task: [Book the dentist]"));
         screen.type("Add a task", "Book the dentist tomorrow 9am");
         screen.click("Add");
@@ -134,7 +135,7 @@ public class TaskEntryPointsTest {
         assertTrue(capture.isFinishing());
         Intent selected = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "buy milk");
-        L.Screen.of(Robolectric.buildActivity(CaptureActivity.class, selected).setup().get()).click("Add");
+        Screen.of(Robolectric.buildActivity(CaptureActivity.class, selected).setup().get()).click("Add");
         Host.settle();
         assertEquals("buy milk", db.findTaskById(2).title);
     }

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Stand-in for Compose's CompositionLocal under a hand-given name; see L.W0_2. */
-public interface CompositionLocal {
-}
