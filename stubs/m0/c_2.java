@@ -1,5 +1,6 @@
 package m0;
 
+import calendar.kotlin.text.MatcherMatchResult;
 import j0.e_2;
 
 import java.util.regex.Matcher;
@@ -43,7 +44,7 @@ public final class c_2 {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 
-    public static M1.i_2 f(Matcher matcher, int from, CharSequence input) {
-        return !matcher.find(from) ? null : new M1.i_2(matcher, input);
+    public static MatcherMatchResult f(Matcher matcher, int from, CharSequence input) {
+        return !matcher.find(from) ? null : new MatcherMatchResult(matcher, input);
     }
 }

@@ -1,8 +1,10 @@
 package androidx.lifecycle;
 
-/** Stand-in for androidx.lifecycle.LifecycleOwnerKt: d is lifecycleScope. */
+import androidx.activity.ComponentActivity;
+
+/** Stand-in for androidx.lifecycle.LifecycleOwnerKt: getLifecycleScope is the lifecycleScope extension. */
 public final class LifecycleOwnerKt {
-    public static p_2 d(b.ComponentActivity owner) {
+    public static LifecycleCoroutineScope getLifecycleScope(ComponentActivity owner) {
         return owner.lifecycleScope();
     }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx.lifecycle.LifecycleRegistry: the state d (INITIALIZED at first) and the
- * observers; a(observer) is addObserver. The activity stand-in (b.ComponentActivity) moves it.
+ * Stand-in for androidx.lifecycle.LifecycleRegistry: the current state (INITIALIZED at first) and
+ * the observers. The activity stand-in (ComponentActivity) moves it.
  */
 public class LifecycleRegistry {
-    public n_2 d = n_2.INITIALIZED;
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final Object owner;
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
@@ -16,13 +16,17 @@ public class LifecycleRegistry {
         this.owner = owner;
     }
 
+    public Lifecycle.State getCurrentState() {
+        return state;
+    }
+
     /** addObserver: the observer first hears the events up to the current state. */
-    public void a(Object observer) {
+    public void addObserver(Object observer) {
         LifecycleEventObserver added = (LifecycleEventObserver) observer;
         observers.add(added);
-        LifecycleEventObserver.Event[] upTo = {LifecycleEventObserver.Event.ON_CREATE, LifecycleEventObserver.Event.ON_START,
-            LifecycleEventObserver.Event.ON_RESUME};
-        for (int i = 0; i < d.ordinal() - n_2.INITIALIZED.ordinal() && i < upTo.length; i++) {
+        Lifecycle.Event[] upTo = {Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START,
+            Lifecycle.Event.ON_RESUME};
+        for (int i = 0; i < getCurrentState().ordinal() - Lifecycle.State.INITIALIZED.ordinal() && i < upTo.length; i++) {
             added.onStateChanged(owner, upTo[i]);
         }
     }
@@ -32,21 +36,21 @@ public class LifecycleRegistry {
     }
 
     /** Moves to the state after the event and tells the observers. */
-    public void handleLifecycleEvent(LifecycleEventObserver.Event event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
             case ON_STOP:
-                d = n_2.CREATED;
+                state = Lifecycle.State.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                d = n_2.STARTED;
+                state = Lifecycle.State.STARTED;
                 break;
             case ON_RESUME:
-                d = n_2.RESUMED;
+                state = Lifecycle.State.RESUMED;
                 break;
             default:
-                d = n_2.DESTROYED;
+                state = Lifecycle.State.DESTROYED;
                 break;
         }
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {

@@ -12,18 +12,19 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives parsed input from the capture sheet and saves it as a task. It then shows a toast and
  * finishes the activity whether the save worked or not.
  */
-public final class AddTaskAction extends E1.h_2 implements Function1<Object, Object> {
+public final class AddTaskAction extends FunctionReferenceImpl implements Function1 {
     public final CaptureActivity activity;
     public final ShareNote shared;
 
     public AddTaskAction(CaptureActivity activity, ShareNote shared) {
-        super(1, E1.i_2.class, "add", "onCreate$add(Lio/evlevex/calendar/CaptureActivity;Lio/evlevex/calendar/Shared;Lio/evlevex/calendar/Parsed;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "add", "onCreate$add(Lio/evlevex/calendar/CaptureActivity;Lio/evlevex/calendar/Shared;Lio/evlevex/calendar/Parsed;)V", 0);
         this.activity = activity;
         this.shared = shared;
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.support.CalendarHelpers;
+import calendar.kotlin.text.MatcherMatchResult;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -108,7 +109,7 @@ public abstract class AgendaBuilder {
       Pattern pattern = Pattern.compile(regex, (optionFlags & 2) != 0 ? optionFlags | 0x40 : optionFlags);
       CharSequence input = (CharSequence) text.element;
       Matcher matcher = pattern.matcher(input);
-      M1.i_2 match = m0.c_2.f(matcher, 0, input);
+      MatcherMatchResult match = m0.c_2.f(matcher, 0, input);
       if (match == null) {
          return;
       }

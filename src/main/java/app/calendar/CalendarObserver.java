@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import calendar.kotlinx.coroutines.channels.TrySendChannel;
 import io.evlevex.calendar.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class CalendarObserver extends ContentObserver {
         switch (kind) {
             case 1: {
                 Unit unit = Unit.INSTANCE;
-                ((P1.e_2) owner).l(unit);
+                ((TrySendChannel) owner).trySend(unit);
                 return;
             }
             default:

@@ -34,6 +34,7 @@ import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import calendar.kotlin.collections.WindowedIteratorBlock;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -535,7 +536,7 @@ public abstract class CalendarScreenKt {
                 if (!iterator.hasNext()) {
                     chunks = EmptyIterator.INSTANCE;
                 } else {
-                    chunks = G1.a_2.t(new r1.y_2(iterator, null));
+                    chunks = G1.a_2.t(new WindowedIteratorBlock(iterator, null));
                 }
                 while (chunks.hasNext()) {
                     weeks.add((List) chunks.next());

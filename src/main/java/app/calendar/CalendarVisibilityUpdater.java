@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import app.calendar.ui.UiHelpers;
+import calendar.kotlin.BoxedResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,6 +66,6 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
         catch (Throwable throwable) {
             object2 = UiHelpers.toFailure(throwable);
         }
-        return new q1.i_2(object2);
+        return new BoxedResult(object2);
     }
 }

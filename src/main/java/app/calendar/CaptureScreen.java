@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -111,7 +112,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                         addAction = new AddTaskAction(captureActivity, b);
                         v3.updateRememberedValue(addAction);
                     }
-                    E1.h_2 reference = (E1.h_2) addAction;
+                    FunctionReferenceImpl reference = (FunctionReferenceImpl) addAction;
                     v3.end(false);
                     TaskScreenUtils.taskInput((Function1) reference, b.text, true, v3, 384, 0);
                     v3.end(true);

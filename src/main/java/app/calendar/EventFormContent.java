@@ -6,6 +6,7 @@ import I.M4;
 import I.Q4;
 import I.n4;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -62,7 +63,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // payload only supplies the c0.n_2 passed along with the modifier.
                         String value = (String) CalendarScreenKt.queryState.getValue();
                         X.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, (c0.n_2) payload);
-                        A.n0_2 keyboardOptions = new A.n0_2(0, null, 0, 3, 119);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
                         I4 defaults = I4.a;
                         long transparent = e0.t_2.f;
                         // All four colours are the same transparent value, so the field draws no

@@ -11,6 +11,7 @@ import I.z5;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -213,7 +214,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 float fieldGap = 6;
                 X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, fieldGap, 0.0F, 0.0F,
                         13);
-                A.n0_2 keyboardOptions = new A.n0_2(2, null, 0, 0, 126);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(2, null, 0, 0, 126);
                 composer.startReplaceGroup(-799990996);
                 Object rememberedSetter = composer.rememberedValue();
                 // The comment setter is created once and is not keyed on commentState. It keeps
@@ -463,7 +464,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     X.q_2 titleModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(
                             fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
                     D0.K_2 bodyLarge = ((z5) composer.consume(A5.a)).f;
-                    A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
                     D4 fieldColors = UiHelpers.transparentFieldColors(composer);
                     composer.startReplaceGroup(1765248828);
                     boolean draftChanged = composer.changed(draft);

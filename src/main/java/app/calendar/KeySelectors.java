@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.activity.result.ActivityResultRegistry;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public class KeySelectors implements Function1<Object, Object> {
     public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
-                return e.f.e.invoke();
+                return ActivityResultRegistry.RandomRequestCode.INSTANCE.invoke();
             case 6:
             case 7:
             case 8: {

@@ -23,7 +23,7 @@ public final class MainActivityAction implements Function0<Object> {
         CalendarViewModel viewModel = activity.ui;
         switch (mode) {
             case 0:
-                activity.permissionLauncher.p(MainActivity.requiredPermissions());
+                activity.permissionLauncher.launch(MainActivity.requiredPermissions());
                 return Unit.INSTANCE;
             case 1:
                 if (viewModel == null) {

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.calendar.ui.UiHelpers;
+import calendar.kotlin.text.MatcherMatchResult;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
     public final Object invoke(Object object) {
         switch (this.mode) {
             default: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
@@ -40,7 +41,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
                 return Boolean.TRUE;
             }
             case 1: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 Object object2 = null;
                 try {
@@ -70,7 +71,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
             }
             case 0: 
         }
-        M1.i_2 matcherInput = (M1.i_2)object;
+        MatcherMatchResult matcherInput = (MatcherMatchResult)object;
         Intrinsics.checkNotNullParameter(matcherInput, "m");
         Iterator iterator = AgendaBuilder.MONTH_NAMES.iterator();
         // n becomes the index of the first matching entry in MONTH_NAMES, or -1 when none matches.

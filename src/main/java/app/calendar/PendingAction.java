@@ -9,9 +9,12 @@ import android.os.Build;
 import android.service.quicksettings.TileService;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import calendar.kotlin.BoxedResult;
 import io.evlevex.calendar.CalendarApp;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.NewTaskTile;
@@ -85,7 +88,7 @@ public final class PendingAction implements Function0<Object> {
 				// The pending event is cleared before LinkSyncJob is launched in the activity's
 				// scope.
 				calendarViewModel.pendingEvent.setValue(null);
-				androidx.lifecycle.p_2 scope = androidx.lifecycle.I_2.d(activity);
+				LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
 				String value = (String) payload;
 				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, value, null));
 				return unit;
@@ -186,7 +189,7 @@ public final class PendingAction implements Function0<Object> {
 
 				// A non-null value here means the launch threw, and "No maps app" is passed to
 				// TaskScreenUtils.showToast.
-				if (q1.i_2.a(result) != null) {
+				if (BoxedResult.exceptionOrNull(result) != null) {
 					TaskScreenUtils.showToast(context, "No maps app");
 				}
 				return unit;

@@ -4,6 +4,7 @@ import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import calendar.kotlin.text.MatcherMatchResult;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -204,7 +205,7 @@ public final class RecurrenceRules {
         // match.
         String key = StringsKt.trim(text).toString().toUpperCase(Locale.ROOT);
         Matcher matcher = pattern.matcher(key);
-        M1.i_2 m = matcher.matches() ? new M1.i_2(matcher, key) : null;
+        MatcherMatchResult m = matcher.matches() ? new MatcherMatchResult(matcher, key) : null;
         if (m == null) {
             return null;
         }
@@ -215,7 +216,7 @@ public final class RecurrenceRules {
     }
 
     /** The numeric value of one duration group, or 0 when the group is absent. */
-    public static final long parseDurationPart(M1.i_2 m, int group) {
+    public static final long parseDurationPart(MatcherMatchResult m, int group) {
         Long l = StringsKt.toLongOrNull((String) ((List) m.getGroupValues()).get(group));
         return l != null ? l.longValue() : 0L;
     }

@@ -1,7 +1,9 @@
 package app.calendar;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
+import calendar.kotlin.text.MatcherMatchResult;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.temporal.TemporalAdjuster;
@@ -45,7 +47,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List matchGroups = (List)matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
@@ -87,7 +89,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
                 return Boolean.TRUE;
             }
             case 1: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List matchGroups = (List)matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
@@ -120,7 +122,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
         }
         // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
         // Function1 and baseDate an L.c0_2.
-        Intrinsics.checkNotNullParameter((A.l0_2)object, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope)object, "$this$KeyboardActions");
         app.calendar.ParsedTask parsedEvent = (app.calendar.ParsedTask)this.target;
         TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;

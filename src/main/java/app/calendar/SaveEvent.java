@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
+import calendar.kotlin.BoxedResult;
 import java.util.ArrayList;
 
 import kotlin.Result;
@@ -71,7 +72,7 @@ public final class SaveEvent extends SuspendLambda implements Function2<Object, 
         }
         this.savingState.setValue(Boolean.FALSE);
         // SaveEventTask hands back the new event id, or the failure, boxed in a q1.i_2.
-        Object saved = ((q1.i_2) result).d;
+        Object saved = ((BoxedResult) result).value;
         if (saved instanceof Result.Failure) {
             TaskScreenUtils.showToast(this.context, "Could not save: " + ((Result.Failure) saved).exception.getMessage());
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
+import calendar.kotlin.BoxedResult;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,6 +113,6 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             result = UiHelpers.createFailure(th);
         }
-        return new q1.i_2(result);
+        return new BoxedResult(result);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import calendar.kotlin.BoxedResult;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -238,7 +239,7 @@ public final class SettingsAction
                     link = UiHelpers.toFailure(th3);
                 }
                 Throwable failure =
-                        q1.i_2.a(link);
+                        BoxedResult.exceptionOrNull(link);
                 if (failure != null) {
                     MutableStateFlow errorCounter =
                             TaskSync.refreshCounter;

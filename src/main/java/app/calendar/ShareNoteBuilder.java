@@ -1,6 +1,9 @@
 package app.calendar;
 
+import app.calendar.MatchValueFunction;
+import app.calendar.UrlPattern;
 import app.calendar.ui.UiHelpers;
+import calendar.kotlin.text.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,9 +16,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-import text.MatchFunction;
-import text.StringUtils;
-import text.UrlPattern;
 
 /**
  * Builds a share note from an optional title and free text. The result is a one-line heading plus
@@ -50,7 +50,7 @@ public abstract class ShareNoteBuilder {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + obj.length());
         }
         Sequence matchSequence = urlPattern.regex.findAll(obj, 0);
-        MatchFunction matchFunction = MatchFunction.MATCH_VALUE;
+        MatchValueFunction matchFunction = MatchValueFunction.MATCH_VALUE;
         Sequence fVar = SequencesKt.map(matchSequence, matchFunction);
         LinkFunctions function3 = new LinkFunctions(3);
         Sequence fVar2 = SequencesKt.map(fVar, function3);

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import calendar.kotlin.BoxedResult;
 import io.evlevex.calendar.CalendarApp;
 
 import app.calendar.ui.UiHelpers;
@@ -82,7 +83,7 @@ public final class ShareOrOpenAction implements Function0<Object> {
                     result = UiHelpers.toFailure(error);
                 }
 
-                if (q1.i_2.a(result) != null) {
+                if (BoxedResult.exceptionOrNull(result) != null) {
                     TaskScreenUtils.showToast(context, "No browser");
                 }
             }

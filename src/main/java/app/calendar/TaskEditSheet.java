@@ -10,6 +10,7 @@ import I.z5;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -129,7 +130,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             MutableState state = this.taskState;
             String description = ((Task) state.getValue()).title;
             D0.K_2 style = ((z5) composer.consume(A5.a)).g;
-            A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723414363);
             // The setter is rebuilt only when state changes or on the first pass, when the slot
             // still holds empty. Otherwise the stored one is reused.
@@ -147,7 +148,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             M4.b(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
             String description2 = ((Task) state.getValue()).notes;
-            A.n0_2 keyboardOptions2 = new A.n0_2(3, null, 0, 0, 126);
+            KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723424923);
             boolean stateChanged2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import calendar.kotlin.text.MatcherMatchResult;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +26,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
@@ -52,7 +53,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
                 return bl;
             }
             case 1: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
@@ -68,7 +69,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
                 return bl2;
             }
             case 2: {
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 List mG = (List)matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
@@ -86,7 +87,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
             }
             default: {
                 Frequency recurrenceFrequency;
-                M1.i_2 matcherInput = (M1.i_2)object;
+                MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
@@ -127,7 +128,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
             }
             case 3: 
         }
-        M1.i_2 matcherInput = (M1.i_2)object;
+        MatcherMatchResult matcherInput = (MatcherMatchResult)object;
         Intrinsics.checkNotNullParameter(matcherInput, "m");
         List matchGroups = (List)matcherInput.getGroupValues();
         String string3 = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);

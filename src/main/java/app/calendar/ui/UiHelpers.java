@@ -46,6 +46,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -66,7 +67,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.BuildCompat;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 
+import calendar.compose.UnknownEvent;
+import calendar.compose.UnknownNode;
+import calendar.kotlin.collections.MapBuilderState;
 import e0.H_2;
 import e0.I_2;
 import e0.M_2;
@@ -93,6 +99,7 @@ import java.util.Locale;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.AbstractMutableCollection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -105,6 +112,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -385,10 +393,10 @@ public abstract class UiHelpers {
         return items;
     }
 
-    public static s1.b_2 buildReadOnlyMap(s1.b_2 builder) {
-        builder.f();
-        builder.f = true;
-        return builder.e <= 0 ? s1.b_2.g : builder;
+    public static MapBuilderState buildReadOnlyMap(MapBuilderState builder) {
+        builder.checkIsMutable();
+        builder.isReadOnly = true;
+        return builder.size <= 0 ? MapBuilderState.Empty : builder;
     }
 
     /**
@@ -995,11 +1003,11 @@ public abstract class UiHelpers {
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            X0.a_2.f(info, text);
+            EditorInfoCompat.Api30Impl.setInitialSurroundingSubText(info, text, 0);
         } else {
             text.getClass();
             if (sdk >= 30) {
-                X0.a_2.f(info, text);
+                EditorInfoCompat.Api30Impl.setInitialSurroundingSubText(info, text, 0);
             } else {
                 int initialSelStart = info.initialSelStart;
                 int initialSelEnd = info.initialSelEnd;
@@ -1118,7 +1126,7 @@ public abstract class UiHelpers {
      * on every version, so a reader of the compat key sees it too.
      */
     public static void setStylusHandwritingEnabled(EditorInfo info, boolean enabled) {
-        int unused = X0.b_2.a;
+        int unused = BuildCompat.R_EXTENSION_INT;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 35) {
             if (sdk >= 34) {
@@ -1134,12 +1142,12 @@ public abstract class UiHelpers {
                     // Codenames are compared as upper-case strings in Locale.ROOT, so the device
                     // locale cannot change the result.
                     if (upperCodename.compareTo(upperTarget) >= 0) {
-                        c1.a_2.a(info, enabled);
+                        EditorInfoCompat.Api35Impl.setStylusHandwritingEnabled(info, enabled);
                     }
                 }
             }
         } else {
-            c1.a_2.a(info, enabled);
+            EditorInfoCompat.Api35Impl.setStylusHandwritingEnabled(info, enabled);
         }
         // Extras may be null on a fresh EditorInfo, so a Bundle is created first.
         if (info.extras == null) {
@@ -2010,7 +2018,7 @@ public abstract class UiHelpers {
                     ((v0_2) composer.consume(x0_2.a)).s, composer, dirtyAll & 0xe | 0x30, 0);
             X.q_2 fieldModifier = rowScope.a(baseModifier, true);
             int minLines = singleLine ? 1 : 3;
-            A.n0_2 keyboardOptions = new A.n0_2(3, null, 0, 0, 126);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
             D4 colors = transparentFieldColors(composer);
             M4.b(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
                     null, false, null, keyboardOptions, null, singleLine, 0, minLines, null, null, colors, composer,
@@ -2095,12 +2103,12 @@ public abstract class UiHelpers {
             if (providerChanged != 0 || rememberedProvider == empty) {
                 Class<State> stateClass = State.class;
                 SnapshotMutationPolicy derivedPolicy = SnapshotStateKt.referentialEqualityPolicy();
-                DerivedSnapshotState intervals = SnapshotStateKt.derivedStateOf(derivedPolicy, new A.s_2(latestContent, 4));
-                DerivedSnapshotState provider = SnapshotStateKt.derivedStateOf(derivedPolicy, new A.j_2(intervals, 12, state));
+                DerivedSnapshotState intervals = SnapshotStateKt.derivedStateOf(derivedPolicy, new androidx.compose.foundation.lazy.grid.LazyGridIntervalContentCalculation(latestContent, 4));
+                DerivedSnapshotState provider = SnapshotStateKt.derivedStateOf(derivedPolicy, new androidx.compose.foundation.lazy.grid.LazyGridItemProviderCalculation(intervals, 12, state));
                 rememberedProvider = new I.p3(0, 4, stateClass, provider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }
-            K1.c_2 itemProvider = (K1.c_2) rememberedProvider;
+            KProperty0 itemProvider = (KProperty0) rememberedProvider;
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
@@ -3380,7 +3388,7 @@ public abstract class UiHelpers {
      * Formats length elements from offset as "[a, b]". An element that is collection itself prints
      * "(this Collection)", which avoids endless recursion through its own toString.
      */
-    public static final String rangeToString(Object[] array, int offset, int length, r1.f collection) {
+    public static final String rangeToString(Object[] array, int offset, int length, AbstractMutableCollection collection) {
         // The capacity guesses three chars per element plus the brackets; the builder grows past
         // that if needed.
         StringBuilder builder = new StringBuilder(length * 3 + 2);
@@ -3562,13 +3570,13 @@ public abstract class UiHelpers {
         iconRow(icon, onClick, content, (Composer) composer, changed, defaults);
     }
 
-    public abstract boolean isApplicable(t0.h_2 node);
+    public abstract boolean isApplicable(UnknownNode node);
 
-    public abstract Object transform(t0.h_2 node);
+    public abstract Object transform(UnknownNode node);
 
     public abstract void onError(Throwable error);
 
-    public abstract void onEvent(e1.s_2 event);
+    public abstract void onEvent(UnknownEvent event);
 
     public abstract void onComplete();
 

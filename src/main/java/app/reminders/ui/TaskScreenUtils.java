@@ -3,6 +3,8 @@ package app.reminders.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
 import app.calendar.AgendaBuilder;
 import app.calendar.CalendarScreenKt;
 import app.calendar.CalendarViewModel;
@@ -445,13 +448,13 @@ public class TaskScreenUtils {
         @Override
         public void onRemembered() {
             CalendarHelpers.requirePreferences().registerOnSharedPreferenceChangeListener(this);
-            ((b.ComponentActivity) context).d.a(this);
+            ((ComponentActivity) context).getLifecycle().addObserver(this);
         }
 
         @Override
         public void onForgotten() {
             CalendarHelpers.requirePreferences().unregisterOnSharedPreferenceChangeListener(this);
-            ((b.ComponentActivity) context).d.removeObserver(this);
+            ((ComponentActivity) context).getLifecycle().removeObserver(this);
         }
 
         @Override
@@ -460,8 +463,8 @@ public class TaskScreenUtils {
         }
 
         @Override
-        public void onStateChanged(Object source, Event event) {
-            if (event == Event.ON_RESUME) {
+        public void onStateChanged(Object source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                 shown.setValue(PermissionState.read(context));
             }
         }
@@ -523,7 +526,7 @@ public class TaskScreenUtils {
                     I.y2.i(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
                             null, null, buttonText("Add"), (Composer) c, 0, 506);
                     return Unit.INSTANCE;
-                }, null, null, null, false, null, new A.n0_2(1, null, 0, 7, 118),
+                }, null, null, null, false, null, new KeyboardOptions(1, null, 0, 7, 118),
                 // KeyboardActions(onDone = ...): the keyboard's Done submits like Add.
                 new RelativeDateParser(parsed, onSubmit, textState, 2), true, 0, 0, null, null, null, composer, 0, 0, 0,
                 0);

@@ -3,11 +3,10 @@ package io.evlevex.calendar;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import b.m_2;
-
-import c.d_2;
 
 import app.calendar.AlarmScreen;
 import app.calendar.TaskDatabase;
@@ -16,7 +15,7 @@ import app.calendar.TaskDatabase;
  * The wrapper for the alarm. This is *not* an activity suppled by the OS, but instead is our own
  * Compose based activity that implements the alarm screen.
  */
-public final class AlarmActivity extends m_2 {
+public final class AlarmActivity extends ComponentActivity {
     /**
      * The id of the task that has invoked this alarm. Used to fetch the task from the database.
      */
@@ -61,10 +60,7 @@ public final class AlarmActivity extends m_2 {
 
         // A task already marked done does not ring again.
         if (task != null && !task.isDone()) {
-            d_2.a(
-                    this,
-                    ComposableLambdaKt.composableLambdaInstance(944961981, true, new AlarmScreen(task, this, db, 2))
-            );
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(944961981, true, new AlarmScreen(task, this, db, 2)));
         } else {
             finish();
         }

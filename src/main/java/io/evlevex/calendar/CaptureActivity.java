@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import b.m_2;
-import b.o_2;
-
-import c.d_2;
 
 import app.calendar.CaptureScreen;
 import app.calendar.EventFormatter;
@@ -19,7 +18,7 @@ import app.calendar.ShareNoteBuilder;
 /**
  * Our entry point for handling external intents that a user may have sent.
  */
-public final class CaptureActivity extends m_2 {
+public final class CaptureActivity extends ComponentActivity {
     /**
      * Shows the capture screen, prefilled from shared or selected text when there is any.
      *
@@ -28,7 +27,7 @@ public final class CaptureActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         // Read on every creation so a change to the system 12/24-hour setting applies.
         EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
 
@@ -58,9 +57,6 @@ public final class CaptureActivity extends m_2 {
                 break;
         }
 
-        d_2.a(
-                this,
-                ComposableLambdaKt.composableLambdaInstance(2094731298, true, new CaptureScreen(this, note, 2))
-        );
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(2094731298, true, new CaptureScreen(this, note, 2)));
     }
 }

@@ -10,8 +10,6 @@ import I.Typography;
 import I.TypographyKt;
 import I.y2;
 
-import J0.o_2;
-
 import X.Modifier;
 
 import android.content.ContentResolver;
@@ -27,6 +25,14 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.text.format.DateFormat;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry.KeyLifecycleObserver;
+import androidx.activity.result.ActivityResultRegistry.LifecycleContainer;
+import androidx.activity.result.ActivityResultRegistry.RandomRequestCode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -34,9 +40,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.n_2;
 
 import app.calendar.CalendarObserver;
 import app.calendar.CalendarUiLambda;
@@ -66,14 +72,7 @@ import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 
-import b.ActivityResultRegistry;
-import b.ComponentActivity;
-import b.EdgeToEdge;
-
-import e.c_2;
-import e.e_2;
-import e.f;
-
+import calendar.kotlin.text.StringUtils;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -100,8 +99,6 @@ import kotlinx.coroutines.CoroutineStart;
 import s.D_2;
 import s.v_2;
 
-import text.StringUtils;
-
 /**
  * Main screen of the app. It owns the calendar view model, routes incoming intents to screens, and
  * asks for calendar permissions. The view model `ui` is assigned in onCreate, and every use checks
@@ -110,7 +107,7 @@ import text.StringUtils;
 public final class MainActivity extends ComponentActivity {
     public CalendarViewModel ui;
     public final CalendarObserver observer;
-    public final o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * Everything here runs during construction, before the lifecycle can reach STARTED. That
@@ -122,25 +119,25 @@ public final class MainActivity extends ComponentActivity {
         I0.a_2 contract = new I0.a_2(13, false);
         PermissionResultCallback callback = new PermissionResultCallback(this);
         // Registers the permission request with the activity result registry under a fresh key
-        ActivityResultRegistry registry = l;
+        ActivityResultRegistry registry = getActivityResultRegistry();
         Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter makes each launcher key unique, even when several activities share one
         // registry.
-        String key = "activity_rq#" + k.getAndIncrement();
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         Intrinsics.checkNotNullParameter(key, "key");
-        LifecycleRegistry lifecycle = this.d;
+        LifecycleRegistry lifecycle = this.getLifecycle();
         // Registering at or after STARTED is rejected with IllegalStateException. Moving this code
         // into onStart or later would crash.
-        if (lifecycle.d.compareTo(n_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+        if (lifecycle.getCurrentState().compareTo(State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
-        LinkedHashMap keyToRequestCode = registry.b;
+        LinkedHashMap keyToRequestCode = registry.keyToRc;
         // A request code is chosen only for a key seen for the first time. A key that is already
         // known keeps its code.
         if ((Integer) keyToRequestCode.get(key) == null) {
-            f nextRandom = f.e;
+            RandomRequestCode nextRandom = RandomRequestCode.INSTANCE;
             Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new KeySelectors(0));
             Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
@@ -154,26 +151,26 @@ public final class MainActivity extends ComponentActivity {
                 }
                 number = (Number) iterator.next();
                 candidate = number.intValue();
-                requestCodeToKey = registry.a;
+                requestCodeToKey = registry.rcToKey;
             } while (requestCodeToKey.containsKey(candidate));
             int requestCode = number.intValue();
             // Both maps are written together so code-to-key and key-to-code lookups always agree.
             requestCodeToKey.put(requestCode, key);
             keyToRequestCode.put(key, requestCode);
         }
-        LinkedHashMap containers = registry.c;
-        e_2 container = (e_2) containers.get(key);
+        LinkedHashMap containers = registry.keyToLifecycleContainers;
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
         // An existing container for the key is reused, so observers for the same key build up in
         // one place.
         if (container == null) {
-            container = new e_2(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
-        c_2 lifecycleObserver = new c_2(registry, key, callback, contract);
-        container.a.a(lifecycleObserver);
-        container.b.add(lifecycleObserver);
+        KeyLifecycleObserver lifecycleObserver = new KeyLifecycleObserver(registry, key, callback, contract);
+        container.lifecycle.addObserver(lifecycleObserver);
+        container.observers.add(lifecycleObserver);
         containers.put(key, container);
         // The launcher has to exist before onCreate, which may launch it straight away.
-        permissionLauncher = new o_2(registry, key, contract);
+        permissionLauncher = new ActivityResultLauncher(registry, key, contract);
     }
 
     /**
@@ -578,7 +575,7 @@ public final class MainActivity extends ComponentActivity {
                         break importFile;
                     }
                 }
-                BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportEventFile(this, data, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportEventFile(this, data, null));
                 return;
             }
         }
@@ -791,7 +788,7 @@ public final class MainActivity extends ComponentActivity {
         // The order matters here: ui must exist before refreshPermissionState and handleIntent,
         // which both read it.
         super.onCreate(savedInstanceState);
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
         ContentResolver contentResolver = getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
@@ -807,14 +804,14 @@ public final class MainActivity extends ComponentActivity {
         // onResume through refreshPermissionState.
         if (!calendarViewModel.hasPermission()) {
             String[] permissions = requiredPermissions();
-            permissionLauncher.p(permissions);
+            permissionLauncher.launch(permissions);
         }
         handleIntent(getIntent());
         // Descendant URIs are watched too, so changes to any calendar table notify the observer.
         // This is undone in onDestroy.
         getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, observer);
         MainScreenContent content = new MainScreenContent(this, 4);
-        c.d_2.a(this, ComposableLambdaKt.composableLambdaInstance(-23355573, true, content));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-23355573, true, content));
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences prefs = CalendarHelpers.prefs;
         // CalendarHelpers.sp must already be set at this point, otherwise this throws.
@@ -824,7 +821,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Check for updates at most once every 20 hours
         if (currentTimeMillis - prefs.getLong("last_update_check", 0L) > 72000000L) {
-            BuildersKt.launch(LifecycleOwnerKt.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(2, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(2, null));
         }
     }
 

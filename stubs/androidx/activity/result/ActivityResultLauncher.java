@@ -1,0 +1,17 @@
+package androidx.activity.result;
+
+/** Stand-in for androidx.activity.result.ActivityResultLauncher under R8's short name: p is launch. */
+public class ActivityResultLauncher {
+    private final ActivityResultRegistry registry;
+    private final String key;
+
+    public ActivityResultLauncher(ActivityResultRegistry registry, String key, Object contract) {
+        this.registry = registry;
+        this.key = key;
+    }
+
+    /** Launches the permission request (the input is the permissions). */
+    public void launch(Object input) {
+        registry.launch(key, (String[]) input);
+    }
+}

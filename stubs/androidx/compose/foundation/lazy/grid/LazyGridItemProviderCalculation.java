@@ -1,0 +1,18 @@
+package androidx.compose.foundation.lazy.grid;
+
+import androidx.compose.runtime.DerivedSnapshotState;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for a LazyGrid item-provider lambda under R8's short name (only in a dead copy): the intervals. */
+public final class LazyGridItemProviderCalculation implements Function0<Object> {
+    private final DerivedSnapshotState intervals;
+
+    public LazyGridItemProviderCalculation(DerivedSnapshotState intervals, int kind, Object state) {
+        this.intervals = intervals;
+    }
+
+    @Override
+    public Object invoke() {
+        return intervals.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for androidx.lifecycle.LifecycleCoroutineScope under R8's short name: a scope cancelled at ON_DESTROY. */
+public class LifecycleCoroutineScope implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public LifecycleCoroutineScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

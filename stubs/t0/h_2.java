@@ -1,5 +1,0 @@
-package t0;
-
-/** Stand-in for an unknown library type under R8's short name (a parameter type of abstract methods in UiHelpers). */
-public interface h_2 {
-}
