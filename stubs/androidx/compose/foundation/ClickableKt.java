@@ -1,9 +1,28 @@
 package androidx.compose.foundation;
 
-/** Stand-in for Compose's ClickableKt under its real name (a_2.d). */
+import X.q_2;
+import calendar.compose.Node;
+
+/** Stand-in for Compose's ClickableKt: clickable$default. */
 public final class ClickableKt {
-    public static X.q_2 clickable(X.q_2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick,
-            int mask) {
-        return a_2.d(modifier, enabled, onClickLabel, role, onClick, mask);
+    public static q_2 clickable(q_2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.j(new Clickable((mask & 1) != 0 || enabled, onClick));
+    }
+
+    /** ClickableElement: gives its node the onClick (a Function0 of any family). */
+    static final class Clickable implements q_2 {
+        private final boolean enabled;
+        private final Object onClick;
+
+        Clickable(boolean enabled, Object onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void applyTo(Node node) {
+            node.onClick = onClick;
+            node.enabled = enabled;
+        }
     }
 }

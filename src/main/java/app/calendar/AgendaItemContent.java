@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -48,7 +49,7 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
     @Override
     public final Object invoke(Object list, Object index, Object composer, Object changed) {
         int $dirty1;
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) list;
+        LazyItemScope items = (LazyItemScope) list;
         int index2 = ((Number) index).intValue();
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();

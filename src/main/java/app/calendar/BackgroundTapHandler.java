@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import io.evlevex.calendar.CaptureActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,6 +25,6 @@ public final class BackgroundTapHandler implements Function2<Object, Object, Obj
             activity.finish();
             return Unit.INSTANCE;
         };
-        return p.b1_2.d((o0.C_2) scope, null, onTap);
+        return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, onTap);
     }
 }

@@ -9,8 +9,16 @@ import I.z5;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -103,8 +111,7 @@ public abstract class CalendarScreenKt {
                     : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillWidth,
-                    ((I.v0_2) composer.consume(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
+            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
             D0.K_2 style = ((z5) composer.consume(A5.a)).i;
             long color;
             // Today's header uses colors.a, and every other date uses colors.s.
@@ -231,7 +238,7 @@ public abstract class CalendarScreenKt {
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(fillWidth, false, null, null,
+            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(fillWidth, false, null, null,
                     onClick, 7), 16, 8);
             X.h_2 centerVertically = X.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
@@ -257,7 +264,7 @@ public abstract class CalendarScreenKt {
             Updater.set(composer, rowMaterialized, setModifier);
             s.m0_2 rowScope = s.m0_2.a;
             // Coloured bar marking the event.
-            s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
+            s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     4), 36), z.e_2.a(2)), eventColor(event.color), e0.I_2.a), composer, 0);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
             X.q_2 textModifier = rowScope.a(modifierCompanion, true);
@@ -588,7 +595,7 @@ public abstract class CalendarScreenKt {
                         cellColor = e0.t_2.f;
                     }
                     I0.a_2 rectangleShape = e0.I_2.a;
-                    X.q_2 cellBackground = androidx.compose.foundation.a_2.a(cellClip, cellColor, rectangleShape);
+                    X.q_2 cellBackground = BackgroundKt.background(cellClip, cellColor, rectangleShape);
                     composer.startReplaceGroup(-277014288);
                     // The action is rebuilt when selected flips, because DayViewAction keeps the
                     // selected flag it was created with.
@@ -600,7 +607,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 onDayClick = (Function0) clickCached;
                     composer.end(false);
-                    X.q_2 cellModifier = androidx.compose.foundation.a_2.d(cellBackground, false, null, null, onDayClick, 7);
+                    X.q_2 cellModifier = ClickableKt.clickable(cellBackground, false, null, null, onDayClick, 7);
                     X.g_2 centerHorizontally = X.b_2.q;
                     s.w_2 cellPolicy = s.v_2.a(s.n_2.c, centerHorizontally, composer, 48);
                     int cellKeyHash = composer.getCompoundKeyHash();
@@ -632,7 +639,7 @@ public abstract class CalendarScreenKt {
                     } else {
                         circleColor = e0.t_2.f;
                     }
-                    X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
+                    X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                     s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -689,8 +696,7 @@ public abstract class CalendarScreenKt {
                         if (!allDay && event.getDayCount() <= 1L) {
                             barColor = e0.t_2.b(0.18F, barColor);
                         }
-                        X.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(chipClip,
-                                barColor, rectangleShape), chipPadding, 0.0F, 2);
+                        X.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(BackgroundKt.background(chipClip, barColor, rectangleShape), chipPadding, 0.0F, 2);
                         Q4.b(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
                                 3072, 3126, 119792);
                     }
@@ -755,7 +761,7 @@ public abstract class CalendarScreenKt {
             Function0 pageCount = (Function0) pageCountCached;
             composer.end(false);
             // The page-count lambda is created once with no keys.
-            w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, pageCount, composer);
             LocalDate selectedKey = ui.getSelected();
             composer.startReplaceGroup(-955898905);
             // The sync task is rebuilt when anchor, ui or pagerState changes, and it is started
@@ -800,7 +806,7 @@ public abstract class CalendarScreenKt {
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
-            v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
+            PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
             I.y2.d(null, 0.0F, 0L, composer, 0, 7);
             LocalDate selectedDay = ui.getSelected();
@@ -924,7 +930,7 @@ public abstract class CalendarScreenKt {
             }
             List groups = (List) groupedCached;
             composer.end(false);
-            t.x_2 listState = t.A_2.a(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             Integer groupCount = groups.size();
             composer.startReplaceGroup(1058656892);
             boolean loadInvalid = composer.changed(listState) | composer.changed(loadedDays);
@@ -1144,7 +1150,7 @@ public abstract class CalendarScreenKt {
         }
     }
 
-    public static final void WeekView(CalendarViewModel ui, ArrayList weekDates, float hourHeight, n.n0_2 scrollState, Composer composer, int changed) {
+    public static final void WeekView(CalendarViewModel ui, ArrayList weekDates, float hourHeight, ScrollState scrollState, Composer composer, int changed) {
         composer.startRestartGroup(284490089);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1292,7 +1298,7 @@ public abstract class CalendarScreenKt {
                 }
                 Function0 openDay = (Function0) openCached;
                 composer.end(false);
-                X.q_2 dayHeaderClickable = androidx.compose.foundation.a_2.d(dayHeaderClip, false, null, null, openDay, 7);
+                X.q_2 dayHeaderClickable = ClickableKt.clickable(dayHeaderClip, false, null, null, openDay, 7);
                 float chipPadding = 2;
                 X.q_2 dayHeaderModifier = androidx.compose.foundation.layout.a_2.j(dayHeaderClickable, 6, chipPadding);
                 s.w_2 dayHeaderPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
@@ -1329,7 +1335,7 @@ public abstract class CalendarScreenKt {
                     circleColor = e0.t_2.f;
                 }
                 I0.a_2 rectangleShape = e0.I_2.a;
-                X.q_2 circleModifier = androidx.compose.foundation.a_2.a(circleClip, circleColor, rectangleShape);
+                X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                 s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -1370,7 +1376,7 @@ public abstract class CalendarScreenKt {
                     X.q_2 barBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                             0.0F, hairline, 1);
                     float corner = 4;
-                    X.q_2 barModifier = androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(barBase, z.e_2.a(corner)), barColor, rectangleShape);
+                    X.q_2 barModifier = BackgroundKt.background(UiHelpers.clipToShape(barBase, z.e_2.a(corner)), barColor, rectangleShape);
                     composer.startReplaceGroup(97138050);
                     boolean eventInvalid = composer.changedInstance(ui) | composer.changedInstance(event);
                     Object eventCached = composer.rememberedValue();
@@ -1380,7 +1386,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 openEvent = (Function0) eventCached;
                     composer.end(false);
-                    Q4.b(title, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(barModifier, false,
+                    Q4.b(title, androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(barModifier, false,
                             null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 0, 3120, 120816);
                 }
@@ -1402,7 +1408,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 showDay = (Function0) moreCached;
                     composer.end(false);
-                    Q4.b(more, androidx.compose.foundation.a_2.d(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
+                    Q4.b(more, ClickableKt.clickable(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.end(false);
@@ -1556,7 +1562,7 @@ public abstract class CalendarScreenKt {
             }
             Function0 pageCount = (Function0) pageCountCached;
             composer.end(false);
-            w.d_2 pagerState = w.K_2.b(initialPage, pageCount, composer);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, pageCount, composer);
             LocalDate selectedKey = ui.getSelected();
             composer.startReplaceGroup(865403908);
             boolean startChanged = composer.changedInstance(startDate);
@@ -1587,7 +1593,7 @@ public abstract class CalendarScreenKt {
             // The 7-day layout gets 48 per hour and other day counts get 60. This value also feeds
             // the scroll task and the page content.
             float hourHeight = dayCount == 7 ? 48 : 60;
-            n.n0_2 scrollState = UiHelpers.rememberScrollState(composer);
+            ScrollState scrollState = UiHelpers.rememberScrollState(composer);
             P0.b_2 density = (P0.b_2) composer.consume(v0.g0_2.f);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(865419209);
@@ -1603,7 +1609,7 @@ public abstract class CalendarScreenKt {
             Function2 scrollEffect = (Function2) scrollCached;
             composer.end(false);
             EffectsKt.LaunchedEffect(unit, scrollEffect, composer);
-            v.E_2.a(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
+            PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -137,7 +138,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     }
                     Function2 onBackgroundTap = (Function2) tapHandler;
                     v3.end(false);
-                    X.q_2 boxModifier = o0.w_2.a(fillSize, unit, onBackgroundTap);
+                    X.q_2 boxModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit, onBackgroundTap);
                     s0.F boxPolicy = s.r_2.e(X.b_2.k, false);
                     int hash = v3.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
@@ -174,7 +175,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     v3.end(false);
                     // The sheet's content is a new step-0 CaptureScreen, so the title, details and
                     // task input render inside the sheet.
-                    B4.a(o0.w_2.a(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
+                    B4.a(SuspendingPointerInputFilterKt.pointerInput(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(1035188907, new CaptureScreen(captureActivity, b), v3), v3, 12582912, 120);
                     v3.end(true);
                 }

@@ -4,6 +4,7 @@ import I.A5;
 import I.Q4;
 import I.z5;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -49,7 +50,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

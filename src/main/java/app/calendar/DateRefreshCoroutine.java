@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class DateRefreshCoroutine implements Function2<Object, Object, Obj
     public final int dayCount;
     public final LocalDate startDate;
     public final CalendarViewModel ui;
-    public final w.d_2 pagerState;
+    public final PagerState pagerState;
 
-    public DateRefreshCoroutine(int dayCount, LocalDate startDate, CalendarViewModel ui, Continuation continuation, w.d_2 pagerState) {
+    public DateRefreshCoroutine(int dayCount, LocalDate startDate, CalendarViewModel ui, Continuation continuation, PagerState pagerState) {
         this.dayCount = dayCount;
         this.startDate = startDate;
         this.ui = ui;

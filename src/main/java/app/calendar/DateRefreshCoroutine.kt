@@ -7,7 +7,7 @@ import java.time.LocalDate
 suspend fun CalendarViewModel.DateRefreshCoroutine(
     today: LocalDate,
     offset: Int,
-    start: w.d_2,
+    start: androidx.compose.foundation.pager.PagerState,
 ) {
     val selectedDate = selected
 

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,6 @@ public final class DayGridPointerInput implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new ItemListJob(days, hourHeight, ui).run((o0.C_2) scope, (Continuation) continuation);
+        return new ItemListJob(days, hourHeight, ui).run((PointerInputScope) scope, (Continuation) continuation);
     }
 }

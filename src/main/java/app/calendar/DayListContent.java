@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.text.DayKey;
@@ -51,20 +52,20 @@ public final class DayListContent implements Function1<Object, Object> {
    public final Object invoke(Object scope) {
       switch (this.mode) {
          case 0: {
-            t.i_2 lazyScope = (t.i_2)scope;
+            LazyListScope lazyScope = (LazyListScope)scope;
             Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
             LocalDate date = (LocalDate)this.date;
             DateItemContent dateItem = new DateItemContent(date, 0);
             // The date header is passed first, so it stays above both the empty placeholder and
             // the rows.
-            t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(202002370, true, dateItem), 3);
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(202002370, true, dateItem));
             List occurrences = (List)this.list;
             boolean empty = occurrences.isEmpty();
             CalendarViewModel settings = (CalendarViewModel)this.settings;
             // The placeholder is added only when there are no occurrences. The header still shows.
             if (empty) {
                EventListContent emptyContent = new EventListContent(settings, 0, date);
-               t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1975874041, true, emptyContent), 3);
+               lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1975874041, true, emptyContent));
             }
 
             KeySelectors keyLambda = new KeySelectors(8);
@@ -72,16 +73,16 @@ public final class DayListContent implements Function1<Object, Object> {
             ItemKeyLambda keyFactory = new ItemKeyLambda(keyLambda, 17, occurrences);
             OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(0, occurrences);
             DayItemContent itemContent = new DayItemContent(occurrences, settings, (ZoneId)this.zone, date, 0);
-            lazyScope.U(count, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+            lazyScope.items(count, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
          }
          case 1: {
-            t.i_2 lazyScope = (t.i_2)scope;
+            LazyListScope lazyScope = (LazyListScope)scope;
             Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
             List occurrences = (List)this.list;
             if (occurrences.isEmpty()) {
                ScheduleContent emptyContent = new ScheduleContent(0, (SnapshotMutableLongStateImpl)this.date);
-               t.i_2.T(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1679116394, true, emptyContent), 3);
+               lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1679116394, true, emptyContent));
             }
 
             // Each pair is a day and its items. Every day gets a header followed by its rows, even
@@ -93,13 +94,13 @@ public final class DayListContent implements Function1<Object, Object> {
                // "h" key, and LazyColumn throws on duplicates.
                String keyPrefix = "h" + day;
                DateItemContent marker = new DateItemContent(day, 1);
-               t.i_2.T(lazyScope, keyPrefix, ComposableLambdaKt.composableLambdaInstance(879998605, true, marker), 2);
+               lazyScope.item(keyPrefix, null, ComposableLambdaKt.composableLambdaInstance(879998605, true, marker));
                DayKey dayKeyLambda = new DayKey(2, day);
                int itemCount = dayItems.size();
                ItemKeyLambda keyFactory = new ItemKeyLambda(dayKeyLambda, 18, dayItems);
                OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(1, dayItems);
                DayItemContent itemContent = new DayItemContent(dayItems, (CalendarViewModel)this.settings, (ZoneId)this.zone, day, 1);
-               lazyScope.U(itemCount, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+               lazyScope.items(itemCount, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             }
 
             return Unit.INSTANCE;

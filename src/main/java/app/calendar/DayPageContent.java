@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
     public final int pageSize;
     public final CalendarViewModel viewModel;
     public final float hourHeight;
-    public final n.n0_2 scrollState;
+    public final ScrollState scrollState;
 
-    public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float spacing, n.n0_2 listConfig) {
+    public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float spacing, ScrollState listConfig) {
         this.startDate = startDate;
         this.pageSize = pageSize;
         this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -11,13 +12,13 @@ public final class DayPointerHandler implements Function1 {
     /**
      * The width is taken from this on every tap, so taps use the size at that moment.
      */
-    public final o0.C_2 layoutCoords;
+    public final PointerInputScope layoutCoords;
 
     public final ArrayList dayDates;
     public final float hourHeight;
     public final CalendarViewModel ui;
 
-    public DayPointerHandler(o0.C_2 layoutCoords, ArrayList dayDates, float hourHeight, CalendarViewModel ui) {
+    public DayPointerHandler(PointerInputScope layoutCoords, ArrayList dayDates, float hourHeight, CalendarViewModel ui) {
 
         this.layoutCoords = layoutCoords;
         this.dayDates = dayDates;
@@ -29,16 +30,16 @@ public final class DayPointerHandler implements Function1 {
     public final Object invoke(Object tap) {
         d0.c_2 offset = (d0.c_2) tap;
         float x = d0.c_2.d(offset.a);
-        o0.C_2 layoutCoords = this.layoutCoords;
+        PointerInputScope layoutCoords = this.layoutCoords;
         // The upper 32 bits of the packed size are the width.
-        float width = (int) (layoutCoords.z >> 32);
+        float width = (int) (layoutCoords.getSize() >> 32);
         ArrayList dayDates = this.dayDates;
         // Example: width 700 and 7 days give 100 per column, so x = 250 selects index 2. dayDates
         // must not be empty, because get needs an index of at least 0.
         int dayIndex = m0.c_2.n((int) (x / (width / dayDates.size())), 0, dayDates.size() - 1);
         // Example: y = 500, e() = 2 and hourHeight = 60 give 500 / 120, which is hour 4. The
         // result is clamped to 0..23.
-        int hour = m0.c_2.n((int) (d0.c_2.e(offset.a) / (layoutCoords.e() * this.hourHeight)), 0, 23);
+        int hour = m0.c_2.n((int) (d0.c_2.e(offset.a) / (layoutCoords.getDensity() * this.hourHeight)), 0, 23);
         LocalDate date = (LocalDate) dayDates.get(dayIndex);
         CalendarViewModel ui = this.ui;
         // The day is selected first, then a draft starts on that day at the tapped hour.

@@ -1,12 +1,15 @@
 package app.calendar;
 
 import I.Q4;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
@@ -95,7 +98,7 @@ public final class DayTimeline
         }
         Function2 pointerInput = (Function2) pointerBlock;
         composer.end(false);
-        X.q_2 gridModifier = o0.w_2.a(fillElement, arrayList, pointerInput);
+        X.q_2 gridModifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, arrayList, pointerInput);
         composer.startReplaceGroup(235785888);
         boolean drawChanged = composer.changed(this.hourHeight)
                 | composer.changed(this.gridLineColor)
@@ -259,13 +262,10 @@ public final class DayTimeline
                                 itemHeight);
                 float borderWidth = 1;
                 X.q_2 background =
-                        androidx.compose.foundation.a_2.a(
-                                UiHelpers.withShape(
+                        BackgroundKt.background(UiHelpers.withShape(
                                         androidx.compose.foundation.layout.a_2.i(
                                                 bounds, borderWidth),
-                                        z.e_2.a(4)),
-                                color,
-                                shape);
+                                        z.e_2.a(4)), color, shape);
                 composer.startReplaceGroup(235818064);
                 // The click handler is rebuilt when the selection or the placed item changes.
                 boolean itemChanged = composer.changedInstance(this.ui) | composer.changedInstance(placedItem);
@@ -277,7 +277,7 @@ public final class DayTimeline
                 Function0 onClick = (Function0) clickBlock;
                 composer.end(false);
                 X.q_2 itemModifier = androidx.compose.foundation.layout.a_2.j(
-                                androidx.compose.foundation.a_2.d(
+                                ClickableKt.clickable(
                                         background, false, null, null, onClick, 7),
                                 3,
                                 borderWidth);
@@ -408,12 +408,11 @@ public final class DayTimeline
                                 z.e_2.a);
                 long lineColor = this.colors.a;
                 s.r_2.a(
-                        androidx.compose.foundation.a_2.a(dot, lineColor, shape),
+                        BackgroundKt.background(dot, lineColor, shape),
                         composer,
                         0);
                 s.r_2.a(
-                        androidx.compose.foundation.a_2.a(
-                                androidx.compose.foundation.layout.c_2
+                        BackgroundKt.background(androidx.compose.foundation.layout.c_2
                                         .c(
                                                 androidx.compose.foundation.layout
                                                         .c_2.o(
@@ -422,9 +421,7 @@ public final class DayTimeline
                                                                 lineX,
                                                                 lineY - 1),
                                                         dayWidth),
-                                        2),
-                                lineColor,
-                                shape),
+                                        2), lineColor, shape),
                         composer,
                         0);
             }

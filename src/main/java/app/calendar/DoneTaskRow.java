@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
@@ -37,7 +37,7 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        a_2 scope = (a_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

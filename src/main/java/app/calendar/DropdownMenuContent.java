@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -201,8 +202,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     if (available != null) {
                         FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                         CompositionLocal w0_2 = ColorSchemes.LOCAL_COLOR_SCHEME;
-                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(fillElement2,
-                                ((ColorScheme) $composer2.consume(w0_2)).containerColor, Shapes.DEFAULT), 16, 0.0F, 8, 0.0F, 10);
+                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillElement2, ((ColorScheme) $composer2.consume(w0_2)).containerColor, Shapes.DEFAULT), 16, 0.0F, 8, 0.0F, 10);
                         RowAlignment alignment = Alignments.ROW_ITEMS;
                         RowMeasurePolicy layoutPolicy2 = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, alignment, $composer2, 48);
                         int $changed4 = $composer2.getCompoundKeyHash();

@@ -4,6 +4,7 @@ import I.A5;
 import I.Q4;
 import I.z5;
 
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -142,7 +143,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                     } else {
                         // The inner content is a new kind-4 instance for the same event, held
                         // under a fixed key.
-                        E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1259305050, new EventDetailContent(event, 4), $composer6), $composer6, 48);
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1259305050, new EventDetailContent(event, 4), $composer6), $composer6, 48);
                     }
                     return unit;
                 }

@@ -2,6 +2,8 @@ package app.calendar;
 
 import I.Q4;
 import android.content.Context;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -178,9 +180,9 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 X.q_2 dotModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), z.e_2.a(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
+                s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), z.e_2.a(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, medium));
-                E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
                 composer.end(true);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));

@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.n4;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.LocalDate;
@@ -44,27 +45,27 @@ public final class EventListBlock implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object receiver) {
-        t.i_2 LazyColumn = (t.i_2) receiver;
+        LazyListScope LazyColumn = (LazyListScope) receiver;
         for (Section group : sections) {
             // Header keys are "h" plus the kind name, so each kind may appear only once. A kind
             // named DONE would clash with "hdone".
             String key = "h" + group.bucket.name();
             ScheduleContent it = new ScheduleContent(3, group);
-            t.i_2.T(LazyColumn, key, ComposableLambdaKt.composableLambdaInstance(1871130951, true, it), 2);
+            LazyColumn.item(key, null, ComposableLambdaKt.composableLambdaInstance(1871130951, true, it));
             KeySelectors contentType = new KeySelectors(23);
             ArrayList items = group.items;
-            LazyColumn.U(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, (MutableState) nowMillis, snackbarHost)));
+            LazyColumn.items(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, (MutableState) nowMillis, snackbarHost)));
         }
         // The done header and its items are emitted only when there is something finished to show.
         if (!((List) doneTasks.getValue()).isEmpty()) {
             ButtonContentLambda it2 = new ButtonContentLambda(doneTasks, 5);
-            t.i_2.T(LazyColumn, "hdone", ComposableLambdaKt.composableLambdaInstance(1984284480, true, it2), 2);
+            LazyColumn.item("hdone", null, ComposableLambdaKt.composableLambdaInstance(1984284480, true, it2));
             List done = (List) doneTasks.getValue();
             KeySelectors contentType2 = new KeySelectors(24);
-            LazyColumn.U(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
+            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
         }
         // The end item is always emitted last, even when every section is empty.
-        t.i_2.T(LazyColumn, "end", app.calendar.TaskScreenLabels.listEndSpacer, 2);
+        LazyColumn.item("end", null, app.calendar.TaskScreenLabels.listEndSpacer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,7 +39,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -60,7 +62,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     composer.end(false);
                     // The click action wraps the full-width fill element, so a click anywhere on
                     // the "No events" row runs the DateViewSwitchAction for localDate.
-                    X.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, false, null, null, (Function0) remembered, 7);
+                    X.q_2 clickable = ClickableKt.clickable(fillElement, false, null, null, (Function0) remembered, 7);
                     Q4.b("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 }
                 return unit;

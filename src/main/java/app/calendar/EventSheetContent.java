@@ -10,8 +10,10 @@ import I.z5;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -165,7 +167,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 float tinyGap = 4;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
                 SharedEvent sharedEvent = value;
-                E.k0_2.c(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
                 TaskScreenUtils.LabeledIconRow(G1.a_2.o(), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
@@ -497,7 +499,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function0 toggleAllDay = (Function0) rememberedToggle;
                     composer.end(false);
-                    X.q_2 clickableRow = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, null,
+                    X.q_2 clickableRow = ClickableKt.clickable(fillMaxWidth, false, null, null,
                             toggleAllDay, 7);
                     float rowPadding = 16;
                     X.q_2 allDayRowModifier = androidx.compose.foundation.layout.a_2.j(clickableRow, rowPadding, 10);

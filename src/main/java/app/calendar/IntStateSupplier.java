@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class IntStateSupplier implements Function0<Object> {
 
     public final int variant;
-    public final w.d_2 owner;
+    public final PagerState owner;
 
-    public IntStateSupplier(w.d_2 owner, int variant) {
+    public IntStateSupplier(PagerState owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
@@ -23,13 +24,13 @@ public final class IntStateSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                w.d_2 source = this.owner;
-                return Integer.valueOf(((Number) source.t.getValue()).intValue());
+                PagerState source = this.owner;
+                return Integer.valueOf(((Number) source.currentPage$delegate.getValue()).intValue());
             // Every variant other than 0 reads the same state as case 0, so all variants currently
             // return the same value.
             default:
-                w.d_2 source2 = this.owner;
-                return Integer.valueOf(((Number) source2.t.getValue()).intValue());
+                PagerState source2 = this.owner;
+                return Integer.valueOf(((Number) source2.currentPage$delegate.getValue()).intValue());
         }
     }
 }

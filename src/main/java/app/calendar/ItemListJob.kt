@@ -7,7 +7,7 @@ class ItemListJob(
     private val offset: Float,
     private val target: DayPointerTarget,
 ) {
-    suspend fun run(scope: o0.C_2) {
-        p.b1_2.d(scope, null, DayPointerHandler(scope, items, offset, target))
+    suspend fun run(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
+        androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(scope, null, DayPointerHandler(scope, items, offset, target))
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * loaded. (The stand-in list does not scroll, so there it stays at the first 120 days.)
  */
 public final class LoadMoreDaysTask implements Function2<Object, Object, Object> {
-    public final t.x_2 listState;
+    public final LazyListState listState;
     public final SnapshotMutableLongStateImpl loadedDays;
 
-    public LoadMoreDaysTask(t.x_2 listState, SnapshotMutableLongStateImpl loadedDays, Continuation continuation) {
+    public LoadMoreDaysTask(LazyListState listState, SnapshotMutableLongStateImpl loadedDays, Continuation continuation) {
         this.listState = listState;
         this.loadedDays = loadedDays;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (listState.firstVisibleItemIndex + 60L >= loadedDays.getLongValue()) {
+        if (listState.getFirstVisibleItemIndex() + 60L >= loadedDays.getLongValue()) {
             loadedDays.setLongValue(loadedDays.getLongValue() + 120L);
         }
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import w.y_2;
 
 /**
  * Each pager page draws one month grid for the shared repository.
@@ -21,7 +21,7 @@ public final class MonthPageContent implements Function4<Object, Object, Object,
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        y_2 HorizontalPager = (y_2) scopeArg;
+        PagerScope HorizontalPager = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +16,9 @@ public final class ObserveDayPagerCoroutine implements Function2<Object, Object,
     public final int dayCount;
     public final LocalDate startDate;
     public final CalendarViewModel ui;
-    public final w.d_2 pagerState;
+    public final PagerState pagerState;
 
-    public ObserveDayPagerCoroutine(int dayCount, LocalDate startDate, CalendarViewModel ui, Continuation continuation, w.d_2 pagerState) {
+    public ObserveDayPagerCoroutine(int dayCount, LocalDate startDate, CalendarViewModel ui, Continuation continuation, PagerState pagerState) {
         this.dayCount = dayCount;
         this.startDate = startDate;
         this.ui = ui;
@@ -26,8 +27,8 @@ public final class ObserveDayPagerCoroutine implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Function1<w.d_2, Integer> currentPage = w.d_2::getCurrentPage;
-        Function4<w.d_2, DaySelectionListener, Integer, Object, Object> onPage =
+        Function1<PagerState, Integer> currentPage = PagerState::getCurrentPage;
+        Function4<PagerState, DaySelectionListener, Integer, Object, Object> onPage =
                 (pager, listener, page, c) -> listener.emit(page, (Continuation) c);
         return FlowCollectJobKt.FlowCollectJob(pagerState, new DaySelectionListener(dayCount, startDate, ui), currentPage, onPage,
                 (Continuation) continuation);

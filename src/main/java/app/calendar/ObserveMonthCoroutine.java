@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function4;
 public final class ObserveMonthCoroutine implements Function2<Object, Object, Object> {
     public final YearMonth anchor;
     public final CalendarViewModel ui;
-    public final w.d_2 pagerState;
+    public final PagerState pagerState;
 
-    public ObserveMonthCoroutine(YearMonth anchor, CalendarViewModel ui, Continuation continuation, w.d_2 pagerState) {
+    public ObserveMonthCoroutine(YearMonth anchor, CalendarViewModel ui, Continuation continuation, PagerState pagerState) {
         this.anchor = anchor;
         this.ui = ui;
         this.pagerState = pagerState;
@@ -26,8 +27,8 @@ public final class ObserveMonthCoroutine implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Function1<w.d_2, Integer> currentPage = w.d_2::getCurrentPage;
-        Function4<w.d_2, CalendarViewModel, Integer, Object, Object> onPage = (pager, vm, page, c) -> {
+        Function1<PagerState, Integer> currentPage = PagerState::getCurrentPage;
+        Function4<PagerState, CalendarViewModel, Integer, Object, Object> onPage = (pager, vm, page, c) -> {
             LocalDate selected = vm.getSelectedDate();
             int shown = CalendarScreenKt.monthsBetween(anchor, selected);
             if (page != shown) {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class PointerInputBlock implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Function1<Object, Object> onTap = offset -> Unit.INSTANCE;
-        return p.b1_2.d((o0.C_2) scope, null, onTap);
+        return TapGestureDetectorKt.detectTapGestures((PointerInputScope) scope, null, onTap);
     }
 }

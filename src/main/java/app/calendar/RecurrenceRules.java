@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +45,7 @@ public final class RecurrenceRules {
     public static final List<Integer> alertMinutes = CollectionsKt.listOf(new Integer[]{0, 5, 10, 15, 30, 60, 120, 1440, 2880, 10080});
     /** RRULE two-letter code for each day of the week. */
     public static final Object dayCodes = MapsKt.mapOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "MO"), new Pair(DayOfWeek.TUESDAY, "TU"), new Pair(DayOfWeek.WEDNESDAY, "WE"), new Pair(DayOfWeek.THURSDAY, "TH"), new Pair(DayOfWeek.FRIDAY, "FR"), new Pair(DayOfWeek.SATURDAY, "SA"), new Pair(DayOfWeek.SUNDAY, "SU")});
-    public static final E.p0_2 occurrenceOrder = CalendarHelpers.compareBy(new KeySelectors(11), new KeySelectors(12), new KeySelectors(13), new KeySelectors(14));
+    public static final Comparator occurrenceOrder = CalendarHelpers.compareBy(new KeySelectors(11), new KeySelectors(12), new KeySelectors(13), new KeySelectors(14));
 
     /**
      * Spoken-style description of an RRULE, e.g. "Every

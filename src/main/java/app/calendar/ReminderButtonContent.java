@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
@@ -226,7 +227,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // Cases 9 to 11 run as lazy list items rather than button content, which is why they
             // cast to a different receiver type.
             case 9:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -242,7 +243,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 10:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) receiver;
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -256,7 +257,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 11:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) receiver;
+                LazyItemScope itemScope3 = (LazyItemScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");

@@ -5,6 +5,8 @@ import I.w5;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -294,7 +296,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 }
                                 Function0 action = (Function0) remembered;
                                 composer.end(false);
-                                X.q_2 rowClickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, action, 7);
+                                X.q_2 rowClickable = ClickableKt.clickable(fillWidth, false, null, null, action, 7);
                                 X.h_2 alignment = X.b_2.n;
                                 s.k0_2 row = s.j0_2.b(s.n_2.a, alignment, composer, 48);
                                 int rowHash = composer.getCompoundKeyHash();
@@ -315,7 +317,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 }
                                 Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 I.X_2.a(calendarInfo.visible, null, false, null, null, composer, 48);
-                                s.r_2.a(androidx.compose.foundation.a_2.a(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a), CalendarScreenKt.toColor(calendarInfo.color), e0.I_2.a), composer, 0);
+                                s.r_2.a(BackgroundKt.background(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a), CalendarScreenKt.toColor(calendarInfo.color), e0.I_2.a), composer, 0);
                                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, padding));
                                 // Two leading spaces separate the read-only marker from the name;
                                 // writable calendars get no suffix.

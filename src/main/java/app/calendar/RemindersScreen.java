@@ -7,6 +7,7 @@ import I.z5;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -144,7 +145,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             ProvidableCompositionLocal localColors = I.x0_2.a;
             X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.a(fillWidth, ((I.v0_2) composer.consume(localColors)).c, rectangle),
+                    BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(localColors)).c, rectangle),
                     16, 0.0F, 8, 0.0F, 10
             );
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
@@ -245,9 +246,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 ProvidableCompositionLocal localColors = I.x0_2.a;
                 X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.a_2.a(fillWidth,
-                                ((I.v0_2) composer.consume(localColors)).y,
-                                rectangle),
+                        BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(localColors)).y, rectangle),
                         16, 0.0F, 8, 0.0F, 10
                 );
 

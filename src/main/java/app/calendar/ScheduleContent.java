@@ -1,6 +1,7 @@
 package app.calendar;
 
 import I.Q4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import app.reminders.ui.TaskScreenUtils;
@@ -29,7 +30,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -73,7 +74,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 return unit;
         }
         // Kinds other than 0 to 2 land here and show the section's kind with its item count.
-        androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        LazyItemScope item2 = (LazyItemScope) scopeArg;
         Composer composer4 = (Composer) composerArg;
         int changed4 = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item2, "$this$item");

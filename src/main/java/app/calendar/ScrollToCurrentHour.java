@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.ScrollState;
 import java.time.LocalTime;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScrollToCurrentHour implements Function2<Object, Object, Object> {
     public final CalendarViewModel ui;
-    public final n.n0_2 scrollState;
+    public final ScrollState scrollState;
     public final P0.b_2 density;
     public final float hourHeight;
 
-    public ScrollToCurrentHour(CalendarViewModel ui, n.n0_2 scrollState, P0.b_2 density, float hourHeight, Continuation continuation) {
+    public ScrollToCurrentHour(CalendarViewModel ui, ScrollState scrollState, P0.b_2 density, float hourHeight, Continuation continuation) {
         this.ui = ui;
         this.scrollState = scrollState;
         this.density = density;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int it = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -62,7 +63,7 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope scope2 = (LazyItemScope) p0;
                 int it2 = ((Number) p1).intValue();
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();

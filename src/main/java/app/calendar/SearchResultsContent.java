@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.ZoneId;
@@ -35,15 +36,15 @@ public final class SearchResultsContent implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        t.i_2 lazyListScope = (t.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Needs at least 2 characters, so a one-letter search never shows the empty-results row.
         if (searchText.length() >= 2 && ((List) resultsState.getValue()).isEmpty()) {
-            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.noResults, 3);
+            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.noResults);
         }
         Collection list3 = this.upcoming;
         if (!list3.isEmpty()) {
-            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.openTasksHeader, 3);
+            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.openTasksHeader);
         }
         List shown = CollectionsKt.take(list3, 200);
         KeySelectors keyFn = new KeySelectors(6);
@@ -53,10 +54,10 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         CalendarViewModel eventRepository;
         ZoneId zoneId;
         app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, eventRepository = this.repository, zoneId = this.zone, 0);
-        lazyListScope.U(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+        lazyListScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         Collection list4 = this.past;
         if (!list4.isEmpty()) {
-            t.i_2.T(lazyListScope, null, app.calendar.CalendarScreenLabels.completedTasksHeader, 3);
+            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.completedTasksHeader);
         }
         // Completed tasks are shown newest first.
         List ordered;
@@ -75,7 +76,7 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
         ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
         app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, eventRepository, zoneId, 1);
-        lazyListScope.U(size2, key2, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content2));
+        lazyListScope.items(size2, key2, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content2));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.calendar;
 import I.A5;
 import I.Q4;
 import I.z5;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -143,7 +144,7 @@ public final class SharedEventText implements Function2 {
 					composer5.skipToGroupEnd();
 				} else {
 					// Piece 3 (the notes) is wrapped in E.k0_2.c under the fixed key 1397805629.
-					E.k0_2.c(
+					SelectionContainerKt.SelectionContainer(
 							null,
 							ComposableLambdaKt.rememberComposableLambda(1397805629, new app.calendar.SharedEventText(draft, 3), composer5),
 							composer5,

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class SyncPageCoroutine implements Function2<Object, Object, Object> {
     public final YearMonth anchor;
     public final CalendarViewModel ui;
-    public final w.d_2 pagerState;
+    public final PagerState pagerState;
 
-    public SyncPageCoroutine(YearMonth anchor, CalendarViewModel ui, Continuation continuation, w.d_2 pagerState) {
+    public SyncPageCoroutine(YearMonth anchor, CalendarViewModel ui, Continuation continuation, PagerState pagerState) {
         this.anchor = anchor;
         this.ui = ui;
         this.pagerState = pagerState;

@@ -9,6 +9,7 @@ import I.z5;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -390,7 +391,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.end(false);
                 // The whole reminder row is clickable and padded only at the top, by 8. Its action
                 // is rebuilt whenever state changes.
-                X.q_2 modifier10 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
+                X.q_2 modifier10 = androidx.compose.foundation.layout.a_2.m(ClickableKt.clickable(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
                 s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, itemAlignment, composer, 48);
                 int compositeKeyHash6 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap6 = composer.currentCompositionLocalScope();

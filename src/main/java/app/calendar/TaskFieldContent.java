@@ -2,6 +2,7 @@ package app.calendar;
 
 import I.Q4;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.calendar.ui.UiHelpers;
@@ -142,7 +143,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer7.updateRememberedValue(remembered5);
                     }
                     composer7.end(false);
-                    I.m2.a(icon, "Remove the time", androidx.compose.foundation.a_2.d(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
+                    I.m2.a(icon, "Remove the time", ClickableKt.clickable(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
                 }
                 return unit;
             case 7:

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ public final class WeekViewRestart implements Function2 {
    public final CalendarViewModel ui;
    public final ArrayList weekDates;
    public final float hourHeight;
-   public final n.n0_2 scrollState;
+   public final ScrollState scrollState;
 
-   public WeekViewRestart(CalendarViewModel header, ArrayList items, float weight, n.n0_2 style, int flags) {
+   public WeekViewRestart(CalendarViewModel header, ArrayList items, float weight, ScrollState style, int flags) {
       this.ui = header;
       this.weekDates = items;
       this.hourHeight = weight;

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.lazy;
 
-/** Stand-in for Compose's LazyItemScope under its real name; the receiver of item blocks (a_2.INSTANCE). */
+/** Stand-in for Compose's LazyItemScope: the receiver of item blocks (INSTANCE). */
 public interface LazyItemScope {
+    LazyItemScope INSTANCE = new LazyItemScope() {
+    };
 }

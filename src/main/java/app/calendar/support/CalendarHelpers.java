@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import app.calendar.EventDetail;
 import app.calendar.EventFormatter;
@@ -26,6 +27,8 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -112,8 +115,8 @@ public class CalendarHelpers {
     }
 
     /** compareBy(selectors): the first selector that tells two values apart decides. */
-    public static E.p0_2 compareBy(Function1... selectors) {
-        return new E.p0_2(selectors);
+    public static Comparator compareBy(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
     }
 
     /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
@@ -135,7 +138,7 @@ public class CalendarHelpers {
     public static void LazyColumn(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed, int defaults) {
-        t.i_2.LazyColumn(modifier, content, composer);
+        LazyDslKt.LazyColumn(modifier, content, composer);
     }
 
     /**

@@ -1,8 +1,5 @@
 package app.calendar.ui;
 
-import E.C_2;
-import E.p0_2;
-
 import I.D4;
 import I.I1_2;
 import I.I4;
@@ -44,8 +41,41 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
-import androidx.compose.foundation.e_2;
+import androidx.compose.animation.CrossfadeContent;
+import androidx.compose.animation.CrossfadeKeyIdentity;
+import androidx.compose.animation.CrossfadeRestart;
+import androidx.compose.animation.CrossfadeTargets;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollModifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollStateInitializer;
+import androidx.compose.foundation.contextmenu.ContextMenuGesturesBlock;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
+import androidx.compose.foundation.contextmenu.ContextMenuRestart;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasurePolicy;
+import androidx.compose.foundation.lazy.grid.LazyGridRestart;
+import androidx.compose.foundation.lazy.grid.LazyGridSemanticStateFactory;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -65,6 +95,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.os.BuildCompat;
@@ -90,6 +124,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -117,18 +152,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import m.B_2;
-import m.k0_2;
-import n.i0;
-import n.n0_2;
-
-import o.g_2;
-
-import o0.q_2;
-
-import p.U_2;
-import p.X_2;
 
 import app.motion.VelocityTracker;
 import app.motion.DataPointAtTime;
@@ -196,12 +219,7 @@ import app.reminders.ui.TaskScreenUtils;
 
 import s.m0_2;
 
-import v.E_2;
-import v.r_2;
-
 import v0.g0_2;
-
-import w.F;
 
 /**
  * Static helpers for the calendar screens, plus five abstract callbacks for subclasses.
@@ -249,8 +267,8 @@ public abstract class UiHelpers {
      * buffers and the last time. While the pointer is not released, historical samples go in first
      * and the current position last, each with its own uptime.
      */
-    public static final void trackPointerChange(PointerVelocityTracker tracker, o0.s_2 change) {
-        boolean pressed = q_2.a(change);
+    public static final void trackPointerChange(PointerVelocityTracker tracker, PointerInputChange change) {
+        boolean pressed = PointerEventKt.changedToDownIgnoreConsumed(change);
         VelocityTracker yTracker = tracker.yTracker;
         VelocityTracker xTracker = tracker.xTracker;
         if (pressed) {
@@ -262,28 +280,28 @@ public abstract class UiHelpers {
             yTracker.index = 0;
             tracker.lastUptime = 0L;
         }
-        boolean released = q_2.c(change);
-        long uptime = change.b;
+        boolean released = PointerEventKt.changedToUpIgnoreConsumed(change);
+        long uptime = change.getUptimeMillis();
         if (!released) {
             // Batched history may be null, and then no historical samples are added.
-            List history = change.k;
+            List history = change.getHistorical();
             if (history == null) {
                 history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int index = 0; index < size; index++) {
-                o0.d_2 historical = (o0.d_2) history.get(index);
-                long historicalUptime = historical.a;
-                long historicalPosition = historical.c;
+                HistoricalChange historical = (HistoricalChange) history.get(index);
+                long historicalUptime = historical.getUptimeMillis();
+                long historicalPosition = historical.getPosition();
                 xTracker.addSample(d0.c_2.d(historicalPosition), historicalUptime);
                 yTracker.addSample(d0.c_2.e(historicalPosition), historicalUptime);
             }
-            long position = change.l;
+            long position = change.getPosition();
             xTracker.addSample(d0.c_2.d(position), uptime);
             yTracker.addSample(d0.c_2.e(position), uptime);
         }
         // A release long after the last move must not carry the old velocity.
-        if (q_2.c(change) && uptime - tracker.lastUptime > 40L) {
+        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.lastUptime > 40L) {
             DataPointAtTime[] xSamples = xTracker.points;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
@@ -447,9 +465,9 @@ public abstract class UiHelpers {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
-    public static final void hide(o.m_2 state) {
-        o.j_2 hidden = o.j_2.a;
-        state.a.setValue(hidden);
+    public static final void hide(ContextMenuState state) {
+        ContextMenuState.Status.Closed hidden = ContextMenuState.Status.Closed.INSTANCE;
+        state.status$delegate.setValue(hidden);
     }
 
     public static final Failure createFailure(Throwable exception) {
@@ -472,8 +490,8 @@ public abstract class UiHelpers {
     /**
      * Uses the x part for horizontal orientation and the y part otherwise.
      */
-    public static final float axisValue(F state) {
-        return state.k().e == X_2.Horizontal ? d0.c_2.d(state.o()) : d0.c_2.e(state.o());
+    public static final float axisValue(PagerState state) {
+        return state.getLayoutInfo().getOrientation() == Orientation.Horizontal ? d0.c_2.d(state.getUpDownDifference()) : d0.c_2.e(state.getUpDownDifference());
     }
 
     public static final boolean intEquals(int first, int second) {
@@ -491,8 +509,8 @@ public abstract class UiHelpers {
         return packSize(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
     }
 
-    public static X.q_2 horizontalScrollLayout(n0_2 state) {
-        return X.a_2.b(n_2.a, new e_2(state, false, null, true, false));
+    public static X.q_2 horizontalScrollLayout(ScrollState state) {
+        return X.a_2.b(n_2.a, new ScrollModifier(state, false, null, true, false));
     }
 
     /**
@@ -531,8 +549,8 @@ public abstract class UiHelpers {
         return 0;
     }
 
-    public static final boolean isForwardScroll(F state) {
-        boolean reversed = state.k().h;
+    public static final boolean isForwardScroll(PagerState state) {
+        boolean reversed = state.getLayoutInfo().getReverseLayout();
         float value = axisValue(state);
         // True when the value is positive and the layout is reversed, or when it is not positive
         // and not reversed. Zero counts as not positive.
@@ -556,8 +574,8 @@ public abstract class UiHelpers {
      * built from state, dispatcher, reverse, density and orientation is appended and kept across
      * compositions.
      */
-    public static final X.q_2 rememberScrollableModifier(X.q_2 modifier, r_2 state, o0.h_2 dispatcher, boolean reverse,
-            P0.k_2 density, X_2 orientation, boolean enabled, Composer composer, int changed) {
+    public static final X.q_2 rememberScrollableModifier(X.q_2 modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo dispatcher, boolean reverse,
+            P0.k_2 density, Orientation orientation, boolean enabled, Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
             composer.end(false);
@@ -573,10 +591,10 @@ public abstract class UiHelpers {
                     | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(orientation)) && (changed & 0x30000) != 131072 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new v.q_2(state, dispatcher, reverse, density, orientation);
+                remembered = new LazyLayoutBeyondBoundsModifierLocal(state, dispatcher, reverse, density, orientation);
                 composer.updateRememberedValue(remembered);
             }
-            modifier = modifier.j((v.q_2) remembered);
+            modifier = modifier.j((LazyLayoutBeyondBoundsModifierLocal) remembered);
             composer.end(false);
         }
         return modifier;
@@ -601,8 +619,8 @@ public abstract class UiHelpers {
         return colors;
     }
 
-    public static final n.t_2 borderStroke(float width, long color) {
-        return new n.t_2(width, new O_2(color));
+    public static final BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, new O_2(color));
     }
 
     /**
@@ -863,7 +881,7 @@ public abstract class UiHelpers {
      * Draws content only while state holds a value of type o.k_2. The modifier argument is not
      * used for drawing; n_2.a is used instead.
      */
-    public static final void dialogContent(o.m_2 state, Function0 onDismiss, X.q_2 modifier, Function1 content, Composer composer, int changed) {
+    public static final void dialogContent(ContextMenuState state, Function0 onDismiss, X.q_2 modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,13 +899,13 @@ public abstract class UiHelpers {
             usedModifier = modifier;
         } else {
             n_2 defaultModifier = n_2.a;
-            o.l_2 value = (o.l_2) state.a.getValue();
+            ContextMenuState.Status value = (ContextMenuState.Status) state.status$delegate.getValue();
             // Any other state value returns here after setting the restart, so a later change of
             // state runs this again.
-            if (!(value instanceof o.k_2)) {
+            if (!(value instanceof ContextMenuState.Status.Open)) {
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new o.a_2(state, onDismiss, defaultModifier, content, changed, 0);
+                    scope.block = new ContextMenuRestart(state, onDismiss, defaultModifier, content, changed, 0);
                 }
                 return;
             }
@@ -895,28 +913,28 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             // g_2 is rebuilt whenever the state's value differs from the last one.
             if (valueChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new g_2(G1.a_2.A(((o.k_2) value).a));
+                remembered = new ContextMenuPopupPositionProvider(G1.a_2.A(((ContextMenuState.Status.Open) value).getOffset()));
                 composer.updateRememberedValue(remembered);
             }
-            o.n_2.c((g_2) remembered, onDismiss, defaultModifier, content, composer, dirtyAll & 0x1ff0);
+            ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) remembered, onDismiss, defaultModifier, content, composer, dirtyAll & 0x1ff0);
             usedModifier = defaultModifier;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new o.a_2(state, onDismiss, usedModifier, content, changed, 1);
+            scope.block = new ContextMenuRestart(state, onDismiss, usedModifier, content, changed, 1);
         }
     }
 
-    public static final n0_2 rememberScrollState(Composer composer) {
+    public static final ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        Saver saver = n0_2.i;
+        Saver saver = ScrollState.Companion.getSaver();
         boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
         if (initialChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new i0(0);
+            remembered = new ScrollStateInitializer(0);
             composer.updateRememberedValue(remembered);
         }
-        return (n0_2) TaskScreenUtils.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
+        return (ScrollState) TaskScreenUtils.M(inputs, saver, null, (Function0) remembered, composer, 0, 4);
     }
 
     /**
@@ -924,7 +942,7 @@ public abstract class UiHelpers {
      * and when it holds, input on the node goes through o.d_2. The modifier argument is not used
      * for drawing; n_2.a is used.
      */
-    public static final void dialogHost(o.m_2 state, Function0 onDismiss, Function1 content, X.q_2 modifier, boolean dismissOnTap,
+    public static final void dialogHost(ContextMenuState state, Function0 onDismiss, Function1 content, X.q_2 modifier, boolean dismissOnTap,
             ComposableLambda body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-84584070);
         int dirty;
@@ -960,7 +978,7 @@ public abstract class UiHelpers {
             if (dismissDefault != 0) {
                 dismissOnTap = true;
             }
-            X.q_2 boxModifier = dismissOnTap ? o0.w_2.a(defaultModifier, o.f.a, new o.d_2(state, null)) : defaultModifier;
+            X.q_2 boxModifier = dismissOnTap ? SuspendingPointerInputFilterKt.pointerInput(defaultModifier, ContextMenuGestures_androidKt.ContextMenuKey, new ContextMenuGesturesBlock(state, null)) : defaultModifier;
             s0.F measurePolicy = s.r_2.e(X.b_2.d, true);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -1087,7 +1105,7 @@ public abstract class UiHelpers {
      * Builds a transition labelled "Crossfade", without passing on the label argument, and hands
      * it to crossfadeTransition.
      */
-    public static final void crossfade(java.lang.Object targetState, X.q_2 modifier, B_2 animationSpec, String label, ComposableLambda content,
+    public static final void crossfade(java.lang.Object targetState, X.q_2 modifier, FiniteAnimationSpec animationSpec, String label, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(-310686752);
         int dirty;
@@ -1110,13 +1128,13 @@ public abstract class UiHelpers {
         } else {
             // targetState's bits stay in slot 0, and label's bits move from slot 3 to slot 1 (>>
             // 6) for the transition call.
-            crossfadeTransition(m.n0_2.c(targetState, "Crossfade", composer, dirtyAll & 0xe | dirtyAll >> 6 & 0x70, 0), modifier,
+            crossfadeTransition(TransitionKt.updateTransition(targetState, "Crossfade", composer, dirtyAll & 0xe | dirtyAll >> 6 & 0x70, 0), modifier,
                     animationSpec, null, content, composer, dirtyAll & 0xe3f0);
             usedLabel = "Crossfade";
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l.p_2(targetState, modifier, animationSpec, usedLabel, content, changed, 1);
+            scope.block = new CrossfadeRestart(targetState, modifier, animationSpec, usedLabel, content, changed, 1);
         }
     }
 
@@ -1156,7 +1174,7 @@ public abstract class UiHelpers {
         info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
     }
 
-    public static final void crossfadeTransition(k0_2 transition, X.q_2 modifier, B_2 animationSpec, Function1 contentKey,
+    public static final void crossfadeTransition(Transition transition, X.q_2 modifier, FiniteAnimationSpec animationSpec, Function1 contentKey,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(679005231);
         int dirty;
@@ -1174,14 +1192,14 @@ public abstract class UiHelpers {
         }
         Function1 usedContentKey;
         if ((dirtyAll & 0x2493) != 9362 || !composer.getSkipping()) {
-            l.c_2 defaultContentKey = l.c_2.i;
+            CrossfadeKeyIdentity defaultContentKey = CrossfadeKeyIdentity.INSTANCE;
             Object remembered = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 SnapshotStateList newStates = new SnapshotStateList();
                 remembered = newStates;
                 // On first composition the list starts with the transition's current state only.
-                newStates.add(transition.c());
+                newStates.add(transition.getCurrentState());
                 composer.updateRememberedValue(remembered);
             }
             SnapshotStateList currentStates = (SnapshotStateList) remembered;
@@ -1192,8 +1210,8 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedMap);
             }
             MutableScatterMap contentMap = (MutableScatterMap) rememberedMap;
-            Object currentState = transition.c();
-            SnapshotMutableStateImpl targetState = transition.d;
+            Object currentState = transition.getCurrentState();
+            SnapshotMutableStateImpl targetState = transition.targetState$delegate;
             // Once the transition has settled on its target, states that are no longer needed are
             // dropped. If the target is the only state left, nothing is changed.
             if (Intrinsics.areEqual(currentState, targetState.getValue())) {
@@ -1206,7 +1224,7 @@ public abstract class UiHelpers {
                     int transitionChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
                     Object filter = composer.rememberedValue();
                     if (transitionChanged != 0 || filter == empty) {
-                        filter = new l.v_2(transition, 0);
+                        filter = new CrossfadeTargets(transition, 0);
                         composer.updateRememberedValue(filter);
                     }
                     // After filtering, contentMap is cleared. The lookup below then always misses,
@@ -1310,7 +1328,7 @@ public abstract class UiHelpers {
                             Object stateKey;
                             MutableScatterMap map;
                             (map = contentMap).set(stateKey = currentStates.get(index),
-                                    ComposableLambdaKt.rememberComposableLambda(-1426421288, new C_2(transition, animationSpec, stateKey, content, 2), composer));
+                                    ComposableLambdaKt.rememberComposableLambda(-1426421288, new CrossfadeContent(transition, animationSpec, stateKey, content, 2), composer));
                             index++;
                             contentMap = map;
                         }
@@ -1369,7 +1387,7 @@ public abstract class UiHelpers {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l.p_2(transition, modifier, animationSpec, usedContentKey, content, changed, 2);
+            scope.block = new CrossfadeRestart(transition, modifier, animationSpec, usedContentKey, content, changed, 2);
         }
     }
 
@@ -2040,8 +2058,8 @@ public abstract class UiHelpers {
      * state are kept across compositions, and each is rebuilt only when its own inputs report a
      * change.
      */
-    public static final void lazyColumn(X.q_2 modifier, u.x_2 state, u.c_2 contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
-            U_2 flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, Function1 content,
+    public static final void lazyColumn(X.q_2 modifier, LazyGridState state, LazyGridSlotsProvider contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, Function1 content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
@@ -2115,10 +2133,10 @@ public abstract class UiHelpers {
             int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(reverseLayout) || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new u.z_2(state);
+                rememberedSemantics = new LazyGridSemanticStateFactory(state);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            u.z_2 semanticState = (u.z_2) rememberedSemantics;
+            LazyGridSemanticStateFactory semanticState = (LazyGridSemanticStateFactory) rememberedSemantics;
             Object rememberedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
             e0.z_2 graphicsContext = (e0.z_2) composer.consume(g0_2.e);
@@ -2135,32 +2153,31 @@ public abstract class UiHelpers {
             // The measure policy is also rebuilt when graphicsContext changes, not only when
             // layout arguments do.
             if (policyChanged || rememberedPolicy == empty) {
-                u.m_2 measurePolicy;
-                u.m_2 newPolicy = measurePolicy = new u.m_2(state, paddingValues, reverseLayout, itemProvider, contentPadding,
+                LazyGridMeasurePolicy measurePolicy;
+                LazyGridMeasurePolicy newPolicy = measurePolicy = new LazyGridMeasurePolicy(state, paddingValues, reverseLayout, itemProvider, contentPadding,
                         verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
                 composer.updateRememberedValue(newPolicy);
                 rememberedPolicy = newPolicy;
             }
             Function2 measure = (Function2) rememberedPolicy;
-            X_2 orientation = X_2.Vertical;
-            X.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j), itemProvider, semanticState,
+            Orientation orientation = Orientation.Vertical;
+            X.q_2 semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.j(state.getRemeasurementModifier()).j(state.getAwaitLayoutModifier()), itemProvider, semanticState,
                     orientation, userScrollEnabled, reverseLayout);
             int beyondBoundsChanged = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4 ? 1 : 0;
             Object rememberedBeyondBounds = composer.rememberedValue();
             if (beyondBoundsChanged != 0 || rememberedBeyondBounds == empty) {
-                rememberedBeyondBounds = new u.d_2(state);
+                rememberedBeyondBounds = new LazyGridBeyondBoundsState(state);
                 composer.updateRememberedValue(rememberedBeyondBounds);
             }
-            u.d_2 beyondBoundsState = (u.d_2) rememberedBeyondBounds;
+            LazyGridBeyondBoundsState beyondBoundsState = (LazyGridBeyondBoundsState) rememberedBeyondBounds;
             P0.k_2 density = (P0.k_2) composer.consume(g0_2.l);
-            E_2.b(itemProvider,
-                    CalendarHelpers.scrollable(rememberScrollableModifier(semanticsModifier, beyondBoundsState, state.l, reverseLayout, density,
-                            orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).j(state.k.i), state,
-                            orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d, null, composer, 64), state.m, measure, composer, 0);
+            LazyLayoutKt.LazyLayout(itemProvider, CalendarHelpers.scrollable(rememberScrollableModifier(semanticsModifier, beyondBoundsState, state.getBeyondBoundsInfo(), reverseLayout, density,
+                            orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).j(state.getItemAnimator().getModifier()), state,
+                            orientation, userScrollEnabled, reverseLayout, flingBehavior, state.getInternalInteractionSource(), null, composer, 64), state.getPrefetchState(), measure, composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u.j_2(modifier, state, contentPadding, paddingValues, reverseLayout, flingBehavior, userScrollEnabled,
+            scope.block = new LazyGridRestart(modifier, state, contentPadding, paddingValues, reverseLayout, flingBehavior, userScrollEnabled,
                     verticalArrangement, horizontalAlignment, content, changed, changed1);
         }
     }
@@ -2215,7 +2232,7 @@ public abstract class UiHelpers {
             n_2 baseModifier = n_2.a;
             X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(usedOnClick != null
-                    ? androidx.compose.foundation.a_2.d(fillWidth, false, null, null, usedOnClick, 7) : fillWidth, 0.0F, 8, 1);
+                    ? ClickableKt.clickable(fillWidth, false, null, null, usedOnClick, 7) : fillWidth, 0.0F, 8, 1);
             X.h_2 top = X.b_2.m;
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -2419,8 +2436,8 @@ public abstract class UiHelpers {
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
     }
 
-    public static X.q_2 verticalScrollLayout(X.q_2 modifier, n0_2 state) {
-        return X.a_2.b(modifier, new e_2(state, false, null, true, true));
+    public static X.q_2 verticalScrollLayout(X.q_2 modifier, ScrollState state) {
+        return X.a_2.b(modifier, new ScrollModifier(state, false, null, true, true));
     }
 
     /**
@@ -2511,7 +2528,7 @@ public abstract class UiHelpers {
             }
             Function0 onOpen = (Function0) rememberedOpen;
             composer.end(false);
-            X.q_2 clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onOpen, 7);
+            X.q_2 clickable = ClickableKt.clickable(fillWidth, false, null, null, onOpen, 7);
             float spacing = 16;
             X.q_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 14);
             X.h_2 centerVertically = X.b_2.n;
@@ -2538,7 +2555,7 @@ public abstract class UiHelpers {
             if (usedColor != null) {
                 X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a);
                 I0.a_2 rectangle = I_2.a;
-                s.r_2.a(androidx.compose.foundation.a_2.a(dot, usedColor.a, rectangle), composer, 0);
+                s.r_2.a(BackgroundKt.background(dot, usedColor.a, rectangle), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 8));
             }
             composer.end(false);
@@ -2971,7 +2988,7 @@ public abstract class UiHelpers {
             }
             Function0 onToggleNotify = (Function0) rememberedToggle;
             composer.end(false);
-            X.q_2 notifyRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNotify, 7);
+            X.q_2 notifyRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNotify, 7);
             X.h_2 centerVertically = X.b_2.n;
             s.e_2 start = s.n_2.a;
             s.k0_2 notifyRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
@@ -3143,7 +3160,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
                 composer.end(false);
-                X.q_2 nagAllRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleNagAll, 7);
+                X.q_2 nagAllRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNagAll, 7);
                 s.k0_2 nagAllRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
                 int nagAllKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap nagAllLocalMap = composer.currentCompositionLocalScope();
@@ -3214,7 +3231,7 @@ public abstract class UiHelpers {
             }
             Function0 onToggleCritical = (Function0) rememberedCriticalToggle;
             composer.end(false);
-            X.q_2 criticalRowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, null, onToggleCritical, 7);
+            X.q_2 criticalRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleCritical, 7);
             s.k0_2 criticalRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
             int criticalKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap criticalLocalMap = composer.currentCompositionLocalScope();
@@ -3474,15 +3491,15 @@ public abstract class UiHelpers {
         return buildTaskListItems(tasks, date, nowMillis, zone);
     }
 
-    public static final X.q_2 verticalScroll(Object modifier, n0_2 state) {
+    public static final X.q_2 verticalScroll(Object modifier, ScrollState state) {
         return verticalScrollLayout((X.q_2) modifier, state);
     }
 
-    public static final X.q_2 withSwipeToDismiss(Object modifier, n0_2 state) {
+    public static final X.q_2 withSwipeToDismiss(Object modifier, ScrollState state) {
         return verticalScrollLayout((X.q_2) modifier, state);
     }
 
-    public static final n0_2 rememberCollection(Composer composer) {
+    public static final ScrollState rememberCollection(Composer composer) {
         return rememberScrollState((Composer) composer);
     }
 

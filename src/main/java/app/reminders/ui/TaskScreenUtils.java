@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -346,7 +348,7 @@ public class TaskScreenUtils {
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1365931286);
         I.v0_2 colors = colors(composer);
-        row(padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
+        row(padding(ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
                 composer);
         I.X_2.a(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
         column(X.n_2.a, composer);
@@ -386,7 +388,7 @@ public class TaskScreenUtils {
         composer.startRestartGroup(-1640871254);
         Context context = context(composer);
         I.v0_2 colors = colors(composer);
-        column(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, colors.y, e0.I_2.a), composer);
+        column(BackgroundKt.background(androidx.compose.foundation.layout.c_2.a, colors.y, e0.I_2.a), composer);
         I.Q4.b("Reminders may arrive late: the phone does not allow this app exact alarms.",
                 padding(X.n_2.a, 16, 8), colors.z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);

@@ -1,0 +1,17 @@
+package androidx.compose.animation.core;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Stand-in for Compose's Transition under R8's short name: c currentState, d the target state; it settles at once. */
+public class Transition {
+    public final SnapshotMutableStateImpl targetState$delegate;
+
+    public Transition(Object targetState) {
+        this.targetState$delegate = SnapshotStateKt.mutableStateOf(targetState, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public Object getCurrentState() {
+        return targetState$delegate.getValue();
+    }
+}

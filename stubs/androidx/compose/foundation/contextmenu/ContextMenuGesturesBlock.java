@@ -1,0 +1,15 @@
+package androidx.compose.foundation.contextmenu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the overlay-dialog library's tap-to-dismiss pointer block under R8's short name (no taps reach it). */
+public final class ContextMenuGesturesBlock implements Function2<Object, Object, Object> {
+    public ContextMenuGesturesBlock(ContextMenuState state, Object continuation) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Stand-in for Compose's LazyDslKt: LazyColumn. */
+public final class LazyDslKt {
+    private static final int ITEM_GROUP = 1870405470;
+
+    private LazyDslKt() {
+    }
+
+    /** LazyColumn(modifier, content): a "list" node holding every item. */
+    @SuppressWarnings("unchecked")
+    public static void LazyColumn(X.q_2 modifier, Object content, Composer composer) {
+        LazyListScope scope = new LazyListScope();
+        ((Function1<Object, Object>) content).invoke(scope);
+        composer.openNode("list").modify(modifier);
+        int position = 0;
+        for (Object[] item : scope.items) {
+            Object key = item[0] != null ? item[0] : position;
+            composer.startMovableGroup(ITEM_GROUP, key);
+            int index = (Integer) item[2];
+            if (index < 0) {
+                ((Function3<Object, Object, Object, Object>) item[1])
+                        .invoke(LazyItemScope.INSTANCE, composer, 0);
+            } else {
+                ((Function4<Object, Object, Object, Object, Object>) item[1])
+                        .invoke(LazyItemScope.INSTANCE, index, composer, 0);
+            }
+            composer.end(false);
+            position++;
+        }
+        composer.closeNode();
+    }
+}

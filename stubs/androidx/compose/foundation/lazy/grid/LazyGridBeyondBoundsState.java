@@ -1,0 +1,9 @@
+package androidx.compose.foundation.lazy.grid;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+
+/** Stand-in for Compose's LazyGridBeyondBoundsState under R8's short name. */
+public class LazyGridBeyondBoundsState implements LazyLayoutBeyondBoundsState {
+    public LazyGridBeyondBoundsState(LazyGridState state) {
+    }
+}

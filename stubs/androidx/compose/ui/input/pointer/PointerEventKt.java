@@ -1,0 +1,15 @@
+package androidx.compose.ui.input.pointer;
+
+/**
+ * Stand-in for Compose's PointerEventKt under R8's short name: a changedToDownIgnoreConsumed,
+ * c changedToUpIgnoreConsumed. No raw pointer events reach the stand-in.
+ */
+public final class PointerEventKt {
+    public static boolean changedToDownIgnoreConsumed(PointerInputChange change) {
+        return false;
+    }
+
+    public static boolean changedToUpIgnoreConsumed(PointerInputChange change) {
+        return false;
+    }
+}
