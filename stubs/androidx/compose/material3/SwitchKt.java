@@ -1,14 +1,20 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import calendar.compose.Node;
 
-/** Stand-in for material3's SwitchKt under its real name: Switch is a_2.a. */
+/**
+ * Stand-in for material3's SwitchKt: Switch, its $default mask folded away (always enabled). A
+ * "toggle" node: checked and onCheckedChange (a Function1 taking the new Boolean).
+ */
 public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent,
-            boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
-        a_2.a(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed);
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
+            Object colors, Object interactionSource, Composer composer, int changed) {
+        Node toggle = composer.addNode("toggle").modify(modifier);
+        toggle.checked = checked;
+        toggle.onCheckedChange = onCheckedChange;
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import app.calendar.support.CalendarHelpers;
 import calendar.kotlin.text.MatcherMatchResult;
+import calendar.kotlin.text.RegexKt;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -109,7 +110,7 @@ public abstract class AgendaBuilder {
       Pattern pattern = Pattern.compile(regex, (optionFlags & 2) != 0 ? optionFlags | 0x40 : optionFlags);
       CharSequence input = (CharSequence) text.element;
       Matcher matcher = pattern.matcher(input);
-      MatcherMatchResult match = m0.c_2.f(matcher, 0, input);
+      MatcherMatchResult match = RegexKt.findNext(matcher, 0, input);
       if (match == null) {
          return;
       }

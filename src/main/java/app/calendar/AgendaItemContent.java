@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import material.NavController;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -31,9 +31,9 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
     public final TaskDatabase database;
     public final CalendarViewModel viewModel;
     public final MutableState nowMillis;
-    public final NavController snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
-    public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, NavController pagerState) {
+    public AgendaItemContent(ArrayList arrayList, Section dayGroup, LocalDate localDate, ZoneId zoneId, CoroutineScope coroutineScope, TaskDatabase taskDatabase, CalendarViewModel calendarViewModel, MutableState mutableState, SnackbarHostState pagerState) {
         super(4);
         this.items = arrayList;
         this.section = dayGroup;
@@ -86,7 +86,7 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                 Object objectValue$iv = $composer.rememberedValue();
                 SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if ($dirty4 || objectValue$iv == empty) {
-                    objectValue$iv = new app.calendar.CompleteTaskAction((TaskItem) entry, this.scope, (I.n4) this.snackbarHost, this.database);
+                    objectValue$iv = new app.calendar.CompleteTaskAction((TaskItem) entry, this.scope, (SnackbarHostState) this.snackbarHost, this.database);
                     $composer.updateRememberedValue(objectValue$iv);
                 }
                 Function0 it = (Function0) objectValue$iv;

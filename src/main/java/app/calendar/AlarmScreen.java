@@ -1,11 +1,13 @@
 package app.calendar;
 
-import I.A5;
-import I.B4;
-import I.Q4;
-import I.z5;
-
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,6 +15,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import io.evlevex.calendar.AlarmActivity;
@@ -81,18 +86,18 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, materializedModifier, setModifier);
-                    ProvidableCompositionLocal localColorScheme = I.x0_2.a;
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
 
-                    Q4.b("Critical", null, ((I.v0_2) composer.consume(localColorScheme)).w, 0L, null, I0.l_2.h, null, 0L,
+                    TextKt.Text("Critical", null, ((ColorScheme) composer.consume(localColorScheme)).getError(), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
 
                     float spacing = 12;
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
                     Task event = this.task;
-                    D0.K_2 titleStyle = ((z5) composer.consume(A5.a)).e;
-                    O0.i_2 titleAlign = new O0.i_2(3);
-                    Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+                    TextAlign titleAlign = TextAlign.Companion.getCenter();
+                    TextKt.Text(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65022);
 
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
@@ -101,7 +106,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // follows the calendar day while the screen stays open.
                     LocalDate now = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                    Q4.b(TaskReminders.describeDue(event, now), null, ((I.v0_2) composer.consume(localColorScheme)).s, 0L,
+                    TextKt.Text(TaskReminders.describeDue(event, now), null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 
                     // Each R call with a fixed integer key is matched by one p(false) before the
@@ -113,9 +118,9 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     if (!StringsKt.isBlank(event.notes)) {
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
 
-                        long notesColor = ((I.v0_2) composer.consume(localColorScheme)).s;
-                        O0.i_2 notesAlign = new O0.i_2(3);
-                        Q4.b(event.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
+                        long notesColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
+                        TextAlign notesAlign = TextAlign.Companion.getCenter();
+                        TextKt.Text(event.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
                                 6, 0, null, null, composer, 0, 3072, 122362);
                     }
 
@@ -143,7 +148,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     composer.end(false);
 
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    I.y2.b(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
+                    ButtonKt.Button(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
                             null, null, null, null, app.calendar.AlarmScreenLabels.primaryButtonLabel,
                             composer, 805306416, 508);
 
@@ -184,7 +189,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // 52-unit height, so they are sized alike.
                     X.q_2 leftWeight = rowScope.a(modifier, true);
                     float buttonHeight = 52;
-                    I.y2.g(leftAction, androidx.compose.foundation.layout.c_2.c(leftWeight, buttonHeight), false, null,
+                    ButtonKt.OutlinedButton(leftAction, androidx.compose.foundation.layout.c_2.c(leftWeight, buttonHeight), false, null,
                             null, null, null, null, null, app.calendar.AlarmScreenLabels.leftButtonLabel,
                             composer, 805306368, 508);
 
@@ -198,7 +203,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     Function0 rightAction = (Function0) rightRemembered;
                     composer.end(false);
 
-                    I.y2.g(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
+                    ButtonKt.OutlinedButton(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
                             buttonHeight), false, null, null, null, null, null, null,
                             app.calendar.AlarmScreenLabels.rightButtonLabel, composer, 805306368, 508);
 
@@ -218,9 +223,9 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    long background = ((I.v0_2) composer.consume(I.x0_2.a)).n;
+                    long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
                     TaskDatabase settings = this.database;
-                    B4.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface(fillElement, null, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-656233638, new AlarmScreen(this.task, this.activity, settings, 0), composer),
                             composer, 12582918, 122);
                 }

@@ -1,12 +1,17 @@
 package app.calendar;
 
-import I.Q4;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.reminders.ui.TaskScreenUtils;
 import app.calendar.ui.UiHelpers;
 
@@ -47,7 +52,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     String action = EventFormatter.formatTimeOfDay((LocalTime) state.getValue());
-                    Q4.b(action, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(action, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -60,13 +65,13 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     // the share icon is built once and then cached
-                    j0.e_2 icon2 = G1.a_2.i;
+                    ImageVector icon2 = ShareKt._share;
                     // A non-null cached value skips the whole path build, so any change to the
                     // path below appears only after the cache is reset.
                     if (icon2 == null) {
-                        j0.d_2 icon = new j0.d_2("Filled.Share", false);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder icon = new ImageVector.Builder("Filled.Share", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(18.0f, 16.08f);
                         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -92,17 +97,17 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                         path.close();
                         // The closed path is added to the builder before build, and only the built
                         // result is cached.
-                        j0.d_2.a(icon, path.getNodes(), fill);
-                        icon2 = icon.b();
-                        G1.a_2.i = icon2;
+                        icon.addPath(path.getNodes(), fill);
+                        icon2 = icon.build();
+                        ShareKt._share = icon2;
                     }
                     X.n_2 modifier = X.n_2.a;
                     // The icon is 18 wide, followed by an 8 wide gap before the text.
-                    I.m2.a(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
                     // The label reads Sharing… while the flag is true and Share otherwise.
                     String str = ((Boolean) state.getValue()).booleanValue() ? "Sharing\u2026" : "Share";
-                    Q4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -122,7 +127,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                     } else {
                         text = RecurrenceRules.describeReminder(((Number) state.getValue()).intValue(), false);
                     }
-                    Q4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -136,7 +141,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     String action3 = EventFormatter.formatTimeSetting((LocalTime) state.getValue());
-                    Q4.b(action3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(action3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -150,7 +155,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 } else {
                     // The raw integer is passed to formatRepeat unchanged.
                     String action4 = UiHelpers.formatRepeat(((Number) state.getValue()).intValue());
-                    Q4.b(action4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(action4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -1,12 +1,5 @@
 package app.calendar;
 
-import I.A5;
-import I.Q4;
-import I.R3;
-import I.x5;
-import I.y5;
-import I.z5;
-
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -19,6 +12,22 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ViewListKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.ViewDayKt;
+import androidx.compose.material.icons.filled.ViewWeekKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -34,9 +43,18 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
@@ -110,20 +128,20 @@ public abstract class CalendarScreenKt {
                     : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
                     : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(colorSchemeLocal)).n, e0.I_2.a), 16, 14, 0.0F, 2, 4);
-            D0.K_2 style = ((z5) composer.consume(A5.a)).i;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(colorSchemeLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), 16, 14, 0.0F, 2, 4);
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             long color;
             // Today's header uses colors.a, and every other date uses colors.s.
             if (Intrinsics.areEqual(date, today)) {
                 composer.startReplaceGroup(654910937);
-                color = ((I.v0_2) composer.consume(colorSchemeLocal)).a;
+                color = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
             } else {
                 composer.startReplaceGroup(654912194);
-                color = ((I.v0_2) composer.consume(colorSchemeLocal)).s;
+                color = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant();
             }
             composer.end(false);
-            Q4.b(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+            TextKt.Text(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -265,7 +283,7 @@ public abstract class CalendarScreenKt {
             s.m0_2 rowScope = s.m0_2.a;
             // Coloured bar marking the event.
             s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
-                    4), 36), z.e_2.a(2)), eventColor(event.color), e0.I_2.a), composer, 0);
+                    4), 36), RoundedCornerShapeKt.RoundedCornerShape(2)), eventColor(event.color), RectangleShapeKt.getRectangleShape()), composer, 0);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
             X.q_2 textModifier = rowScope.a(modifierCompanion, true);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
@@ -284,8 +302,8 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
-            D0.K_2 titleStyle = ((z5) composer.consume(A5.a)).j;
-            Q4.b(event.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextKt.Text(event.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55294);
             StringBuilder builder = new StringBuilder();
             // A date is prefixed only when showDate is set and there is a row date. With rowDate
@@ -330,8 +348,8 @@ public abstract class CalendarScreenKt {
                 builder.append(location);
             }
             String subtitle = builder.toString();
-            long subtitleSize = m0.c_2.I(13);
-            Q4.b(subtitle, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3072, 3120, 120818);
             composer.end(true);
             composer.end(true);
@@ -360,7 +378,7 @@ public abstract class CalendarScreenKt {
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // The four flags start false and are created once each. Only the lambdas and callbacks
-            // handed to R3.a change them.
+            // handed to Scaffold change them.
             if (sheetCached == empty) {
                 sheetCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(sheetCached);
@@ -390,7 +408,7 @@ public abstract class CalendarScreenKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeCached == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : scopeCached)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             LocalDate today = LocalDate.now();
-            R3.a(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
                     null, ComposableLambdaKt.rememberComposableLambda(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
             OpenEventRange editor = (OpenEventRange) ui.editingEvent.getValue();
@@ -492,7 +510,7 @@ public abstract class CalendarScreenKt {
             LocalDate endDate = ((LocalDate) CollectionsKt.last(days)).plusDays(1L);
             Iterable monthEvents = eventsBetween(ui, firstDate, endDate, composer);
             LocalDate today = LocalDate.now();
-            I.v0_2 colors = (I.v0_2) composer.consume(I.x0_2.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             X.n_2 modifierCompanion = X.n_2.a;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2);
             s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
@@ -543,7 +561,7 @@ public abstract class CalendarScreenKt {
                 if (!iterator.hasNext()) {
                     chunks = EmptyIterator.INSTANCE;
                 } else {
-                    chunks = G1.a_2.t(new WindowedIteratorBlock(iterator, null));
+                    chunks = kotlin.sequences.SequencesKt.iterator(new WindowedIteratorBlock(iterator, null));
                 }
                 while (chunks.hasNext()) {
                     weeks.add((List) chunks.next());
@@ -573,7 +591,7 @@ public abstract class CalendarScreenKt {
                 composer.startReplaceGroup(-277025712);
                 for (LocalDate day : (List<LocalDate>) week) {
                     // Leading and trailing days from neighbouring months stay in the grid; inMonth
-                    // only changes their number colour (e0.t_2.b with 0.38).
+                    // only changes their number colour (Color.copy with alpha 0.38).
                     boolean inMonth = Intrinsics.areEqual(YearMonth.from(day), month);
                     boolean selected = Intrinsics.areEqual(day, ui.getSelected());
                     ArrayList dayEvents = new ArrayList<>();
@@ -587,14 +605,14 @@ public abstract class CalendarScreenKt {
                     }
                     X.q_2 cellBase = rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b);
                     float smallPadding = 1;
-                    X.q_2 cellClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), z.e_2.a(6));
+                    X.q_2 cellClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), RoundedCornerShapeKt.RoundedCornerShape(6));
                     long cellColor;
                     if (selected) {
-                        cellColor = colors.G;
+                        cellColor = colors.getSurfaceContainerHighest();
                     } else {
-                        cellColor = e0.t_2.f;
+                        cellColor = Color.Companion.getTransparent();
                     }
-                    I0.a_2 rectangleShape = e0.I_2.a;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     X.q_2 cellBackground = BackgroundKt.background(cellClip, cellColor, rectangleShape);
                     composer.startReplaceGroup(-277014288);
                     // The action is rebuilt when selected flips, because DayViewAction keeps the
@@ -632,12 +650,12 @@ public abstract class CalendarScreenKt {
                     Updater.set(composer, cellMaterialized, cellSetModifier);
                     float chipPadding = 2;
                     X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
-                            0.0F, chipPadding, 0.0F, 0.0F, 13), 22), z.e_2.a);
+                            0.0F, chipPadding, 0.0F, 0.0F, 13), 22), RoundedCornerShapeKt.getCircleShape());
                     long circleColor;
                     if (Intrinsics.areEqual(day, today)) {
-                        circleColor = colors.a;
+                        circleColor = colors.getPrimary();
                     } else {
-                        circleColor = e0.t_2.f;
+                        circleColor = Color.Companion.getTransparent();
                     }
                     X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                     s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
@@ -657,11 +675,11 @@ public abstract class CalendarScreenKt {
                     }
                     Updater.set(composer, boxMaterialized, cellSetModifier);
                     String dayNumber = String.valueOf(day.getDayOfMonth());
-                    long dayNumberSize = m0.c_2.I(12);
-                    // The number is drawn in I0.l_2.i when the day is today or selected, and with
+                    long dayNumberSize = TextUnitKt.getSp(12);
+                    // The number is drawn in FontWeight Bold when the day is today or selected, and with
                     // no weight set otherwise.
-                    I0.l_2 weight = !day.equals(today) && !selected ? null : I0.l_2.i;
-                    Q4.b(dayNumber, null, day.equals(today) ? colors.b : inMonth ? colors.q : e0.t_2.b(0.38F, colors.q), dayNumberSize, null, weight,
+                    FontWeight weight = !day.equals(today) && !selected ? null : FontWeight.Companion.getBold();
+                    TextKt.Text(dayNumber, null, day.equals(today) ? colors.getOnPrimary() : inMonth ? colors.getOnSurface() : Color.copy(colors.getOnSurface(), 0.38F), dayNumberSize, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     composer.end(true);
                     // With more than three events, two are shown and the rest counted.
@@ -677,27 +695,27 @@ public abstract class CalendarScreenKt {
                     composer.startReplaceGroup(273161395);
                     for (Occurrence event : (List<Occurrence>) CollectionsKt.take(dayEvents, visibleCount)) {
                         long barColor = eventColor(event.color);
-                        long chipTextSize = m0.c_2.I(9);
-                        long chipLineHeight = m0.c_2.I(10);
+                        long chipTextSize = TextUnitKt.getSp(9);
+                        long chipLineHeight = TextUnitKt.getSp(10);
                         boolean allDay = event.allDay;
                         long textColor;
                         // Timed events that span at most one day get colors.q text. All-day or
                         // multi-day events get text chosen by contentColorFor against the full bar
                         // colour, which is read before the change below.
                         if (!allDay && event.getDayCount() <= 1L) {
-                            textColor = colors.q;
+                            textColor = colors.getOnSurface();
                         } else {
                             textColor = contentColorFor(barColor);
                         }
                         X.q_2 chipClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
-                                smallPadding, (float) 0.5), z.e_2.a(3));
-                        // The same test as above: only timed single-day bars pass through e0.t_2.b
-                        // with 0.18, while other bars keep eventColor unchanged.
+                                smallPadding, (float) 0.5), RoundedCornerShapeKt.RoundedCornerShape(3));
+                        // The same test as above: only timed single-day bars pass through Color.copy
+                        // with alpha 0.18, while other bars keep eventColor unchanged.
                         if (!allDay && event.getDayCount() <= 1L) {
-                            barColor = e0.t_2.b(0.18F, barColor);
+                            barColor = Color.copy(barColor, 0.18F);
                         }
                         X.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(BackgroundKt.background(chipClip, barColor, rectangleShape), chipPadding, 0.0F, 2);
-                        Q4.b(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
+                        TextKt.Text(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
                                 3072, 3126, 119792);
                     }
                     composer.end(false);
@@ -706,9 +724,9 @@ public abstract class CalendarScreenKt {
                         // This is the count left after the chips above, e.g. 6 events with 2 shown
                         // gives "+4".
                         String more = HashUtils.concat("+", dayEvents.size() - visibleCount);
-                        long moreSize = m0.c_2.I(9);
-                        long moreLineHeight = m0.c_2.I(10);
-                        Q4.b(more, null, colors.s, moreSize, null, null, null, 0L, null, null, moreLineHeight, 0, false, 0, 0, null, null, composer,
+                        long moreSize = TextUnitKt.getSp(9);
+                        long moreLineHeight = TextUnitKt.getSp(10);
+                        TextKt.Text(more, null, colors.getOnSurfaceVariant(), moreSize, null, null, null, 0L, null, null, moreLineHeight, 0, false, 0, 0, null, null, composer,
                                 3072, 6, 130034);
                     }
                     composer.end(false);
@@ -808,14 +826,14 @@ public abstract class CalendarScreenKt {
             WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
             PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
-            I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             LocalDate selectedDay = ui.getSelected();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // DayColumn receives weight 1 and ui's slot bits, so it takes the height left under
             // the month pager.
-            DayColumn(ui, selectedDay, new LayoutWeightElement(m0.c_2.k(1.0F, Float.MAX_VALUE), true), composer, dirty & 0xe);
+            DayColumn(ui, selectedDay, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer, dirty & 0xe);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1004,8 +1022,8 @@ public abstract class CalendarScreenKt {
             Function0 onBack = (Function0) backCached;
             composer.end(false);
             TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
-            x5 barColors = y5.a(((I.v0_2) composer.consume(I.x0_2.a)).n, composer);
-            I.B_2.b(ComposableLambdaKt.rememberComposableLambda(-1094008071, new EventFormContent(1, queryField), composer), null, ComposableLambdaKt.rememberComposableLambda(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
+            TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer);
+            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1094008071, new EventFormContent(1, queryField), composer), null, ComposableLambdaKt.rememberComposableLambda(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
                     null, barColors, composer, 390, 186);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1112,8 +1130,8 @@ public abstract class CalendarScreenKt {
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
             X.q_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
-            long labelSize = m0.c_2.I(12);
-            Q4.b(dateLabel, labelModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long labelSize = TextUnitKt.getSp(12);
+            TextKt.Text(dateLabel, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
             // The first three slots are forwarded unchanged, because EventRow takes ui, event and
             // zone in the same positions. 0x40 makes EventRow compare event with composer.h
@@ -1140,8 +1158,8 @@ public abstract class CalendarScreenKt {
             composer.skipToGroupEnd();
         } else {
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4);
-            D0.K_2 style = ((z5) composer.consume(A5.a)).i;
-            Q4.b(text, modifier, ((I.v0_2) composer.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            TextKt.Text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x30, 0, 65528);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1173,7 +1191,7 @@ public abstract class CalendarScreenKt {
             LocalDate endDate = ((LocalDate) CollectionsKt.last(weekDates)).plusDays(1L);
             List weekEvents = eventsBetween(ui, firstDate, endDate, composer);
             ZoneId zone = ZoneId.systemDefault();
-            I.v0_2 colors = (I.v0_2) composer.consume(I.x0_2.a);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             LocalDate today = LocalDate.now();
             composer.startReplaceGroup(-1050751460);
             Object minuteCached = composer.rememberedValue();
@@ -1286,7 +1304,7 @@ public abstract class CalendarScreenKt {
                 }
                 Function2 daySetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, dayMaterialized, daySetModifier);
-                X.q_2 dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, z.e_2.a(8));
+                X.q_2 dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8));
                 composer.startReplaceGroup(97089834);
                 // weekDates is part of the key because DateViewAction receives the whole list
                 // along with the tapped day.
@@ -1318,23 +1336,23 @@ public abstract class CalendarScreenKt {
                 }
                 Updater.set(composer, dayHeaderMaterialized, daySetModifier);
                 String weekdayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
-                long weekdaySize = m0.c_2.I(11);
+                long weekdaySize = TextUnitKt.getSp(11);
                 long weekdayColor;
                 if (day.equals(today)) {
-                    weekdayColor = colors.a;
+                    weekdayColor = colors.getPrimary();
                 } else {
-                    weekdayColor = colors.s;
+                    weekdayColor = colors.getOnSurfaceVariant();
                 }
-                Q4.b(weekdayName, null, weekdayColor, weekdaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(weekdayName, null, weekdayColor, weekdaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), z.e_2.a);
+                X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
                 long circleColor;
                 if (day.equals(today)) {
-                    circleColor = colors.a;
+                    circleColor = colors.getPrimary();
                 } else {
-                    circleColor = e0.t_2.f;
+                    circleColor = Color.Companion.getTransparent();
                 }
-                I0.a_2 rectangleShape = e0.I_2.a;
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                 s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
@@ -1353,9 +1371,9 @@ public abstract class CalendarScreenKt {
                 }
                 Updater.set(composer, boxMaterialized, daySetModifier);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
-                long dayNumberSize = m0.c_2.I(16);
-                I0.l_2 semiBold = I0.l_2.g;
-                Q4.b(dayNumber, null, day.equals(today) ? colors.b : colors.q, dayNumberSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                long dayNumberSize = TextUnitKt.getSp(16);
+                FontWeight semiBold = FontWeight.Companion.getMedium();
+                TextKt.Text(dayNumber, null, day.equals(today) ? colors.getOnPrimary() : colors.getOnSurface(), dayNumberSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 composer.end(true);
                 composer.end(true);
@@ -1371,12 +1389,12 @@ public abstract class CalendarScreenKt {
                 for (Occurrence event : (List<Occurrence>) CollectionsKt.take(allDayEvents, visibleCount)) {
                     long barColor = eventColor(event.color);
                     String title = event.title;
-                    long titleSize = m0.c_2.I(weekDates.size() == 1 ? 13 : 10);
+                    long titleSize = TextUnitKt.getSp(weekDates.size() == 1 ? 13 : 10);
                     long textColor = contentColorFor(barColor);
                     X.q_2 barBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                             0.0F, hairline, 1);
                     float corner = 4;
-                    X.q_2 barModifier = BackgroundKt.background(UiHelpers.clipToShape(barBase, z.e_2.a(corner)), barColor, rectangleShape);
+                    X.q_2 barModifier = BackgroundKt.background(UiHelpers.clipToShape(barBase, RoundedCornerShapeKt.RoundedCornerShape(corner)), barColor, rectangleShape);
                     composer.startReplaceGroup(97138050);
                     boolean eventInvalid = composer.changedInstance(ui) | composer.changedInstance(event);
                     Object eventCached = composer.rememberedValue();
@@ -1386,7 +1404,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 openEvent = (Function0) eventCached;
                     composer.end(false);
-                    Q4.b(title, androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(barModifier, false,
+                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(barModifier, false,
                             null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 0, 3120, 120816);
                 }
@@ -1396,8 +1414,8 @@ public abstract class CalendarScreenKt {
                     // Unlike the month cell, this can read "+1 more", because the threshold equals
                     // the visible count.
                     String more = "+" + (allDayEvents.size() - visibleCount) + " more";
-                    long moreSize = m0.c_2.I(10);
-                    long moreColor = colors.s;
+                    long moreSize = TextUnitKt.getSp(10);
+                    long moreColor = colors.getOnSurfaceVariant();
                     composer.startReplaceGroup(97149181);
                     boolean moreInvalid = composer.changedInstance(ui) | composer.changedInstance(day);
                     Object moreCached = composer.rememberedValue();
@@ -1408,7 +1426,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 showDay = (Function0) moreCached;
                     composer.end(false);
-                    Q4.b(more, ClickableKt.clickable(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
+                    TextKt.Text(more, ClickableKt.clickable(modifierCompanion, false, null, null, showDay, 7), moreColor, moreSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.end(false);
@@ -1416,7 +1434,7 @@ public abstract class CalendarScreenKt {
             }
             composer.end(false);
             composer.end(true);
-            I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // Scrollable hour grid.
             FillElement gridFill = androidx.compose.foundation.layout.c_2.b;
             X.q_2 gridModifier = UiHelpers.verticalScrollLayout(gridFill, scrollState);
@@ -1442,7 +1460,7 @@ public abstract class CalendarScreenKt {
             }
             Function2 gridSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, gridMaterialized, gridSetModifier);
-            long gridLineColor = colors.B;
+            long gridLineColor = colors.getOutlineVariant();
             // The timeline is 24 hours tall: 24 × 48 = 1152 in the week layout and 24 × 60 = 1440
             // otherwise.
             X.q_2 timelineModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 24 * hourHeight);
@@ -1487,11 +1505,11 @@ public abstract class CalendarScreenKt {
                 // 12 becomes "12 PM".
                 String hourLabel = EventFormatter.use24Hour ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1))
                         : hour == 0 ? "12 AM" : hour == 12 ? "12 PM" : 1 <= hour && hour < 12 ? hour + " AM" : hour - 12 + " PM";
-                long hourLabelSize = m0.c_2.I(10);
+                long hourLabelSize = TextUnitKt.getSp(10);
                 // Each label is placed 7 above its hour line. Example: hour 3 with hourHeight 48
                 // sits at 3 × 48 - 7 = 137.
-                Q4.b(hourLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(hour * hourHeight - 7),
-                        4, 0.0F, 0.0F, 0.0F, 14), colors.s, hourLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(hourLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(hour * hourHeight - 7),
+                        4, 0.0F, 0.0F, 0.0F, 14), colors.getOnSurfaceVariant(), hourLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
             composer.end(false);
@@ -1674,10 +1692,10 @@ public abstract class CalendarScreenKt {
                 // week view's short names use the same rule.
                 String label = dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.US);
                 X.q_2 labelModifier = rowScope.a(X.n_2.a, true);
-                long labelSize = m0.c_2.I(12);
+                long labelSize = TextUnitKt.getSp(12);
                 // Each label takes an equal weighted share of the row, so seven labels line up
                 // with seven equal day cells.
-                Q4.b(label, labelModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, labelSize, null, null, null, 0L, null, new O0.i_2(3), 0L,
+                TextKt.Text(label, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             }
             composer.end(false);
@@ -1694,16 +1712,16 @@ public abstract class CalendarScreenKt {
      * are applied on top of it.
      */
     public static final long eventColor(int color) {
-        return e0.t_2.b(1.0F, e0.I_2.c(color));
+        return Color.copy(ColorKt.Color(color), 1.0F);
     }
 
     // Dark text on light backgrounds, white text otherwise.
     public static final long contentColorFor(long background) {
         long color;
-        if (e0.I_2.s(background) > 0.55F) {
-            color = e0.I_2.d(4279966495L);
+        if (ColorKt.luminance(background) > 0.55F) {
+            color = ColorKt.Color(4279966495L);
         } else {
-            color = e0.t_2.c;
+            color = Color.Companion.getWhite();
         }
         return color;
     }
@@ -1738,23 +1756,23 @@ public abstract class CalendarScreenKt {
         return value;
     }
 
-    public static final j0.e_2 viewModeIcon(ViewMode viewMode) {
+    public static final ImageVector viewModeIcon(ViewMode viewMode) {
         // Icons are chosen by ordinal position 0 to 3, so reordering ViewMode changes which icon
         // each mode gets. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = viewMode.ordinal();
-        j0.e_2 icon;
+        ImageVector icon;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    icon = a.a_2.b;
+                    icon = ViewListKt._viewList;
                     // Each icon is built on first use and kept in a static field, so later calls
                     // return the same object without rebuilding the path.
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ViewList", true);
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ViewList", true);
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(3.0F, 14.0F);
                         path.horizontalLineToRelative(4.0F);
@@ -1792,15 +1810,15 @@ public abstract class CalendarScreenKt {
                         path.verticalLineTo(5.0F);
                         path.horizontalLineTo(8.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        a.a_2.b = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        ViewListKt._viewList = icon;
                     }
                 } else {
-                    icon = m0.c_2.i;
+                    icon = ViewDayKt._viewDay;
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.ViewDay", false);
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ViewDay", false);
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(2.0F, 21.0F);
                         path.horizontalLineToRelative(19.0F);
@@ -1824,16 +1842,16 @@ public abstract class CalendarScreenKt {
                         path.verticalLineTo(3.0F);
                         path.horizontalLineTo(2.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        m0.c_2.i = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        ViewDayKt._viewDay = icon;
                     }
                 }
             } else {
-                icon = G1.a_2.j;
+                icon = ViewWeekKt._viewWeek;
                 if (icon == null) {
-                    j0.d_2 builder = new j0.d_2("Filled.ViewWeek", false);
-                    e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.ViewWeek", false);
+                    SolidColor fill = new SolidColor(Color.Companion.getBlack());
                     PathBuilder path = new PathBuilder();
                     path.moveTo(5.33F, 20.0F);
                     path.horizontalLineTo(4.0F);
@@ -1865,13 +1883,13 @@ public abstract class CalendarScreenKt {
                     path.horizontalLineToRelative(1.33F);
                     path.curveTo(13.77F, 20.0F, 14.67F, 19.1F, 14.67F, 18.0F);
                     path.close();
-                    j0.d_2.a(builder, path.getNodes(), fill);
-                    icon = builder.b();
-                    G1.a_2.j = icon;
+                    builder.addPath(path.getNodes(), fill);
+                    icon = builder.build();
+                    ViewWeekKt._viewWeek = icon;
                 }
             }
         } else {
-            icon = G1.a_2.p();
+            icon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
         }
         return icon;
     }

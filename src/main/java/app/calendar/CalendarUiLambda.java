@@ -1,6 +1,9 @@
 package app.calendar;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -41,14 +44,14 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
             case 0: {
                 LocalDate selected = ((CalendarViewModel) this.target).getSelectedDate();
                 String pattern = selected.getYear() == ((LocalDate) this.value).getYear() ? "MMMM" : "MMMM yyyy";
-                I.Q4.b(selected.format(DateTimeFormatter.ofPattern(pattern, Locale.US)), null, 0L, 0L, null, null, null, 0L, null,
+                TextKt.Text(selected.format(DateTimeFormatter.ofPattern(pattern, Locale.US)), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }
             case 1: {
                 ViewMode viewMode = (ViewMode) this.value;
                 boolean current = ((CalendarViewModel) this.target).getViewMode() == viewMode;
-                I.Q4.b(viewMode.label, null, 0L, 0L, null, current ? I0.l_2.g : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(viewMode.label, null, 0L, 0L, null, current ? FontWeight.Companion.getMedium() : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131038);
                 break;
             }
@@ -63,7 +66,7 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);
-                I.y2.i(remembered, null, false, null, null, null, null, null, null, app.calendar.MainScreenLabels.syncLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(remembered, null, false, null, null, null, null, null, null, app.calendar.MainScreenLabels.syncLabel, composer, 805306368, 510);
                 break;
             }
         }

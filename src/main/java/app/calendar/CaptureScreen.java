@@ -1,9 +1,12 @@
 package app.calendar;
 
-import I.B4;
-import I.Q4;
-
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,6 +15,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -89,18 +94,18 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
                     float padding = 16;
                     X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F, 2);
-                    I0.l_2 titleWeight = I0.l_2.h;
-                    long titleSize = m0.c_2.I(14);
-                    ProvidableCompositionLocal localColors = I.x0_2.a;
-                    Q4.b("New task", titleModifier, ((I.v0_2) v3.consume(localColors)).a, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                    long titleSize = TextUnitKt.getSp(14);
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text("New task", titleModifier, ((ColorScheme) v3.consume(localColors)).getPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, v3, 199734, 0, 131024);
                     v3.startReplaceGroup(-860521306);
                     // The details line is drawn only when StringsKt.isBlank(b.details) is false.
                     if (!StringsKt.isBlank(b.details)) {
                         X.q_2 detailsModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 4, padding, 0.0F, 8);
-                        long detailsSize = m0.c_2.I(12);
-                        long secondaryColor = ((I.v0_2) v3.consume(localColors)).s;
-                        Q4.b(b.details, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        long detailsSize = TextUnitKt.getSp(12);
+                        long secondaryColor = ((ColorScheme) v3.consume(localColors)).getOnSurfaceVariant();
+                        TextKt.Text(b.details, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 v3, 3072, 3120, 120816);
                     }
                     v3.end(false);
@@ -158,11 +163,11 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                         HashUtils.updateKeyHash(hash, v3, hash, setHash);
                     }
                     Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
-                    long color = ((I.v0_2) v3.consume(I.x0_2.a)).F;
+                    long color = ((ColorScheme) v3.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh();
                     float corner = 20;
                     float flat = 0;
                     // The first two corners get 20 and the last two get 0.
-                    z.d_2 sheetShape = new z.d_2(new z.b_2(corner), new z.b_2(corner), new z.b_2(flat), new z.b_2(flat));
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(flat), CornerSizeKt.CornerSize(flat));
                     X.q_2 sheetModifier = s.f.h(androidx.compose.foundation.layout.c_2.a);
                     v3.startReplaceGroup(-2057413343);
                     Object pointerBlock = v3.rememberedValue();
@@ -175,7 +180,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     v3.end(false);
                     // The sheet's content is a new step-0 CaptureScreen, so the title, details and
                     // task input render inside the sheet.
-                    B4.a(SuspendingPointerInputFilterKt.pointerInput(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface(SuspendingPointerInputFilterKt.pointerInput(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(1035188907, new CaptureScreen(captureActivity, b), v3), v3, 12582912, 120);
                     v3.end(true);
                 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,13 +29,13 @@ public class CloseButton implements Function2<Object, Object, Object> {
         }
         switch (this.kind) {
             case 2:
-                I.y2.e(this.onClose, null, false, null, null, app.calendar.DialogLabels.closeEditorIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(this.onClose, null, false, null, null, app.calendar.DialogLabels.closeEditorIcon, composer, 196608, 30);
                 break;
             case 3:
-                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.settingsDoneLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.settingsDoneLabel, composer, 805306368, 510);
                 break;
             default:
-                I.y2.i(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.calendarsDoneLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.calendarsDoneLabel, composer, 805306368, 510);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import I.n4;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CompleteTaskAction implements Function0<Object> {
     public final TaskItem item;
     public final CoroutineScope scope;
-    public final n4 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final TaskDatabase database;
 
-    public CompleteTaskAction(TaskItem item, CoroutineScope scope, n4 navigator, TaskDatabase model) {
+    public CompleteTaskAction(TaskItem item, CoroutineScope scope, SnackbarHostState navigator, TaskDatabase model) {
         this.item = item;
         this.scope = scope;
         this.snackbarHost = navigator;

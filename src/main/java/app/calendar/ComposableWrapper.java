@@ -3,6 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 
@@ -41,7 +42,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                      (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 3:
-            TaskScreenUtils.LabeledIconRow((j0.e_2) this.first,
+            TaskScreenUtils.LabeledIconRow((ImageVector) this.first,
                      (ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 4:

@@ -1,5 +1,10 @@
 package app.calendar;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -8,11 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import material.AppBars;
-import material.Buttons;
-import material.ChipDefaults;
-import material.ColorScheme;
-import material.SchemeLocals;
 
 import java.time.LocalDate;
 
@@ -59,7 +59,7 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     composer.end(false);
                     // The button content is made with a fixed lambda key so it stays the same
                     // object across recompositions.
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-569180255, new DeleteButtonContent((ColorScheme) styling, 1), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-569180255, new DeleteButtonContent((ColorScheme) styling, 1), composer), composer, 805306368, 510);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -73,10 +73,10 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     ComposableLambda formLambda = ComposableLambdaKt.rememberComposableLambda(-1903126673, new EventFormContent(7, localDate), composer2);
                     MutableState mutableState = this.state;
                     ComposableLambda menuLambda = ComposableLambdaKt.rememberComposableLambda(-1734672870, new TopBarMenuContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
-                    float defaultDimension = ChipDefaults.DEFAULT_DIMENSION;
+                    float defaultDimension = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
                     // The bar colors come from the surface color of the scheme current at this
                     // point in composition.
-                    AppBars.topAppBar(formLambda, null, null, menuLambda, 0.0f, null, ChipDefaults.colors(((ColorScheme) composer2.consume(SchemeLocals.LOCAL_SCHEME)).surfaceColor, composer2), composer2, 3078, 182);
+                    AppBarKt.TopAppBar(formLambda, null, null, menuLambda, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();

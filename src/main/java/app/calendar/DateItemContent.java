@@ -1,11 +1,13 @@
 package app.calendar;
 
-import I.A5;
-import I.Q4;
-import I.z5;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,8 +47,8 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                     // moment this runs, so a header for today ends with that suffix.
                     String str = EventFormatter.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 12, 0.0f, 4, 4);
-                    D0.K_2 textStyle = ((z5) composer.consume(A5.a)).i;
-                    Q4.b(str, modifier, ((I.v0_2) composer.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextKt.Text(str, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return unit;
             case 1:
@@ -73,7 +75,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                     EventFormatter taskDateFormat2 = EventFormatter.instance;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
-                    Q4.b(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((I.v0_2) composer3.consume(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                    TextKt.Text(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
                 return unit;
         }

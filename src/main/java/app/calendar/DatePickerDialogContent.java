@@ -1,19 +1,21 @@
 package app.calendar;
 
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both cases make the same I.I1_2.b call on datePickerState, so caseIndex does not change what is
+ * Both cases make the same DatePickerKt.DatePicker call on datePickerState, so caseIndex does not change what is
  * shown.
  */
 public final class DatePickerDialogContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
-    public final I.J1_2 datePickerState;
+    public final DatePickerState datePickerState;
 
-    public DatePickerDialogContent(I.J1_2 datePickerState, int i) {
+    public DatePickerDialogContent(DatePickerState datePickerState, int i) {
         this.caseIndex = i;
         this.datePickerState = datePickerState;
     }
@@ -32,7 +34,7 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
                 } else {
                     // The default case repeats this call unchanged. Any edit here has to be made
                     // in both places.
-                    I.I1_2.b(this.datePickerState, null, null, null, null, false, null, composer, 0);
+                    DatePickerKt.DatePicker(this.datePickerState, null, null, null, null, false, null, composer, 0);
                 }
                 return unit;
             default:
@@ -43,7 +45,7 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    I.I1_2.b(this.datePickerState, null, null, null, null, false, null, composer2, 0);
+                    DatePickerKt.DatePicker(this.datePickerState, null, null, null, null, false, null, composer2, 0);
                 }
                 return unit;
         }

@@ -1,11 +1,11 @@
 package app.calendar;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import material.DateState;
-import material.TimeState;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -39,7 +39,7 @@ public final class DateSelectAction implements Function0<Object> {
         MutableState mutableState2 = this.eventState;
         switch (this.kind) {
             case 0: {
-                Number selectedMillis = ((DateState) this.pickerState).getSelectedMillis();
+                Number selectedMillis = ((DatePickerState) this.pickerState).getSelectedDateMillis();
                 // If no date is picked, the event is left unchanged but the picker state is still
                 // reset.
                 if (selectedMillis != null) {
@@ -73,7 +73,7 @@ public final class DateSelectAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                TimeState timeState = (TimeState) this.pickerState;
+                TimePickerState timeState = (TimePickerState) this.pickerState;
                 LocalTime localTimeOf = LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue());
                 Draft eventDataCopy;
                 if (this.isStart) {

@@ -1,10 +1,10 @@
 package app.calendar;
 
-import I.w5;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
 import app.calendar.support.CalendarHelpers;
@@ -128,7 +128,7 @@ public final class DateViewAction implements Function0<Object> {
                 return unit;
             }
             case 6: {
-                Number selectedDateMillis = ((I.J1_2) viewModel).b();
+                Number selectedDateMillis = ((DatePickerState) viewModel).getSelectedDateMillis();
                 // A null selection leaves the task as it is, but the flag below is still cleared.
                 if (selectedDateMillis != null) {
                     long millis = selectedDateMillis.longValue();
@@ -146,10 +146,10 @@ public final class DateViewAction implements Function0<Object> {
             default: {
                 MutableState mutableState2 = (MutableState) selectedDate;
                 Task task2 = (Task) mutableState2.getValue();
-                w5 timeState = (w5) viewModel;
+                TimePickerState timeState = (TimePickerState) viewModel;
                 // LocalTime.of throws if the hour is outside 0-23 or the minute outside 0-59;
                 // 65519 is 0xFFFF minus 16, so only the time is applied.
-                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.d(), timeState.e.getIntValue()), 0, null,
+                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue()), 0, null,
                         false, 0L, 0L, 0L, 65519));
                 ((MutableState) allEvents).setValue(Boolean.FALSE);
                 return unit;

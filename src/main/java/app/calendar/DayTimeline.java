@@ -1,16 +1,23 @@
 package app.calendar;
 
-import I.Q4;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -43,13 +50,13 @@ public final class DayTimeline
     public final List events;
     public final ZoneId zone;
     public final LocalDate today;
-    public final I.v0_2 colors;
+    public final ColorScheme colors;
     public final float hourHeight;
     public final SnapshotMutableIntStateImpl nowMinute;
     public final long gridLineColor;
     public final ArrayList days;
 
-    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, I.v0_2 textStyle, SnapshotMutableIntStateImpl scrollState) {
+    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, ColorScheme textStyle, SnapshotMutableIntStateImpl scrollState) {
         this.days = tasks;
         this.hourHeight = hourHeight;
         this.ui = selection;
@@ -236,10 +243,10 @@ public final class DayTimeline
                     objectRef,
                     sortedRanges.size());
             Iterator it6 = placed.iterator();
-            I0.a_2 shape;
+            Shape shape;
             while (true) {
                 boolean hasNext = it6.hasNext();
-                shape = e0.I_2.a;
+                shape = RectangleShapeKt.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
@@ -265,7 +272,7 @@ public final class DayTimeline
                         BackgroundKt.background(UiHelpers.withShape(
                                         androidx.compose.foundation.layout.a_2.i(
                                                 bounds, borderWidth),
-                                        z.e_2.a(4)), color, shape);
+                                        RoundedCornerShapeKt.RoundedCornerShape(4)), color, shape);
                 composer.startReplaceGroup(235818064);
                 // The click handler is rebuilt when the selection or the placed item changes.
                 boolean itemChanged = composer.changedInstance(this.ui) | composer.changedInstance(placedItem);
@@ -315,12 +322,12 @@ public final class DayTimeline
                 String str = occurrence3.title;
                 long textColor = CalendarScreenKt.textColorFor(color);
                 long fontSize =
-                        m0.c_2.I(compact ? 10 : 13);
+                        TextUnitKt.getSp(compact ? 10 : 13);
                 long lineHeight =
-                        compact ? m0.c_2.I(11)
-                                : m0.c_2.I(15);
-                I0.l_2 fontWeight = I0.l_2.g;
-                Q4.b(
+                        compact ? TextUnitKt.getSp(11)
+                                : TextUnitKt.getSp(15);
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                TextKt.Text(
                         str,
                         null,
                         textColor,
@@ -357,17 +364,15 @@ public final class DayTimeline
                             EventFormatter.instance;
                     String str2 =
                             occurrence3.location;
-                    Q4.b(
+                    TextKt.Text(
                             eventFormatter.describeEvent(
                                             occurrence3, zoneId)
                                     + (StringsKt.isBlank(str2)
                                             ? ""
                                             : " · ".concat(str2)),
                             null,
-                            e0.t_2.b(
-                                    0.85f,
-                                    CalendarScreenKt.textColorFor(color)),
-                            m0.c_2.I(11),
+                            Color.copy(CalendarScreenKt.textColorFor(color), 0.85f),
+                            TextUnitKt.getSp(11),
                             null,
                             null,
                             null,
@@ -405,8 +410,8 @@ public final class DayTimeline
                                         androidx.compose.foundation.layout.a_2.f(
                                                 lineX - 4, lineY - 4),
                                         8),
-                                z.e_2.a);
-                long lineColor = this.colors.a;
+                                RoundedCornerShapeKt.getCircleShape());
+                long lineColor = this.colors.getPrimary();
                 s.r_2.a(
                         BackgroundKt.background(dot, lineColor, shape),
                         composer,

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import I.Q4;
-
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteButtonContent implements Function3 {
     public final int mode;
-    public final I.v0_2 colors;
+    public final ColorScheme colors;
 
-    public DeleteButtonContent(I.v0_2 theme, int mode) {
+    public DeleteButtonContent(ColorScheme theme, int mode) {
         this.mode = mode;
         this.colors = theme;
     }
@@ -33,7 +33,7 @@ public final class DeleteButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // "Delete" is fixed text and is not looked up from resources.
-                    Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("Delete", null, this.colors.getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
 
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class DeleteButtonContent implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Delete", null, this.colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("Delete", null, this.colors.getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
 
                 return Unit.INSTANCE;

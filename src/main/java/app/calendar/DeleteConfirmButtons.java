@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -91,7 +92,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 }
                 Function0 onReload = (Function0) reload;
                 composer.end(false);
-                I.y2.i(onReload, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onReload, null, false, null, null, null, null, null, null,
                         app.calendar.DialogLabels.onlyThisOneLabel, composer, 805306368, 510);
 
                 composer.startReplaceGroup(-1100044583);
@@ -103,7 +104,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 }
                 Function0 onSync = (Function0) sync;
                 composer.end(false);
-                I.y2.i(onSync, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
                         app.calendar.DialogLabels.allInSeriesLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
@@ -119,7 +120,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 }
                 Function0 onSync = (Function0) sync;
                 composer.end(false);
-                I.y2.i(onSync, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
                         app.calendar.DialogLabels.confirmDeleteLabel, composer, 805306368, 510);
                 composer.end(false);
             }

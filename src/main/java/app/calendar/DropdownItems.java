@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -56,7 +57,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
-                        I.t_2.b(content, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                             composer2.updateRememberedValue(remembered2);
                         }
                         composer2.end(false);
-                        I.t_2.b(content2, (Function0) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(content2, (Function0) remembered2, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 } else {
                     composer2.skipToGroupEnd();

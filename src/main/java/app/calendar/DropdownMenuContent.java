@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,9 +17,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
-import graphics.Shapes;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -33,12 +38,6 @@ import layout.PaddingValues;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
-
-import material.AppText;
-import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.Menus;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -128,7 +127,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     }
                     Function0 onFirst = (Function0) it;
                     $composer.end(false);
-                    Menus.dropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
                     ComposableLambda composableLambdaLambda15 = app.calendar.CalendarScreenLabels.settingsMenuItem;
                     $composer.startReplaceGroup(-953099305);
                     Object it2 = $composer.rememberedValue();
@@ -138,7 +137,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     }
                     Function0 onSecond = (Function0) it2;
                     $composer.end(false);
-                    Menus.dropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
                     ComposableLambda composableLambdaLambda16 = app.calendar.CalendarScreenLabels.calendarOnWebMenuItem;
                     $composer.startReplaceGroup(-953094811);
                     // the scope parameter counts as changed when its dirty bits say so
@@ -154,7 +153,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     }
                     Function0 onThird = (Function0) objectValue$iv;
                     $composer.end(false);
-                    Menus.dropdownMenuItem(composableLambdaLambda16, onThird, null, null, null, false, null, null, null, $composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambdaLambda16, onThird, null, null, null, false, null, null, null, $composer, 6, 508);
                 }
                 return unit;
             }
@@ -201,8 +200,8 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // leaves this group empty.
                     if (available != null) {
                         FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                        CompositionLocal w0_2 = ColorSchemes.LOCAL_COLOR_SCHEME;
-                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillElement2, ((ColorScheme) $composer2.consume(w0_2)).containerColor, Shapes.DEFAULT), 16, 0.0F, 8, 0.0F, 10);
+                        CompositionLocal w0_2 = ColorSchemeKt.getLocalColorScheme();
+                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillElement2, ((ColorScheme) $composer2.consume(w0_2)).getPrimaryContainer(), RectangleShapeKt.getRectangleShape()), 16, 0.0F, 8, 0.0F, 10);
                         RowAlignment alignment = Alignments.ROW_ITEMS;
                         RowMeasurePolicy layoutPolicy2 = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, alignment, $composer2, 48);
                         int $changed4 = $composer2.getCompoundKeyHash();
@@ -222,8 +221,8 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         Updater.set($composer2, materialized2, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // For example, a versionName of "2.1" gives "Calendar 2.1 is available".
-                        AppText.text("Calendar " + available.versionName + " is available", rowScope.fillRemaining(spacing, true),
-                                ((ColorScheme) $composer2.consume(w0_2)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text("Calendar " + available.versionName + " is available", rowScope.fillRemaining(spacing, true),
+                                ((ColorScheme) $composer2.consume(w0_2)).getOnPrimaryContainer(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer2, 0, 0, 131064);
                         $composer2.startReplaceGroup(-953052773);
                         CoroutineScope scope = (CoroutineScope) this.secondState;
@@ -239,7 +238,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         }
                         Function0 onUpdate = (Function0) objectValue$iv3;
                         $composer2.end(false);
-                        Buttons.textButton(onUpdate, null, false, null, null, null, null, null, null, app.calendar.CalendarScreenLabels.updateLabel, $composer2, 805306368, 510);
+                        ButtonKt.TextButton(onUpdate, null, false, null, null, null, null, null, null, app.calendar.CalendarScreenLabels.updateLabel, $composer2, 805306368, 510);
                         // This closes the row node opened for the banner.
                         $composer2.end(true);
                     }
@@ -320,7 +319,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         }
                         Function0 onClick = (Function0) objectValue$iv4;
                         $composer3.end(false);
-                        Menus.dropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, $composer3, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(composableLambdaB, onClick, null, null, null, false, null, null, null, $composer3, 6, 508);
                     }
                 }
                 return unit;

@@ -1,10 +1,11 @@
 package app.calendar;
 
-import I.A5;
-import I.Q4;
-import I.z5;
-
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -51,9 +52,9 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         if (StringsKt.isBlank(title)) {
                             title = "(No title)";
                         }
-                        // Unlike the default branch, kind 0 passes the style read from A5.a.
-                        Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((z5) $composer.consume(A5.a)).f, $composer, 0, 0, 65534);
+                        // Unlike the default branch, kind 0 passes the style read from LocalTypography.
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), $composer, 0, 0, 65534);
                     }
                     return unit;
                 }
@@ -63,7 +64,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                     } else {
-                        Q4.b(event.location, null, ((I.v0_2) $composer2.consume(I.x0_2.a)).a, 0L, null, null, null, 0L, null,
+                        TextKt.Text(event.location, null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                     }
                     return unit;
@@ -101,7 +102,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         Iterator iterator = CollectionsKt.sorted(event.reminders).iterator();
                         while (iterator.hasNext()) {
                             int intValue = ((Number) iterator.next()).intValue();
-                            Q4.b(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
+                            TextKt.Text(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                         }
                         // This closes the R(1233375531) group before the node is closed by
@@ -117,7 +118,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
-                        Q4.b("Organizer: " + event.organizer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text("Organizer: " + event.organizer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, $composer4, 0, 0, 131070);
                     }
                     return unit;
@@ -130,7 +131,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                     } else {
                         // The description goes through StringsKt.trim before display. Only the
                         // toString() of that result is shown.
-                        Q4.b(StringsKt.trim(event.description).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKt.Text(StringsKt.trim(event.description).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                     }
                     return unit;
@@ -154,7 +155,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         $composer7.skipToGroupEnd();
                     } else {
                         // Any non-null recurrence makes the prompt refer to a repeating event.
-                        Q4.b(event.rrule != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
+                        TextKt.Text(event.rrule != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
                     }
                     return unit;
@@ -169,7 +170,7 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                         if (StringsKt.isBlank(title2)) {
                             title2 = "(No title)";
                         }
-                        Q4.b(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer8, 0, 0, 131070);
                     }
                     return unit;

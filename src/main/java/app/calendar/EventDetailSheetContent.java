@@ -1,9 +1,22 @@
 package app.calendar;
 
-import I.Q4;
 import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.NotesKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.RepeatKt;
+import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -12,8 +25,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
@@ -180,20 +199,20 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 X.q_2 dotModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), z.e_2.a(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), e0.I_2.a), composer, 0);
+                s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, medium));
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
                 composer.end(true);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
-                j0.e_2 timeIcon = G1.a_2.o();
+                ImageVector timeIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
                 UiHelpers.iconRow(timeIcon, null, ComposableLambdaKt.rememberComposableLambda(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer), composer, 384, 2);
                 LocalDate localDate = start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 String summary = RecurrenceRules.describeRecurrence(recurrence, localDate);
                 composer.startReplaceGroup(-564527287);
                 if (summary != null) {
-                    UiHelpers.iconRow(a.a_2.F(), null, ComposableLambdaKt.rememberComposableLambda(-1718141502, new TextComposable(summary, 2), composer), composer, 384, 2);
+                    UiHelpers.iconRow(RepeatKt.getRepeat(Icons.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-1718141502, new TextComposable(summary, 2), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564525068);
@@ -202,7 +221,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 Context context = this.context;
                 if (!blankLocation) {
-                    j0.e_2 locationIcon = m0.c_2.G();
+                    ImageVector locationIcon = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-564523118);
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(eventRef);
                     Object cached = composer.rememberedValue();
@@ -219,12 +238,12 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 composer.end(false);
                 composer.startReplaceGroup(-564513747);
                 if (!eventRef.reminders.isEmpty()) {
-                    UiHelpers.iconRow(G1.a_2.q(), null, ComposableLambdaKt.rememberComposableLambda(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
+                    UiHelpers.iconRow(PeopleKt.getPeople(Icons.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564507473);
                 if (cal != null) {
-                    UiHelpers.iconRow(G1.a_2.p(), null, ComposableLambdaKt.rememberComposableLambda(-1800721301, new EventFormContent(3, cal), composer), composer, 384, 2);
+                    UiHelpers.iconRow(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-1800721301, new EventFormContent(3, cal), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564497353);
@@ -232,13 +251,13 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 // The organizer row is skipped when the organizer is blank or equals the
                 // calendar's name. With no calendar, the comparison is against null.
                 if (!StringsKt.isBlank(organizer) && !organizer.equals(cal != null ? cal.name : null)) {
-                    j0.e_2 personIcon = a.a_2.g;
+                    ImageVector personIcon = PersonKt._person;
                     // Filled.Person icon, built on first use and cached
                     if (personIcon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.Person", false);
-                        int fillType = j0.y_2.a;
-                        long fillColor = e0.t_2.b;
-                        e0.O_2 fill = new e0.O_2(fillColor);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long fillColor = Color.Companion.getBlack();
+                        SolidColor fill = new SolidColor(fillColor);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 12.0F);
                         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -253,18 +272,18 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         path.verticalLineToRelative(-2.0F);
                         path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        personIcon = builder.b();
+                        builder.addPath(path.getNodes(), fill);
+                        personIcon = builder.build();
                         // Stored in a static field, so later calls reuse the same icon instead of
                         // rebuilding the path.
-                        a.a_2.g = personIcon;
+                        PersonKt._person = personIcon;
                     }
                     UiHelpers.iconRow(personIcon, null, ComposableLambdaKt.rememberComposableLambda(-1038839990, new EventDetailText(eventRef, 3), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564492939);
                 if (!StringsKt.isBlank(eventRef.description)) {
-                    UiHelpers.iconRow(m0.c_2.E(), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
+                    UiHelpers.iconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
@@ -298,7 +317,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     Function0 onAction = (Function0) cached;
                     composer.end(false);
                     ComposableLambda actionLabel = app.calendar.EventDetailSheetLabels.editLabel;
-                    I.y2.b(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
+                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(-1100131315);
                     Object cachedShow = composer.rememberedValue();
                     // No keys are checked here, so the StateAction made the first time is kept for
@@ -309,7 +328,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onShowDialog = (Function0) cachedShow;
                     composer.end(false);
-                    I.y2.g(onShowDialog, null, false, null, null, null, null, null, null, app.calendar.EventDetailSheetLabels.deleteLabel,
+                    ButtonKt.OutlinedButton(onShowDialog, null, false, null, null, null, null, null, null, app.calendar.EventDetailSheetLabels.deleteLabel,
                             composer, 805306374, 510);
                 }
                 composer.end(false);
@@ -330,23 +349,23 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 Function0 onShare = (Function0) cachedShare;
                 composer.end(false);
-                I.y2.g(onShare, null, enabled, null, null, null, null, null, null,
+                ButtonKt.OutlinedButton(onShare, null, enabled, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
                 // Closes the button row. The column is closed at the second p(true) below.
                 composer.end(true);
                 X.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
-                long hintSize = m0.c_2.I(12);
-                ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
-                Q4.b("Share makes a link anyone can open to see the event, reply, and add it to their calendar.", hintModifier,
-                        ((I.v0_2) composer.consume(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long hintSize = TextUnitKt.getSp(12);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                TextKt.Text("Share makes a link anyone can open to see the event, reply, and add it to their calendar.", hintModifier,
+                        ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3126, 0, 131056);
                 composer.startReplaceGroup(-564427368);
                 // The series warning needs all three conditions: a known calendar, editable, and a
                 // recurrence.
                 if (cal != null && cal.editable && recurrence != null) {
                     X.q_2 seriesModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
-                    long seriesSize = m0.c_2.I(12);
-                    Q4.b("Edits change every event in the series.", seriesModifier, ((I.v0_2) composer.consume(colorSchemeLocal)).s,
+                    long seriesSize = TextUnitKt.getSp(12);
+                    TextKt.Text("Edits change every event in the series.", seriesModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(),
                             seriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 }
                 composer.end(false);
@@ -364,7 +383,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     composer.end(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    I.y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
                                     context, eventRef, eventRepository), composer),
                             null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
                             ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailText(eventRef, 6), composer),

@@ -1,16 +1,21 @@
 package app.calendar;
 
-import I.D4;
-import I.I4;
-import I.M4;
-import I.Q4;
-import I.n4;
-
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalDate;
@@ -49,7 +54,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        I.m2.a(CalendarScreenKt.viewModeIcon((ViewMode) payload), null, null, 0L, $composer, 48, 12);
+                        IconKt.Icon(CalendarScreenKt.viewModeIcon((ViewMode) payload), null, null, 0L, $composer, 48, 12);
                     }
                     return unit;
                 }
@@ -64,11 +69,11 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         String value = (String) CalendarScreenKt.queryState.getValue();
                         X.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, (c0.n_2) payload);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
-                        I4 defaults = I4.a;
-                        long transparent = e0.t_2.f;
+                        TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+                        long transparent = Color.Companion.getTransparent();
                         // All four colours are the same transparent value, so the field draws no
                         // container or indicator colour of its own.
-                        D4 colors = I4.c(transparent, transparent, transparent, transparent, $composer2);
+                        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, $composer2);
                         $composer2.startReplaceGroup(-1499634554);
                         Object remembered = $composer2.rememberedValue();
                         // There is no h(...) check here, so the KeySelectors(9) callback is created only
@@ -79,7 +84,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         }
                         Function1 onValueChange = (Function1) remembered;
                         $composer2.end(false);
-                        M4.b(value, onValueChange, fieldModifier, false, false, null, null, app.calendar.CalendarScreenLabels.searchPlaceholder, null,
+                        TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, app.calendar.CalendarScreenLabels.searchPlaceholder, null,
                                 app.calendar.CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                                 null, null, colors, $composer2, 817889328, 12779520, 0, 4029816);
                     }
@@ -93,7 +98,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     } else {
                         // A null existing means the form creates an event. Any non-null value
                         // makes it an edit.
-                        Q4.b(((Draft) payload).id == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
+                        TextKt.Text(((Draft) payload).id == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                     }
                     return unit;
@@ -130,15 +135,15 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         Updater.set($composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                         CalendarInfo calendarInfo = (CalendarInfo) payload;
                         String displayName = calendarInfo.displayName;
-                        Q4.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 0, 0, 131070);
                         $composer4.startReplaceGroup(1233382440);
                         String str = calendarInfo.accountName;
                         // The account name is shown only when StringsKt.isBlank does not hold for it and it
                         // differs from the display name. This keeps the same text off two lines.
                         if (!StringsKt.isBlank(str) && !str.equals(displayName)) {
-                            long fontSize = m0.c_2.I(13);
-                            Q4.b(str, null, ((I.v0_2) $composer4.consume(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
+                            long fontSize = TextUnitKt.getSp(13);
+                            TextKt.Text(str, null, ((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                         }
                         $composer4.end(false);
@@ -187,7 +192,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
                         $composer6.skipToGroupEnd();
                     } else {
-                        Q4.b(((Frequency) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(((Frequency) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer6, 0, 0, 131070);
                     }
                     return unit;
@@ -198,7 +203,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
                         $composer7.skipToGroupEnd();
                     } else {
-                        Q4.b(((Task) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(((Task) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer7, 0, 0, 131070);
                     }
                     return unit;
@@ -229,15 +234,15 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         }
                         Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // A fixed "Today" heading above the date range for the payload date.
-                        Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        TextKt.Text("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 6, 3072, 122878);
                         EventFormatter eventFormatter = EventFormatter.INSTANCE;
                         LocalDate localDate = (LocalDate) payload;
                         Intrinsics.checkNotNull(localDate);
                         // Start and end are the same date, so the range covers that single day.
                         String rangeText = EventFormatter.formatRange(localDate, localDate);
-                        long fontSize = m0.c_2.I(13);
-                        Q4.b(rangeText, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, fontSize, null, null, null, 0L, null,
+                        long fontSize = TextUnitKt.getSp(13);
+                        TextKt.Text(rangeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.end(true);
                     }
@@ -249,7 +254,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer8.getSkipping()) {
                         $composer8.skipToGroupEnd();
                     } else {
-                        I.y2.h((n4) payload, null, null, $composer8, 6);
+                        SnackbarHostKt.SnackbarHost((SnackbarHostState) payload, null, null, $composer8, 6);
                     }
                     return unit;
                 }

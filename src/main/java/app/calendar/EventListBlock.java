@@ -1,8 +1,7 @@
 package app.calendar;
 
-import I.n4;
-
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.LocalDate;
@@ -25,10 +24,10 @@ public final class EventListBlock implements Function1<Object, Object> {
     public final TaskDatabase database;
     public final CalendarViewModel repository;
     public final MutableState nowMillis;
-    public final n4 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final MutableState doneTasks;
 
-    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, MutableState selectedState, n4 navigator, MutableState doneState) {
+    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, MutableState selectedState, SnackbarHostState navigator, MutableState doneState) {
         this.sections = occurrences;
         this.date = date;
         this.zone = zone;

@@ -1,10 +1,12 @@
 package app.calendar;
 
-import I.Q4;
-
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -63,7 +65,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     // The click action wraps the full-width fill element, so a click anywhere on
                     // the "No events" row runs the DateViewSwitchAction for localDate.
                     X.q_2 clickable = ClickableKt.clickable(fillElement, false, null, null, (Function0) remembered, 7);
-                    Q4.b("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    TextKt.Text("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 }
                 return unit;
             case 1:
@@ -91,7 +93,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                             composer2.updateRememberedValue(remembered2);
                         }
                         composer2.end(false);
-                        I.t_2.b(itemText, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(615236126, new EventFormContent(0, viewMode), composer2), null, false, null, null, null, composer2, 3078, 500);
                     }
                 }
                 return unit;
@@ -122,7 +124,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                             composer3.updateRememberedValue(remembered3);
                         }
                         composer3.end(false);
-                        I.t_2.b(itemText2, (Function0) remembered3, null, null, null, false, null, null, null, composer3, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(itemText2, (Function0) remembered3, null, null, null, false, null, null, null, composer3, 6, 508);
                     }
                 }
                 return unit;

@@ -1,19 +1,33 @@
 package app.calendar;
 
-import I.A3;
-import I.A5;
-import I.D4;
-import I.H3;
-import I.M4;
-import I.Q4;
-import I.z5;
-
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.NotesKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.material.icons.filled.RepeatKt;
+import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -21,7 +35,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -83,7 +100,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
     }
 
     // Content of the event editor form (kind 1).
-    public EventSheetContent(c0.n_2 focusRequester, MutableState draftState, Draft original, I.v0_2 colors,
+    public EventSheetContent(c0.n_2 focusRequester, MutableState draftState, Draft original, ColorScheme colors,
             ArrayList calendars, MutableState datePickerState, MutableState timePickerState, MutableState repeatState,
             RecurrenceType initialRepeat) {
         // In kind 1, eventState is the live draft, draftState is the draft as first opened,
@@ -161,8 +178,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 // string "X" the header reads "Shared event · Home · from X". With no calendar it
                 // reads "Shared event · from X".
                 String header = "Shared event" + calendarPart + (!StringsKt.isBlank(host) ? " \u00b7 from ".concat(host) : "");
-                long headerSize = m0.c_2.I(13);
-                Q4.b(header, null, ((I.v0_2) composer.consume(I.x0_2.a)).s, headerSize, null, null, null, 0L, null, null, 0L,
+                long headerSize = TextUnitKt.getSp(13);
+                TextKt.Text(header, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), headerSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
@@ -170,7 +187,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
-                TaskScreenUtils.LabeledIconRow(G1.a_2.o(), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
+                TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
@@ -178,17 +195,17 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 String describeRecurrence = RecurrenceRules.describeRecurrence(sharedEvent.rrule, localDate);
                 composer.startReplaceGroup(-800014541);
                 if (describeRecurrence != null) {
-                    TaskScreenUtils.LabeledIconRow(a.a_2.F(), ComposableLambdaKt.rememberComposableLambda(428615745, new TextComposable(describeRecurrence, 1), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(RepeatKt.getRepeat(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(428615745, new TextComposable(describeRecurrence, 1), composer), composer, 48);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-800012433);
                 if (!StringsKt.isBlank(sharedEvent.location)) {
-                    TaskScreenUtils.LabeledIconRow(m0.c_2.G(), ComposableLambdaKt.rememberComposableLambda(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-800009421);
                 if (!StringsKt.isBlank(sharedEvent.notes)) {
-                    TaskScreenUtils.LabeledIconRow(m0.c_2.E(), ComposableLambdaKt.rememberComposableLambda(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
                 }
                 composer.end(false);
                 float sectionGap = 12;
@@ -206,11 +223,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function0 mainAction = (Function0) remembered;
                 composer.end(false);
-                I.y2.b(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
+                ButtonKt.Button(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
                         SharedEventLambdas.addToCalendarLabel, composer, 805306416, 508);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
-                Q4.b("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((z5) composer.consume(A5.a)).h, composer, 6, 0, 65534);
+                TextKt.Text("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 MutableState commentState = this.titleState;
                 String comment = (String) commentState.getValue();
                 float fieldGap = 6;
@@ -227,7 +244,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function1 onCommentChange = (Function1) rememberedSetter;
                 composer.end(false);
-                A3.b(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
+                OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12779520, 0);
                 X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
@@ -286,7 +303,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function0 onSelect = (Function0) rememberedAction;
                     composer.end(false);
-                    I.m0_2.c(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(1073215352, new TextComposable(label, 0), composer), null,
+                    ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(1073215352, new TextComposable(label, 0), composer), null,
                             enabled, null, null, null, null, null, null, null, composer, 384, 0, 4072);
                 }
                 composer.end(false);
@@ -313,8 +330,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     String summary = going + " going \u00b7 " + maybe + " maybe \u00b7 " + notGoing + " can't go";
                     X.q_2 summaryModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F,
                             0.0F, 13);
-                    long summarySize = m0.c_2.I(13);
-                    Q4.b(summary, summaryModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, summarySize, null, null, null,
+                    long summarySize = TextUnitKt.getSp(13);
+                    TextKt.Text(summary, summaryModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), summarySize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     s.J_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
                             s.n_2.g(fieldGap), null, 0, 0, null,
@@ -350,7 +367,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function0 firstAction = (Function0) firstRemembered;
                 composer.end(false);
-                I.y2.g(firstAction, null, false, null, null, null, null, null, null,
+                ButtonKt.OutlinedButton(firstAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.passItOnLabel, composer, 805306368, 510);
                 composer.startReplaceGroup(-752422516);
                 boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(sharedEvent);
@@ -361,7 +378,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function0 secondAction = (Function0) secondRemembered;
                 composer.end(false);
-                I.y2.g(secondAction, null, false, null, null, null, null, null, null,
+                ButtonKt.OutlinedButton(secondAction, null, false, null, null, null, null, null, null,
                         SharedEventLambdas.webPageLabel, composer, 805306368, 510);
                 composer.end(true);
                 // Each composer.R(key) here is matched by a later composer.p(false), and each
@@ -391,12 +408,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 // No error yet means the event is still loading
                 if ((String) errorText.getValue() == null) {
                     composer.startReplaceGroup(-752552903);
-                    H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
                 } else {
                     composer.startReplaceGroup(-752551820);
                     String message = (String) errorText.getValue();
                     Intrinsics.checkNotNull(message);
-                    Q4.b(message, null, ((I.v0_2) composer.consume(I.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.end(false);
@@ -465,9 +482,9 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     // therefore takes focus only in kind 1, where owner holds that requester.
                     X.q_2 titleModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(
                             fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
-                    D0.K_2 bodyLarge = ((z5) composer.consume(A5.a)).f;
+                    androidx.compose.ui.text.TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
-                    D4 fieldColors = UiHelpers.transparentFieldColors(composer);
+                    TextFieldColors fieldColors = UiHelpers.transparentFieldColors(composer);
                     composer.startReplaceGroup(1765248828);
                     boolean draftChanged = composer.changed(draft);
                     Object rememberedValue = composer.rememberedValue();
@@ -480,11 +497,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function1 onTitleChange = (Function1) rememberedValue;
                     composer.end(false);
-                    M4.b(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
+                    TextFieldKt.TextField(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
                             EventEditorLambdas.titlePlaceholder, null, null, null, null, null, false, null,
                             keyboardOptions, null, false, 0, 0, null, null, fieldColors, composer, 12582912, 196608, 0,
                             4161368);
-                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     composer.startReplaceGroup(1765263501);
                     boolean allDayKeyChanged = composer.changed(draft);
                     Draft original = (Draft) this.draftState;
@@ -521,11 +538,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Updater.set(composer, rowMaterialized, setModifier);
                     s.m0_2 rowScope = s.m0_2.a;
-                    j0.e_2 allDayIcon = G1.a_2.o();
-                    I.v0_2 colors = (I.v0_2) this.context;
-                    I.m2.a(allDayIcon, null, null, colors.s, composer, 48, 4);
+                    ImageVector allDayIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
+                    ColorScheme colors = (ColorScheme) this.context;
+                    IconKt.Icon(allDayIcon, null, null, colors.getOnSurfaceVariant(), composer, 48, 4);
                     s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowPadding));
-                    Q4.b("All day", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text("All day", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     boolean allDay = ((Draft) draft.getValue()).allDay;
                     composer.startReplaceGroup(1415230533);
@@ -537,7 +554,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function1 onAllDayChange = (Function1) rememberedSwitch;
                     composer.end(false);
-                    androidx.compose.material3.a_2.a(allDay, onAllDayChange, null, null, false, null, null, composer,
+                    SwitchKt.Switch(allDay, onAllDayChange, null, null, false, null, null, composer,
                             0);
                     composer.end(true);
                     LocalDate startDate = ((Draft) draft.getValue()).start.toLocalDate();
@@ -598,14 +615,13 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     if (isBefore) {
                         X.q_2 warningModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 0.0F,
                                 0.0F, 0.0F, 14);
-                        long warningSize = m0.c_2.I(13);
-                        Q4.b("The end is before the start", warningModifier, colors.w, warningSize, null, null, null,
+                        long warningSize = TextUnitKt.getSp(13);
+                        TextKt.Text("The end is before the start", warningModifier, colors.getError(), warningSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     }
                     composer.end(false);
-                    I.y2.d(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F,
-                            0L, composer, 6, 6);
-                    j0.e_2 repeatIcon = a.a_2.F();
+                    DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    ImageVector repeatIcon = RepeatKt.getRepeat(Icons.Filled.INSTANCE);
                     State repeatState = this.repeatState;
                     String str;
                     // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
@@ -728,7 +744,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             HashUtils.updateKeyHash(reminderKeyHash, composer, reminderKeyHash, setKeyHash);
                         }
                         Updater.set(composer, reminderMaterialized, setModifier);
-                        Q4.b(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
+                        TextKt.Text(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
                                 rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131068);
                         composer.startReplaceGroup(1876208299);
@@ -742,8 +758,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         Function0 removeReminder = (Function0) rememberedRemove;
                         composer.end(false);
-                        I.y2.e(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon,
-                                composer, 196608, 30);
+                        IconButtonKt.IconButton(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon, composer, 196608, 30);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -756,7 +771,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     } else {
                         iterable = RecurrenceRules.alertMinutes;
                     }
-                    j0.e_2 alarmIcon = G1.a_2.q();
+                    ImageVector alarmIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
                     String s2 = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
                             : "Add another reminder";
                     composer.startReplaceGroup(1415293178);
@@ -789,7 +804,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     composer.end(false);
                     UiHelpers.dropdownRow(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
                     composer.end(true);
-                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     ArrayList calendars = (ArrayList) this.calendars;
                     if (!calendars.isEmpty()) {
                         composer.startReplaceGroup(-1108846273);
@@ -806,7 +821,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         if (calendarInfo == null) {
                             calendarInfo = (CalendarInfo) CollectionsKt.first(calendars);
                         }
-                        j0.e_2 calendarIcon = G1.a_2.p();
+                        ImageVector calendarIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                         String name = calendarInfo.name;
                         String account = calendarInfo.account;
                         // The selected label puts two spaces around the dot, while the menu
@@ -839,7 +854,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         composer.end(false);
                         long calendarColor = CalendarScreenKt.eventColor(calendarInfo.color);
-                        UiHelpers.dropdownRow(calendarIcon, selectedLabel, calendarOptions, new e0.t_2(calendarColor), false, composer, 0, 16);
+                        UiHelpers.dropdownRow(calendarIcon, selectedLabel, calendarOptions, new Color(calendarColor), false, composer, 0, 16);
                         composer.end(false);
                     } else {
                         // With no calendars, a note is shown in place of the picker. The draft's
@@ -847,14 +862,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         composer.startReplaceGroup(-1108341376);
                         X.q_2 noteModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 12,
                                 rowPadding, 0.0F, 8);
-                        long noteSize = m0.c_2.I(13);
-                        Q4.b("Will be saved to a new calendar on this phone (no synced calendars found).",
-                                noteModifier, colors.s, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long noteSize = TextUnitKt.getSp(13);
+                        TextKt.Text("Will be saved to a new calendar on this phone (no synced calendars found).",
+                                noteModifier, colors.getOnSurfaceVariant(), noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3126, 0, 131056);
                         composer.end(false);
                     }
-                    I.y2.d(null, 0.0F, 0L, composer, 0, 7);
-                    j0.e_2 locationIcon = m0.c_2.G();
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                    ImageVector locationIcon = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
                     String location = ((Draft) draft.getValue()).location;
                     composer.startReplaceGroup(1765371647);
                     boolean locationChanged = composer.changed(draft);
@@ -866,7 +881,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Function1 onLocationChange = (Function1) rememberedLocation;
                     composer.end(false);
                     UiHelpers.iconTextField(locationIcon, location, "Add location", false, onLocationChange, composer, 384, 8);
-                    j0.e_2 descriptionIcon = m0.c_2.E();
+                    ImageVector descriptionIcon = NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE);
                     String description = ((Draft) draft.getValue()).description;
                     composer.startReplaceGroup(1765375938);
                     boolean descriptionChanged = composer.changed(draft);

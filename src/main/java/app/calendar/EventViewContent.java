@@ -1,9 +1,15 @@
 package app.calendar;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,12 +44,12 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        j0.e_2 icon = CalendarScreenKt.viewModeIcon(state.viewMode());
+                        ImageVector icon = CalendarScreenKt.viewModeIcon(state.viewMode());
                         // Locale.ROOT keeps the label independent of the device locale. A constant
                         // named MONTH gives "View: month" on every device.
                         String lowerCase = state.viewMode().name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        I.m2.a(icon, "View: ".concat(lowerCase), null, 0L, $composer, 0, 12);
+                        IconKt.Icon(icon, "View: ".concat(lowerCase), null, 0L, $composer, 0, 12);
                     }
                     return unit;
                 }
@@ -66,11 +72,11 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         }
                         Function0 action = (Function0) remembered;
                         $composer2.end(false);
-                        ProvidableCompositionLocal colorSchemeLocal = I.x0_2.a;
-                        long containerColor = ((I.v0_2) $composer2.consume(colorSchemeLocal)).a;
-                        long contentColor = ((I.v0_2) $composer2.consume(colorSchemeLocal)).b;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                        long containerColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getPrimary();
+                        long contentColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getOnPrimary();
                         ComposableLambda lambda = app.calendar.CalendarScreenLabels.newEventIcon;
-                        I.h2.a(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
+                        FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
                     }
                     return unit;
                 }
@@ -91,7 +97,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         }
                         Function0 action2 = (Function0) remembered;
                         $composer3.end(false);
-                        I.y2.e(action2, null, false, null, null, app.calendar.CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
+                        IconButtonKt.IconButton(action2, null, false, null, null, app.calendar.CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
                     }
                     return unit;
                 }

@@ -3,19 +3,20 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IconRowRestart implements Function2<Object, Object, Object> {
-    public final j0.e_2 icon;
+    public final ImageVector icon;
     public final Function0 onClick;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public IconRowRestart(j0.e_2 modifier, Function0 action, ComposableLambda composableLambda, int n, int n2) {
+    public IconRowRestart(ImageVector modifier, Function0 action, ComposableLambda composableLambda, int n, int n2) {
         this.icon = modifier;
         this.onClick = action;
         this.content = composableLambda;

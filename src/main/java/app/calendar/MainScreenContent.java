@@ -1,7 +1,10 @@
 package app.calendar;
 
-import I.B4;
-
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calendar.ui.UiHelpers;
@@ -51,7 +54,7 @@ public final class MainScreenContent implements Function2 {
                Function0 onClick = (Function0)onClickSlot;
                // Closes the group opened by R(-553201532). Both calls must stay paired.
                composer.end(false);
-               I.y2.i(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.syncDialogCancelLabel, composer, 805306368, 510);
+               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.syncDialogCancelLabel, composer, 805306368, 510);
             }
 
             return unit;
@@ -65,7 +68,7 @@ public final class MainScreenContent implements Function2 {
                WeakHashMap cache = s.s0_2.v;
                // The content is drawn only while this state reads false.
                if (!(Boolean)s.e_2.e(composer).c.d.getValue()) {
-                  I.o3.a(null, ((I.v0_2)composer.consume(I.x0_2.a)).F, 0L, 0.0F, null,
+                  NavigationBarKt.NavigationBar(null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh(), 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1657728732, new ScreenSlot(activity, 0), composer), composer, 196608);
                }
             }
@@ -88,7 +91,7 @@ public final class MainScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // The content lambda is built for mode 2 with the same activity.
-               B4.a(androidx.compose.foundation.layout.c_2.b, null, ((I.v0_2)composer.consume(I.x0_2.a)).n, 0L, 0.0F,
+               SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F,
                      0.0F, null, ComposableLambdaKt.rememberComposableLambda(657288782, new MainScreenContent(activity, 2), composer), composer, 12582918, 122);
             }
 

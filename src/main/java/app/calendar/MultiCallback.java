@@ -2,6 +2,8 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.UiHelpers;
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -43,7 +45,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
      * Always mode 2, which reaches the default branch and RowButton. Here the boolean comes before
      * the function, unlike the general constructor.
      */
-    public MultiCallback(j0.e_2 modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
+    public MultiCallback(ImageVector modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
         this.mode = 2;
         this.source = modifier;
         this.text = string;
@@ -61,7 +63,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
-                UiHelpers.RowButton((j0.e_2)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+                UiHelpers.RowButton((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,8 +72,8 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
                 int n = this.changed | 1;
                 boolean bl = this.allDay;
                 int n2 = this.defaults;
-                // Mode 1 needs values to be an ArrayList and callback an e0.t_2.
-                UiHelpers.TaskGroup((j0.e_2)this.source, (String)this.text, (ArrayList)this.values, (e0.t_2)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
+                // Mode 1 needs values to be an ArrayList and callback a Color.
+                UiHelpers.TaskGroup((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -1,13 +1,13 @@
 package app.calendar;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.Buttons;
-import material.DateState;
-import material.TimeState;
 
 /**
  * Confirm buttons for the pickers. Kind 0 is the date picker and any other kind the time picker.
@@ -38,7 +38,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     // The date state is compared with changed, while the time branch below uses
                     // changedInstance. All three checks always run because of the
                     // non-short-circuit |.
-                    boolean changed = composer.changed((DateState) this.pickerState) | composer.changed(this.draftState) | composer.changed(this.isStart);
+                    boolean changed = composer.changed((DatePickerState) this.pickerState) | composer.changed(this.draftState) | composer.changed(this.isStart);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // DateSelectAction kind 0 applies the picked date to the event.
@@ -47,7 +47,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateConfirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateConfirmLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     // Separate group key from the date branch, so each branch keeps its own
                     // remembered action.
                     composer2.startReplaceGroup(1765426695);
-                    boolean changed2 = composer2.changedInstance((TimeState) this.pickerState) | composer2.changed(this.draftState) | composer2.changed(this.isStart);
+                    boolean changed2 = composer2.changedInstance((TimePickerState) this.pickerState) | composer2.changed(this.draftState) | composer2.changed(this.isStart);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // Kind 1 sends DateSelectAction into its time branch, which handles any
@@ -69,7 +69,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer2.end(false);
-                    Buttons.textButton(action2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeConfirmLabel, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeConfirmLabel, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

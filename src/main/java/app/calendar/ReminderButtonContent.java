@@ -1,8 +1,21 @@
 package app.calendar;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.PublicKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +131,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    I.Q4.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // L() is called in place of drawing, so that pass emits no content for this
@@ -132,7 +145,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    I.Q4.b("In 1 hour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextKt.Text("In 1 hour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -144,7 +157,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    I.Q4.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -156,7 +169,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    I.Q4.b("Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextKt.Text("Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -168,7 +181,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
-                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextKt.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -180,7 +193,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
                 if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
-                    I.Q4.b("Send a test reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    TextKt.Text("Send a test reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -192,7 +205,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
-                    I.Q4.b("Open the phone's settings for Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    TextKt.Text("Open the phone's settings for Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -204,7 +217,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$Button");
                 if ((changed8 & 17) != 16 || !composer8.getSkipping()) {
-                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    TextKt.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -218,7 +231,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$OutlinedButton");
                 if ((changed9 & 17) != 16 || !composer9.getSkipping()) {
-                    I.Q4.b("In 10 minutes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    TextKt.Text("In 10 minutes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -236,7 +249,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     // color read from the composer through k. Its flag arguments (54, 131064)
                     // differ from the 6 and 131070 used elsewhere, so they must change together
                     // with the arguments they accompany.
-                    I.Q4.b("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((I.v0_2) composer10.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    TextKt.Text("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -274,7 +287,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((changed13 & 17) != 16 || !composer13.getSkipping()) {
-                    I.Q4.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    TextKt.Text("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -286,7 +299,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$Button");
                 if ((changed14 & 17) != 16 || !composer14.getSkipping()) {
-                    I.Q4.b("Allow access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    TextKt.Text("Allow access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -298,7 +311,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
-                    I.Q4.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    TextKt.Text("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -310,7 +323,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
                 if ((changed16 & 17) != 16 || !composer16.getSkipping()) {
-                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -324,9 +337,9 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
                     // The order is icon, then a spacer with a gap of 8, then text. Swapping the
                     // calls changes the visual order inside the button.
-                    I.m2.a(a.a_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer17, 432, 8);
+                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer17, 432, 8);
                     s.f.b(composer17, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                    I.Q4.b("Add to my calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    TextKt.Text("Add to my calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -338,7 +351,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope15, "$this$OutlinedButton");
                 if ((changed18 & 17) != 16 || !composer18.getSkipping()) {
-                    I.Q4.b("Pass it on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    TextKt.Text("Pass it on", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -351,14 +364,14 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
                 if ((changed19 & 17) != 16 || !composer19.getSkipping()) {
                     // Builds the "Filled.Public" icon once and caches it.
-                    j0.e_2 icon = G1.a_2.h;
+                    ImageVector icon = PublicKt._public;
                     // The icon is built only on the first draw that finds the shared field null.
                     // Later draws reuse the stored instance, so edits to the path take effect only
                     // once the field starts out null.
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.Public", false);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Public", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -393,15 +406,15 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         // The path must be complete, with every subpath closed by a(), before it
                         // is added to the builder. Anything appended to path after this call is
                         // not part of the icon.
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        G1.a_2.h = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        PublicKt._public = icon;
                     }
-                    I.m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer19, 432, 8);
+                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer19, 432, 8);
                     // This button uses a gap of 6 between icon and text, while the Add, Edit and
                     // Delete buttons use 8.
                     s.f.b(composer19, androidx.compose.foundation.layout.c_2.o(modifier, 6));
-                    I.Q4.b("Web page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    TextKt.Text("Web page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -413,11 +426,11 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope17, "$this$Button");
                 if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
-                    // The Edit icon comes from a.a_2.A() and is not built locally, so it is not
-                    // cached in a G1.a_2 field as the Public and Delete icons are.
-                    I.m2.a(a.a_2.A(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer20, 432, 8);
+                    // The Edit icon comes from EditKt.getEdit and is not built locally, so it is not
+                    // cached in a field as the Public and Delete icons are.
+                    IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer20, 432, 8);
                     s.f.b(composer20, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                    I.Q4.b("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    TextKt.Text("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -429,7 +442,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((changed21 & 17) != 16 || !composer21.getSkipping()) {
-                    I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                    TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -443,7 +456,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((changed22 & 17) != 16 || !composer22.getSkipping()) {
-                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -455,7 +468,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
                 if ((changed23 & 17) != 16 || !composer23.getSkipping()) {
-                    I.Q4.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -467,7 +480,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((changed24 & 17) != 16 || !composer24.getSkipping()) {
-                    I.Q4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -479,7 +492,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((changed25 & 17) != 16 || !composer25.getSkipping()) {
-                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    TextKt.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -491,7 +504,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((changed26 & 17) != 16 || !composer26.getSkipping()) {
-                    I.Q4.b("Add a calendar kept only on this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    TextKt.Text("Add a calendar kept only on this phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -503,7 +516,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
                 if ((changed27 & 17) != 16 || !composer27.getSkipping()) {
-                    I.Q4.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    TextKt.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
@@ -516,13 +529,13 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
                 if ((changed28 & 17) != 16 || !composer28.getSkipping()) {
                     // Builds the "Filled.Delete" icon once and caches it.
-                    j0.e_2 icon2 = G1.a_2.f_2;
+                    ImageVector icon2 = DeleteKt._delete;
                     // Uses the same build-once rule as the Public icon, but stores its result in
                     // its own field f_2, so the two icons never overwrite each other.
                     if (icon2 == null) {
-                        j0.d_2 builder2 = new j0.d_2("Filled.Delete", false);
-                        int fillType2 = j0.y_2.a;
-                        e0.O_2 fill2 = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Delete", false);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor fill2 = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path2 = new PathBuilder();
                         path2.moveTo(6.0f, 19.0f);
                         path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -542,15 +555,15 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         path2.horizontalLineToRelative(14.0f);
                         path2.verticalLineTo(4.0f);
                         path2.close();
-                        j0.d_2.a(builder2, path2.getNodes(), fill2);
-                        icon2 = builder2.b();
-                        G1.a_2.f_2 = icon2;
+                        builder2.addPath(path2.getNodes(), fill2);
+                        icon2 = builder2.build();
+                        DeleteKt._delete = icon2;
                     }
-                    I.m2.a(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer28, 432, 8);
+                    IconKt.Icon(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer28, 432, 8);
                     // The spacer sits between icon and text so the "Delete" label stays clear of
                     // the icon, as in the Add and Edit buttons.
                     s.f.b(composer28, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                    I.Q4.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    TextKt.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -562,7 +575,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed29 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((changed29 & 17) != 16 || !composer29.getSkipping()) {
-                    I.Q4.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    TextKt.Text("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -576,7 +589,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 int changed30 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
                 if ((changed30 & 17) != 16 || !composer30.getSkipping()) {
-                    I.Q4.b("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    TextKt.Text("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                     break;
                 } else {
                     composer30.skipToGroupEnd();

@@ -1,19 +1,27 @@
 package app.calendar;
 
-import I.Q4;
-import I.w5;
-
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
@@ -34,10 +42,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
- * different things for each. Kind 0 takes a PermissionState, a Context and an I.v0_2 as state,
+ * different things for each. Kind 0 takes a PermissionState, a Context and a ColorScheme as state,
  * source and extra. Kind 1 takes a CalendarViewModel, a Context and a CoroutineScope. Kind 2 takes an
- * Occurrence, an EventDetail and a ZoneId. Kind 3 takes an I.J1_2 and two L.c0_2 values. Any other
- * kind takes an L.c0_2, a w5 and an L.c0_2. The casts in f throw ClassCastException if these are
+ * Occurrence, an EventDetail and a ZoneId. Kind 3 takes a DatePickerState and two L.c0_2 values. Any other
+ * kind takes an L.c0_2, a TimePickerState and an L.c0_2. The casts in f throw ClassCastException if these are
  * mixed up.
  */
 public final class ReminderPermissionsContent implements Function2<Object, Object, Object> {
@@ -129,7 +137,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        I.v0_2 colorScheme = (I.v0_2) extra;
+                        ColorScheme colorScheme = (ColorScheme) extra;
                         TaskScreenUtils.StatusCard(colorScheme, notificationsAllowed, "Notifications allowed", "Reminders cannot be shown at all.", action, composer);
                         composer.startReplaceGroup(-896139289);
                         boolean changed2 = composer.changedInstance(context);
@@ -163,17 +171,17 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
                         float gap = 12;
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
-                        I0.l_2 bold = I0.l_2.g;
-                        Q4.b("Test it", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-                        long fontSize = m0.c_2.I(13);
-                        Q4.b("Sends a test reminder one minute from now and measures how late it is. Lock the phone and leave it alone until it arrives.", null, colorScheme.s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        FontWeight bold = FontWeight.Companion.getMedium();
+                        TextKt.Text("Test it", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        long fontSize = TextUnitKt.getSp(13);
+                        TextKt.Text("Sends a test reminder one minute from now and measures how late it is. Lock the phone and leave it alone until it arrives.", null, colorScheme.getOnSurfaceVariant(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4));
                         // While a test is pending only the waiting line is shown. The test button
                         // and the last result come back once testPending is false, so no second
                         // test can be started from here in the meantime.
                         if (permissionState.testPending) {
                             composer.startReplaceGroup(-896114495);
-                            Q4.b("Test reminder is on its way…", null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            TextKt.Text("Test reminder is on its way…", null, colorScheme.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             composer.end(false);
                         } else {
                             // Two groups open here. The inner one closes right after the result
@@ -184,7 +192,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             // An empty lastTestResult shows no result line. lastTestResult must
                             // not be null, because length() is called on it directly.
                             if (str.length() > 0) {
-                                Q4.b("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                TextKt.Text("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(-896106628);
@@ -196,12 +204,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             }
                             Function0 action5 = (Function0) remembered5;
                             composer.end(false);
-                            I.y2.g(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
                             composer.end(false);
                         }
                         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
-                        long fontSize2 = m0.c_2.I(12);
-                        Q4.b("If a test is late with everything above checked, look in the phone's own settings for this app (names vary: Auto-start, Battery manager, App power saving) and allow Calendar there too.", null, colorScheme.s, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        long fontSize2 = TextUnitKt.getSp(12);
+                        TextKt.Text("If a test is late with everything above checked, look in the phone's own settings for this app (names vary: Auto-start, Battery manager, App power saving) and allow Calendar there too.", null, colorScheme.getOnSurfaceVariant(), fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.startReplaceGroup(-896091297);
                         boolean changed6 = composer.changedInstance(context);
                         Object remembered6 = composer.rememberedValue();
@@ -211,7 +219,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action6 = (Function0) remembered6;
                         composer.end(false);
-                        I.y2.i(action6, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action6, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
                         // Closes the column node opened after composer.V().
                         composer.end(true);
                     }
@@ -249,7 +257,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // place of them. With no events the grouping yields no headings and the
                         // add button is still offered.
                         if (((List) calendarViewModel.events.getValue()).isEmpty()) {
-                            Q4.b("No calendars on this phone yet. Add a Google account in Settings, or keep events on the phone itself.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                            TextKt.Text("No calendars on this phone yet. Add a Google account in Settings, or keep events on the phone itself.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812982946);
@@ -280,8 +288,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             }
                             float padding = 10;
                             X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, padding, 0.0f, 2, 5);
-                            long fontSize = m0.c_2.I(13);
-                            Q4.b(title, titleModifier, ((I.v0_2) composer.consume(I.x0_2.a)).s, fontSize, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                            long fontSize = TextUnitKt.getSp(13);
+                            TextKt.Text(title, titleModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.startReplaceGroup(-1812974129);
                             for (CalendarInfo calendarInfo : (List<CalendarInfo>) list) {
                                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -316,13 +324,13 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                     HashUtils.updateKeyHash(rowHash, composer, rowHash, rowHashSetter);
                                 }
                                 Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                                I.X_2.a(calendarInfo.visible, null, false, null, null, composer, 48);
-                                s.r_2.a(BackgroundKt.background(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a), CalendarScreenKt.toColor(calendarInfo.color), e0.I_2.a), composer, 0);
+                                CheckboxKt.Checkbox(calendarInfo.visible, null, false, null, null, composer, 48);
+                                s.r_2.a(BackgroundKt.background(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), RoundedCornerShapeKt.getCircleShape()), CalendarScreenKt.toColor(calendarInfo.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, padding));
                                 // Two leading spaces separate the read-only marker from the name;
                                 // writable calendars get no suffix.
                                 String suffix = !calendarInfo.writable ? "  (read-only)" : "";
-                                Q4.b(calendarInfo.displayName.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                TextKt.Text(calendarInfo.displayName.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 composer.end(true);
                             }
                             composer.end(false);
@@ -357,7 +365,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        I.y2.i(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
                         composer.end(false);
                         composer.end(true);
                         return unit;
@@ -402,7 +410,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             EventFormatter formatter = EventFormatter.instance;
                             strFormatDate = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
                         }
-                        Q4.b(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Timed events get a line from describeEvent in the given zone. All-day
                         // events get "All day" only when they span one day; a multi-day all-day
                         // event shows just the range above.
@@ -410,12 +418,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             composer.startReplaceGroup(1233349317);
                             EventFormatter eventFormatter = EventFormatter.instance;
                             ZoneId zone = (ZoneId) extra;
-                            Q4.b(eventFormatter.describeEvent(occurrence, zone), null, ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            TextKt.Text(eventFormatter.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
                             if (occurrence.getDurationDays() == 1L) {
                                 composer.startReplaceGroup(1233353243);
-                                Q4.b("All day", null, ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                                TextKt.Text("All day", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
                                 // This otherwise empty group leaves exactly one open group on both
                                 // all-day paths, so the single p(false) after them stays matched.
@@ -434,7 +442,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-895693091);
-                        I.J1_2 pickerState = (I.J1_2) state;
+                        DatePickerState pickerState = (DatePickerState) state;
                         // The confirm action is rebuilt when the picker state or source changes;
                         // extra is passed in but takes no part in the check.
                         boolean changed = composer.changed(pickerState);
@@ -449,7 +457,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -462,7 +470,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         composer.startReplaceGroup(-895672309);
                         MutableState mutableState = (MutableState) state;
                         boolean changed = composer.changed(mutableState);
-                        w5 pickerState = (w5) source;
+                        TimePickerState pickerState = (TimePickerState) source;
                         boolean changedAll = changed | composer.changedInstance(pickerState);
                         Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
@@ -471,7 +479,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        I.y2.i(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }

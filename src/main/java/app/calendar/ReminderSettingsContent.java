@@ -5,7 +5,15 @@ import android.content.Context;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,8 +25,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
-import font.Texts;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
@@ -37,14 +45,6 @@ import layout.LayoutPolicies;
 import layout.Row;
 import layout.RowColumnLayouts;
 import layout.SpacerKt;
-import material.AppTextKt;
-import material.ButtonKt;
-import material.ChipDefaults;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.DialogKt;
-import material.RadioButtonKt;
-import material.SurfaceKt;
 import measure.MeasurePolicy;
 import ui.Alignment;
 import ui.ComposedModifiers;
@@ -134,10 +134,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     MutableState consumed = this.notificationsEnabledState;
                     Context context = this.context;
                     ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
-                    float height = ChipDefaults.Height;
+                    float height = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
                     // The content color is taken from the current scheme's surface color. It
                     // follows theme changes on the next recomposition.
-                    SurfaceKt.Surface(titleContent, null, null, actionsContent, 0.0f, null, ChipDefaults.contentColorFor(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).surface, composer2), composer2, 3078, 182);
+                    AppBarKt.TopAppBar(titleContent, null, null, actionsContent, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);
                     composer2.end(false);
                 }
                 return result;
@@ -174,7 +174,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer3, columnMaterialized, setModifier);
-                    AppTextKt.AppText("Start the week on", null, 0L, 0L, null, Texts.HeadingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    TextKt.Text("Start the week on", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104816476);
                     // Only Sunday, Monday and Saturday are offered, in that order. If the
                     // repository returns any other first day, no radio button shows as selected.
@@ -227,15 +227,15 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         // Throws if getDisplayName returns null instead of passing null on to the
                         // text.
                         Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
-                        AppTextKt.AppText(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         // Closes the row node opened for this day. Each loop pass must open and
                         // close exactly one node.
                         composer3.end(true);
                     }
                     composer3.end(false);
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, 12));
-                    Texts headingWeight = Texts.HeadingWeight;
-                    AppTextKt.AppText("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    FontWeight headingWeight = FontWeight.Companion.getMedium();
+                    TextKt.Text("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104835522);
                     Object obj3 = composer3.rememberedValue();
                     // The menu-open flag is created once per slot and starts as false.
@@ -291,7 +291,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(false);
                     // The item content receives both newState and the reminder time state, so it
                     // can read or change both.
-                    DialogKt.Checkbox(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
                     // Closes the box that holds both the reminder button and the Checkbox call.
                     composer3.end(true);
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, 8));
@@ -345,10 +345,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         HashUtils.updateKeyHash(textColumnKeyHash, composer3, textColumnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer3, textColumnMaterialized, modifierSetter);
-                    AppTextKt.AppText("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
+                    TextKt.Text("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     long hintSize = TextUnits.sp(12);
-                    CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                    AppTextKt.AppText("Turn off if another calendar app on the phone already shows them (you'd get two).", null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                    CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text("Turn off if another calendar app on the phone already shows them (you'd get two).", null, ((ColorScheme) composer3.consume(localColorScheme)).getOnSurfaceVariant(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     composer3.end(true);
                     // The row click and the switch both write notificationsEnabledState, so the
                     // two stay in agreement.
@@ -372,7 +372,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     UiHelpers.setIdleState(0, composer3);
                     SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
                     // The version label is a fixed string and does not change at runtime.
-                    AppTextKt.AppText("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                    TextKt.Text("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.startReplaceableGroup(2104882187);
                     State statusText = this.statusTextState;
                     // The status line appears only for a non-empty string. The group around it is
@@ -380,7 +380,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     if (((String) statusText.getValue()).length() > 0) {
                         String status = (String) statusText.getValue();
                         long statusSize = TextUnits.sp(13);
-                        AppTextKt.AppText(status, null, ((ColorScheme) composer3.consume(localColorScheme)).onSurfaceVariant, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        TextKt.Text(status, null, ((ColorScheme) composer3.consume(localColorScheme)).getOnSurfaceVariant(), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
                     Row buttonsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, Alignment.Top, composer3, 0);

@@ -1,14 +1,16 @@
 package app.calendar;
 
-import I.A5;
-import I.Q4;
-import I.n4;
-import I.z5;
-
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -16,7 +18,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.reminders.ui.TaskScreenUtils;
@@ -52,7 +58,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
     public final MutableState promptDismissed;
     public final MutableState openTasks;
     public final MutableState notificationRequest;
-    public final n4 snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
     public RemindersScreen(PermissionState permissions,
                            List tasks,
@@ -68,7 +74,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                            MutableState promptDismissed,
                            MutableState loadedTasks,
                            MutableState notificationRequest,
-                           n4 hostState) {
+                           SnackbarHostState hostState) {
         this.permissions = permissions;
         this.sections = tasks;
         this.today = today;
@@ -138,14 +144,14 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         X.h_2 centerVertically = X.b_2.n;
         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         CoroutineScope scope = this.scope;
-        I0.a_2 rectangle = e0.I_2.a;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // The banner and its install button are drawn only while availableUpdate holds a non-null
         // value.
         if (update != null) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            ProvidableCompositionLocal localColors = I.x0_2.a;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
-                    BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(localColors)).c, rectangle),
+                    BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(localColors)).getPrimaryContainer(), rectangle),
                     16, 0.0F, 8, 0.0F, 10
             );
             s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
@@ -163,9 +169,9 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             }
             Updater.set(composer, q2, setModifier);
 
-            Q4.b("Calendar " + update.versionName + " is available",
+            TextKt.Text("Calendar " + update.versionName + " is available",
                     rowScope.a(base, true),
-                    ((I.v0_2) composer.consume(localColors)).d,
+                    ((ColorScheme) composer.consume(localColors)).getOnPrimaryContainer(),
                     0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131064);
@@ -185,7 +191,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Function0 installLambda = (Function0) F2;
             composer.end(false);
 
-            I.y2.i(
+            ButtonKt.TextButton(
                     installLambda,
                     null, false, null, null, null, null, null, null,
                     app.calendar.TaskScreenLabels.updateLabel,
@@ -244,9 +250,9 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 composer.startReplaceGroup(764483753);
 
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                ProvidableCompositionLocal localColors = I.x0_2.a;
+                ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                 X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
-                        BackgroundKt.background(fillWidth, ((I.v0_2) composer.consume(localColors)).y, rectangle),
+                        BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(localColors)).getErrorContainer(), rectangle),
                         16, 0.0F, 8, 0.0F, 10
                 );
 
@@ -268,10 +274,10 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 }
                 Updater.set(composer, q2, ComposeUiNode.Companion.getSetModifier());
 
-                Q4.b("Notifications are off, so reminders cannot be shown",
+                TextKt.Text("Notifications are off, so reminders cannot be shown",
                         rowScope.a(base, true),
-                        ((I.v0_2) composer.consume(localColors)).z,
-                        m0.c_2.I(14), null, null, null, 0L,
+                        ((ColorScheme) composer.consume(localColors)).getOnErrorContainer(),
+                        TextUnitKt.getSp(14), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131056);
 
@@ -285,7 +291,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 Function0 enableAction = (Function0) F4;
                 composer.end(false);
 
-                I.y2.i(
+                ButtonKt.TextButton(
                         enableAction,
                         null, false, null, null, null, null, null, null,
                         app.calendar.TaskScreenLabels.fixLabel,
@@ -331,18 +337,18 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             }
             Updater.set(composer, q2, ComposeUiNode.Companion.getSetModifier());
 
-            Q4.b("Nothing to do",
+            TextKt.Text("Nothing to do",
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ((z5) composer.consume(A5.a)).g,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                     composer, 6, 0, 65534);
 
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(base, 8));
 
-            Q4.b("Type below to add something. Dates and times are understood, like \"call dad fri 5pm\".",
-                    null, ((I.v0_2) composer.consume(I.x0_2.a)).s,
+            TextKt.Text("Type below to add something. Dates and times are understood, like \"call dad fri 5pm\".",
+                    null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
                     0L, null, null, null, 0L, null,
-                    new O0.i_2(3), 0L, 0, false, 0, 0, null, null,
+                    TextAlign.Companion.getCenter(), 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 130554);
 
             composer.end(true);

@@ -1,10 +1,11 @@
 package app.calendar;
 
-import I.x5;
-import I.y5;
-
 import android.content.Context;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Scaffold body that wires the form, the action button and the top bar.
  */
 public final class ScaffoldContent implements Function2 {
-    public final I.v0_2 theme;
+    public final ColorScheme theme;
     public final Draft original;
     public final Function0 onDone;
     public final CoroutineScope scope;
@@ -32,7 +33,7 @@ public final class ScaffoldContent implements Function2 {
     public final Context context;
     public final MutableState savingState;
 
-    public ScaffoldContent(I.v0_2 theme, Draft viewModel, Function0 onClick, CoroutineScope scope, MutableState loading, ArrayList tasks, CalendarViewModel settings, MutableState flagState, RecurrenceType database, Context context, MutableState dialogState) {
+    public ScaffoldContent(ColorScheme theme, Draft viewModel, Function0 onClick, CoroutineScope scope, MutableState loading, ArrayList tasks, CalendarViewModel settings, MutableState flagState, RecurrenceType database, Context context, MutableState dialogState) {
         this.theme = theme;
         this.original = viewModel;
         this.onDone = onClick;
@@ -55,9 +56,9 @@ public final class ScaffoldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Reading the field initializes its class.
-            float elevation = y5.a;
+            float elevation = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
             // Colors are built from the theme's n color on every pass that is not skipped.
-            x5 colors = y5.a(this.theme.n, composer);
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(this.theme.getBackground(), composer);
             Draft viewModel = this.original;
             ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(950776581, new EventFormContent(2, viewModel), composer);
             // The same onClick feeds both the action button and the top bar.
@@ -73,7 +74,7 @@ public final class ScaffoldContent implements Function2 {
             Context context = this.context;
             // The arguments follow TopBarContent's constructor order, so loading, flagState and
             // dialogState must not be reordered.
-            I.B_2.b(formContent, null, actionContent, ComposableLambdaKt.rememberComposableLambda(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
+            AppBarKt.TopAppBar(formContent, null, actionContent, ComposableLambdaKt.rememberComposableLambda(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package app.calendar;
 
-import I.Q4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
 import java.util.List;
@@ -38,7 +41,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                     SnapshotMutableLongStateImpl daysState = (SnapshotMutableLongStateImpl) data;
                     // Integer division turns days into months: 90 gives 3, 45 gives 1, and
                     // anything under 30 gives 0.
-                    Q4.b("Nothing scheduled in the next " + (daysState.getLongValue() / 30) + " months", androidx.compose.foundation.layout.a_2.i(X.n_2.a, 24), ((I.v0_2) composer.consume(I.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    TextKt.Text("Nothing scheduled in the next " + (daysState.getLongValue() / 30) + " months", androidx.compose.foundation.layout.a_2.i(X.n_2.a, 24), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +56,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                         // Only "yes" gets a check mark and only "maybe" a question mark. Every
                         // other response gets a cross.
                         String label = rsvp.name + (Intrinsics.areEqual(rsvp.response, "yes") ? " ✓" : Intrinsics.areEqual(rsvp.response, "maybe") ? " ?" : " ✗");
-                        Q4.b(label, null, 0L, m0.c_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        TextKt.Text(label, null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,7 +70,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     EventFormatter eventFormatter = EventFormatter.instance;
                     // The LocalTime is formatted through EventFormatter.formatTimeSetting.
-                    Q4.b(EventFormatter.formatTimeSetting((LocalTime) data), null, ((I.v0_2) composer3.consume(I.x0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    TextKt.Text(EventFormatter.formatTimeSetting((LocalTime) data), null, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,8 +1,24 @@
 package app.calendar;
 
-import I.Q4;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ChecklistKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.TodayKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +112,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
         // Every case returns this same value, including the skip path.
         Unit unit = Unit.INSTANCE;
         // Some indexes render identical content: 6 and 26, 7 and 20, 8 and 21, 13 and 28. Indexes
-        // 2, 19 and 24 share the a.a_2.z() icon with different descriptions. Editing one of a pair
+        // 2, 19 and 24 share the Close icon with different descriptions. Editing one of a pair
         // leaves the other unchanged.
         switch (this.index) {
             case 0: {
@@ -108,7 +124,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 // also returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always
                 // emits.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // The skip path does nothing but call composer.L().
@@ -121,13 +137,13 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    j0.e_2 icon = m0.c_2.h;
+                    ImageVector icon = SearchKt._search;
                     // The path is built only while this static field is null. Once it is stored,
                     // every later emission reuses the same icon object.
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.Search", false);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(15.5F, 14.0F);
                         path.horizontalLineToRelative(-0.79F);
@@ -149,12 +165,12 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        m0.c_2.h = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        SearchKt._search = icon;
                     }
                     // "Search" is passed as the content description.
-                    I.m2.a(icon, "Search", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Search", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +181,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(a.a_2.z(), "Clear", null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Clear", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +207,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         }
                         composer.end(false);
                         // The cast assumes whatever G() returned is a Function0.
-                        I.y2.e((Function0) remembered, null, false, null, null, app.calendar.CalendarScreenLabels.clearButtonContent, composer, 196614, 30);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, app.calendar.CalendarScreenLabels.clearButtonContent, composer, 196614, 30);
                         break;
                     }
                 } else {
@@ -205,13 +221,13 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    j0.e_2 icon = m0.c_2.a_3;
+                    ImageVector icon = ArrowBackKt._arrowBack;
                     if (icon == null) {
                         // This builder gets true where the other icons pass false, matching the
                         // AutoMirrored name.
-                        j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 11.0F);
                         path.horizontalLineTo(7.83F);
@@ -224,11 +240,11 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         path.horizontalLineTo(20.0F);
                         path.verticalLineToRelative(-2.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        m0.c_2.a_3 = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        ArrowBackKt._arrowBack = icon;
                     }
-                    I.m2.a(icon, "Close search", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Close search", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -240,11 +256,11 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    j0.e_2 icon = a.a_2.i;
+                    ImageVector icon = TodayKt._today;
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.Today", false);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Today", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 3.0F);
                         path.horizontalLineToRelative(-1.0F);
@@ -275,11 +291,11 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         path.verticalLineToRelative(5.0F);
                         path.lineTo(7.0F, 15.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        a.a_2.i = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        TodayKt._today = icon;
                     }
-                    I.m2.a(icon, "Today", null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, "Today", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -290,7 +306,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
+                    IconKt.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -301,7 +317,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +328,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +339,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Calendar on the web", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Calendar on the web", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +350,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(a.a_2.x(), "New event", null, 0L, composer, 48, 12);
+                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "New event", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -345,7 +361,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Search events", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Search events", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -357,11 +373,11 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    j0.e_2 icon = G1.a_2.e;
+                    ImageVector icon = ChecklistKt._checklist;
                     if (icon == null) {
-                        j0.d_2 builder = new j0.d_2("Filled.Checklist", false);
-                        int fillType = j0.y_2.a;
-                        e0.O_2 fill = new e0.O_2(e0.t_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Checklist", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(22.0F, 7.0F);
                         path.horizontalLineToRelative(-9.0F);
@@ -391,13 +407,13 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         path.lineToRelative(1.41F, 1.41F);
                         path.lineTo(5.54F, 19.0F);
                         path.close();
-                        j0.d_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
-                        G1.a_2.e = icon;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        ChecklistKt._checklist = icon;
                     }
                     // No content description is passed here, unlike the named icons; case 14 does
                     // the same.
-                    I.m2.a(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -408,7 +424,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +435,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(G1.a_2.p(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -430,7 +446,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -441,7 +457,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Sync tasks with this link?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sync tasks with this link?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -454,7 +470,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     // The prefix is evaluated each time content is emitted, so the text follows
                     // the current hasSyncKey() result. When it is false the prefix is empty and
                     // only the second sentence shows.
-                    Q4.b((TaskSync.hasSyncKey() ? "This phone already syncs with a different link; it will switch to this one. " : "") + "Tasks on this phone and tasks behind the link are combined and kept in step from now on.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text((TaskSync.hasSyncKey() ? "This phone already syncs with a different link; it will switch to this one. " : "") + "Tasks on this phone and tasks behind the link are combined and kept in step from now on.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +481,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -479,7 +495,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     // Of the icon cases only this one passes a modifier, and its trailing ints
                     // differ from the 48, 12 used elsewhere. Keep the modifier and those ints in
                     // step.
-                    I.m2.a(a.a_2.z(), "Remove reminder", androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove reminder", androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -490,7 +506,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +517,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -512,7 +528,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Paste your sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Paste your sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -523,7 +539,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Sync link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -534,7 +550,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(a.a_2.z(), "Cancel", null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Cancel", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -545,9 +561,9 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    // The extra m0.c_2.I(22) argument comes with trailing ints different from the
+                    // The extra 22.sp argument comes with trailing ints different from the
                     // plain text cases. Change the argument and those ints together.
-                    Q4.b("Title", null, 0L, m0.c_2.I(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("Title", null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -558,7 +574,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    I.m2.a(m0.c_2.D(), "More", null, 0L, composer, 48, 12);
+                    IconKt.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -569,7 +585,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Notes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -580,7 +596,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -592,7 +608,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Q4.b("Tomorrow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Tomorrow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -20,8 +22,6 @@ import layout.Boxes;
 import layout.ButtonScope;
 import layout.LayoutDefaults;
 import layout.PaddingValues;
-import material.ItemColors;
-import material.NavigationBarItems;
 import measure.LayoutPolicy;
 import modifiers.Alignments;
 import modifiers.Modifiers;
@@ -85,11 +85,11 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     composer.end(false);
                     ComposableLambda composableLambda = NavigationLambdas.todayIcon;
                     ComposableLambda composableLambda2 = NavigationLambdas.todayLabel;
-                    ItemColors itemColors = UiHelpers.resolveColors(composer);
+                    NavigationBarItemColors itemColors = UiHelpers.resolveColors(composer);
                     // Keeps only the scope's change bits (mask 14) from the incoming flags and
                     // adds a fixed set. Both items get the same value.
                     int i = (intValue2 & 14) | 1575936;
-                    NavigationBarItems.item(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
+                    NavigationBarKt.NavigationBarItem(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
                     CalendarViewModel calendarViewModel3 = mainActivity.ui;
                     if (calendarViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -107,7 +107,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
-                    NavigationBarItems.item(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
+                    NavigationBarKt.NavigationBarItem(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
                     break;
                 }
                 // When skipped, the items emitted earlier stay as they are.

@@ -1,9 +1,9 @@
 package app.calendar;
 
-import I.A5;
-import I.Q4;
-import I.z5;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -41,16 +41,16 @@ public final class SharedEventText implements Function2 {
 					if (StringsKt.isBlank((String) obj3)) {
 						obj3 = "(No title)";
 					}
-					// Only the title takes a style, field f of the A5.a value. The other pieces
+					// Only the title takes a style, headlineSmall of LocalTypography. The other pieces
 					// pass null.
-					z5 textStyles = (z5) composer.consume(A5.a);
-					Q4.b(
+					Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
+					TextKt.Text(
 							(String) obj3,
 							null,
 							0L, 0L, null, null, null,
 							0L,
 							null, null, 0L, 0, false, 0, 0, null,
-							textStyles.f,
+							textStyles.getHeadlineSmall(),
 							composer, 0, 0, 65534);
 				}
 				return unit;
@@ -61,7 +61,7 @@ public final class SharedEventText implements Function2 {
 					composer2.skipToGroupEnd();
 				} else {
 					EventApi eventApi = EventApi.INSTANCE;
-					Q4.b(
+					TextKt.Text(
 							EventApi.formatEventTime(draft),
 							null,
 							0L,
@@ -89,7 +89,7 @@ public final class SharedEventText implements Function2 {
 					composer3.skipToGroupEnd();
 				} else {
 					String str = draft.location;
-					Q4.b(
+					TextKt.Text(
 							str,
 							null,
 							0L,
@@ -116,7 +116,7 @@ public final class SharedEventText implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
 					composer4.skipToGroupEnd();
 				} else {
-					Q4.b(
+					TextKt.Text(
 							StringsKt.trim(draft.notes).toString(),
 							null,
 							0L,

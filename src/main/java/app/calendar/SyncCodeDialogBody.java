@@ -1,10 +1,13 @@
 package app.calendar;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +53,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
             HashUtils.updateKeyHash(hash, composer, hash, hashSetter);
         }
         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        I.Q4.b("The link from Copy link on your other phone, or from sync.example.", null, this.color, m0.c_2.I(13), null, null,
+        TextKt.Text("The link from Copy link on your other phone, or from sync.example.", null, this.color, TextUnitKt.getSp(13), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8));
         MutableState codeText = this.codeText;
@@ -62,7 +65,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         }
         Function1 onCodeChange = (Function1) remembered;
         composer.end(false);
-        I.A3.b((String) codeText.getValue(), onCodeChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) codeText.getValue(), onCodeChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
                 app.calendar.DialogLabels.syncLinkLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 null, composer, 1572864, 12582912, 0);
         composer.end(true);

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SyncLinkConfirmButton implements Function2<Object, Object, Ob
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.end(false);
-            I.y2.i(onClick, null, enabled, null, null, null, null, null, null, app.calendar.DialogLabels.syncLabel, composer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, app.calendar.DialogLabels.syncLabel, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,21 @@
 package app.calendar;
 
-import I.A5;
-import I.D4;
-import I.I4;
-import I.M4;
-import I.Q4;
-import I.z5;
-
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -19,7 +23,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -43,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TaskEditSheet implements Function3<Object, Object, Object, Object> {
 
-    public final I.v0_2 theme;
+    public final ColorScheme theme;
 
     public final MutableState taskState;
 
@@ -65,7 +73,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     public final MutableState deleteDialogOpen;
 
-    public TaskEditSheet(I.v0_2 theme, MutableState taskState, LocalDate today, MutableState dueDialogOpen, MutableState priorityDialogOpen, MutableState repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, MutableState deleteDialogOpen) {
+    public TaskEditSheet(ColorScheme theme, MutableState taskState, LocalDate today, MutableState dueDialogOpen, MutableState priorityDialogOpen, MutableState repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, MutableState deleteDialogOpen) {
         this.theme = theme;
         this.taskState = taskState;
         this.today = today;
@@ -121,16 +129,16 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifier3, setModifier);
-            I4 textFieldDefaults = I4.a;
-            long transparent = e0.t_2.f;
-            I.v0_2 colorScheme = this.theme;
-            long surfaceColor = colorScheme.B;
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            long transparent = Color.Companion.getTransparent();
+            ColorScheme colorScheme = this.theme;
+            long surfaceColor = colorScheme.getOutlineVariant();
             // Transparent goes into the first two colour slots and the surface colour into the
             // next two. The title and notes fields share this one colour set.
-            D4 textFieldColors = I4.c(transparent, transparent, surfaceColor, surfaceColor, composer);
+            TextFieldColors textFieldColors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, surfaceColor, surfaceColor, composer);
             MutableState state = this.taskState;
             String description = ((Task) state.getValue()).title;
-            D0.K_2 style = ((z5) composer.consume(A5.a)).g;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723414363);
             // The setter is rebuilt only when state changes or on the first pass, when the slot
@@ -147,7 +155,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function1 onTitleChange = (Function1) remembered;
             composer.end(false);
-            M4.b(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
+            TextFieldKt.TextField(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
             String description2 = ((Task) state.getValue()).notes;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723424923);
@@ -159,7 +167,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function1 onNotesChange = (Function1) remembered2;
             composer.end(false);
-            M4.b(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
+            TextFieldKt.TextField(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
             X.q_2 modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             float spacing = 8;
@@ -199,7 +207,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Function0 onToday = (Function0) remembered3;
             composer.end(false);
             ComposableLambda label = TaskSheetSingletons.todayLabel;
-            I.m0_2.c(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusDays(1) rolls over month and year ends: the last day of a month gives the first
             // day of the next.
             boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusDays(1L));
@@ -213,7 +221,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Function0 onTomorrow = (Function0) remembered4;
             composer.end(false);
             ComposableLambda label2 = TaskSheetSingletons.tomorrowLabel;
-            I.m0_2.c(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusWeeks(1) is exactly seven days ahead, so a Tuesday maps to the following
             // Tuesday, not to the start of next week.
             boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusWeeks(1L));
@@ -226,7 +234,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onNextWeek = (Function0) remembered5;
             composer.end(false);
-            I.m0_2.c(isNextWeek, onNextWeek, TaskSheetSingletons.nextWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(isNextWeek, onNextWeek, TaskSheetSingletons.nextWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             boolean noDueDate = ((Task) state.getValue()).dueDate == null;
             composer.startReplaceGroup(-2112807705);
             boolean changed6 = composer.changed(state);
@@ -237,7 +245,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onNoDate = (Function0) remembered6;
             composer.end(false);
-            I.m0_2.c(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.end(true);
             s.k_2 rowArrangement2 = s.n_2.g(spacing);
             X.h_2 itemAlignment = X.b_2.n;
@@ -268,7 +276,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 openDueDialog = (Function0) remembered7;
             composer.end(false);
-            I.m0_2.a(openDueDialog, ComposableLambdaKt.rememberComposableLambda(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
+            ChipKt.AssistChip(openDueDialog, ComposableLambdaKt.rememberComposableLambda(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
             composer.startReplaceGroup(-2112796712);
             // The time chip is only offered once a due date is set
             if (((Task) state.getValue()).dueDate != null) {
@@ -286,7 +294,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 // shows the label alone.
                 ComposableLambda leadingIcon = ((Task) state.getValue()).time == null ? null : ComposableLambdaKt.rememberComposableLambda(1525613561, new TaskFieldContent(state, 6), composer);
                 composer.end(false);
-                I.m0_2.a(openTimeDialog, label5, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
+                ChipKt.AssistChip(openTimeDialog, label5, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
             }
             composer.end(false);
             composer.end(true);
@@ -324,7 +332,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 onSelectPriority = (Function0) remembered9;
                 composer.end(false);
-                I.m0_2.c(selected, onSelectPriority, ComposableLambdaKt.rememberComposableLambda(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                ChipKt.FilterChip(selected, onSelectPriority, ComposableLambdaKt.rememberComposableLambda(102787529, new TimeLabelContent(priority, 4), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
             composer.end(false);
             composer.end(true);
@@ -367,7 +375,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 openRepeatMenu = (Function0) remembered10;
                 composer.end(false);
-                I.m0_2.a(openRepeatMenu, ComposableLambdaKt.rememberComposableLambda(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
+                ChipKt.AssistChip(openRepeatMenu, ComposableLambdaKt.rememberComposableLambda(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
                 boolean menuExpanded = (Boolean) repeatMenuOpen.getValue();
                 composer.startReplaceGroup(-2112763978);
                 Object remembered11 = composer.rememberedValue();
@@ -377,7 +385,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 closeRepeatMenu = (Function0) remembered11;
                 composer.end(false);
-                I.t_2.a(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
+                AndroidMenu_androidKt.DropdownMenu(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
                 composer.end(true);
                 FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(723501475);
@@ -427,7 +435,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                     HashUtils.updateKeyHash(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash2);
                 }
                 Updater.set(composer, modifier12, setModifier2);
-                Q4.b("Remind me", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                TextKt.Text("Remind me", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 String reminderText;
                 // A task with its own time shows that time. Without one, the text falls back to
                 // the stored day time and adds "that day".
@@ -446,12 +454,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                         throw null;
                     }
                     // Without a set time, the reminder uses the default day time (minutes of the day)
-                    LocalTime localTimeOfSecondOfDay = LocalTime.ofSecondOfDay(m0.c_2.n(sharedPreferences.getInt("task_day_time", 540), 0, 1439) * 60L);
+                    LocalTime localTimeOfSecondOfDay = LocalTime.ofSecondOfDay(kotlin.ranges.RangesKt.coerceIn(sharedPreferences.getInt("task_day_time", 540), 0, 1439) * 60L);
                     Intrinsics.checkNotNullExpressionValue(localTimeOfSecondOfDay, "ofSecondOfDay(...)");
                     reminderText = "A notification at " + EventFormatter.formatTimeOfDay(localTimeOfSecondOfDay) + " that day";
                 }
-                long size = m0.c_2.I(12);
-                Q4.b(reminderText, null, colorScheme.s, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long size = TextUnitKt.getSp(12);
+                TextKt.Text(reminderText, null, colorScheme.getOnSurfaceVariant(), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
                 boolean checked = ((Task) state.getValue()).reminder;
                 composer.startReplaceGroup(-2112736197);
@@ -464,7 +472,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 Function1 onReminderChange = (Function1) remembered13;
                 composer.end(false);
                 // The switch shows task.reminder, and its changes go through setter 10.
-                androidx.compose.material3.a_2.a(checked, onReminderChange, null, null, false, null, null, composer, 0);
+                SwitchKt.Switch(checked, onReminderChange, null, null, false, null, null, composer, 0);
                 composer.end(true);
             }
             composer.end(false);
@@ -504,7 +512,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 openDeleteDialog = (Function0) remembered14;
                 composer.end(false);
-                I.y2.i(openDeleteDialog, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
+                ButtonKt.TextButton(openDeleteDialog, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-227958651, new DeleteButtonContent(colorScheme, 0), composer), composer, 805306374, 510);
             }
             composer.end(false);
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
@@ -513,7 +521,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             ComposableLambda cancelLabel = TaskSheetSingletons.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
             Function0 dismiss = this.onDismiss;
-            I.y2.i(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
             composer.startReplaceGroup(-2112719990);
             // The save action captures state, savedTask, scope, store and dismiss, so it is
@@ -532,7 +540,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Function0 onSave = (Function0) remembered15;
             composer.end(false);
             // Saving is enabled only for a non-blank title
-            I.y2.b(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
+            ButtonKt.Button(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
             // Closes the button row and then the outer column opened at the top. The count must
             // match the layouts opened above.
             composer.end(true);

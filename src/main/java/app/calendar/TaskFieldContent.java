@@ -1,10 +1,15 @@
 package app.calendar;
 
-import I.Q4;
-
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -53,9 +58,9 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    // Cases 0 to 3 and 8 to 10 make the same I.y2.i call. Only the remembered
+                    // Cases 0 to 3 and 8 to 10 make the same TextButton call. Only the remembered
                     // action and the color token differ between them.
-                    I.y2.i((Function0) remembered, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateCancelLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateCancelLabel, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -70,7 +75,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    I.y2.i((Function0) remembered2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeCancelLabel, composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeCancelLabel, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -85,7 +90,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
-                    I.y2.i((Function0) remembered3, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered3, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -100,7 +105,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer4.updateRememberedValue(remembered4);
                     }
                     composer4.end(false);
-                    I.y2.i((Function0) remembered4, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered4, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -111,7 +116,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     // A null due date shows the fixed text "Pick a date" instead of a formatted
                     // date.
                     LocalDate localDate = ((Task) mutableState.getValue()).due;
-                    Q4.b(localDate != null ? EventFormatter.formatDate(localDate) : "Pick a date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(localDate != null ? EventFormatter.formatDate(localDate) : "Pick a date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -122,7 +127,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     // A null time shows "Add a time". A set time goes through formatTimeSetting,
                     // not formatDate.
                     LocalTime localTime = ((Task) mutableState.getValue()).time;
-                    Q4.b(localTime != null ? EventFormatter.formatTimeSetting(localTime) : "Add a time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(localTime != null ? EventFormatter.formatTimeSetting(localTime) : "Add a time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -130,8 +135,8 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    j0.e_2 icon = a.a_2.z();
-                    X.q_2 modifier = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), z.e_2.a);
+                    ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    X.q_2 modifier = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), RoundedCornerShapeKt.getCircleShape());
                     composer7.startReplaceGroup(-905457030);
                     // Unlike the other cases, this one also checks composer7.f(mutableState). The
                     // StateChangeAction is rebuilt whenever that returns true, not only the first
@@ -143,7 +148,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer7.updateRememberedValue(remembered5);
                     }
                     composer7.end(false);
-                    I.m2.a(icon, "Remove the time", ClickableKt.clickable(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
+                    IconKt.Icon(icon, "Remove the time", ClickableKt.clickable(modifier, false, null, null, (Function0) remembered5, 7), 0L, composer7, 48, 8);
                 }
                 return unit;
             case 7:
@@ -153,7 +158,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 } else {
                     // repeat is read with no null check, so the Task here must carry a non-null
                     // repeat.
-                    Q4.b(((Task) mutableState.getValue()).repeat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(((Task) mutableState.getValue()).repeat.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -168,7 +173,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer9.updateRememberedValue(remembered6);
                     }
                     composer9.end(false);
-                    I.y2.i((Function0) remembered6, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered6, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -183,7 +188,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer10.updateRememberedValue(remembered7);
                     }
                     composer10.end(false);
-                    I.y2.i((Function0) remembered7, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
                 }
                 return unit;
             case 10:
@@ -198,7 +203,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer11.updateRememberedValue(remembered8);
                     }
                     composer11.end(false);
-                    I.y2.i((Function0) remembered8, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered8, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
                 }
                 return unit;
             default:
@@ -208,7 +213,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                 } else {
                     // In this case state holds a Boolean: true shows "Hide completed" and false
                     // shows "Show completed". A null value fails at booleanValue().
-                    Q4.b(((Boolean) mutableState.getValue()).booleanValue() ? "Hide completed" : "Show completed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text(((Boolean) mutableState.getValue()).booleanValue() ? "Hide completed" : "Show completed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -67,7 +68,7 @@ public final class TaskReminderMenuItems implements Function3 {
 						Function0 action = (Function0) obj3;
 
 						composer.end(false);
-						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
+						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				}
 				return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class TaskReminderMenuItems implements Function3 {
 						Function0 action = (Function0) obj3;
 
 						composer.end(false);
-						I.t_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
+						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				}
 				return Unit.INSTANCE;

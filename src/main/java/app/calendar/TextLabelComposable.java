@@ -1,6 +1,9 @@
 package app.calendar;
 
-import I.Q4;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RepeatKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +43,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("In a week", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("In a week", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 // Each case returns Unit.INSTANCE whether or not it drew anything.
@@ -52,7 +55,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("No date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("No date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -63,9 +66,9 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This is the only case that calls I.m2.a instead of Q4.b. It passes a size of
+                    // This is the only case that calls Icon instead of Text. It passes a size of
                     // 18 to c_2.k.
-                    I.m2.a(a.a_2.F(), null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, (float) 18), 0L, composer, 432, 8);
+                    IconKt.Icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, (float) 18), 0L, composer, 432, 8);
                 }
 
                 return Unit.INSTANCE;
@@ -76,7 +79,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -87,7 +90,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Delete this task?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Delete this task?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -98,7 +101,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Calendars", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -109,7 +112,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -122,7 +125,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 } else {
                     // This call passes 2, 1, 3120 and 120830 where the other text cases pass 0, 0,
                     // 0 and 131070. To add a plain label, copy another case, not this one.
-                    Q4.b("Add a task, like \"call dad fri 5pm\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120830);
+                    TextKt.Text("Add a task, like \"call dad fri 5pm\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120830);
                 }
 
                 return Unit.INSTANCE;
@@ -133,7 +136,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q4.b("Task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.calendar;
 
-import I.Q4;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.calendar.ui.UiHelpers;
 
@@ -37,7 +36,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                     // 14 becomes 14:00.
                     LocalTime time = LocalTime.of(value, 0);
                     String label = EventFormatter.formatTimeOfDay(time);
-                    Q4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -49,7 +48,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                     // As in the button labels, a negative value shows None and zero and above go
                     // to describeReminder.
                     String adhoc = (value < 0) ? "None" : RecurrenceRules.describeReminder(value, false);
-                    Q4.b(adhoc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(adhoc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -60,7 +59,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 } else {
                     EventFormatter formatter = EventFormatter.INSTANCE;
                     LocalTime time = LocalTime.of(value, 0);
-                    Q4.b(EventFormatter.formatTimeSetting(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(EventFormatter.formatTimeSetting(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -70,7 +69,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                     composer.skipToGroupEnd();
                 } else {
                     String pre = UiHelpers.formatRepeat(value);
-                    Q4.b(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -80,7 +79,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                     composer.skipToGroupEnd();
                 } else {
                     // The looked-up entry is cast to String before drawing.
-                    Q4.b((String) Task.priorityLabels.get(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text((String) Task.priorityLabels.get(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

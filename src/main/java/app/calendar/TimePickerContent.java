@@ -1,7 +1,7 @@
 package app.calendar;
 
-import I.t5;
-import I.w5;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimePickerContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final w5 timePickerState;
+    public final TimePickerState timePickerState;
 
-    public TimePickerContent(w5 indicatorState, int i) {
+    public TimePickerContent(TimePickerState indicatorState, int i) {
         this.caseIndex = i;
         this.timePickerState = indicatorState;
     }
@@ -30,7 +30,7 @@ public final class TimePickerContent implements Function2<Object, Object, Object
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    t5.g(this.timePickerState, null, null, 0, composer, 0);
+                    TimePickerKt.TimePicker(this.timePickerState, null, null, 0, composer, 0);
                 }
                 return unit;
             default:
@@ -38,7 +38,7 @@ public final class TimePickerContent implements Function2<Object, Object, Object
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    t5.g(this.timePickerState, null, null, 0, composer2, 0);
+                    TimePickerKt.TimePicker(this.timePickerState, null, null, 0, composer2, 0);
                 }
                 return unit;
         }

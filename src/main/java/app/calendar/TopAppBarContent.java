@@ -1,6 +1,8 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -17,8 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import layout.ButtonScope;
-import material.ButtonScopeKt;
-import material.SwitchKt;
 import measure.LayoutPolicy;
 import ui.Alignments;
 import ui.ModifierMaterializer;
@@ -73,7 +73,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 firstAction = (Function0) remembered;
             composer.end(false);
-            ButtonScopeKt.iconButton(firstAction, null, false, null, null, app.calendar.CalendarScreenLabels.firstButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(firstAction, null, false, null, null, app.calendar.CalendarScreenLabels.firstButtonContent, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
             boolean invalid2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();
@@ -83,7 +83,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 secondAction = (Function0) remembered2;
             composer.end(false);
-            ButtonScopeKt.iconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
 
             // First box: button plus its menu
             Spacing modifier = Spacing.NONE;
@@ -125,7 +125,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 openFirst = (Function0) remembered3;
             composer.end(false);
-            ButtonScopeKt.iconButton(openFirst, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
+            IconButtonKt.IconButton(openFirst, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
             float rowHeight = CalendarScreenKt.hourLabelWidth;
             // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
             // throws.
@@ -141,7 +141,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             ComposableLambda firstMenuContent = ComposableLambdaKt.rememberComposableLambda(726112553, new EventListContent(state, 1, firstToggle), composer);
             // Menu visibility comes from firstExpanded as read above, so it reflects the toggle's
             // value at this composition.
-            SwitchKt.Switch(firstExpanded, dismissFirst, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, firstMenuContent, composer, 48, 48, 2044);
+            AndroidMenu_androidKt.DropdownMenu(firstExpanded, dismissFirst, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, firstMenuContent, composer, 48, 48, 2044);
             // endGroup(true) closes the node group opened by startReusableNode; the
             // endGroup(false) calls close replaceable groups.
             composer.end(true);
@@ -174,7 +174,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 openSecond = (Function0) remembered5;
             composer.end(false);
-            ButtonScopeKt.iconButton(openSecond, null, false, null, null, app.calendar.CalendarScreenLabels.thirdButtonContent, composer, 196614, 30);
+            IconButtonKt.IconButton(openSecond, null, false, null, null, app.calendar.CalendarScreenLabels.thirdButtonContent, composer, 196614, 30);
             // As with the first toggle, secondToggle must hold a non-null Boolean.
             boolean secondExpanded = (Boolean) secondToggle.getValue();
             composer.startReplaceableGroup(-1766096477);
@@ -189,7 +189,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Context context = this.context;
             MutableState listState = this.calendarsDialogOpen;
             ComposableLambda secondMenuContent = ComposableLambdaKt.rememberComposableLambda(-528934958, new DropdownMenuContent(context, (MutableState) secondToggle, (MutableState) listState, (MutableState) itemState), composer);
-            SwitchKt.Switch(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
+            AndroidMenu_androidKt.DropdownMenu(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
             composer.end(true);
         }
         return Unit.INSTANCE;

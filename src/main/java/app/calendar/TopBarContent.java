@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class TopBarContent implements Function3 {
             Function0 onSync = (Function0) slot;
             // Closes the group opened by R(1765236620). Both calls must stay paired.
             composer.end(false);
-            I.y2.b(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveEventLabel, composer, 805306416, 504);
+            ButtonKt.Button(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveEventLabel, composer, 805306416, 504);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -68,7 +70,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    I.t_2.b(firstText, action, null, null, null, false, null, null, null, composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(firstText, action, null, null, null, false, null, null, null, composer, 54, 508);
                     ComposableLambda secondText = ItemContent.reminderCheckLabel;
                     composer.startReplaceGroup(486291284);
                     Object remembered2 = composer.rememberedValue();
@@ -78,7 +80,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
-                    I.t_2.b(secondText, action2, null, null, null, false, null, null, null, composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(secondText, action2, null, null, null, false, null, null, null, composer, 54, 508);
                     ComposableLambda thirdText = ItemContent.calendarsLabel;
                     composer.startReplaceGroup(486295160);
                     Object remembered3 = composer.rememberedValue();
@@ -88,7 +90,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 action3 = (Function0) remembered3;
                     composer.end(false);
-                    I.t_2.b(thirdText, action3, null, null, null, false, null, null, null, composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(thirdText, action3, null, null, null, false, null, null, null, composer, 54, 508);
                     ComposableLambda fourthText = ItemContent.settingsLabel;
                     composer.startReplaceGroup(486299127);
                     Object remembered4 = composer.rememberedValue();
@@ -98,7 +100,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 action4 = (Function0) remembered4;
                     composer.end(false);
-                    I.t_2.b(fourthText, action4, null, null, null, false, null, null, null, composer, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(fourthText, action4, null, null, null, false, null, null, null, composer, 54, 508);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +143,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 onIconClick = (Function0) remembered5;
                     composer2.end(false);
-                    I.y2.e(onIconClick, null, false, null, null, ItemContent.moreMenuIcon, composer2, 196614, 30);
+                    IconButtonKt.IconButton(onIconClick, null, false, null, null, ItemContent.moreMenuIcon, composer2, 196614, 30);
                     // The expanded flag is read on every pass, unlike the two remembered
                     // callbacks; a null value fails on unboxing.
                     boolean booleanValue = (Boolean) expanded2.getValue();
@@ -156,7 +158,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     // The nested instance gets secondState in its first slot and firstState in its
                     // second. So inside variant 0, secondState is the same expanded flag this
                     // branch toggles.
-                    I.t_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
+                    AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-1083767089, new TopBarMenuContent(this.secondState, expanded2, this.thirdState, fourthState, fifthState, 0), composer2), composer2, 48, 48, 2044);
                     composer2.end(true);
                 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.material3.SnackbarHostState;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +16,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class UndoSnackbarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Task task;
-    public final I.n4 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final TaskDatabase database;
 
-    public UndoSnackbarCoroutine(Task task, I.n4 snackbarHost, TaskDatabase database, Continuation continuation) {
+    public UndoSnackbarCoroutine(Task task, SnackbarHostState snackbarHost, TaskDatabase database, Continuation continuation) {
         super(2, continuation);
         this.task = task;
         this.snackbarHost = snackbarHost;

@@ -1,23 +1,6 @@
 package app.calendar.ui;
 
-import I.D4;
-import I.I1_2;
-import I.I4;
-import I.J1_2;
-import I.M4;
-import I.Q4;
-import I.R3;
-import I.c3;
-import I.d4;
-import I.f3;
 import I.j2;
-import I.m2;
-import I.p2;
-import I.t5;
-import I.v0_2;
-import I.w5;
-import I.x0_2;
-import I.y2;
 
 import X.n_2;
 
@@ -76,7 +59,31 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemDefaults;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -95,27 +102,32 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.input.pointer.HistoricalChange;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.os.BuildCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import calendar.compose.UnknownEvent;
 import calendar.compose.UnknownNode;
 import calendar.kotlin.collections.MapBuilderState;
-import e0.H_2;
-import e0.I_2;
-import e0.M_2;
-import e0.O_2;
-import e0.t_2;
 
 import io.evlevex.calendar.DayIconReceiver;
-
-import j0.o_2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -457,7 +469,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final X.q_2 clipToShape(X.q_2 modifier, M_2 shape) {
+    public static final X.q_2 clipToShape(X.q_2 modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
@@ -610,17 +622,17 @@ public abstract class UiHelpers {
         return list;
     }
 
-    public static final D4 transparentFieldColors(Composer composer) {
+    public static final TextFieldColors transparentFieldColors(Composer composer) {
         composer.startReplaceGroup(671729720);
-        I4 defaults = I4.a;
-        long transparent = t_2.f;
-        D4 colors = I4.c(transparent, transparent, transparent, transparent, composer);
+        TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+        long transparent = Color.Companion.getTransparent();
+        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, composer);
         composer.end(false);
         return colors;
     }
 
     public static final BorderStroke borderStroke(float width, long color) {
-        return new BorderStroke(width, new O_2(color));
+        return new BorderStroke(width, new SolidColor(color));
     }
 
     /**
@@ -732,47 +744,47 @@ public abstract class UiHelpers {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v0_2 colorScheme;
+            ColorScheme colorScheme;
             // uiMode & 0x30 is the night-mode field, and 32 is night mode on. Any other value,
             // including undefined, uses the light scheme.
             if (((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
-                long primary = I_2.d(4294938496L);
-                long onPrimary = I_2.d(4283043336L);
-                long primaryContainer = I_2.d(4285409826L);
-                long onPrimaryContainer = I_2.d(4294957780L);
-                long secondaryContainer = I_2.d(4285409826L);
-                long onSecondaryContainer = I_2.d(4294957780L);
-                long inversePrimary = I_2.d(4291313711L);
-                long background = I_2.d(4279505942L);
-                long surface = I_2.d(4279505942L);
-                long surfaceContainerHigh = I_2.d(4280163873L);
-                long surfaceContainerHighest = I_2.d(4280690218L);
-                long surfaceContainerLowest = I_2.d(4279834908L);
-                ProvidableCompositionLocal localColorScheme = x0_2.a;
-                long secondary = K.c_2.p;
-                long onSecondary = K.c_2.h;
-                long tertiary = K.c_2.v;
-                long onTertiary = K.c_2.k;
-                long tertiaryContainer = K.c_2.w;
-                long onTertiaryContainer = K.c_2.l;
-                long onBackground = K.c_2.e;
-                long onSurface = K.c_2.i;
-                long surfaceVariant = K.c_2.u;
-                long onSurfaceVariant = K.c_2.j;
-                long inverseSurface = K.c_2.d;
-                long inverseOnSurface = K.c_2.c;
-                long error = K.c_2.a;
-                long onError = K.c_2.f;
-                long errorContainer = K.c_2.b;
-                long onErrorContainer = K.c_2.g;
-                long outline = K.c_2.m;
-                long outlineVariant = K.c_2.n;
-                long scrim = K.c_2.o;
-                long surfaceBright = K.c_2.q;
-                long surfaceContainerLow = K.c_2.r;
-                long surfaceDim = K.c_2.s;
-                long surfaceContainer = K.c_2.t;
-                colorScheme = new v0_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                long primary = ColorKt.Color(4294938496L);
+                long onPrimary = ColorKt.Color(4283043336L);
+                long primaryContainer = ColorKt.Color(4285409826L);
+                long onPrimaryContainer = ColorKt.Color(4294957780L);
+                long secondaryContainer = ColorKt.Color(4285409826L);
+                long onSecondaryContainer = ColorKt.Color(4294957780L);
+                long inversePrimary = ColorKt.Color(4291313711L);
+                long background = ColorKt.Color(4279505942L);
+                long surface = ColorKt.Color(4279505942L);
+                long surfaceContainerHigh = ColorKt.Color(4280163873L);
+                long surfaceContainerHighest = ColorKt.Color(4280690218L);
+                long surfaceContainerLowest = ColorKt.Color(4279834908L);
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                long secondary = ColorDarkTokens.INSTANCE.getSecondary();
+                long onSecondary = ColorDarkTokens.INSTANCE.getOnSecondary();
+                long tertiary = ColorDarkTokens.INSTANCE.getTertiary();
+                long onTertiary = ColorDarkTokens.INSTANCE.getOnTertiary();
+                long tertiaryContainer = ColorDarkTokens.INSTANCE.getTertiaryContainer();
+                long onTertiaryContainer = ColorDarkTokens.INSTANCE.getOnTertiaryContainer();
+                long onBackground = ColorDarkTokens.INSTANCE.getOnBackground();
+                long onSurface = ColorDarkTokens.INSTANCE.getOnSurface();
+                long surfaceVariant = ColorDarkTokens.INSTANCE.getSurfaceVariant();
+                long onSurfaceVariant = ColorDarkTokens.INSTANCE.getOnSurfaceVariant();
+                long inverseSurface = ColorDarkTokens.INSTANCE.getInverseSurface();
+                long inverseOnSurface = ColorDarkTokens.INSTANCE.getInverseOnSurface();
+                long error = ColorDarkTokens.INSTANCE.getError();
+                long onError = ColorDarkTokens.INSTANCE.getOnError();
+                long errorContainer = ColorDarkTokens.INSTANCE.getErrorContainer();
+                long onErrorContainer = ColorDarkTokens.INSTANCE.getOnErrorContainer();
+                long outline = ColorDarkTokens.INSTANCE.getOutline();
+                long outlineVariant = ColorDarkTokens.INSTANCE.getOutlineVariant();
+                long scrim = ColorDarkTokens.INSTANCE.getScrim();
+                long surfaceBright = ColorDarkTokens.INSTANCE.getSurfaceBright();
+                long surfaceContainerLow = ColorDarkTokens.INSTANCE.getSurfaceContainerLow();
+                long surfaceDim = ColorDarkTokens.INSTANCE.getSurfaceDim();
+                long surfaceContainer = ColorDarkTokens.INSTANCE.getSurfaceContainer();
+                colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                         onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                         onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
                         onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer,
@@ -780,17 +792,17 @@ public abstract class UiHelpers {
                         surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                         surfaceDim);
             } else {
-                long primary = I_2.d(4291313711L);
-                long onPrimary = t_2.c;
-                long primaryContainer = I_2.d(4294957780L);
-                long onPrimaryContainer = I_2.d(4282449920L);
-                long secondaryContainer = I_2.d(4294957780L);
-                long onSecondaryContainer = I_2.d(4282449920L);
-                colorScheme = x0_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, I_2.d(4294948008L),
-                        secondaryContainer, onSecondaryContainer, I_2.d(4294769917L), I_2.d(4294769917L),
-                        I_2.d(4294046196L), I_2.d(4293585646L), I_2.d(4294375160L), 1073700448, 13);
+                long primary = ColorKt.Color(4291313711L);
+                long onPrimary = Color.Companion.getWhite();
+                long primaryContainer = ColorKt.Color(4294957780L);
+                long onPrimaryContainer = ColorKt.Color(4282449920L);
+                long secondaryContainer = ColorKt.Color(4294957780L);
+                long onSecondaryContainer = ColorKt.Color(4282449920L);
+                colorScheme = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, ColorKt.Color(4294948008L),
+                        secondaryContainer, onSecondaryContainer, ColorKt.Color(4294769917L), ColorKt.Color(4294769917L),
+                        ColorKt.Color(4294046196L), ColorKt.Color(4293585646L), ColorKt.Color(4294375160L), 1073700448, 13);
             }
-            p2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00);
         }
         // The restart gets the original changed, not dirty, so a re-run works out the bits again.
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -867,7 +879,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : remembered)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            y2.a(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
                     ComposableLambdaKt.rememberComposableLambda(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -913,7 +925,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             // g_2 is rebuilt whenever the state's value differs from the last one.
             if (valueChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ContextMenuPopupPositionProvider(G1.a_2.A(((ContextMenuState.Status.Open) value).getOffset()));
+                remembered = new ContextMenuPopupPositionProvider(((ContextMenuState.Status.Open) value).getOffset());
                 composer.updateRememberedValue(remembered);
             }
             ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) remembered, onDismiss, defaultModifier, content, composer, dirtyAll & 0x1ff0);
@@ -1504,10 +1516,10 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnModifier, setModifier);
-            Q4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0,
                     131070);
-            long subtitleSize = m0.c_2.I(12);
-            Q4.b(subtitle, null, ((v0_2) composer.consume(x0_2.a)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long subtitleSize = TextUnitKt.getSp(12);
+            TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.end(true);
             composer.startReplaceGroup(-1046289859);
@@ -1541,7 +1553,7 @@ public abstract class UiHelpers {
                 Function0 onOpenMenu = (Function0) openAction;
                 composer.end(false);
                 MutableState selectedTime;
-                y2.i(onOpenMenu, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onOpenMenu, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(605127548, new ButtonContentLambda(selectedTime = timeState, 0), composer), composer, 805306374, 510);
                 boolean expanded = (Boolean) menuState.getValue();
                 composer.startReplaceGroup(1496274822);
@@ -1552,7 +1564,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismissMenu = (Function0) dismissAction;
                 composer.end(false);
-                I.t_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                AndroidMenu_androidKt.DropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(658927124, new DropdownMenuContent(hours, onTimeChange, (MutableState) menuState, (MutableState) selectedTime), composer), composer, 48, 48, 2044);
                 composer.end(true);
             }
@@ -1569,7 +1581,7 @@ public abstract class UiHelpers {
             }
             Function1 onCheckedChange = (Function1) toggle;
             composer.end(false);
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1699,14 +1711,14 @@ public abstract class UiHelpers {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             m0_2 rowScope = m0_2.a;
-            Q4.b(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((v0_2) composer.consume(x0_2.a)).s, m0.c_2.I(14), null,
+            TextKt.Text(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(14), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
-            y2.i(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395268109, new DateItemContent(date, 2), composer),
+            ButtonKt.TextButton(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395268109, new DateItemContent(date, 2), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30000000, 508);
             composer.startReplaceGroup(1535286042);
             // All-day rows show no time button.
             if (!allDay) {
-                y2.i(onTimeClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1239493518, new ScheduleContent(2, time), composer),
+                ButtonKt.TextButton(onTimeClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1239493518, new ScheduleContent(2, time), composer),
                         composer, dirtyAll >> 15 & 0xe | 0x30000000, 510);
             }
             composer.end(false);
@@ -1826,12 +1838,12 @@ public abstract class UiHelpers {
             composer.end(false);
             EffectsKt.LaunchedEffect(unit, focusEffect, composer);
             ArrayList calendars = ui.enabledCalendars();
-            v0_2 colors;
-            v0_2 colorsForBody = colors = (v0_2) composer.consume(x0_2.a);
+            ColorScheme colors;
+            ColorScheme colorsForBody = colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             MutableState recurrenceStateForBody;
             RecurrenceType recurrenceForBody;
             ScaffoldContent topBar;
-            R3.a(null,
+            ScaffoldKt.Scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-2035839679,
                     topBar = new ScaffoldContent(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
                             recurrenceStateForBody = recurrenceState, recurrenceForBody = recurrence, context, savingState), composer), null,
@@ -1846,7 +1858,7 @@ public abstract class UiHelpers {
                 boolean isStart = dateTarget;
                 // The picker receives the chosen day as epoch millis at UTC midnight, so the value
                 // does not depend on the device zone.
-                J1_2 datePickerState = I1_2.o((isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalDate()
+                DatePickerState datePickerState = DatePickerKt.rememberDatePickerState((isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalDate()
                         .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
                 composer.startReplaceGroup(1832365526);
                 Object dismissAction = composer.rememberedValue();
@@ -1859,7 +1871,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
-                I.W0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-432678768, new PickerConfirmButton(0, (MutableState) draftState, (MutableState) pickerTarget, datePickerState, isStart), composer), null,
+                DatePickerDialog_androidKt.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-432678768, new PickerConfirmButton(0, (MutableState) draftState, (MutableState) pickerTarget, datePickerState, isStart), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
             }
@@ -1870,7 +1882,7 @@ public abstract class UiHelpers {
                 LocalTime time = (isStart ? ((Draft) draftState.getValue()).start : ((Draft) draftState.getValue()).end).toLocalTime();
                 // The picker opens at the hour and minute of the chosen start or end, with 24-hour
                 // mode from EventFormatter.use24Hour.
-                w5 timePickerState = t5.t(time.getHour(), time.getMinute(), composer, EventFormatter.use24Hour);
+                TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(time.getHour(), time.getMinute(), EventFormatter.use24Hour, composer);
                 composer.startReplaceGroup(1832398422);
                 Object dismissAction = composer.rememberedValue();
                 MutableState pickerTarget;
@@ -1882,7 +1894,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
-                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-261604205, new PickerConfirmButton(1, (MutableState) draftState, (MutableState) pickerTarget, timePickerState, isStart), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-261604205, new PickerConfirmButton(1, (MutableState) draftState, (MutableState) pickerTarget, timePickerState, isStart), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, ComposableLambdaKt.rememberComposableLambda(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
@@ -1920,7 +1932,7 @@ public abstract class UiHelpers {
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
-            d4 sheetState = c3.f(6, 2, composer, true);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
             Integer version = ui.reloadCount.getIntValue();
             composer.startReplaceGroup(466236236);
             boolean uiChanged = composer.changedInstance(ui);
@@ -1961,7 +1973,7 @@ public abstract class UiHelpers {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
-            c3.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1309066167, new EventDetailSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1979,7 +1991,7 @@ public abstract class UiHelpers {
      * A single-line row centers vertically. A multi-line row aligns to the top, moves the icon
      * down by 16 and asks for at least 3 lines.
      */
-    public static final void iconTextField(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
+    public static final void iconTextField(ImageVector icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2117539526);
         int dirty;
@@ -2032,13 +2044,13 @@ public abstract class UiHelpers {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             m0_2 rowScope = m0_2.a;
-            m2.a(icon, null, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
-                    ((v0_2) composer.consume(x0_2.a)).s, composer, dirtyAll & 0xe | 0x30, 0);
+            IconKt.Icon(icon, null, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer, dirtyAll & 0xe | 0x30, 0);
             X.q_2 fieldModifier = rowScope.a(baseModifier, true);
             int minLines = singleLine ? 1 : 3;
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
-            D4 colors = transparentFieldColors(composer);
-            M4.b(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
+            TextFieldColors colors = transparentFieldColors(composer);
+            TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1863124185, new TextComposable(placeholder, 3), composer), null, null, null, null,
                     null, false, null, keyboardOptions, null, singleLine, 0, minLines, null, null, colors, composer,
                     dirtyAll >> 3 & 0xe | 0xc00000 | dirtyAll >> 9 & 0x70, dirtyAll << 12 & 0x1c00000 | 0x30000, 0, 3506040);
             composer.end(true);
@@ -2139,7 +2151,7 @@ public abstract class UiHelpers {
             LazyGridSemanticStateFactory semanticState = (LazyGridSemanticStateFactory) rememberedSemantics;
             Object rememberedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
-            e0.z_2 graphicsContext = (e0.z_2) composer.consume(g0_2.e);
+            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(g0_2.e);
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
             boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
             boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
@@ -2201,7 +2213,7 @@ public abstract class UiHelpers {
     /**
      * onClick defaults to null (defaults bit 2). The row is clickable only when onClick is given.
      */
-    public static final void iconRow(j0.e_2 icon, Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void iconRow(ImageVector icon, Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1687876028);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2257,7 +2269,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowMaterialized, setModifier);
             m0_2 rowScope = m0_2.a;
-            m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((v0_2) composer.consume(x0_2.a)).s, composer,
+            IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer,
                     dirty & 0xe | 0x1b0, 0);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 16));
             X.q_2 weighted = rowScope.a(baseModifier, true);
@@ -2292,24 +2304,24 @@ public abstract class UiHelpers {
      * code tracks the current point, the start of the current subpath, and the last second control
      * point for smooth curves.
      */
-    public static final void toPath(List nodes, H_2 target) {
-        e0.i_2 androidPath = (e0.i_2) target;
-        Path.FillType fillType = androidPath.a.getFillType();
+    public static final void toPath(List nodes, androidx.compose.ui.graphics.Path target) {
+        AndroidPath androidPath = (AndroidPath) target;
+        Path.FillType fillType = androidPath.getInternalPath().getFillType();
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         int index = 0;
         // The fill rule is read before the rewind and set again after it, so it is kept across the
         // reset.
         int fillRule = fillType == evenOdd ? 1 : 0;
-        Path path = androidPath.a;
+        Path path = androidPath.getInternalPath();
         path.rewind();
-        androidPath.f(fillRule);
-        j0.t_2 previous;
-        // With an empty list, previous starts as j0.h_2.b and the loop does not run, so the path
+        androidPath.setFillType(fillRule);
+        PathNode previous;
+        // With an empty list, previous starts as PathNode.Close.INSTANCE and the loop does not run, so the path
         // stays empty.
         if (nodes.isEmpty()) {
-            previous = j0.h_2.b;
+            previous = PathNode.Close.INSTANCE;
         } else {
-            previous = (j0.t_2) nodes.get(0);
+            previous = (PathNode) nodes.get(0);
         }
         int size = nodes.size();
         float segmentStartX = 0.0F;
@@ -2319,8 +2331,8 @@ public abstract class UiHelpers {
         float controlX = 0.0F;
         float controlY = 0.0F;
         while (index < size) {
-            j0.t_2 node = (j0.t_2) nodes.get(index);
-            if (node instanceof j0.h_2) {
+            PathNode node = (PathNode) nodes.get(index);
+            if (node instanceof PathNode.Close) {
                 // Closing returns the current point to the last move, and the control point with
                 // it.
                 path.close();
@@ -2328,97 +2340,97 @@ public abstract class UiHelpers {
                 controlX = currentX;
                 currentY = segmentStartY;
                 controlY = currentY;
-            } else if (node instanceof j0.l_2) {
-                j0.l_2 moveTo = (j0.l_2) node;
-                segmentStartX = moveTo.b;
-                segmentStartY = moveTo.c;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo moveTo = (PathNode.MoveTo) node;
+                segmentStartX = moveTo.getX();
+                segmentStartY = moveTo.getY();
                 path.moveTo(segmentStartX, segmentStartY);
                 currentX = segmentStartX;
                 currentY = segmentStartY;
-            } else if (node instanceof j0.p_2) {
-                j0.p_2 relativeLineTo = (j0.p_2) node;
-                float dx = relativeLineTo.b;
-                float dy = relativeLineTo.c;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo relativeLineTo = (PathNode.RelativeLineTo) node;
+                float dx = relativeLineTo.getDx();
+                float dy = relativeLineTo.getDy();
                 path.rLineTo(dx, dy);
-                currentX += relativeLineTo.b;
+                currentX += relativeLineTo.getDx();
                 currentY += dy;
-            } else if (node instanceof j0.k_2) {
-                j0.k_2 lineTo = (j0.k_2) node;
-                float x = lineTo.b;
-                currentY = lineTo.c;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo lineTo = (PathNode.LineTo) node;
+                float x = lineTo.getX();
+                currentY = lineTo.getY();
                 path.lineTo(x, currentY);
-                currentX = lineTo.b;
-            } else if (node instanceof o_2) {
-                o_2 relativeHorizontal = (o_2) node;
-                path.rLineTo(relativeHorizontal.b, 0.0F);
-                currentX += relativeHorizontal.b;
-            } else if (node instanceof j0.j_2) {
-                j0.j_2 horizontal = (j0.j_2) node;
-                path.lineTo(horizontal.b, currentY);
-                currentX = horizontal.b;
-            } else if (node instanceof j0.r_2) {
-                j0.r_2 relativeVertical = (j0.r_2) node;
-                path.rLineTo(0.0F, relativeVertical.b);
-                currentY += relativeVertical.b;
-            } else if (node instanceof j0.s_2) {
-                j0.s_2 vertical = (j0.s_2) node;
-                path.lineTo(currentX, vertical.b);
-                currentY = vertical.b;
-            } else if (node instanceof j0.n_2) {
-                j0.n_2 relativeCurve = (j0.n_2) node;
-                float dx1 = relativeCurve.b;
-                androidPath.a.rCubicTo(dx1, relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g);
+                currentX = lineTo.getX();
+            } else if (node instanceof RelativeHorizontalTo) {
+                RelativeHorizontalTo relativeHorizontal = (RelativeHorizontalTo) node;
+                path.rLineTo(relativeHorizontal.getDx(), 0.0F);
+                currentX += relativeHorizontal.getDx();
+            } else if (node instanceof PathNode.HorizontalTo) {
+                PathNode.HorizontalTo horizontal = (PathNode.HorizontalTo) node;
+                path.lineTo(horizontal.getX(), currentY);
+                currentX = horizontal.getX();
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                PathNode.RelativeVerticalTo relativeVertical = (PathNode.RelativeVerticalTo) node;
+                path.rLineTo(0.0F, relativeVertical.getDy());
+                currentY += relativeVertical.getDy();
+            } else if (node instanceof PathNode.VerticalTo) {
+                PathNode.VerticalTo vertical = (PathNode.VerticalTo) node;
+                path.lineTo(currentX, vertical.getY());
+                currentY = vertical.getY();
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo relativeCurve = (PathNode.RelativeCurveTo) node;
+                float dx1 = relativeCurve.getDx1();
+                androidPath.getInternalPath().rCubicTo(dx1, relativeCurve.getDy1(), relativeCurve.getDx2(), relativeCurve.getDy2(), relativeCurve.getDx3(), relativeCurve.getDy3());
                 // The relative control point is stored as an absolute one, so a following smooth
                 // curve can mirror it.
-                controlX = relativeCurve.d + currentX;
-                controlY = relativeCurve.e + currentY;
-                currentX += relativeCurve.f;
-                currentY += relativeCurve.g;
-            } else if (node instanceof j0.i_2) {
-                j0.i_2 curve = (j0.i_2) node;
-                float x1 = curve.b;
-                androidPath.a.cubicTo(x1, curve.c, curve.d, curve.e, curve.f, curve.g);
-                controlX = curve.d;
-                controlY = curve.e;
-                currentX = curve.f;
-                currentY = curve.g;
-            } else if (node instanceof j0.q_2) {
+                controlX = relativeCurve.getDx2() + currentX;
+                controlY = relativeCurve.getDy2() + currentY;
+                currentX += relativeCurve.getDx3();
+                currentY += relativeCurve.getDy3();
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo curve = (PathNode.CurveTo) node;
+                float x1 = curve.getX1();
+                androidPath.getInternalPath().cubicTo(x1, curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
+                controlX = curve.getX2();
+                controlY = curve.getY2();
+                currentX = curve.getX3();
+                currentY = curve.getY3();
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                 float reflectedX;
                 float reflectedY;
                 // The first control point is the previous second control point mirrored through
                 // the current point, but only when previous.a holds. Otherwise the offset is zero
                 // and it sits on the current point. Example: current (10, 10) and previous control
                 // (6, 8) give offset (4, 2), which is absolute (14, 12).
-                if (previous.a) {
+                if (previous.isCurve()) {
                     reflectedX = currentX - controlX;
                     reflectedY = currentY - controlY;
                 } else {
                     reflectedX = 0.0F;
                     reflectedY = 0.0F;
                 }
-                j0.q_2 relativeSmooth = (j0.q_2) node;
-                float dx2 = relativeSmooth.b;
-                androidPath.a.rCubicTo(reflectedX, reflectedY, dx2, relativeSmooth.c, relativeSmooth.d, relativeSmooth.e);
-                controlX = relativeSmooth.b + currentX;
-                controlY = relativeSmooth.c + currentY;
-                currentX += relativeSmooth.d;
-                currentY += relativeSmooth.e;
-            } else if (node instanceof j0.m_2) {
+                PathNode.RelativeReflectiveCurveTo relativeSmooth = (PathNode.RelativeReflectiveCurveTo) node;
+                float dx2 = relativeSmooth.getDx1();
+                androidPath.getInternalPath().rCubicTo(reflectedX, reflectedY, dx2, relativeSmooth.getDy1(), relativeSmooth.getDx2(), relativeSmooth.getDy2());
+                controlX = relativeSmooth.getDx1() + currentX;
+                controlY = relativeSmooth.getDy1() + currentY;
+                currentX += relativeSmooth.getDx2();
+                currentY += relativeSmooth.getDy2();
+            } else if (node instanceof PathNode.ReflectiveCurveTo) {
                 // Same mirroring for absolute smooth curves: 2·10 − 6 = 14 and 2·10 − 8 = 12.
                 // currentX and currentY briefly hold the control point and are set to the end
                 // point after the call.
-                if (previous.a) {
+                if (previous.isCurve()) {
                     float two = 2;
                     currentX = currentX * two - controlX;
                     currentY = two * currentY - controlY;
                 }
-                j0.m_2 smooth = (j0.m_2) node;
-                float x2 = smooth.b;
-                androidPath.a.cubicTo(currentX, currentY, x2, smooth.c, smooth.d, smooth.e);
-                controlX = smooth.b;
-                controlY = smooth.c;
-                currentX = smooth.d;
-                currentY = smooth.e;
+                PathNode.ReflectiveCurveTo smooth = (PathNode.ReflectiveCurveTo) node;
+                float x2 = smooth.getX1();
+                androidPath.getInternalPath().cubicTo(currentX, currentY, x2, smooth.getY1(), smooth.getX2(), smooth.getY2());
+                controlX = smooth.getX1();
+                controlY = smooth.getY1();
+                currentX = smooth.getX2();
+                currentY = smooth.getY2();
             }
             index++;
             // Node types not matched above draw nothing but still become previous.
@@ -2444,7 +2456,7 @@ public abstract class UiHelpers {
      * color defaults to null and highlighted to false. The colored dot is drawn only when a color
      * is given. The menu is at most 420 high.
      */
-    public static final void dropdownRow(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted, Composer composer,
+    public static final void dropdownRow(ImageVector icon, String label, ArrayList items, Color color, boolean highlighted, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-932421707);
         int dirty;
@@ -2462,7 +2474,7 @@ public abstract class UiHelpers {
         // Bit 8 of defaults is color (slot 3) and bit 0x10 is highlighted (slot 4). Their slots
         // are marked static when defaulted.
         int colorDefault = defaults & 8;
-        t_2 usedColor;
+        Color usedColor;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             usedColor = color;
@@ -2548,27 +2560,27 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, rowMaterialized, setModifier);
-            ProvidableCompositionLocal localColorScheme = x0_2.a;
-            m2.a(icon, null, null, ((v0_2) composer.consume(localColorScheme)).s, composer, dirty & 0xe | 0x30, 4);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            IconKt.Icon(icon, null, null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), composer, dirty & 0xe | 0x30, 4);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, spacing));
             composer.startReplaceGroup(-875229711);
             if (usedColor != null) {
-                X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), z.e_2.a);
-                I0.a_2 rectangle = I_2.a;
-                s.r_2.a(BackgroundKt.background(dot, usedColor.a, rectangle), composer, 0);
+                X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), RoundedCornerShapeKt.getCircleShape());
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                s.r_2.a(BackgroundKt.background(dot, usedColor.getValue(), rectangle), composer, 0);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 8));
             }
             composer.end(false);
             long textColor;
             if (highlighted) {
                 composer.startReplaceGroup(-875224077);
-                textColor = ((v0_2) composer.consume(localColorScheme)).s;
+                textColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
             } else {
                 composer.startReplaceGroup(-875222548);
-                textColor = ((v0_2) composer.consume(localColorScheme)).q;
+                textColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurface();
             }
             composer.end(false);
-            Q4.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe,
+            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe,
                     0, 131066);
             composer.end(true);
             boolean expanded = (Boolean) expandedState.getValue();
@@ -2583,7 +2595,7 @@ public abstract class UiHelpers {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
-            I.t_2.a(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
+            AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
                     0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
             composer.end(true);
         }
@@ -2641,7 +2653,7 @@ public abstract class UiHelpers {
             MutableState defaultReminderState = (MutableState) rememberedReminder;
             composer.end(false);
             ReminderSettingsContent body;
-            y2.a(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
                     ComposableLambdaKt.rememberComposableLambda(-34279131, body = new ReminderSettingsContent(ui, (MutableState) defaultReminderState, (MutableState) notifyState, calendarsState, coroutineScope,
                             context, accountsState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
@@ -2696,9 +2708,9 @@ public abstract class UiHelpers {
             }
             MutableState codeText = (MutableState) rememberedCode;
             composer.end(false);
-            ProvidableCompositionLocal localColorScheme = x0_2.a;
-            long secondaryColor = ((v0_2) composer.consume(localColorScheme)).s;
-            Q4.b("Sync", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long secondaryColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
+            TextKt.Text("Sync", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
                     0, 131038);
             boolean linked = TaskSync.isLinked();
             X.h_2 top = X.b_2.m;
@@ -2706,8 +2718,8 @@ public abstract class UiHelpers {
             MutableState syncing;
             if (!linked) {
                 composer.startReplaceGroup(1305229492);
-                Q4.b("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
-                        null, secondaryColor, m0.c_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
+                        null, secondaryColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
                 s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
@@ -2740,7 +2752,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onLink = (Function0) rememberedLink;
                 composer.end(false);
-                y2.i(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
+                ButtonKt.TextButton(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
                 boolean codeEnabled = !(Boolean) syncing.getValue();
                 composer.startReplaceGroup(1818836358);
                 Object rememberedOpen = composer.rememberedValue();
@@ -2755,7 +2767,7 @@ public abstract class UiHelpers {
                 composer.end(false);
                 ComposableLambda codeLabel = UiLambdas.enterCodeLabel;
                 codeDialogOpen = dialogState;
-                y2.i(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
+                ButtonKt.TextButton(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2778,10 +2790,10 @@ public abstract class UiHelpers {
                 } else {
                     status = "Not synced yet";
                 }
-                long statusSize = m0.c_2.I(13);
+                long statusSize = TextUnitKt.getSp(13);
                 // The error color is used only when there is an error and no sync is running.
-                Q4.b(status, null,
-                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((v0_2) composer.consume(localColorScheme)).w : secondaryColor,
+                TextKt.Text(status, null,
+                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((ColorScheme) composer.consume(localColorScheme)).getError() : secondaryColor,
                         statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(false);
                 s.e_2 start = s.n_2.a;
@@ -2819,7 +2831,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onSyncNow = (Function0) rememberedSync;
                 composer.end(false);
-                y2.i(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
+                ButtonKt.TextButton(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
                 composer.startReplaceGroup(1818860164);
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedBrowser = composer.rememberedValue();
@@ -2829,7 +2841,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onBrowser = (Function0) rememberedBrowser;
                 composer.end(false);
-                y2.i(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
                 composer.end(true);
                 s.k0_2 secondRowPolicy = s.j0_2.b(start, top, composer, 0);
                 int secondKeyHash = composer.getCompoundKeyHash();
@@ -2856,7 +2868,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onExport = (Function0) rememberedExport;
                 composer.end(false);
-                y2.i(onExport, null, false, null, null, null, null, null, null, UiLambdas.copyLinkLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onExport, null, false, null, null, null, null, null, null, UiLambdas.copyLinkLabel, composer, 805306368, 510);
                 composer.startReplaceGroup(1818880073);
                 boolean contextChanged3 = composer.changedInstance(context);
                 Object rememberedDisconnect = composer.rememberedValue();
@@ -2866,7 +2878,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDisconnect = (Function0) rememberedDisconnect;
                 composer.end(false);
-                y2.i(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
             }
@@ -2885,7 +2897,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -2940,10 +2952,10 @@ public abstract class UiHelpers {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
-                // task_day_time is minutes after midnight, default 540, passed through m0.c_2.n
+                // task_day_time is minutes after midnight, default 540, passed through coerceIn
                 // with bounds 0 and 1439. Times 60 turns minutes into seconds: 540 gives 32400 s,
                 // which is 09:00.
-                LocalTime time = LocalTime.ofSecondOfDay(m0.c_2.n(prefs.getInt("task_day_time", 540), 0, 1439) * 60L);
+                LocalTime time = LocalTime.ofSecondOfDay(kotlin.ranges.RangesKt.coerceIn(prefs.getInt("task_day_time", 540), 0, 1439) * 60L);
                 Intrinsics.checkNotNullExpressionValue(time, "ofSecondOfDay(...)");
                 rememberedDayTime = SnapshotStateKt.mutableStateOf(time, policy);
                 composer.updateRememberedValue(rememberedDayTime);
@@ -2972,7 +2984,7 @@ public abstract class UiHelpers {
             }
             MutableState nagAllState = (MutableState) rememberedNagAll;
             composer.end(false);
-            Q4.b("Tasks", null, 0L, 0L, null, I0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text("Tasks", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 131038);
             n_2 baseModifier = n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -3014,7 +3026,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, notifyMaterialized, setModifier);
             m0_2 rowScope = m0_2.a;
-            Q4.b("Task reminders", rowScope.a(baseModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("Task reminders", rowScope.a(baseModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131068);
             boolean notifyChecked = (Boolean) taskNotify.getValue();
             composer.startReplaceGroup(1196263209);
@@ -3026,11 +3038,11 @@ public abstract class UiHelpers {
             }
             Function1 onNotifyChange = (Function1) rememberedSwitch;
             composer.end(false);
-            androidx.compose.material3.a_2.a(notifyChecked, onNotifyChange, null, null, false, null, null, composer, 0);
+            SwitchKt.Switch(notifyChecked, onNotifyChange, null, null, false, null, null, composer, 0);
             composer.end(true);
-            long captionSize = m0.c_2.I(13);
-            ProvidableCompositionLocal localColorScheme = x0_2.a;
-            Q4.b("Tasks with a date but no time remind at", null, ((v0_2) composer.consume(localColorScheme)).s, captionSize, null, null, null, 0L, null,
+            long captionSize = TextUnitKt.getSp(13);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text("Tasks with a date but no time remind at", null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), captionSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.startReplaceGroup(-1887321151);
             Object rememberedTimeMenu = composer.rememberedValue();
@@ -3066,7 +3078,7 @@ public abstract class UiHelpers {
             Function0 onOpenTimeMenu = (Function0) rememberedOpenTime;
             composer.end(false);
             MutableState taskDayTime;
-            y2.i(onOpenTimeMenu, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton(onOpenTimeMenu, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-110695822, new ButtonContentLambda(taskDayTime = taskDayTimeState, 3), composer),
                     composer, 805306374, 510);
             boolean timeMenuExpanded = (Boolean) timeMenuOpen.getValue();
@@ -3082,11 +3094,11 @@ public abstract class UiHelpers {
             Function0 onDismissTimeMenu = (Function0) rememberedCloseTime;
             composer.end(false);
             Context menuContext;
-            I.t_2.a(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            AndroidMenu_androidKt.DropdownMenu(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(223746314, new TaskReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
             composer.end(true);
-            long nagCaptionSize = m0.c_2.I(13);
-            Q4.b("How often to remind", null, ((v0_2) composer.consume(localColorScheme)).s, nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
+            long nagCaptionSize = TextUnitKt.getSp(13);
+            TextKt.Text("How often to remind", null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 131058);
             composer.startReplaceGroup(-1887302687);
             Object rememberedNagMenu = composer.rememberedValue();
@@ -3121,7 +3133,7 @@ public abstract class UiHelpers {
             Function0 onOpenNagMenu = (Function0) rememberedOpenNag;
             composer.end(false);
             MutableState nagMinutes;
-            y2.i(onOpenNagMenu, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton(onOpenNagMenu, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(835736795, new ButtonContentLambda(nagMinutes = nagMinutesState, 4), composer),
                     composer, 805306374, 510);
             boolean nagMenuExpanded = (Boolean) nagMenuOpen.getValue();
@@ -3138,7 +3150,7 @@ public abstract class UiHelpers {
             composer.end(false);
             MutableState nagMinutesValue;
             Context sectionContext;
-            I.t_2.a(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            AndroidMenu_androidKt.DropdownMenu(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(112082291, new TaskReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
                     composer, 48, 48, 2044);
             composer.end(true);
@@ -3194,10 +3206,10 @@ public abstract class UiHelpers {
                     HashUtils.updateKeyHash(nagAllColumnKeyHash, composer, nagAllColumnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, nagAllColumnMaterialized, setModifier);
-                Q4.b("Repeat for every task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Repeat for every task", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070);
-                long hintSize = m0.c_2.I(12);
-                Q4.b("Off: only high and critical tasks repeat.", null, ((v0_2) composer.consume(localColorScheme)).s, hintSize, null, null, null, 0L,
+                long hintSize = TextUnitKt.getSp(12);
+                TextKt.Text("Off: only high and critical tasks repeat.", null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), hintSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 boolean nagAllChecked = (Boolean) nagAll.getValue();
@@ -3210,7 +3222,7 @@ public abstract class UiHelpers {
                 }
                 Function1 onNagAllChange = (Function1) rememberedNagAllSwitch;
                 composer.end(false);
-                androidx.compose.material3.a_2.a(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
+                SwitchKt.Switch(nagAllChecked, onNagAllChange, null, null, false, null, null, composer, 0);
                 composer.end(true);
             }
             Object rememberedCritical = HashUtils.nextReplaceGroup(composer, false, -1887275217);
@@ -3265,11 +3277,11 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(criticalColumnKeyHash, composer, criticalColumnKeyHash, setKeyHash);
             }
             Updater.set(composer, criticalColumnMaterialized, setModifier);
-            Q4.b("Critical tasks ring like an alarm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("Critical tasks ring like an alarm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131070);
-            long criticalHintSize = m0.c_2.I(12);
-            Q4.b("Full screen with the alarm sound until you answer. Off: a normal notification.", null,
-                    ((v0_2) composer.consume(localColorScheme)).s, criticalHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+            long criticalHintSize = TextUnitKt.getSp(12);
+            TextKt.Text("Full screen with the alarm sound until you answer. Off: a normal notification.", null,
+                    ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), criticalHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131058);
             composer.end(true);
             boolean criticalChecked = (Boolean) criticalAlarmState.getValue();
@@ -3281,7 +3293,7 @@ public abstract class UiHelpers {
             }
             Function1 onCriticalChange = (Function1) rememberedCriticalSwitch;
             composer.end(false);
-            androidx.compose.material3.a_2.a(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
+            SwitchKt.Switch(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
             composer.end(true);
             s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
             boolean morningOn = CalendarHelpers.requirePreferences().getBoolean("morning_on", true);
@@ -3362,22 +3374,22 @@ public abstract class UiHelpers {
                 : minutes == 60 ? "Every hour until done" : "Every " + minutes / 60 + " hours until done";
     }
 
-    public static final f3 itemColors(Composer composer) {
+    public static final NavigationBarItemColors itemColors(Composer composer) {
         composer.startReplaceGroup(689822114);
-        ProvidableCompositionLocal localColorScheme = x0_2.a;
-        long primaryContainer = ((v0_2) composer.consume(localColorScheme)).c;
-        long onPrimaryContainer = ((v0_2) composer.consume(localColorScheme)).d;
-        long unspecified = t_2.g;
-        f3 defaults = y2.m((v0_2) composer.consume(localColorScheme));
+        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+        long primaryContainer = ((ColorScheme) composer.consume(localColorScheme)).getPrimaryContainer();
+        long onPrimaryContainer = ((ColorScheme) composer.consume(localColorScheme)).getOnPrimaryContainer();
+        long unspecified = Color.Companion.getUnspecified();
+        NavigationBarItemColors defaults = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors((ColorScheme) composer.consume(localColorScheme));
         // 16L is an unspecified color, which falls back to the defaults.
-        long color1 = onPrimaryContainer == 16L ? defaults.a : onPrimaryContainer;
-        long color2 = unspecified != 16L ? unspecified : defaults.b;
-        long color3 = primaryContainer == 16L ? defaults.c : primaryContainer;
-        long color4 = unspecified != 16L ? unspecified : defaults.d;
-        long color5 = unspecified != 16L ? unspecified : defaults.e;
-        long color6 = unspecified != 16L ? unspecified : defaults.f;
-        long color7 = unspecified == 16L ? defaults.g : unspecified;
-        f3 colors = new f3(color1, color2, color3, color4, color5, color6, color7);
+        long color1 = onPrimaryContainer == 16L ? defaults.getSelectedIconColor() : onPrimaryContainer;
+        long color2 = unspecified != 16L ? unspecified : defaults.getSelectedTextColor();
+        long color3 = primaryContainer == 16L ? defaults.getSelectedIndicatorColor() : primaryContainer;
+        long color4 = unspecified != 16L ? unspecified : defaults.getUnselectedIconColor();
+        long color5 = unspecified != 16L ? unspecified : defaults.getUnselectedTextColor();
+        long color6 = unspecified != 16L ? unspecified : defaults.getDisabledIconColor();
+        long color7 = unspecified == 16L ? defaults.getDisabledTextColor() : unspecified;
+        NavigationBarItemColors colors = new NavigationBarItemColors(color1, color2, color3, color4, color5, color6, color7);
         composer.end(false);
         return colors;
     }
@@ -3503,15 +3515,15 @@ public abstract class UiHelpers {
         return rememberScrollState((Composer) composer);
     }
 
-    public static final X.q_2 withShape(Object modifier, M_2 shape) {
+    public static final X.q_2 withShape(Object modifier, Shape shape) {
         return clipToShape((X.q_2) modifier, shape);
     }
 
-    public static final X.q_2 clip(Object modifier, M_2 shape) {
+    public static final X.q_2 clip(Object modifier, Shape shape) {
         return clipToShape((X.q_2) modifier, shape);
     }
 
-    public static final f3 resolveColors(Composer composer) {
+    public static final NavigationBarItemColors resolveColors(Composer composer) {
         return itemColors((Composer) composer);
     }
 
@@ -3572,17 +3584,17 @@ public abstract class UiHelpers {
         dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (Composer) composer, changed);
     }
 
-    public static final void RowButton(j0.e_2 icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
+    public static final void RowButton(ImageVector icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
             Composer composer, int changed, int defaults) {
         iconTextField(icon, value, placeholder, singleLine, onValueChange, (Composer) composer, changed, defaults);
     }
 
-    public static final void TaskGroup(j0.e_2 icon, String label, ArrayList items, t_2 color, boolean highlighted,
+    public static final void TaskGroup(ImageVector icon, String label, ArrayList items, Color color, boolean highlighted,
             Composer composer, int changed, int defaults) {
         dropdownRow(icon, label, items, color, highlighted, (Composer) composer, changed, defaults);
     }
 
-    public static final void Header(j0.e_2 icon, Function0 onClick, ComposableLambda content, Composer composer, int changed,
+    public static final void Header(ImageVector icon, Function0 onClick, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         iconRow(icon, onClick, content, (Composer) composer, changed, defaults);
     }

@@ -7,6 +7,25 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -15,8 +34,11 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import app.calendar.AgendaBuilder;
 import app.calendar.CalendarScreenKt;
@@ -168,16 +190,16 @@ public class TaskScreenUtils {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
     }
 
-    private static I.v0_2 colors(Composer composer) {
-        return (I.v0_2) composer.consume(I.x0_2.a);
+    private static ColorScheme colors(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 
-    private static D0.K_2 titleSmall(Composer composer) {
-        return ((I.z5) composer.consume(I.A5.a)).i;
+    private static TextStyle titleSmall(Composer composer) {
+        return ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
     }
 
-    private static void text(String text, long color, D0.K_2 style, Composer composer) {
-        I.Q4.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+    private static void text(String text, long color, TextStyle style, Composer composer) {
+        TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                 TEXT_DEFAULTS);
     }
 
@@ -202,7 +224,7 @@ public class TaskScreenUtils {
     }
 
     private static void textButton(Object onClick, Object content, Composer composer) {
-        I.y2.i(onClick, null, false, null, null, null, null, null, null, content, composer, 0, BUTTON_DEFAULTS);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, content, composer, 0, BUTTON_DEFAULTS);
     }
 
     /** Column(modifier) { ... } up to end(): the layout node the inline Column emits. */
@@ -258,7 +280,7 @@ public class TaskScreenUtils {
         SnapshotMutableStateImpl promptDismissed = state(composer, false);
         SnapshotMutableStateImpl notificationRequest = state(composer, false);
         SnapshotMutableStateImpl noTasks = state(composer, EmptyList.INSTANCE);
-        I.n4 snackbarHost = (I.n4) remember(composer, I.n4::new);
+        SnackbarHostState snackbarHost = (SnackbarHostState) remember(composer, SnackbarHostState::new);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new TimeTicker(now, null), composer);
         // Asking for notifications opens their settings page.
         EffectsKt.LaunchedEffect(notificationRequest.getValue(), (Function2<Object, Object, Object>) (effectScope, continuation) -> {
@@ -282,7 +304,7 @@ public class TaskScreenUtils {
                 return Unit.INSTANCE;
             }
         };
-        I.R3.a(null, new ContentSlot(today, menuOpen, showDone, reminderCheckOpen, calendarsOpen, settingsOpen),
+        ScaffoldKt.Scaffold(null, new ContentSlot(today, menuOpen, showDone, reminderCheckOpen, calendarsOpen, settingsOpen),
                 new EventFormContent(4, onQuickAdd), new EventFormContent(8, snackbarHost), null, 0, 0L, 0L, null,
                 new RemindersScreen(PermissionState.read(context), sections, today, now, zone, scope, database, ui,
                         (Boolean) showDone.getValue() ? doneTasks : noTasks, update, context, promptDismissed, openTasks,
@@ -333,8 +355,8 @@ public class TaskScreenUtils {
     public static void TaskStatusBadge(DayBucket bucket, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1158375925);
         row(padding(X.n_2.a, 16, 8), composer);
-        text(bucket == null ? "Done" : bucket.label, colors(composer).a, titleSmall(composer), composer);
-        text(String.valueOf(count), colors(composer).s, titleSmall(composer), composer);
+        text(bucket == null ? "Done" : bucket.label, colors(composer).getPrimary(), titleSmall(composer), composer);
+        text(String.valueOf(count), colors(composer).getOnSurfaceVariant(), titleSmall(composer), composer);
         end(composer);
         composer.endRestartGroup().block = new ComposeArgsLambda(bucket, count, changed, 1);
     }
@@ -347,19 +369,19 @@ public class TaskScreenUtils {
     public static void TaskItemRow(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Function0 onToggle,
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1365931286);
-        I.v0_2 colors = colors(composer);
+        ColorScheme colors = colors(composer);
         row(padding(ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
                 composer);
-        I.X_2.a(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
+        CheckboxKt.Checkbox(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
         column(X.n_2.a, composer);
         text(StringsKt.isBlank(task.title) ? "(No title)" : task.title, composer);
         String due = bucket == null ? "Done" : TaskReminders.dueText(task, day);
         if (!due.isEmpty()) {
-            text(due, bucket == DayBucket.OVERDUE ? colors.w : colors.s, null, composer);
+            text(due, bucket == DayBucket.OVERDUE ? colors.getError() : colors.getOnSurfaceVariant(), null, composer);
         }
         end(composer);
         if (task.priority >= 2) {
-            text((String) Task.priorityLabels.get(task.priority), colors.w, null, composer);
+            text((String) Task.priorityLabels.get(task.priority), colors.getError(), null, composer);
         }
         end(composer);
         composer.endRestartGroup().block = new TaskItemRowRestart(task, bucket, day, nowMillis, zone, (Function0) onToggle,
@@ -368,14 +390,14 @@ public class TaskScreenUtils {
 
     /** A header inside the task sheet ("Due", "Priority", "Repeat"). */
     public static void SectionHeader(String title, Composer composer, int changed) {
-        I.Q4.b(title, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 12, 0.0F, 4, 5), colors(composer).a, 0L, null,
+        TextKt.Text(title, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 12, 0.0F, 4, 5), colors(composer).getPrimary(), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65530);
     }
 
     /** A header of the task screens, drawn like the calendar's CalendarScreenKt.HeaderText. */
     public static void HeaderText(String text, Composer composer, int changed) {
         composer.startRestartGroup(1532279452);
-        I.Q4.b(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).a, 0L, null, null,
+        TextKt.Text(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).getPrimary(), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65528);
         composer.endRestartGroup().block = new HeaderTextRestart(changed, 1, text);
     }
@@ -387,10 +409,10 @@ public class TaskScreenUtils {
     public static void reminderPrompt(int changed, Function0 onDismiss, Composer composer) {
         composer.startRestartGroup(-1640871254);
         Context context = context(composer);
-        I.v0_2 colors = colors(composer);
-        column(BackgroundKt.background(androidx.compose.foundation.layout.c_2.a, colors.y, e0.I_2.a), composer);
-        I.Q4.b("Reminders may arrive late: the phone does not allow this app exact alarms.",
-                padding(X.n_2.a, 16, 8), colors.z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        ColorScheme colors = colors(composer);
+        column(BackgroundKt.background(androidx.compose.foundation.layout.c_2.a, colors.getErrorContainer(), RectangleShapeKt.getRectangleShape()), composer);
+        TextKt.Text("Reminders may arrive late: the phone does not allow this app exact alarms.",
+                padding(X.n_2.a, 16, 8), colors.getOnErrorContainer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
         row(padding(X.n_2.a, 8, 0), composer);
         textButton(onDismiss, ReminderLabels.notNowLabel, composer);
@@ -401,14 +423,14 @@ public class TaskScreenUtils {
     }
 
     /** One line of the reminder check: what is fine, or what is wrong and a "Fix" button (onFix). */
-    public static void StatusCard(I.v0_2 colors, boolean ok, String title, String problem, Function0 onFix, Composer composer) {
+    public static void StatusCard(ColorScheme colors, boolean ok, String title, String problem, Function0 onFix, Composer composer) {
         composer.startRestartGroup(-380186411);
         row(padding(androidx.compose.foundation.layout.c_2.a, 0, 6), composer);
-        text(ok ? "\u2713" : "!", ok ? colors.a : colors.w, null, composer);
+        text(ok ? "\u2713" : "!", ok ? colors.getPrimary() : colors.getError(), null, composer);
         column(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), composer);
         text(title, composer);
         if (!ok) {
-            text(problem, colors.w, null, composer);
+            text(problem, colors.getError(), null, composer);
         }
         end(composer);
         if (!ok) {
@@ -424,7 +446,7 @@ public class TaskScreenUtils {
         Context context = context(composer);
         SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) remember(composer, () -> SnapshotStateKt.mutableStateOf(PermissionState.read(context), SnapshotStateKt.structuralEqualityPolicy()));
         remember(composer, () -> new PermissionWatch(context, shown));
-        I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
+        AndroidAlertDialog_androidKt.AlertDialog(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(onClose, ReminderLabels.doneLabel, (Composer) c);
             return Unit.INSTANCE;
         }, null, null, null, ReminderLabels.reminderCheckTitle,
@@ -476,7 +498,7 @@ public class TaskScreenUtils {
     public static void BatteryWarningDialog(int changed, Function0 onClose, Composer composer) {
         composer.startRestartGroup(-1292561067);
         Context context = context(composer);
-        I.y2.a(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
+        AndroidAlertDialog_androidKt.AlertDialog(onClose, (Function2<Object, Object, Object>) (c, ch) -> {
             textButton(new SettingsAction(context, 3), ReminderLabels.fixLabel, (Composer) c);
             return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {
@@ -491,7 +513,7 @@ public class TaskScreenUtils {
     /** A full-width "New task" button; the click hands onClick a new untitled task due today. */
     public static void BottomBarButton(Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1733497231);
-        I.y2.b((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), androidx.compose.foundation.layout.c_2.a,
+        ButtonKt.Button((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), androidx.compose.foundation.layout.c_2.a,
                 false, null, null, null, null, null, null, buttonText("New task"), composer, 0, 508);
         composer.endRestartGroup().block = new DateHeaderContent(changed, 2, onClick);
     }
@@ -520,12 +542,12 @@ public class TaskScreenUtils {
         }
         ParsedTask parsed = parse((String) textState.getValue(), LocalDateTime.now());
         column(androidx.compose.foundation.layout.c_2.a, composer);
-        I.M4.b((String) textState.getValue(), (Function1<Object, Object>) value -> {
+        TextFieldKt.TextField((String) textState.getValue(), (Function1<Object, Object>) value -> {
             textState.setValue(value);
             return Unit.INSTANCE;
         }, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, focusRequester), true, false, null, null,
                 slotText("Add a task"), null, (Function2<Object, Object, Object>) (c, ch) -> {
-                    I.y2.i(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
+                    ButtonKt.TextButton(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
                             null, null, buttonText("Add"), (Composer) c, 0, 506);
                     return Unit.INSTANCE;
                 }, null, null, null, false, null, new KeyboardOptions(1, null, 0, 7, 118),
@@ -535,7 +557,7 @@ public class TaskScreenUtils {
         if (parsed != null) {
             List parts = describeDueDate(parsed, LocalDate.now());
             if (!parts.isEmpty()) {
-                I.Q4.b(String.join(" \u00b7 ", parts), padding(X.n_2.a, 16, 2), colors(composer).s, 0L, null, null, null, 0L,
+                TextKt.Text(String.join(" \u00b7 ", parts), padding(X.n_2.a, 16, 2), colors(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
         }
@@ -623,11 +645,11 @@ public class TaskScreenUtils {
         composer.startRestartGroup(1349876012);
         column(padding(androidx.compose.foundation.layout.c_2.a, 8, 4), composer);
         if ((defaults & 2) == 0 && dateText != null) {
-            text(dateText, colors(composer).s, null, composer);
+            text(dateText, colors(composer).getOnSurfaceVariant(), null, composer);
         }
         taskInput(onQuickAdd, null, false, composer, 0, 6);
         if (isWorking) {
-            I.H3.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
         }
         end(composer);
         composer.endRestartGroup().block = new QuickAddBarRestart(onQuickAdd, dateText, isWorking, changed, defaults);
@@ -644,7 +666,7 @@ public class TaskScreenUtils {
         Context context = context(composer);
         TaskDatabase database = TaskDatabase.provider.getDb(context);
         CoroutineScope scope = coroutineScope(composer);
-        I.v0_2 colors = colors(composer);
+        ColorScheme colors = colors(composer);
         boolean taskChanged = composer.changed(task);
         Object taskState = composer.rememberedValue();
         if (taskChanged || taskState == Composer.Companion.getEmpty()) {
@@ -657,28 +679,28 @@ public class TaskScreenUtils {
         SnapshotMutableStateImpl repeatOpen = state(composer, false);
         SnapshotMutableStateImpl deleteOpen = state(composer, false);
         LocalDate due = task.due != null ? task.due : LocalDate.now();
-        I.J1_2 datePicker = I.I1_2.o(due.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
+        DatePickerState datePicker = DatePickerKt.rememberDatePickerState(due.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
         LocalTime time = task.time != null ? task.time : LocalTime.of(9, 0);
-        I.w5 timePicker = I.t5.t(time.getHour(), time.getMinute(), composer, EventFormatter.use24Hour);
+        TimePickerState timePicker = TimePickerKt.rememberTimePickerState(time.getHour(), time.getMinute(), EventFormatter.use24Hour, composer);
         ViewModelAction close = new ViewModelAction(ui, 7);
-        I.c3.a(close, null, I.c3.f(0, 0, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+        ModalBottomSheetKt.ModalBottomSheet(close, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 0, 0), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 new TaskEditSheet(colors, edited, LocalDate.now(), dateOpen, timeOpen, repeatOpen, task, close, scope, database,
                         deleteOpen),
                 composer, 0, 0);
         if ((Boolean) dateOpen.getValue()) {
-            I.W0_2.a(new ToggleStateAction(dateOpen, 0), new ReminderPermissionsContent(datePicker, edited, dateOpen, 3), null,
+            DatePickerDialog_androidKt.DatePickerDialog(new ToggleStateAction(dateOpen, 0), new ReminderPermissionsContent(datePicker, edited, dateOpen, 3), null,
                     new TaskFieldContent(dateOpen, 9), null, 0.0F, null, null, new DatePickerDialogContent(datePicker, 0),
                     composer, 0);
         }
         if ((Boolean) timeOpen.getValue()) {
-            I.y2.a(new ToggleStateAction(timeOpen, 0), new ReminderPermissionsContent(edited, timePicker, timeOpen, 4), null,
+            AndroidAlertDialog_androidKt.AlertDialog(new ToggleStateAction(timeOpen, 0), new ReminderPermissionsContent(edited, timePicker, timeOpen, 4), null,
                     new TaskFieldContent(timeOpen, 10), null, null, new TimePickerContent(timePicker, 0), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 0, 0, 16292);
         }
         if ((Boolean) deleteOpen.getValue()) {
-            I.y2.a(new ToggleStateAction(deleteOpen, 0),
+            AndroidAlertDialog_androidKt.AlertDialog(new ToggleStateAction(deleteOpen, 0),
                     new ContentSlot(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext()), database, task, close, deleteOpen,
-                            (material.ColorScheme) colors),
+                            (ColorScheme) colors),
                     null, new TaskFieldContent(deleteOpen, 8), null, slotText("Delete this task?"), null, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 0, 0, 16340);
         }
@@ -704,16 +726,16 @@ public class TaskScreenUtils {
         SnapshotMutableStateImpl response = state(composer, prefs.getString("rsvp_" + code, null));
         SnapshotMutableStateImpl sending = state(composer, false);
         EffectsKt.LaunchedEffect(code, new LoadSharedEvent(code, event, error, null), composer);
-        I.c3.a(new ViewModelAction(ui, 5), null, I.c3.f(0, 0, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+        ModalBottomSheetKt.ModalBottomSheet(new ViewModelAction(ui, 5), null, ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 0, 0), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 new EventSheetContent(ui, event, error, name, context, scope, response, code, sending), composer, 0, 0);
         composer.endRestartGroup().block = new ComposableWrapper(changed, 2, ui, code);
     }
 
     /** A row of the shared-event sheet: an icon, then the content. */
-    public static void LabeledIconRow(j0.e_2 icon, ComposableLambda content, Composer composer, int changed) {
+    public static void LabeledIconRow(ImageVector icon, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1475447735);
         row(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 4, 0.0F, 4, 5), composer);
-        I.m2.a(icon, null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), colors(composer).s, composer, 48, 0);
+        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), colors(composer).getOnSurfaceVariant(), composer, 48, 0);
         s.f.b(composer, androidx.compose.foundation.layout.c_2.o(X.n_2.a, 12));
         content.invoke(composer, 0);
         end(composer);

@@ -1,15 +1,5 @@
 package io.evlevex.calendar;
 
-import D0.TextStyle;
-
-import I.ColorScheme;
-import I.ColorSchemeKt;
-import I.ScaffoldKt;
-import I.TextKt;
-import I.Typography;
-import I.TypographyKt;
-import I.y2;
-
 import X.Modifier;
 
 import android.content.ContentResolver;
@@ -33,6 +23,15 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistry.KeyLifecycleObserver;
 import androidx.activity.result.ActivityResultRegistry.LifecycleContainer;
 import androidx.activity.result.ActivityResultRegistry.RandomRequestCode;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -40,6 +39,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
@@ -116,7 +117,7 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         Handler handler = new Handler(Looper.getMainLooper());
         observer = new CalendarObserver(this, handler, 0);
-        I0.a_2 contract = new I0.a_2(13, false);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         PermissionResultCallback callback = new PermissionResultCallback(this);
         // Registers the permission request with the activity result registry under a fresh key
         ActivityResultRegistry registry = getActivityResultRegistry();
@@ -228,12 +229,12 @@ public final class MainActivity extends ComponentActivity {
                     HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).g;
-                TextKt.b("Calendar needs to see your calendars", null, 0L, 0L, null, null, null, 0L, null, new O0.i_2(3),
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                TextKt.Text("Calendar needs to see your calendars", null, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65022);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
-                TextKt.b("Events are read from and saved to the calendars already on this phone (Google, Samsung, or one on the phone itself). Nothing leaves the phone unless you share an event as a link.",
-                        null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).s, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0,
+                TextKt.Text("Events are read from and saved to the calendars already on this phone (Google, Samsung, or one on the phone itself). Nothing leaves the phone unless you share an event as a link.",
+                        null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0,
                         0, null, null, composer, 6, 0, 130554);
                 s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 24));
                 composer.startReplaceGroup(1881326771);
@@ -247,7 +248,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onGrant = (Function0) grantAction;
                 composer.end(false);
-                y2.b(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.grantButtonLabel, composer, 805306368, 510);
+                ButtonKt.Button(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.grantButtonLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -334,7 +335,7 @@ public final class MainActivity extends ComponentActivity {
             TaskScreenUtils.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
             // views after it sit on top of it.
-            ScaffoldKt.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
                     ComposableLambdaKt.rememberComposableLambda(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {
@@ -372,7 +373,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
-                y2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncDialogTitle,
                         MainScreenLabels.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);

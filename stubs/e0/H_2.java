@@ -1,5 +1,0 @@
-package e0;
-
-/** Stand-in for Compose's graphics Path under R8's short name. */
-public interface H_2 {
-}

@@ -1,9 +1,0 @@
-package j0;
-
-/** Stand-in for Compose's PathNode.ReflectiveCurveTo under R8's short name. */
-public final class m_2 extends t_2 {
-    public float b;
-    public float c;
-    public float d;
-    public float e;
-}

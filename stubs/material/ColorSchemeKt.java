@@ -1,8 +1,0 @@
-package material;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** Stand-in for material3's LocalColorScheme under a hand-given name: I.x0_2.a. */
-public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal LocalColorScheme = I.x0_2.a;
-}
