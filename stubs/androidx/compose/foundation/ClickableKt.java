@@ -1,16 +1,16 @@
 package androidx.compose.foundation;
 
-import X.q_2;
+import androidx.compose.ui.Modifier;
 import calendar.compose.Node;
 
 /** Stand-in for Compose's ClickableKt: clickable$default. */
 public final class ClickableKt {
-    public static q_2 clickable(q_2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
-        return modifier.j(new Clickable((mask & 1) != 0 || enabled, onClick));
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return modifier.then(new Clickable((mask & 1) != 0 || enabled, onClick));
     }
 
     /** ClickableElement: gives its node the onClick (a Function0 of any family). */
-    static final class Clickable implements q_2 {
+    static final class Clickable implements Modifier {
         private final boolean enabled;
         private final Object onClick;
 

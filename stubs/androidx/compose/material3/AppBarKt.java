@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +16,7 @@ public final class AppBarKt {
         StandInNodes.open(composer, 1906353009, "topbar", modifier).role = "row";
         StandInNodes.slot(composer, 0, navigationIcon);
         StandInNodes.slot(composer, 1, title);
-        StandInNodes.slot(composer, 2, s.m0_2.a, actions);
+        StandInNodes.slot(composer, 2, RowScopeInstance.INSTANCE, actions);
         StandInNodes.close(composer);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,7 +14,7 @@ public final class ButtonKt {
     private static void button(int key, Object onClick, Object modifier, boolean enabled, Object content,
             Composer composer, int defaults) {
         StandInNodes.clickable(composer, key, onClick, modifier, !StandInNodes.given(defaults, 2) || enabled);
-        StandInNodes.slot(composer, 0, s.m0_2.a, content);
+        StandInNodes.slot(composer, 0, RowScopeInstance.INSTANCE, content);
         StandInNodes.close(composer);
     }
 

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import calendar.compose.Node;
 
@@ -15,7 +16,7 @@ public final class NavigationBarKt {
     public static void NavigationBar(Object modifier, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, Composer composer, int changed) {
         StandInNodes.open(composer, 1596802123, "navbar", modifier).role = "row";
-        StandInNodes.slot(composer, 0, s.m0_2.a, content);
+        StandInNodes.slot(composer, 0, RowScopeInstance.INSTANCE, content);
         StandInNodes.close(composer);
     }
 

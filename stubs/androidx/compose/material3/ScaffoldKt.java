@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,7 +17,7 @@ public final class ScaffoldKt {
             Object content, Composer composer, int changed, int defaults) {
         StandInNodes.open(composer, -1219521777, "scaffold", modifier);
         StandInNodes.slot(composer, 0, topBar);
-        StandInNodes.slot(composer, 1, new s.e0_2(0f, 0f, 0f, 0f), content);
+        StandInNodes.slot(composer, 1, new PaddingValuesImpl(0f, 0f, 0f, 0f), content);
         StandInNodes.slot(composer, 2, snackbarHost);
         StandInNodes.slot(composer, 3, floatingActionButton);
         StandInNodes.slot(composer, 4, bottomBar);

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import calendar.compose.Node;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ final class StandInNodes {
     }
 
     /** The ColumnScope handed to menus, sheets and date picker dialogs. */
-    static final Object COLUMN = s.x_2.INSTANCE;
+    static final Object COLUMN = ColumnScopeInstance.INSTANCE;
 
     /** Whether bit i of a $default mask leaves parameter i as the caller gave it. */
     static boolean given(int defaults, int i) {

@@ -1,6 +1,15 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -14,6 +23,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,13 +69,13 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.a;
-                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b,
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                             32);
-                    s.w_2 columnMeasurePolicy = s.v_2.a(s.n_2.e, X.b_2.q, composer, 54);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-                    X.q_2 materializedModifier = X.a_2.d(composer, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.O picks between building a node with nodeFactory and reusing the
@@ -92,7 +104,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
 
                     float spacing = 12;
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
 
                     Task event = this.task;
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
@@ -100,7 +112,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     TextKt.Text(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65022);
 
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                    SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
 
                     // The due text is recomputed against the current date on each pass, so it
                     // follows the calendar day while the screen stays open.
@@ -116,7 +128,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // The notes text and its 12-unit spacer appear only when StringsKt.isBlank(event.notes)
                     // is false. Otherwise the 40-unit gap follows the due text directly.
                     if (!StringsKt.isBlank(event.notes)) {
-                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                        SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
 
                         long notesColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
                         TextAlign notesAlign = TextAlign.Companion.getCenter();
@@ -125,7 +137,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     }
 
                     composer.end(false);
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
+                    SpacerKt.Spacer(SizeKt.height(modifier, 40), composer);
 
                     composer.startReplaceGroup(637355267);
                     AlarmActivity alarmActivity = this.activity;
@@ -147,18 +159,18 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     Function0 primaryAction = (Function0) remembered;
                     composer.end(false);
 
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    ButtonKt.Button(primaryAction, androidx.compose.foundation.layout.c_2.c(fillWidth, 56), false, null, null,
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    ButtonKt.Button(primaryAction, SizeKt.height(fillWidth, 56), false, null, null,
                             null, null, null, null, app.calendar.AlarmScreenLabels.primaryButtonLabel,
                             composer, 805306416, 508);
 
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
 
                     // Row holding the two secondary buttons
-                    s.k0_2 rowMeasurePolicy = s.j0_2.b(s.n_2.g(spacing), X.b_2.m, composer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-                    X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -171,7 +183,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                         HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowModifier, setModifier);
-                    s.m0_2 rowScope = s.m0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                     composer.startReplaceGroup(-1275301625);
                     // Each button repeats the change check, because each cached value is read in
@@ -187,9 +199,9 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     // Both row buttons use the same rowScope.a(modifier, true) call and the same
                     // 52-unit height, so they are sized alike.
-                    X.q_2 leftWeight = rowScope.a(modifier, true);
+                    Modifier leftWeight = rowScope.weight(modifier, 1.0F, true);
                     float buttonHeight = 52;
-                    ButtonKt.OutlinedButton(leftAction, androidx.compose.foundation.layout.c_2.c(leftWeight, buttonHeight), false, null,
+                    ButtonKt.OutlinedButton(leftAction, SizeKt.height(leftWeight, buttonHeight), false, null,
                             null, null, null, null, null, app.calendar.AlarmScreenLabels.leftButtonLabel,
                             composer, 805306368, 508);
 
@@ -203,7 +215,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     Function0 rightAction = (Function0) rightRemembered;
                     composer.end(false);
 
-                    ButtonKt.OutlinedButton(rightAction, androidx.compose.foundation.layout.c_2.c(rowScope.a(modifier, true),
+                    ButtonKt.OutlinedButton(rightAction, SizeKt.height(rowScope.weight(modifier, 1.0F, true),
                             buttonHeight), false, null, null, null, null, null, null,
                             app.calendar.AlarmScreenLabels.rightButtonLabel, composer, 805306368, 508);
 
@@ -222,7 +234,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
                     TaskDatabase settings = this.database;
                     SurfaceKt.Surface(fillElement, null, background, 0L, 0.0F, 0.0F, null,

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.IconKt;
@@ -7,6 +10,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -41,7 +45,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
         State state = this.state;
         switch (this.mode) {
             case 0: {
-                s.l0_2 rowScope = (s.l0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -57,7 +61,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 return unit;
             }
             case 1: {
-                s.l0_2 rowScope = (s.l0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -101,10 +105,10 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                         icon2 = icon.build();
                         ShareKt._share = icon2;
                     }
-                    X.n_2 modifier = X.n_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 18 wide, followed by an 8 wide gap before the text.
-                    IconKt.Icon(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer, 432, 8);
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    IconKt.Icon(icon2, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 8), composer);
                     // The label reads Sharing… while the flag is true and Share otherwise.
                     String str = ((Boolean) state.getValue()).booleanValue() ? "Sharing\u2026" : "Share";
                     TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -112,7 +116,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 return unit;
             }
             case 2: {
-                s.l0_2 rowScope = (s.l0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -132,7 +136,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 return unit;
             }
             case 3: {
-                s.l0_2 rowScope = (s.l0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -146,7 +150,7 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 return unit;
             }
             case 4: {
-                s.l0_2 rowScope = (s.l0_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -1,7 +1,10 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -100,7 +103,7 @@ public final class ButtonLambdas implements Function3<Object, Object, Object, Ob
                 break;
             case 22:
                 // Room below the last row, so the quick-add bar does not cover it.
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(X.n_2.a, 96));
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 96), composer);
                 return Unit.INSTANCE;
             default:
                 text = "Cancel";

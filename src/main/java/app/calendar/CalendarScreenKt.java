@@ -5,8 +5,21 @@ import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -43,6 +56,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -50,10 +67,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.calendar.support.CalendarHelpers;
@@ -127,9 +147,9 @@ public abstract class CalendarScreenKt {
             String label = Intrinsics.areEqual(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
                     : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
                     : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(colorSchemeLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), 16, 14, 0.0F, 2, 4);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(colorSchemeLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), 16, 14, 0.0F, 2, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             long color;
             // Today's header uses colors.a, and every other date uses colors.s.
@@ -169,9 +189,9 @@ public abstract class CalendarScreenKt {
             // The events for one day come from the range date up to the next day.
             List events = eventsBetween(ui, date, nextDay, composer);
             ZoneId zone = ZoneId.systemDefault();
-            X.q_2 modifier = weight.j(androidx.compose.foundation.layout.c_2.a);
+            Modifier modifier = weight.then(SizeKt.FillWholeMaxWidth);
             // The 88 bottom padding matches the one in AgendaList.
-            s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
+            PaddingValuesImpl padding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 88, 7);
             composer.startReplaceGroup(-2141540131);
             // The list content is rebuilt when any of date, events, ui or zone changes. Events is
             // a new list whenever eventsBetween yields one.
@@ -242,8 +262,8 @@ public abstract class CalendarScreenKt {
             if (showDateDefault != 0) {
                 showDate = false;
             }
-            X.n_2 modifierCompanion = X.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1577370716);
             boolean uiChanged = composer.changedInstance(ui);
             // The click action is rebuilt when event's slot reads 32, or, when the caller set
@@ -256,13 +276,13 @@ public abstract class CalendarScreenKt {
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(fillWidth, false, null, null,
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fillWidth, false, null, null,
                     onClick, 7), 16, 8);
-            X.h_2 centerVertically = X.b_2.n;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -280,16 +300,16 @@ public abstract class CalendarScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowMaterialized, setModifier);
-            s.m0_2 rowScope = s.m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Coloured bar marking the event.
-            s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
+            BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.height(SizeKt.width(modifierCompanion,
                     4), 36), RoundedCornerShapeKt.RoundedCornerShape(2)), eventColor(event.color), RectangleShapeKt.getRectangleShape()), composer, 0);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12));
-            X.q_2 textModifier = rowScope.a(modifierCompanion, true);
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, 12), composer);
+            Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            X.q_2 columnMaterialized = X.a_2.d(composer, textModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -406,7 +426,7 @@ public abstract class CalendarScreenKt {
             MutableState allEvents = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             Object scopeCached = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeCached == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : scopeCached)).getCoroutineScope();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalDate today = LocalDate.now();
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
                     null, ComposableLambdaKt.rememberComposableLambda(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
@@ -511,12 +531,12 @@ public abstract class CalendarScreenKt {
             Iterable monthEvents = eventsBetween(ui, firstDate, endDate, composer);
             LocalDate today = LocalDate.now();
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            X.n_2 modifierCompanion = X.n_2.a;
-            X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2);
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(modifierCompanion, 4, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -568,11 +588,11 @@ public abstract class CalendarScreenKt {
                 }
             }
             for (List week : (ArrayList<List>) weeks) {
-                X.q_2 weekRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 62);
-                s.k0_2 weekRowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
+                Modifier weekRowModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 62);
+                RowMeasurePolicy weekRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int weekKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap weekLocals = composer.currentCompositionLocalScope();
-                X.q_2 weekMaterialized = X.a_2.d(composer, weekRowModifier);
+                Modifier weekMaterialized = ComposedModifierKt.materialize(composer, weekRowModifier);
                 Function0 weekNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -587,7 +607,7 @@ public abstract class CalendarScreenKt {
                     HashUtils.updateKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                 }
                 Updater.set(composer, weekMaterialized, ComposeUiNode.Companion.getSetModifier());
-                s.m0_2 rowScope = s.m0_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-277025712);
                 for (LocalDate day : (List<LocalDate>) week) {
                     // Leading and trailing days from neighbouring months stay in the grid; inMonth
@@ -603,9 +623,9 @@ public abstract class CalendarScreenKt {
                             dayEvents.add(candidate);
                         }
                     }
-                    X.q_2 cellBase = rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b);
+                    Modifier cellBase = rowScope.weight(modifierCompanion, 1.0F, true).then(SizeKt.FillWholeMaxSize);
                     float smallPadding = 1;
-                    X.q_2 cellClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.i(cellBase, smallPadding), RoundedCornerShapeKt.RoundedCornerShape(6));
+                    Modifier cellClip = UiHelpers.clipToShape(PaddingKt.padding(cellBase, smallPadding), RoundedCornerShapeKt.RoundedCornerShape(6));
                     long cellColor;
                     if (selected) {
                         cellColor = colors.getSurfaceContainerHighest();
@@ -613,7 +633,7 @@ public abstract class CalendarScreenKt {
                         cellColor = Color.Companion.getTransparent();
                     }
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                    X.q_2 cellBackground = BackgroundKt.background(cellClip, cellColor, rectangleShape);
+                    Modifier cellBackground = BackgroundKt.background(cellClip, cellColor, rectangleShape);
                     composer.startReplaceGroup(-277014288);
                     // The action is rebuilt when selected flips, because DayViewAction keeps the
                     // selected flag it was created with.
@@ -625,12 +645,12 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 onDayClick = (Function0) clickCached;
                     composer.end(false);
-                    X.q_2 cellModifier = ClickableKt.clickable(cellBackground, false, null, null, onDayClick, 7);
-                    X.g_2 centerHorizontally = X.b_2.q;
-                    s.w_2 cellPolicy = s.v_2.a(s.n_2.c, centerHorizontally, composer, 48);
+                    Modifier cellModifier = ClickableKt.clickable(cellBackground, false, null, null, onDayClick, 7);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int cellKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap cellLocals = composer.currentCompositionLocalScope();
-                    X.q_2 cellMaterialized = X.a_2.d(composer, cellModifier);
+                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellModifier);
                     Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -649,7 +669,7 @@ public abstract class CalendarScreenKt {
                     Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, cellMaterialized, cellSetModifier);
                     float chipPadding = 2;
-                    X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(modifierCompanion,
+                    Modifier circleClip = UiHelpers.clipToShape(SizeKt.size(PaddingKt.padding(modifierCompanion,
                             0.0F, chipPadding, 0.0F, 0.0F, 13), 22), RoundedCornerShapeKt.getCircleShape());
                     long circleColor;
                     if (Intrinsics.areEqual(day, today)) {
@@ -657,11 +677,11 @@ public abstract class CalendarScreenKt {
                     } else {
                         circleColor = Color.Companion.getTransparent();
                     }
-                    X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
-                    s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                    Modifier circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-                    X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellNodeFactory);
@@ -707,14 +727,14 @@ public abstract class CalendarScreenKt {
                         } else {
                             textColor = contentColorFor(barColor);
                         }
-                        X.q_2 chipClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                        Modifier chipClip = UiHelpers.clipToShape(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 smallPadding, (float) 0.5), RoundedCornerShapeKt.RoundedCornerShape(3));
                         // The same test as above: only timed single-day bars pass through Color.copy
                         // with alpha 0.18, while other bars keep eventColor unchanged.
                         if (!allDay && event.getDayCount() <= 1L) {
                             barColor = Color.copy(barColor, 0.18F);
                         }
-                        X.q_2 chipModifier = androidx.compose.foundation.layout.a_2.k(BackgroundKt.background(chipClip, barColor, rectangleShape), chipPadding, 0.0F, 2);
+                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(chipClip, barColor, rectangleShape), chipPadding, 0.0F, 2);
                         TextKt.Text(event.title, chipModifier, textColor, chipTextSize, null, null, null, 0L, null, null, chipLineHeight, 1, false, 1, 0, null, null, composer,
                                 3072, 3126, 119792);
                     }
@@ -803,12 +823,12 @@ public abstract class CalendarScreenKt {
             Function2 observeEffect = (Function2) observeCached;
             composer.end(false);
             EffectsKt.LaunchedEffect(pagerState, observeEffect, composer);
-            X.n_2 modifierCompanion = X.n_2.a;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -823,8 +843,8 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            WeekdayLabels(ui.getFirstDay(), androidx.compose.foundation.layout.a_2.k(modifierCompanion, 4, 0.0F, 2), composer, 48);
-            PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.a, null, null, 1, 0.0F, X.b_2.m, null, false, false,
+            WeekdayLabels(ui.getFirstDay(), PaddingKt.padding(modifierCompanion, 4, 0.0F, 2), composer, 48);
+            PagerKt.HorizontalPager(pagerState, SizeKt.FillWholeMaxWidth, null, null, 1, 0.0F, Alignment.Companion.getTop(), null, false, false,
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             LocalDate selectedDay = ui.getSelected();
@@ -962,8 +982,8 @@ public abstract class CalendarScreenKt {
             // The load-more task is passed together with groupCount, so its input changes whenever
             // the number of day groups changes.
             EffectsKt.LaunchedEffect(listState, groupCount, loadEffect, composer);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            s.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 88, 7);
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            PaddingValuesImpl padding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 88, 7);
             composer.startReplaceGroup(1058666936);
             // The list content is rebuilt when groups, the day counter, ui or zone change. It
             // holds the counter itself, not the count read from it.
@@ -994,10 +1014,10 @@ public abstract class CalendarScreenKt {
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The text field state is created once and outlives changes to ui.
             if (cached == empty) {
-                cached = new c0.n_2();
+                cached = new FocusRequester();
                 composer.updateRememberedValue(cached);
             }
-            c0.n_2 queryField = (c0.n_2) cached;
+            FocusRequester queryField = (FocusRequester) cached;
             composer.end(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1986069740);
@@ -1069,7 +1089,7 @@ public abstract class CalendarScreenKt {
                 }
                 past.add(candidate);
             }
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(2118239496);
             // The content is rebuilt whenever either partition list changes. Both are rebuilt on
             // every run, so this nearly always rebuilds.
@@ -1109,11 +1129,11 @@ public abstract class CalendarScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifierCompanion = X.n_2.a;
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            X.q_2 columnMaterialized = X.a_2.d(composer, modifierCompanion);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1129,7 +1149,7 @@ public abstract class CalendarScreenKt {
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
-            X.q_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
+            Modifier labelModifier = PaddingKt.padding(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
             long labelSize = TextUnitKt.getSp(12);
             TextKt.Text(dateLabel, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
@@ -1157,7 +1177,7 @@ public abstract class CalendarScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 16, 14, 0.0F, 2, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe | 0x30, 0, 65528);
@@ -1215,12 +1235,12 @@ public abstract class CalendarScreenKt {
             Function2 ticker = (Function2) tickerCached;
             composer.end(false);
             EffectsKt.LaunchedEffect(unit, ticker, composer);
-            X.n_2 modifierCompanion = X.n_2.a;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            X.q_2 columnMaterialized = X.a_2.d(composer, fillSize);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1239,13 +1259,13 @@ public abstract class CalendarScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnMaterialized, setModifier);
             // Header row: day labels and all-day events.
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            s.e_2 startArrangement = s.n_2.a;
-            X.h_2 top = X.b_2.m;
-            s.k0_2 headerPolicy = s.j0_2.b(startArrangement, top, composer, 0);
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-            X.q_2 headerMaterialized = X.a_2.d(composer, fillWidth);
+            Modifier headerMaterialized = ComposedModifierKt.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1258,11 +1278,11 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            s.m0_2 rowScope = s.m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The header spacer has the same width as the hour label column below, so each day
             // header lines up with its grid column.
             float labelWidth = CalendarScreenKt.hourLabelWidth;
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth));
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, labelWidth), composer);
             composer.startReplaceGroup(1563040142);
             for (LocalDate day : (ArrayList<LocalDate>) weekDates) {
                 ArrayList allDayEvents = new ArrayList<>();
@@ -1278,15 +1298,15 @@ public abstract class CalendarScreenKt {
                         }
                     }
                 }
-                X.q_2 dayWeight = rowScope.a(modifierCompanion, true);
+                Modifier dayWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 float hairline = 1;
-                X.q_2 dayModifier = androidx.compose.foundation.layout.a_2.k(dayWeight, hairline, 0.0F, 2);
-                X.g_2 centerHorizontally = X.b_2.q;
-                s.g_2 topArrangement = s.n_2.c;
-                s.w_2 dayPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
+                Modifier dayModifier = PaddingKt.padding(dayWeight, hairline, 0.0F, 2);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                ColumnMeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int dayKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
-                X.q_2 dayMaterialized = X.a_2.d(composer, dayModifier);
+                Modifier dayMaterialized = ComposedModifierKt.materialize(composer, dayModifier);
                 Function0 dayNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1304,7 +1324,7 @@ public abstract class CalendarScreenKt {
                 }
                 Function2 daySetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, dayMaterialized, daySetModifier);
-                X.q_2 dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8));
+                Modifier dayHeaderClip = UiHelpers.clipToShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8));
                 composer.startReplaceGroup(97089834);
                 // weekDates is part of the key because DateViewAction receives the whole list
                 // along with the tapped day.
@@ -1316,13 +1336,13 @@ public abstract class CalendarScreenKt {
                 }
                 Function0 openDay = (Function0) openCached;
                 composer.end(false);
-                X.q_2 dayHeaderClickable = ClickableKt.clickable(dayHeaderClip, false, null, null, openDay, 7);
+                Modifier dayHeaderClickable = ClickableKt.clickable(dayHeaderClip, false, null, null, openDay, 7);
                 float chipPadding = 2;
-                X.q_2 dayHeaderModifier = androidx.compose.foundation.layout.a_2.j(dayHeaderClickable, 6, chipPadding);
-                s.w_2 dayHeaderPolicy = s.v_2.a(topArrangement, centerHorizontally, composer, 48);
+                Modifier dayHeaderModifier = PaddingKt.padding(dayHeaderClickable, 6, chipPadding);
+                ColumnMeasurePolicy dayHeaderPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int dayHeaderKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap dayHeaderLocals = composer.currentCompositionLocalScope();
-                X.q_2 dayHeaderMaterialized = X.a_2.d(composer, dayHeaderModifier);
+                Modifier dayHeaderMaterialized = ComposedModifierKt.materialize(composer, dayHeaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(dayNodeFactory);
@@ -1345,7 +1365,7 @@ public abstract class CalendarScreenKt {
                 }
                 TextKt.Text(weekdayName, null, weekdayColor, weekdaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                X.q_2 circleClip = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
+                Modifier circleClip = UiHelpers.clipToShape(SizeKt.size(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
                 long circleColor;
                 if (day.equals(today)) {
                     circleColor = colors.getPrimary();
@@ -1353,11 +1373,11 @@ public abstract class CalendarScreenKt {
                     circleColor = Color.Companion.getTransparent();
                 }
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                X.q_2 circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
-                s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                Modifier circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-                X.q_2 boxMaterialized = X.a_2.d(composer, circleModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(dayNodeFactory);
@@ -1391,10 +1411,10 @@ public abstract class CalendarScreenKt {
                     String title = event.title;
                     long titleSize = TextUnitKt.getSp(weekDates.size() == 1 ? 13 : 10);
                     long textColor = contentColorFor(barColor);
-                    X.q_2 barBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
+                    Modifier barBase = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                             0.0F, hairline, 1);
                     float corner = 4;
-                    X.q_2 barModifier = BackgroundKt.background(UiHelpers.clipToShape(barBase, RoundedCornerShapeKt.RoundedCornerShape(corner)), barColor, rectangleShape);
+                    Modifier barModifier = BackgroundKt.background(UiHelpers.clipToShape(barBase, RoundedCornerShapeKt.RoundedCornerShape(corner)), barColor, rectangleShape);
                     composer.startReplaceGroup(97138050);
                     boolean eventInvalid = composer.changedInstance(ui) | composer.changedInstance(event);
                     Object eventCached = composer.rememberedValue();
@@ -1404,7 +1424,7 @@ public abstract class CalendarScreenKt {
                     }
                     Function0 openEvent = (Function0) eventCached;
                     composer.end(false);
-                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.j(ClickableKt.clickable(barModifier, false,
+                    TextKt.Text(title, PaddingKt.padding(ClickableKt.clickable(barModifier, false,
                             null, null, openEvent, 7), corner, chipPadding), textColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 0, 3120, 120816);
                 }
@@ -1436,13 +1456,13 @@ public abstract class CalendarScreenKt {
             composer.end(true);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             // Scrollable hour grid.
-            FillElement gridFill = androidx.compose.foundation.layout.c_2.b;
-            X.q_2 gridModifier = UiHelpers.verticalScrollLayout(gridFill, scrollState);
-            X.i_2 topStart = X.b_2.d;
-            s0.F gridPolicy = s.r_2.e(topStart, false);
+            FillElement gridFill = SizeKt.FillWholeMaxSize;
+            Modifier gridModifier = UiHelpers.verticalScrollLayout(gridFill, scrollState);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int gridKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap gridLocals = composer.currentCompositionLocalScope();
-            X.q_2 gridMaterialized = X.a_2.d(composer, gridModifier);
+            Modifier gridMaterialized = ComposedModifierKt.materialize(composer, gridModifier);
             Function0 gridNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1463,11 +1483,11 @@ public abstract class CalendarScreenKt {
             long gridLineColor = colors.getOutlineVariant();
             // The timeline is 24 hours tall: 24 × 48 = 1152 in the week layout and 24 × 60 = 1440
             // otherwise.
-            X.q_2 timelineModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 24 * hourHeight);
-            s.k0_2 timelinePolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
+            Modifier timelineModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 24 * hourHeight);
+            RowMeasurePolicy timelinePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int timelineKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap timelineLocals = composer.currentCompositionLocalScope();
-            X.q_2 timelineMaterialized = X.a_2.d(composer, timelineModifier);
+            Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gridNodeFactory);
@@ -1480,11 +1500,11 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(timelineKeyHash, composer, timelineKeyHash, gridSetKeyHash);
             }
             Updater.set(composer, timelineMaterialized, gridSetModifier);
-            X.q_2 labelsModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, labelWidth).j(gridFill);
-            s0.F labelsPolicy = s.r_2.e(topStart, false);
+            Modifier labelsModifier = SizeKt.width(modifierCompanion, labelWidth).then(gridFill);
+            MeasurePolicy labelsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int labelsKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
-            X.q_2 labelsMaterialized = X.a_2.d(composer, labelsModifier);
+            Modifier labelsMaterialized = ComposedModifierKt.materialize(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gridNodeFactory);
@@ -1508,7 +1528,7 @@ public abstract class CalendarScreenKt {
                 long hourLabelSize = TextUnitKt.getSp(10);
                 // Each label is placed 7 above its hour line. Example: hour 3 with hourHeight 48
                 // sits at 3 × 48 - 7 = 137.
-                TextKt.Text(hourLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(hour * hourHeight - 7),
+                TextKt.Text(hourLabel, PaddingKt.padding(OffsetKt.offset(Modifier.Companion, 0.0F, hour * hourHeight - 7),
                         4, 0.0F, 0.0F, 0.0F, 14), colors.getOnSurfaceVariant(), hourLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
@@ -1516,8 +1536,7 @@ public abstract class CalendarScreenKt {
             composer.end(true);
             // The grid takes the remaining width beside the label column and receives nowMinute
             // for the current-time marker.
-            s.f.a(rowScope.a(modifierCompanion, true).j(androidx.compose.foundation.layout.c_2.b), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-420397837, new DayTimeline(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(rowScope.weight(modifierCompanion, 1.0F, true).then(SizeKt.FillWholeMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-420397837, new DayTimeline(weekDates, hourHeight, ui, gridLineColor, weekEvents, zone, today, colors, nowMinute), composer), composer, 3072);
             composer.end(true);
             composer.end(true);
             composer.end(true);
@@ -1612,7 +1631,7 @@ public abstract class CalendarScreenKt {
             // the scroll task and the page content.
             float hourHeight = dayCount == 7 ? 48 : 60;
             ScrollState scrollState = UiHelpers.rememberScrollState(composer);
-            P0.b_2 density = (P0.b_2) composer.consume(v0.g0_2.f);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(865419209);
             // The scroll task is rebuilt when ui, scrollState, density or hourHeight change, but
@@ -1627,7 +1646,7 @@ public abstract class CalendarScreenKt {
             Function2 scrollEffect = (Function2) scrollCached;
             composer.end(false);
             EffectsKt.LaunchedEffect(unit, scrollEffect, composer);
-            PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.b, null, null, 1, 0.0F, null, null, false, false, null,
+            PagerKt.HorizontalPager(pagerState, SizeKt.FillWholeMaxSize, null, null, 1, 0.0F, null, null, false, false, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1647,7 +1666,7 @@ public abstract class CalendarScreenKt {
                 dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected), dayCount) + 50000;
     }
 
-    public static final void WeekdayLabels(DayOfWeek first, X.q_2 modifier, Composer composer, int changed) {
+    public static final void WeekdayLabels(DayOfWeek first, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1098005247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1659,12 +1678,12 @@ public abstract class CalendarScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier.j(androidx.compose.foundation.layout.c_2.a), 0.0F,
+            Modifier rowModifier = PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxWidth), 0.0F,
                     4, 1);
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, X.b_2.m, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1679,7 +1698,7 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            s.m0_2 rowScope = s.m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-201720008);
             ArrayList days = new ArrayList<>(7);
             for (int offset = 0; offset < 7; offset++) {
@@ -1691,7 +1710,7 @@ public abstract class CalendarScreenKt {
                 // Locale.US is fixed, so these labels are English whatever the device locale; the
                 // week view's short names use the same rule.
                 String label = dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.US);
-                X.q_2 labelModifier = rowScope.a(X.n_2.a, true);
+                Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 long labelSize = TextUnitKt.getSp(12);
                 // Each label takes an equal weighted share of the row, so seven labels line up
                 // with seven equal day cells.

@@ -1,6 +1,14 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.NavigationBarsPaddingModifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
@@ -13,7 +21,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -70,13 +82,13 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                 if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
                     v3.skipToGroupEnd();
                 } else {
-                    X.n_2 base = X.n_2.a;
-                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(X.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                            new s.N_2(3, 4)), 0.0F, 12, 0.0F, 0.0F, 13);
-                    s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, v3, 0);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth,
+                            new NavigationBarsPaddingModifier(3, 4)), 0.0F, 12, 0.0F, 0.0F, 13);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), v3, 0);
                     int hash = v3.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
-                    X.q_2 mappedModifier = X.a_2.d(v3, columnModifier);
+                    Modifier mappedModifier = ComposedModifierKt.materialize(v3, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     v3.startReusableNode();
@@ -93,7 +105,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     }
                     Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
                     float padding = 16;
-                    X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F, 2);
+                    Modifier titleModifier = PaddingKt.padding(base, padding, 0.0F, 2);
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     long titleSize = TextUnitKt.getSp(14);
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
@@ -102,7 +114,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     v3.startReplaceGroup(-860521306);
                     // The details line is drawn only when StringsKt.isBlank(b.details) is false.
                     if (!StringsKt.isBlank(b.details)) {
-                        X.q_2 detailsModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 4, padding, 0.0F, 8);
+                        Modifier detailsModifier = PaddingKt.padding(base, padding, 4, padding, 0.0F, 8);
                         long detailsSize = TextUnitKt.getSp(12);
                         long secondaryColor = ((ColorScheme) v3.consume(localColors)).getOnSurfaceVariant();
                         TextKt.Text(b.details, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
@@ -131,7 +143,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                 if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
                     v3.skipToGroupEnd();
                 } else {
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillSize = SizeKt.FillWholeMaxSize;
                     v3.startReplaceGroup(-1254689973);
                     // The tap handler depends only on captureActivity, so it is rebuilt only when
                     // that changes or the slot is empty.
@@ -143,11 +155,11 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     }
                     Function2 onBackgroundTap = (Function2) tapHandler;
                     v3.end(false);
-                    X.q_2 boxModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit, onBackgroundTap);
-                    s0.F boxPolicy = s.r_2.e(X.b_2.k, false);
+                    Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit, onBackgroundTap);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int hash = v3.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
-                    X.q_2 mappedModifier = X.a_2.d(v3, boxModifier);
+                    Modifier mappedModifier = ComposedModifierKt.materialize(v3, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     v3.startReusableNode();
@@ -168,7 +180,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     float flat = 0;
                     // The first two corners get 20 and the last two get 0.
                     RoundedCornerShape sheetShape = new RoundedCornerShape(CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(flat), CornerSizeKt.CornerSize(flat));
-                    X.q_2 sheetModifier = s.f.h(androidx.compose.foundation.layout.c_2.a);
+                    Modifier sheetModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.FillWholeMaxWidth);
                     v3.startReplaceGroup(-2057413343);
                     Object pointerBlock = v3.rememberedValue();
                     // Created once, since PointerInputBlock(2, null) takes nothing from this pass.

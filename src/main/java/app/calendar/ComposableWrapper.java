@@ -3,6 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.time.DayOfWeek;
 import java.time.YearMonth;
@@ -35,7 +36,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
             return Unit.INSTANCE;
          case 1:
             CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
-                     (X.q_2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                     (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
             TaskScreenUtils.SharedEventView((CalendarViewModel) this.first,

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -7,6 +10,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Cases 0 and 1 expect a lazy item scope and the default expects an s.l0_2 button scope. The
+ * Cases 0 and 1 expect a lazy item scope and the default expects a RowScope (a button's content scope). The
  * caseIndex must therefore match where the instance is used.
  */
 public final class DateItemContent implements Function3<Object, Object, Object, Object> {
@@ -46,7 +50,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                     // only when date equals LocalDate.now() in the system default zone at the
                     // moment this runs, so a header for today ends with that suffix.
                     String str = EventFormatter.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
-                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 12, 0.0f, 4, 4);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 16, 12, 0.0f, 4, 4);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     TextKt.Text(str, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
@@ -65,7 +69,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
             default:
-                s.l0_2 buttonScope = (s.l0_2) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -75,7 +79,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                     EventFormatter taskDateFormat2 = EventFormatter.instance;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
-                    TextKt.Text(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), androidx.compose.foundation.layout.c_2.a, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                    TextKt.Text(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), SizeKt.FillWholeMaxWidth, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                s.x_2 columnScope = (s.x_2) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
@@ -38,7 +39,7 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
                 }
                 return unit;
             default:
-                s.x_2 columnScope2 = (s.x_2) scopeArg;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DatePickerDialog");

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ public final class DayPointerHandler implements Function1 {
 
     @Override
     public final Object invoke(Object tap) {
-        d0.c_2 offset = (d0.c_2) tap;
-        float x = d0.c_2.d(offset.a);
+        Offset offset = (Offset) tap;
+        float x = Offset.getX(offset.packedValue);
         PointerInputScope layoutCoords = this.layoutCoords;
         // The upper 32 bits of the packed size are the width.
         float width = (int) (layoutCoords.getSize() >> 32);
@@ -39,7 +40,7 @@ public final class DayPointerHandler implements Function1 {
         int dayIndex = kotlin.ranges.RangesKt.coerceIn((int) (x / (width / dayDates.size())), 0, dayDates.size() - 1);
         // Example: y = 500, e() = 2 and hourHeight = 60 give 500 / 120, which is hour 4. The
         // result is clamped to 0..23.
-        int hour = kotlin.ranges.RangesKt.coerceIn((int) (d0.c_2.e(offset.a) / (layoutCoords.getDensity() * this.hourHeight)), 0, 23);
+        int hour = kotlin.ranges.RangesKt.coerceIn((int) (Offset.getY(offset.packedValue) / (layoutCoords.getDensity() * this.hourHeight)), 0, 23);
         LocalDate date = (LocalDate) dayDates.get(dayIndex);
         CalendarViewModel ui = this.ui;
         // The day is selected first, then a draft starts on that day at the tapped hour.

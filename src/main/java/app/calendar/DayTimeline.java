@@ -2,7 +2,15 @@ package app.calendar;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
@@ -11,12 +19,16 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
@@ -70,7 +82,7 @@ public final class DayTimeline
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.u_2 scope = (s.u_2) obj;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -82,14 +94,14 @@ public final class DayTimeline
             return Unit.INSTANCE;
         }
         float totalWidth =
-                P0.a_2.d(scope.b)
-                        ? scope.a.n0(P0.a_2.h(scope.b))
+                Constraints.getHasBoundedWidth(scope.getConstraints())
+                        ? scope.density.toDp(Constraints.getMaxWidth(scope.getConstraints()))
                         : Float.POSITIVE_INFINITY;
         ArrayList arrayList = this.days;
         // This is float division, so an empty tasks list gives Infinity or NaN rather than an
         // exception. Example: a width of 360 over 3 days gives 120 per column.
         float dayWidth = totalWidth / arrayList.size();
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
         composer.startReplaceGroup(235770682);
         boolean changed = composer.changedInstance(arrayList) | composer.changed(this.hourHeight)
                 | composer.changedInstance(this.ui);
@@ -105,7 +117,7 @@ public final class DayTimeline
         }
         Function2 pointerInput = (Function2) pointerBlock;
         composer.end(false);
-        X.q_2 gridModifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, arrayList, pointerInput);
+        Modifier gridModifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, arrayList, pointerInput);
         composer.startReplaceGroup(235785888);
         boolean drawChanged = composer.changed(this.hourHeight)
                 | composer.changed(this.gridLineColor)
@@ -259,18 +271,16 @@ public final class DayTimeline
                 int fromMinute = placedItem.fromIndex;
                 int toMinute = placedItem.toIndex;
                 float itemHeight = (toMinute - fromMinute) / 60.0f * this.hourHeight;
-                X.q_2 bounds =
-                        androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.c_2.o(
-                                        androidx.compose.foundation.layout.a_2.f(
-                                                (placedItem.column * columnWidth) + (dayIndex * dayWidth),
-                                                (fromMinute / 60.0f) * this.hourHeight),
+                Modifier bounds =
+                        SizeKt.height(
+                                SizeKt.width(
+                                        OffsetKt.offset(Modifier.Companion, (placedItem.column * columnWidth) + (dayIndex * dayWidth), (fromMinute / 60.0f) * this.hourHeight),
                                         columnWidth),
                                 itemHeight);
                 float borderWidth = 1;
-                X.q_2 background =
+                Modifier background =
                         BackgroundKt.background(UiHelpers.withShape(
-                                        androidx.compose.foundation.layout.a_2.i(
+                                        PaddingKt.padding(
                                                 bounds, borderWidth),
                                         RoundedCornerShapeKt.RoundedCornerShape(4)), color, shape);
                 composer.startReplaceGroup(235818064);
@@ -283,20 +293,20 @@ public final class DayTimeline
                 }
                 Function0 onClick = (Function0) clickBlock;
                 composer.end(false);
-                X.q_2 itemModifier = androidx.compose.foundation.layout.a_2.j(
+                Modifier itemModifier = PaddingKt.padding(
                                 ClickableKt.clickable(
                                         background, false, null, null, onClick, 7),
                                 3,
                                 borderWidth);
-                s.w_2 columnPolicy =
-                        s.v_2.a(
-                                s.n_2.c,
-                                X.b_2.p,
+                ColumnMeasurePolicy columnPolicy =
+                        ColumnKt.columnMeasurePolicy(
+                                Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(),
                                 composer,
                                 0);
                 int compoundKey = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                X.q_2 materialized = X.a_2.d(composer, itemModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -403,28 +413,22 @@ public final class DayTimeline
                 float lineX = dayIndex * dayWidth;
                 // The 8-wide dot is shifted by -4 on both axes so it is centred on the line start.
                 // Further down, the 2-tall line is shifted by -1 to centre it on lineY.
-                X.q_2 dot =
+                Modifier dot =
                         UiHelpers.withShape(
-                                androidx.compose.foundation.layout
-                                        .c_2.k(
-                                        androidx.compose.foundation.layout.a_2.f(
-                                                lineX - 4, lineY - 4),
+                                SizeKt.size(
+                                        OffsetKt.offset(Modifier.Companion, lineX - 4, lineY - 4),
                                         8),
                                 RoundedCornerShapeKt.getCircleShape());
                 long lineColor = this.colors.getPrimary();
-                s.r_2.a(
+                BoxKt.Box(
                         BackgroundKt.background(dot, lineColor, shape),
                         composer,
                         0);
-                s.r_2.a(
-                        BackgroundKt.background(androidx.compose.foundation.layout.c_2
-                                        .c(
-                                                androidx.compose.foundation.layout
-                                                        .c_2.o(
-                                                        androidx.compose.foundation.layout
-                                                                .a_2.f(
-                                                                lineX,
-                                                                lineY - 1),
+                BoxKt.Box(
+                        BackgroundKt.background(SizeKt
+                                        .height(
+                                                SizeKt.width(
+                                                        OffsetKt.offset(Modifier.Companion, lineX, lineY - 1),
                                                         dayWidth),
                                         2), lineColor, shape),
                         composer,

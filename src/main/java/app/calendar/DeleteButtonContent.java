@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class DeleteButtonContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         switch (this.mode) {
             case 0: {
-                s.l0_2 buttonScope = (s.l0_2) scopeValue;
+                RowScope buttonScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changedFlags = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -39,7 +40,7 @@ public final class DeleteButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.l0_2 buttonScope = (s.l0_2) scopeValue;
+                RowScope buttonScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int changedFlags = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -1,12 +1,18 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import kotlin.Unit;
@@ -51,12 +57,12 @@ public final class DeleteConfirmButtons implements Function2 {
             if (actions.rrule != null) {
                 composer.startReplaceGroup(-564395452);
                 // Row layout node, expanded inline
-                X.g_2 alignment = X.b_2.r;
-                X.n_2 modifier = X.n_2.a;
-                s.w_2 measurePolicy = s.v_2.a(s.n_2.c, alignment, composer, 48);
+                Alignment.Horizontal alignment = Alignment.Companion.getEnd();
+                Modifier.Companion modifier = Modifier.Companion;
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                X.q_2 rowModifier = X.a_2.d(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                s.x_2 DropdownMenu = (s.x_2) scopeArg;
+                ColumnScope DropdownMenu = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
@@ -64,7 +65,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                 }
                 return Unit.INSTANCE;
             default:
-                s.x_2 DropdownMenu2 = (s.x_2) scopeArg;
+                ColumnScope DropdownMenu2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");

@@ -3,7 +3,17 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -17,6 +27,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
@@ -29,21 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-
-import layout.Arrangements;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.PaddingValues;
-import layout.RowLayouts;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierFactory;
-import ui.RowAlignment;
-import ui.Spacing;
 
 import java.util.Iterator;
 import java.util.List;
@@ -148,7 +146,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // The action is rebuilt when the context instance or the scope changes,
                     // because it captures both.
                     if (z || objectValue$iv == structuralPolicy$iv) {
-                        objectValue$iv = new app.calendar.PreferenceRowToggle((s.x_2) dropdownMenu, selected, context);
+                        objectValue$iv = new app.calendar.PreferenceRowToggle((ColumnScope) dropdownMenu, selected, context);
                         $composer.updateRememberedValue(objectValue$iv);
                     }
                     Function0 onThird = (Function0) objectValue$iv;
@@ -166,13 +164,13 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 if (((($changed2 & 6) == 0 ? $changed2 | ($composer2.changed(pad) ? 4 : 2) : $changed2) & 0x13) == 18 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Spacing spacing = Spacing.NONE;
-                    Modifier modifierH = androidx.compose.foundation.layout.a_2.h(spacing, pad)
-                            .then(androidx.compose.foundation.layout.c_2.b);
-                    ColumnMeasurePolicy layoutPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, $composer2, 0);
+                    Modifier.Companion spacing = Modifier.Companion;
+                    Modifier modifierH = PaddingKt.padding(spacing, pad)
+                            .then(SizeKt.FillWholeMaxSize);
+                    ColumnMeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
                     int $changed3 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap it3 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize($composer2, modifierH);
+                    Modifier materialized = ComposedModifierKt.materialize($composer2, modifierH);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Inserting creates a new layout node. On recomposition the existing node is
@@ -199,14 +197,14 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     // The update banner exists only while a version is available. A null state
                     // leaves this group empty.
                     if (available != null) {
-                        FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
                         CompositionLocal w0_2 = ColorSchemeKt.getLocalColorScheme();
-                        Modifier modifierM = androidx.compose.foundation.layout.a_2.m(BackgroundKt.background(fillElement2, ((ColorScheme) $composer2.consume(w0_2)).getPrimaryContainer(), RectangleShapeKt.getRectangleShape()), 16, 0.0F, 8, 0.0F, 10);
-                        RowAlignment alignment = Alignments.ROW_ITEMS;
-                        RowMeasurePolicy layoutPolicy2 = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, alignment, $composer2, 48);
+                        Modifier modifierM = PaddingKt.padding(BackgroundKt.background(fillElement2, ((ColorScheme) $composer2.consume(w0_2)).getPrimaryContainer(), RectangleShapeKt.getRectangleShape()), 16, 0.0F, 8, 0.0F, 10);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer2, 48);
                         int $changed4 = $composer2.getCompoundKeyHash();
                         CompositionLocalMap it4 = $composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ModifierFactory.materialize($composer2, modifierM);
+                        Modifier materialized2 = ComposedModifierKt.materialize($composer2, modifierM);
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.createNode(factory);
@@ -221,7 +219,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         Updater.set($composer2, materialized2, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // For example, a versionName of "2.1" gives "Calendar 2.1 is available".
-                        TextKt.Text("Calendar " + available.versionName + " is available", rowScope.fillRemaining(spacing, true),
+                        TextKt.Text("Calendar " + available.versionName + " is available", rowScope.weight(spacing, 1.0F, true),
                                 ((ColorScheme) $composer2.consume(w0_2)).getOnPrimaryContainer(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer2, 0, 0, 131064);
                         $composer2.startReplaceGroup(-953052773);

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -10,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import java.util.Iterator;
@@ -75,11 +81,11 @@ public class EventDetailContent implements Function2<Object, Object, Object> {
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
-                        X.n_2 modifier = X.n_2.a;
-                        s.w_2 measurePolicy = s.v_2.a(s.n_2.c, X.b_2.p, $composer3, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                         int compositeKeyHash = $composer3.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = $composer3.currentCompositionLocalScope();
-                        X.q_2 materialized = X.a_2.d($composer3, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize($composer3, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer3.startReusableNode();

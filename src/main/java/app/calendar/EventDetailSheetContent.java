@@ -2,6 +2,16 @@ package app.calendar;
 
 import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material.icons.Icons;
@@ -25,6 +35,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -86,7 +99,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.x_2 sheetScope = (s.x_2) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -147,14 +160,14 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 String location = eventRef.location;
                 Occurrence occurrence = RecurrenceRules.createOccurrence(eventRef.id, eventRef.title, startMillis, endMillis,
                         eventRef.allDay, 0, eventRef.calendarId, location, recurring, zoneId);
-                X.n_2 modifier = X.n_2.a;
-                X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                        UiHelpers.verticalScrollLayout(androidx.compose.foundation.layout.c_2.a, UiHelpers.rememberScrollState(composer)),
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(
+                        UiHelpers.verticalScrollLayout(SizeKt.FillWholeMaxWidth, UiHelpers.rememberScrollState(composer)),
                         20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Column node: V, then l(constructor) or e0(), then policy, locals, hash and
@@ -178,11 +191,11 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, columnMaterialized, setModifier);
-                X.h_2 centerVertically = X.b_2.m;
-                s.k0_2 headerPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-                X.q_2 headerMaterialized = X.a_2.d(composer, modifier);
+                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -196,15 +209,15 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 Updater.set(composer, headerMaterialized, setModifier);
                 float small = 8;
-                X.q_2 dotModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
+                Modifier dotModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                s.r_2.a(BackgroundKt.background(UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, medium));
+                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
+                SpacerKt.Spacer(SizeKt.width(modifier, medium), composer);
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
                 composer.end(true);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
+                SpacerKt.Spacer(SizeKt.height(modifier, small), composer);
                 ImageVector timeIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
                 UiHelpers.iconRow(timeIcon, null, ComposableLambdaKt.rememberComposableLambda(-1620451170, new ReminderPermissionsContent(occurrence, eventRef, zoneId, 2), composer), composer, 384, 2);
                 LocalDate localDate = start.toLocalDate();
@@ -286,11 +299,11 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     UiHelpers.iconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
                 }
                 composer.end(false);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, medium));
-                s.k0_2 buttonPolicy = s.j0_2.b(s.n_2.g(small), centerVertically, composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, medium), composer);
+                RowMeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(small), centerVertically, composer, 6);
                 int buttonHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
-                X.q_2 buttonMaterialized = X.a_2.d(composer, modifier);
+                Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -353,7 +366,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
                 // Closes the button row. The column is closed at the second p(true) below.
                 composer.end(true);
-                X.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
+                Modifier hintModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 long hintSize = TextUnitKt.getSp(12);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text("Share makes a link anyone can open to see the event, reply, and add it to their calendar.", hintModifier,
@@ -363,7 +376,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 // The series warning needs all three conditions: a known calendar, editable, and a
                 // recurrence.
                 if (cal != null && cal.editable && recurrence != null) {
-                    X.q_2 seriesModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, small, 0.0F, 0.0F, 13);
+                    Modifier seriesModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                     long seriesSize = TextUnitKt.getSp(12);
                     TextKt.Text("Edits change every event in the series.", seriesModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(),
                             seriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -392,7 +405,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
             } else {
                 // Placeholder shown when there is no event, so the sheet still has some height.
-                s.r_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 160), composer, 6);
+                BoxKt.Box(SizeKt.height(SizeKt.FillWholeMaxWidth, 160), composer, 6);
                 composer.end(false);
             }
         }

@@ -1,5 +1,10 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.NavigationBarsPaddingModifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -13,6 +18,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -27,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 c0.n_2, 2 EventData, 3
+ * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 FocusRequester, 2 EventData, 3
  * CalendarInfo, 4 Function1, 5 Frequency, 6 Task, 7 LocalDate, otherwise n4. A payload that does not
  * match its kind throws ClassCastException.
  */
@@ -42,7 +52,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.n_2 modifier = X.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
@@ -65,9 +75,9 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         $composer2.skipToGroupEnd();
                     } else {
                         // The field reads CalendarScreenKt.queryState, not the payload. The
-                        // payload only supplies the c0.n_2 passed along with the modifier.
+                        // payload only supplies the FocusRequester passed along with the modifier.
                         String value = (String) CalendarScreenKt.queryState.getValue();
-                        X.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, (c0.n_2) payload);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.FillWholeMaxWidth, (FocusRequester) payload);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
                         TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                         long transparent = Color.Companion.getTransparent();
@@ -112,10 +122,10 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // Node setup order matters. V() runs first, then l(constructor) when O is
                         // true or e0() when it is false, then the three T calls and the key-hash
                         // check. The matching p(true) closes the node after the children.
-                        s.w_2 measurePolicy = s.v_2.a(s.n_2.c, X.b_2.p, $composer4, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
                         int compositeKeyHash = $composer4.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = $composer4.currentCompositionLocalScope();
-                        X.q_2 materialized = X.a_2.d($composer4, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize($composer4, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer4.startReusableNode();
@@ -159,13 +169,13 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer5.getSkipping()) {
                         $composer5.skipToGroupEnd();
                     } else {
-                        // Same node setup as kind 3, but the modifier carries the s.N_2(3, 4)
-                        // padding.
-                        X.q_2 padded = X.a_2.b(androidx.compose.foundation.layout.c_2.a, new s.N_2(3, 4));
-                        s.w_2 measurePolicy2 = s.v_2.a(s.n_2.c, X.b_2.p, $composer5, 0);
+                        // Same node setup as kind 3, but the modifier carries the
+                        // navigationBarsPadding() factory.
+                        Modifier padded = ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth, new NavigationBarsPaddingModifier(3, 4));
+                        ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer5, 0);
                         int compositeKeyHash2 = $composer5.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap2 = $composer5.currentCompositionLocalScope();
-                        X.q_2 materialized2 = X.a_2.d($composer5, padded);
+                        Modifier materialized2 = ComposedModifierKt.materialize($composer5, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         $composer5.startReusableNode();
@@ -214,10 +224,10 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        s.w_2 measurePolicy3 = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
-                        X.q_2 materialized3 = X.a_2.d(composer, modifier);
+                        Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

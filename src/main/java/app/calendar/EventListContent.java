@@ -1,7 +1,10 @@
 package app.calendar;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorScheme;
@@ -11,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +52,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
                     composer.startReplaceGroup(1357894305);
                     CalendarViewModel viewModel = (CalendarViewModel) this.content;
                     boolean changed = composer.changedInstance(viewModel);
@@ -64,12 +68,12 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     composer.end(false);
                     // The click action wraps the full-width fill element, so a click anywhere on
                     // the "No events" row runs the DateViewSwitchAction for localDate.
-                    X.q_2 clickable = ClickableKt.clickable(fillElement, false, null, null, (Function0) remembered, 7);
-                    TextKt.Text("No events", androidx.compose.foundation.layout.a_2.i(clickable, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    Modifier clickable = ClickableKt.clickable(fillElement, false, null, null, (Function0) remembered, 7);
+                    TextKt.Text("No events", PaddingKt.padding(clickable, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 }
                 return unit;
             case 1:
-                s.x_2 menuScope = (s.x_2) scopeArg;
+                ColumnScope menuScope = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -98,7 +102,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                 }
                 return unit;
             default:
-                s.x_2 menuScope2 = (s.x_2) scopeArg;
+                ColumnScope menuScope2 = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");

@@ -3,7 +3,22 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.NavigationBarsPaddingModifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material.icons.Icons;
@@ -35,8 +50,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
@@ -100,7 +121,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
     }
 
     // Content of the event editor form (kind 1).
-    public EventSheetContent(c0.n_2 focusRequester, MutableState draftState, Draft original, ColorScheme colors,
+    public EventSheetContent(FocusRequester focusRequester, MutableState draftState, Draft original, ColorScheme colors,
             ArrayList calendars, MutableState datePickerState, MutableState timePickerState, MutableState repeatState,
             RecurrenceType initialRepeat) {
         // In kind 1, eventState is the live draft, draftState is the draft as first opened,
@@ -120,7 +141,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
     }
 
     private final Object renderShared(Object receiver, Object composerArg, Object changedArg) {
-        s.x_2 sheetScope = (s.x_2) receiver;
+        ColumnScope sheetScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -129,14 +150,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifierCompanion = X.n_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(
                     UiHelpers.verticalScrollLayout(fillMaxWidth, UiHelpers.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            X.q_2 materialized = X.a_2.d(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
             composer.startReusableNode();
@@ -182,11 +203,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 TextKt.Text(header, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), headerSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, tinyGap));
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, tinyGap), composer);
                 SharedEvent sharedEvent = value;
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composer);
                 TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
@@ -209,7 +230,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 composer.end(false);
                 float sectionGap = 12;
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, sectionGap), composer);
                 composer.startReplaceGroup(-800003445);
                 CalendarViewModel eventRepository = (CalendarViewModel) this.owner;
                 boolean repositoryChanged = composer.changedInstance(eventRepository) | composer.changedInstance(sharedEvent);
@@ -225,13 +246,13 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 composer.end(false);
                 ButtonKt.Button(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
                         SharedEventLambdas.addToCalendarLabel, composer, 805306416, 508);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer);
                 TextKt.Text("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 MutableState commentState = this.titleState;
                 String comment = (String) commentState.getValue();
                 float fieldGap = 6;
-                X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, fieldGap, 0.0F, 0.0F,
+                Modifier fieldModifier = PaddingKt.padding(fillMaxWidth, 0.0F, fieldGap, 0.0F, 0.0F,
                         13);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(2, null, 0, 0, 126);
                 composer.startReplaceGroup(-799990996);
@@ -247,14 +268,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12779520, 0);
-                X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
+                Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
                         13);
-                s.k_2 spacedBy = s.n_2.g(gap);
-                X.h_2 centerVertically = X.b_2.m;
-                s.k0_2 rowPolicy = s.j0_2.b(spacedBy, centerVertically, composer, 6);
+                Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(gap);
+                Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -328,21 +349,21 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     // If the three lookups return 2, 1 and 0, the line reads "2 going · 1 maybe ·
                     // 0 can't go".
                     String summary = going + " going \u00b7 " + maybe + " maybe \u00b7 " + notGoing + " can't go";
-                    X.q_2 summaryModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, gap, 0.0F,
+                    Modifier summaryModifier = PaddingKt.padding(modifierCompanion, 0.0F, gap, 0.0F,
                             0.0F, 13);
                     long summarySize = TextUnitKt.getSp(13);
                     TextKt.Text(summary, summaryModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), summarySize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                    s.J_2.a(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
-                            s.n_2.g(fieldGap), null, 0, 0, null,
+                    FlowLayoutKt.FlowRow(PaddingKt.padding(modifierCompanion, 0.0F, tinyGap, 0.0F, 0.0F, 13),
+                            Arrangement.INSTANCE.spacedBy(fieldGap), null, 0, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(-692526721, new ScheduleContent(1, rsvps), composer), composer, 1572918);
                 }
                 composer.end(false);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, sectionGap));
-                s.k0_2 buttonRowPolicy = s.j0_2.b(s.n_2.g(gap), centerVertically, composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, sectionGap), composer);
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 6);
                 int buttonRowKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 buttonRowMaterialized = X.a_2.d(composer, modifierCompanion);
+                Modifier buttonRowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -387,11 +408,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 // breaks the pairing.
                 composer.end(false);
             } else {
-                X.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
-                s0.F boxPolicy = s.r_2.e(X.b_2.h, false);
+                Modifier boxModifier = SizeKt.height(fillMaxWidth, 160);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -435,7 +456,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 // its branch casts them.
                 return renderShared(receiver, composerArg, changedArg);
             default: {
-                s.c0_2 contentPadding = (s.c0_2) receiver;
+                PaddingValues contentPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "pad");
@@ -447,15 +468,15 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifierCompanion = X.n_2.a;
-                    X.q_2 columnModifier = UiHelpers.verticalScrollLayout(s.f.h(androidx.compose.foundation.layout.a_2
-                            .h(modifierCompanion, contentPadding).j(androidx.compose.foundation.layout.c_2.b)), UiHelpers.rememberScrollState(composer));
-                    s.g_2 topArrangement = s.n_2.c;
-                    X.g_2 startAlignment = X.b_2.p;
-                    s.w_2 columnPolicy = s.v_2.a(topArrangement, startAlignment, composer, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = UiHelpers.verticalScrollLayout(WindowInsetsPadding_androidKt.imePadding(PaddingKt
+                            .padding(modifierCompanion, contentPadding).then(SizeKt.FillWholeMaxSize)), UiHelpers.rememberScrollState(composer));
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the form's column layout node
                     composer.startReusableNode();
@@ -476,12 +497,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Updater.set(composer, materialized, setModifier);
                     MutableState draft = this.eventState;
                     String title = ((Draft) draft.getValue()).title;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = 8;
                     // The title field carries the focus requester passed in as owner. The field
                     // therefore takes focus only in kind 1, where owner holds that requester.
-                    X.q_2 titleModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.k(
-                            fillMaxWidth, horizontalPadding, 0.0F, 2), (c0.n_2) this.owner);
+                    Modifier titleModifier = FocusRequesterModifierKt.focusRequester(PaddingKt.padding(
+                            fillMaxWidth, horizontalPadding, 0.0F, 2), (FocusRequester) this.owner);
                     androidx.compose.ui.text.TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
                     TextFieldColors fieldColors = UiHelpers.transparentFieldColors(composer);
@@ -516,15 +537,15 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     Function0 toggleAllDay = (Function0) rememberedToggle;
                     composer.end(false);
-                    X.q_2 clickableRow = ClickableKt.clickable(fillMaxWidth, false, null, null,
+                    Modifier clickableRow = ClickableKt.clickable(fillMaxWidth, false, null, null,
                             toggleAllDay, 7);
                     float rowPadding = 16;
-                    X.q_2 allDayRowModifier = androidx.compose.foundation.layout.a_2.j(clickableRow, rowPadding, 10);
-                    X.h_2 centerVertically = X.b_2.n;
-                    s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                    Modifier allDayRowModifier = PaddingKt.padding(clickableRow, rowPadding, 10);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-                    X.q_2 rowMaterialized = X.a_2.d(composer, allDayRowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, allDayRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -537,12 +558,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowMaterialized, setModifier);
-                    s.m0_2 rowScope = s.m0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ImageVector allDayIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
                     ColorScheme colors = (ColorScheme) this.context;
                     IconKt.Icon(allDayIcon, null, null, colors.getOnSurfaceVariant(), composer, 48, 4);
-                    s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowPadding));
-                    TextKt.Text("All day", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    SpacerKt.Spacer(SizeKt.width(modifierCompanion, rowPadding), composer);
+                    TextKt.Text("All day", rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     boolean allDay = ((Draft) draft.getValue()).allDay;
                     composer.startReplaceGroup(1415230533);
@@ -613,14 +634,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             : ((Draft) draft.getValue()).end.isBefore(((Draft) draft.getValue()).start);
                     composer.startReplaceGroup(1765289242);
                     if (isBefore) {
-                        X.q_2 warningModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 0.0F,
+                        Modifier warningModifier = PaddingKt.padding(modifierCompanion, 56, 0.0F,
                                 0.0F, 0.0F, 14);
                         long warningSize = TextUnitKt.getSp(13);
                         TextKt.Text("The end is before the start", warningModifier, colors.getError(), warningSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     }
                     composer.end(false);
-                    DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     ImageVector repeatIcon = RepeatKt.getRepeat(Icons.Filled.INSTANCE);
                     State repeatState = this.repeatState;
                     String str;
@@ -706,11 +727,11 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     composer.end(false);
                     UiHelpers.dropdownRow(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
-                    X.q_2 remindersModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 1);
-                    s.w_2 remindersPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+                    Modifier remindersModifier = PaddingKt.padding(modifierCompanion, 0.0F, 4, 1);
+                    ColumnMeasurePolicy remindersPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int remindersKeyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap remindersLocalMap = composer.currentCompositionLocalScope();
-                    X.q_2 remindersMaterialized = X.a_2.d(composer, remindersModifier);
+                    Modifier remindersMaterialized = ComposedModifierKt.materialize(composer, remindersModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -726,12 +747,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     composer.startReplaceGroup(1415270961);
                     for (Number next4 : (List<Number>) CollectionsKt.sorted(((Draft) draft.getValue()).reminders)) {
                         int intValue = next4.intValue();
-                        X.q_2 reminderRowModifier = androidx.compose.foundation.layout.a_2.m(
-                                androidx.compose.foundation.layout.c_2.a, 56, 0.0F, horizontalPadding, 0.0F, 10);
-                        s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                        Modifier reminderRowModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxWidth, 56, 0.0F, horizontalPadding, 0.0F, 10);
+                        RowMeasurePolicy reminderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int reminderKeyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap reminderLocalMap = composer.currentCompositionLocalScope();
-                        X.q_2 reminderMaterialized = X.a_2.d(composer, reminderRowModifier);
+                        Modifier reminderMaterialized = ComposedModifierKt.materialize(composer, reminderRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -745,7 +766,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         Updater.set(composer, reminderMaterialized, setModifier);
                         TextKt.Text(RecurrenceRules.describeReminder(intValue, ((Draft) draft.getValue()).allDay),
-                                rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131068);
                         composer.startReplaceGroup(1876208299);
                         // Each remove action is keyed on the draft state and the reminder's value.
@@ -860,7 +881,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         // With no calendars, a note is shown in place of the picker. The draft's
                         // calendarId is then not looked up at all.
                         composer.startReplaceGroup(-1108341376);
-                        X.q_2 noteModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 56, 12,
+                        Modifier noteModifier = PaddingKt.padding(modifierCompanion, 56, 12,
                                 rowPadding, 0.0F, 8);
                         long noteSize = TextUnitKt.getSp(13);
                         TextKt.Text("Will be saved to a new calendar on this phone (no synced calendars found).",
@@ -895,8 +916,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     UiHelpers.iconTextField(descriptionIcon, description, "Add description", false, onDescriptionChange, composer, 3456, 0);
                     // This fixed spacer at the end keeps the last field clear of the bottom edge
                     // of the scrolling column.
-                    s.f.b(composer, X.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 48),
-                            new s.N_2(3, 4)));
+                    SpacerKt.Spacer(ComposedModifierKt.composed(SizeKt.height(modifierCompanion, 48),
+                            new NavigationBarsPaddingModifier(3, 4)), composer);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

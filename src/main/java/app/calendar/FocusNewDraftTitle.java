@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FocusNewDraftTitle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Draft draft;
-    public final c0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusNewDraftTitle(Draft draft, c0.n_2 store, Continuation continuation) {
+    public FocusNewDraftTitle(Draft draft, FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.draft = draft;
         this.focusRequester = store;
@@ -42,7 +43,7 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
         // only a draft that was never saved and has no title closes the store
         if (settings.id == null && settings.title.length() == 0) {
             // Unlike SafeRequestFocusEffect, a throw from b() is not caught here and reaches the caller.
-            focusRequester.b();
+            focusRequester.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -65,9 +67,9 @@ public final class MainScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Reading the field initializes its class.
-               WeakHashMap cache = s.s0_2.v;
+               WeakHashMap cache = WindowInsetsHolder.viewMap;
                // The content is drawn only while this state reads false.
-               if (!(Boolean)s.e_2.e(composer).c.d.getValue()) {
+               if (!(Boolean)WindowInsetsHolder.Companion.current(composer).getIme().isVisible$delegate.getValue()) {
                   NavigationBarKt.NavigationBar(null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh(), 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1657728732, new ScreenSlot(activity, 0), composer), composer, 196608);
                }
@@ -91,7 +93,7 @@ public final class MainScreenContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // The content lambda is built for mode 2 with the same activity.
-               SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F,
+               SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F,
                      0.0F, null, ComposableLambdaKt.rememberComposableLambda(657288782, new MainScreenContent(activity, 2), composer), composer, 12582918, 122);
             }
 

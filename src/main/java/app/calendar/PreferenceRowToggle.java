@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
@@ -30,7 +31,7 @@ public final class PreferenceRowToggle implements Function0<Object> {
     /**
      * column is ignored, and this constructor always uses kind 0.
      */
-    public PreferenceRowToggle(s.x_2 column, MutableState state, Context context) {
+    public PreferenceRowToggle(ColumnScope column, MutableState state, Context context) {
 
         this.kind = 0;
         this.state = state;

@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -11,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -112,12 +117,12 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     /**
      * Draws this variant's content and always returns the same unit value. The receiver must be
      * the scope type that the variant's case casts to. Cases 9 to 11 expect the lazy item scope
-     * and the rest expect s.l0_2, so a mismatch throws ClassCastException. changedArg must be a
+     * and the rest expect a RowScope, so a mismatch throws ClassCastException. changedArg must be a
      * Number, or the cast fails.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        X.n_2 modifier = X.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each case skips drawing when the composer reports that nothing changed.
         switch (this.variant) {
@@ -125,7 +130,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // skipped only if x() also returns true. With changed = 17 or 0, the masked value is
             // not 16, so the content draws without consulting x().
             case 0:
-                s.l0_2 scope = (s.l0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 // A null changedArg throws NullPointerException here, before anything is drawn.
                 int changed = ((Number) changedArg).intValue();
@@ -140,7 +145,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 1:
-                s.l0_2 scope2 = (s.l0_2) receiver;
+                RowScope scope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
@@ -152,7 +157,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 2:
-                s.l0_2 scope3 = (s.l0_2) receiver;
+                RowScope scope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
@@ -164,7 +169,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 3:
-                s.l0_2 scope4 = (s.l0_2) receiver;
+                RowScope scope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
@@ -176,7 +181,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 4:
-                s.l0_2 scope5 = (s.l0_2) receiver;
+                RowScope scope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
@@ -188,7 +193,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 5:
-                s.l0_2 scope6 = (s.l0_2) receiver;
+                RowScope scope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
@@ -200,7 +205,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 6:
-                s.l0_2 scope7 = (s.l0_2) receiver;
+                RowScope scope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
@@ -212,7 +217,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 7:
-                s.l0_2 scope8 = (s.l0_2) receiver;
+                RowScope scope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$Button");
@@ -226,7 +231,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // IN_TEN_MINUTES uses variant 8 and IN_ONE_HOUR uses variant 1, so the two snooze
             // labels are not adjacent in the numbering.
             case 8:
-                s.l0_2 scope9 = (s.l0_2) receiver;
+                RowScope scope9 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$OutlinedButton");
@@ -249,7 +254,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     // color read from the composer through k. Its flag arguments (54, 131064)
                     // differ from the 6 and 131070 used elsewhere, so they must change together
                     // with the arguments they accompany.
-                    TextKt.Text("No matches", androidx.compose.foundation.layout.a_2.i(modifier, 24), ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
+                    TextKt.Text("No matches", PaddingKt.padding(modifier, 24), ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -282,7 +287,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 12:
-                s.l0_2 scope10 = (s.l0_2) receiver;
+                RowScope scope10 = (RowScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
@@ -294,7 +299,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 13:
-                s.l0_2 scope11 = (s.l0_2) receiver;
+                RowScope scope11 = (RowScope) receiver;
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$Button");
@@ -306,7 +311,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 14:
-                s.l0_2 scope12 = (s.l0_2) receiver;
+                RowScope scope12 = (RowScope) receiver;
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
@@ -318,7 +323,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 15:
-                s.l0_2 scope13 = (s.l0_2) receiver;
+                RowScope scope13 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
@@ -330,15 +335,15 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 16:
-                s.l0_2 scope14 = (s.l0_2) receiver;
+                RowScope scope14 = (RowScope) receiver;
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope14, "$this$Button");
                 if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
                     // The order is icon, then a spacer with a gap of 8, then text. Swapping the
                     // calls changes the visual order inside the button.
-                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer17, 432, 8);
-                    s.f.b(composer17, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, SizeKt.size(modifier, 18), 0L, composer17, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 8), composer17);
                     TextKt.Text("Add to my calendar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     break;
                 } else {
@@ -346,7 +351,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 17:
-                s.l0_2 scope15 = (s.l0_2) receiver;
+                RowScope scope15 = (RowScope) receiver;
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope15, "$this$OutlinedButton");
@@ -358,7 +363,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 18:
-                s.l0_2 scope16 = (s.l0_2) receiver;
+                RowScope scope16 = (RowScope) receiver;
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
@@ -410,10 +415,10 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         icon = builder.build();
                         PublicKt._public = icon;
                     }
-                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer19, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer19, 432, 8);
                     // This button uses a gap of 6 between icon and text, while the Add, Edit and
                     // Delete buttons use 8.
-                    s.f.b(composer19, androidx.compose.foundation.layout.c_2.o(modifier, 6));
+                    SpacerKt.Spacer(SizeKt.width(modifier, 6), composer19);
                     TextKt.Text("Web page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     break;
                 } else {
@@ -421,15 +426,15 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 19:
-                s.l0_2 scope17 = (s.l0_2) receiver;
+                RowScope scope17 = (RowScope) receiver;
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope17, "$this$Button");
                 if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
                     // The Edit icon comes from EditKt.getEdit and is not built locally, so it is not
                     // cached in a field as the Public and Delete icons are.
-                    IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer20, 432, 8);
-                    s.f.b(composer20, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, SizeKt.size(modifier, 18), 0L, composer20, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 8), composer20);
                     TextKt.Text("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                     break;
                 } else {
@@ -437,7 +442,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 20:
-                s.l0_2 scope18 = (s.l0_2) receiver;
+                RowScope scope18 = (RowScope) receiver;
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
@@ -451,7 +456,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // Draws the same "Cancel" TextButton text as cases 15 and 23. The separate variant
             // numbers let callers use distinct instances.
             case 21:
-                s.l0_2 scope19 = (s.l0_2) receiver;
+                RowScope scope19 = (RowScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
@@ -463,7 +468,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 22:
-                s.l0_2 scope20 = (s.l0_2) receiver;
+                RowScope scope20 = (RowScope) receiver;
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope20, "$this$TextButton");
@@ -475,7 +480,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 23:
-                s.l0_2 scope21 = (s.l0_2) receiver;
+                RowScope scope21 = (RowScope) receiver;
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
@@ -487,7 +492,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 24:
-                s.l0_2 scope22 = (s.l0_2) receiver;
+                RowScope scope22 = (RowScope) receiver;
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
@@ -499,7 +504,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 25:
-                s.l0_2 scope23 = (s.l0_2) receiver;
+                RowScope scope23 = (RowScope) receiver;
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
@@ -511,7 +516,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 26:
-                s.l0_2 scope24 = (s.l0_2) receiver;
+                RowScope scope24 = (RowScope) receiver;
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
@@ -523,7 +528,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 27:
-                s.l0_2 scope25 = (s.l0_2) receiver;
+                RowScope scope25 = (RowScope) receiver;
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
@@ -559,10 +564,10 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         icon2 = builder2.build();
                         DeleteKt._delete = icon2;
                     }
-                    IconKt.Icon(icon2, null, androidx.compose.foundation.layout.c_2.k(modifier, 18), 0L, composer28, 432, 8);
+                    IconKt.Icon(icon2, null, SizeKt.size(modifier, 18), 0L, composer28, 432, 8);
                     // The spacer sits between icon and text so the "Delete" label stays clear of
                     // the icon, as in the Add and Edit buttons.
-                    s.f.b(composer28, androidx.compose.foundation.layout.c_2.o(modifier, 8));
+                    SpacerKt.Spacer(SizeKt.width(modifier, 8), composer28);
                     TextKt.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                     break;
                 } else {
@@ -570,7 +575,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
             case 28:
-                s.l0_2 scope26 = (s.l0_2) receiver;
+                RowScope scope26 = (RowScope) receiver;
                 Composer composer29 = (Composer) composerArg;
                 int changed29 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
@@ -584,7 +589,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
             // This default catches variant 29 (INSTALL) and also any unlisted variant, so a bad
             // variant shows "Install" instead of failing.
             default:
-                s.l0_2 scope27 = (s.l0_2) receiver;
+                RowScope scope27 = (RowScope) receiver;
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");

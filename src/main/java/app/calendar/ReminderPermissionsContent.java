@@ -4,7 +4,16 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
@@ -18,6 +27,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -83,7 +95,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.n_2 baseModifier = X.n_2.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -99,11 +111,11 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
-                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        Modifier modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -170,12 +182,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         composer.end(false);
                         TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
                         float gap = 12;
-                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, gap), composer);
                         FontWeight bold = FontWeight.Companion.getMedium();
                         TextKt.Text("Test it", null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                         long fontSize = TextUnitKt.getSp(13);
                         TextKt.Text("Sends a test reminder one minute from now and measures how late it is. Lock the phone and leave it alone until it arrives.", null, colorScheme.getOnSurfaceVariant(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4));
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, 4), composer);
                         // While a test is pending only the waiting line is shown. The test button
                         // and the last result come back once testPending is false, so no second
                         // test can be started from here in the meantime.
@@ -207,7 +219,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             ButtonKt.OutlinedButton(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
                             composer.end(false);
                         }
-                        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, gap));
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, gap), composer);
                         long fontSize2 = TextUnitKt.getSp(12);
                         TextKt.Text("If a test is late with everything above checked, look in the phone's own settings for this app (names vary: Auto-start, Battery manager, App power saving) and allow Calendar there too.", null, colorScheme.getOnSurfaceVariant(), fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.startReplaceGroup(-896091297);
@@ -232,11 +244,11 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     // unless the low bits equal 2 and composer.x() holds; in that case control
                     // falls through to composer.L() at the end.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                        X.q_2 modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
-                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        Modifier modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -287,12 +299,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 title = "Other";
                             }
                             float padding = 10;
-                            X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, padding, 0.0f, 2, 5);
+                            Modifier titleModifier = PaddingKt.padding(baseModifier, 0.0f, padding, 0.0f, 2, 5);
                             long fontSize = TextUnitKt.getSp(13);
                             TextKt.Text(title, titleModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                             composer.startReplaceGroup(-1812974129);
                             for (CalendarInfo calendarInfo : (List<CalendarInfo>) list) {
-                                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                                 composer.startReplaceGroup(-1812972081);
                                 // The row handler is rebuilt when the scope, the view model or
                                 // this calendarInfo changes.
@@ -304,12 +316,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 }
                                 Function0 action = (Function0) remembered;
                                 composer.end(false);
-                                X.q_2 rowClickable = ClickableKt.clickable(fillWidth, false, null, null, action, 7);
-                                X.h_2 alignment = X.b_2.n;
-                                s.k0_2 row = s.j0_2.b(s.n_2.a, alignment, composer, 48);
+                                Modifier rowClickable = ClickableKt.clickable(fillWidth, false, null, null, action, 7);
+                                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                                RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                                 int rowHash = composer.getCompoundKeyHash();
                                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                                X.q_2 rowMaterialized = X.a_2.d(composer, rowClickable);
+                                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowClickable);
                                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -325,8 +337,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 }
                                 Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 CheckboxKt.Checkbox(calendarInfo.visible, null, false, null, null, composer, 48);
-                                s.r_2.a(BackgroundKt.background(UiHelpers.clip(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), RoundedCornerShapeKt.getCircleShape()), CalendarScreenKt.toColor(calendarInfo.color), RectangleShapeKt.getRectangleShape()), composer, 0);
-                                s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, padding));
+                                BoxKt.Box(BackgroundKt.background(UiHelpers.clip(SizeKt.size(baseModifier, 12), RoundedCornerShapeKt.getCircleShape()), CalendarScreenKt.toColor(calendarInfo.color), RectangleShapeKt.getRectangleShape()), composer, 0);
+                                SpacerKt.Spacer(SizeKt.width(baseModifier, padding), composer);
                                 // Two leading spaces separate the read-only marker from the name;
                                 // writable calendars get no suffix.
                                 String suffix = !calendarInfo.writable ? "  (read-only)" : "";
@@ -365,7 +377,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        ButtonKt.TextButton(action, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(action, PaddingKt.padding(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
                         composer.end(false);
                         composer.end(true);
                         return unit;
@@ -379,10 +391,10 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+                        ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-                        X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -3,8 +3,16 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
@@ -24,8 +32,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
@@ -36,22 +49,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.ColumnPolicy;
-import layout.FillLayouts;
-import layout.HorizontalArrangement;
-import layout.LayoutPolicies;
-import layout.Row;
-import layout.RowColumnLayouts;
-import layout.SpacerKt;
-import measure.MeasurePolicy;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.Spacing;
-import ui.VerticalAlignment;
-import units.TextUnits;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -146,12 +143,12 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Spacing spacing = Spacing.INSTANCE;
+                    Modifier.Companion spacing = Modifier.Companion;
                     Modifier columnModifier = UiHelpers.withSwipeToDismiss(spacing, UiHelpers.rememberCollection(composer3));
-                    ColumnPolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(composer3, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer3, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first insertion and reused on later
                     // recompositions. Every layout below repeats this create-or-reuse step before
@@ -180,7 +177,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // repository returns any other first day, no radio button shows as selected.
                     Iterator it = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.SATURDAY}).iterator();
                     Object empty = Composer.Companion.getEmpty();
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     while (it.hasNext()) {
                         DayOfWeek dayOfWeek = (DayOfWeek) it.next();
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
@@ -199,11 +196,11 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         // The whole row is clickable. The radio button below gets no click handler
                         // of its own, so a tap anywhere on the row selects the day.
                         Modifier dayRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onSelect, 7);
-                        HorizontalArrangement horizontalArrangement = Arrangement.Start;
-                        Row dayRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composer3, 48);
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        RowMeasurePolicy dayRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer3, 48);
                         int dayRowKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap dayRowLocals = composer3.currentCompositionLocalScope();
-                        Modifier dayRowMaterialized = ComposedModifiers.materialize(composer3, dayRowModifier);
+                        Modifier dayRowMaterialized = ComposedModifierKt.materialize(composer3, dayRowModifier);
                         Function0 dayRowFactory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
@@ -220,7 +217,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         // The selection state comes from the repository, not from local state. The
                         // button changes only after the repository's first day of week changes.
                         RadioButtonKt.RadioButton(settingsState.getFirstDayOfWeek() == dayOfWeek, null, false, null, null, composer3, 48);
-                        SpacerKt.Spacer(composer3, SizeKt.width(spacing, 8));
+                        SpacerKt.Spacer(SizeKt.width(spacing, 8), composer3);
                         // Locale.US keeps day names in English whatever the device locale is, to
                         // match the other fixed English labels on this screen.
                         String displayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US);
@@ -233,7 +230,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         composer3.end(true);
                     }
                     composer3.end(false);
-                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, 12));
+                    SpacerKt.Spacer(SizeKt.height(spacing, 12), composer3);
                     FontWeight headingWeight = FontWeight.Companion.getMedium();
                     TextKt.Text("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104835522);
@@ -245,10 +242,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     }
                     MutableState newState = (MutableState) obj3;
                     composer3.end(false);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer3.currentCompositionLocalScope();
-                    Modifier boxMaterialized = ComposedModifiers.materialize(composer3, spacing);
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, spacing);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -294,7 +291,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
                     // Closes the box that holds both the reminder button and the Checkbox call.
                     composer3.end(true);
-                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, 8));
+                    SpacerKt.Spacer(SizeKt.height(spacing, 8), composer3);
                     FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
                     composer3.startReplaceableGroup(2104856779);
                     Object toggleValue = composer3.rememberedValue();
@@ -309,11 +306,11 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Function0 toggleNotifications = (Function0) toggleValue;
                     composer3.end(false);
                     Modifier notificationsRowModifier = ClickableKt.clickable(fillWidth2, false, null, null, toggleNotifications, 7);
-                    HorizontalArrangement horizontalArrangement2 = Arrangement.Start;
-                    Row notificationsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer3, 48);
+                    Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
+                    RowMeasurePolicy notificationsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer3, 48);
                     int notificationsRowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap notificationsRowLocals = composer3.currentCompositionLocalScope();
-                    Modifier notificationsRowMaterialized = ComposedModifiers.materialize(composer3, notificationsRowModifier);
+                    Modifier notificationsRowMaterialized = ComposedModifierKt.materialize(composer3, notificationsRowModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -328,11 +325,11 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Updater.set(composer3, notificationsRowMaterialized, modifierSetter);
                     // The weighted text column fills the width left over, so the switch sits at
                     // the row's end whatever the length of the text.
-                    Modifier textColumnModifier = FillLayouts.INSTANCE.weight(spacing, true);
-                    ColumnPolicy textColumnPolicy = LayoutPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(spacing, 1.0F, true);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int textColumnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = composer3.currentCompositionLocalScope();
-                    Modifier textColumnMaterialized = ComposedModifiers.materialize(composer3, textColumnModifier);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materialize(composer3, textColumnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -346,7 +343,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     }
                     Updater.set(composer3, textColumnMaterialized, modifierSetter);
                     TextKt.Text("Reminder notifications", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
-                    long hintSize = TextUnits.sp(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text("Turn off if another calendar app on the phone already shows them (you'd get two).", null, ((ColorScheme) composer3.consume(localColorScheme)).getOnSurfaceVariant(), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     composer3.end(true);
@@ -367,10 +364,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // the switch.
                     composer3.end(true);
                     float f = 16;
-                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
+                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
                     UiHelpers.applyDefaultReminder(0, composer3);
                     UiHelpers.setIdleState(0, composer3);
-                    SpacerKt.Spacer(composer3, SizeKt.height(spacing, f));
+                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
                     // The version label is a fixed string and does not change at runtime.
                     TextKt.Text("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.startReplaceableGroup(2104882187);
@@ -379,14 +376,14 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // always opened and closed, so the slot layout stays the same either way.
                     if (((String) statusText.getValue()).length() > 0) {
                         String status = (String) statusText.getValue();
-                        long statusSize = TextUnits.sp(13);
+                        long statusSize = TextUnitKt.getSp(13);
                         TextKt.Text(status, null, ((ColorScheme) composer3.consume(localColorScheme)).getOnSurfaceVariant(), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
-                    Row buttonsRowPolicy = RowColumnLayouts.rowMeasurePolicy(horizontalArrangement2, Alignment.Top, composer3, 0);
+                    RowMeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement2, Alignment.Companion.getTop(), composer3, 0);
                     int buttonsRowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap buttonsRowLocals = composer3.currentCompositionLocalScope();
-                    Modifier buttonsRowMaterialized = ComposedModifiers.materialize(composer3, spacing);
+                    Modifier buttonsRowMaterialized = ComposedModifierKt.materialize(composer3, spacing);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);

@@ -3,7 +3,17 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -18,6 +28,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +107,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
     @Override
     public final Object invoke(Object padObj, Object composerObj, Object changedObj) {
-        s.c0_2 pad = (s.c0_2) padObj;
+        PaddingValues pad = (PaddingValues) padObj;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(pad, "pad");
@@ -111,13 +124,13 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             return Unit.INSTANCE;
         }
 
-        X.n_2 base = X.n_2.a;
-        X.q_2 root = androidx.compose.foundation.layout.a_2.h(base, pad).j(androidx.compose.foundation.layout.c_2.b);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier root = PaddingKt.padding(base, pad).then(SizeKt.FillWholeMaxSize);
 
-        s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-        X.q_2 local = X.a_2.d(composer, root);
+        Modifier local = ComposedModifierKt.materialize(composer, root);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -140,24 +153,24 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         // --- Update banner ---
         AvailableVersion update = (AvailableVersion) availableUpdate.getValue();
         composer.startReplaceGroup(764457927);
-        s.m0_2 rowScope = s.m0_2.a;
-        X.h_2 centerVertically = X.b_2.n;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         CoroutineScope scope = this.scope;
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         // The banner and its install button are drawn only while availableUpdate holds a non-null
         // value.
         if (update != null) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
+            Modifier bannerMod = PaddingKt.padding(
                     BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(localColors)).getPrimaryContainer(), rectangle),
                     16, 0.0F, 8, 0.0F, 10
             );
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int h3 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
-            X.q_2 q2 = X.a_2.d(composer, bannerMod);
+            Modifier q2 = ComposedModifierKt.materialize(composer, bannerMod);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(constructor);
             else composer.useNode();
@@ -170,7 +183,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Updater.set(composer, q2, setModifier);
 
             TextKt.Text("Calendar " + update.versionName + " is available",
-                    rowScope.a(base, true),
+                    rowScope.weight(base, 1.0F, true),
                     ((ColorScheme) composer.consume(localColors)).getOnPrimaryContainer(),
                     0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null,
@@ -249,17 +262,17 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                     && !schedulable.isEmpty()) {
                 composer.startReplaceGroup(764483753);
 
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                X.q_2 bannerMod = androidx.compose.foundation.layout.a_2.m(
+                Modifier bannerMod = PaddingKt.padding(
                         BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(localColors)).getErrorContainer(), rectangle),
                         16, 0.0F, 8, 0.0F, 10
                 );
 
-                s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int h4 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
-                X.q_2 q2 = X.a_2.d(composer, bannerMod);
+                Modifier q2 = ComposedModifierKt.materialize(composer, bannerMod);
                 ComposeUiNode.Companion.getClass();
                 Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -275,7 +288,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 Updater.set(composer, q2, ComposeUiNode.Companion.getSetModifier());
 
                 TextKt.Text("Notifications are off, so reminders cannot be shown",
-                        rowScope.a(base, true),
+                        rowScope.weight(base, 1.0F, true),
                         ((ColorScheme) composer.consume(localColors)).getOnErrorContainer(),
                         TextUnitKt.getSp(14), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
@@ -318,11 +331,11 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         if (isEmpty) {
             composer.startReplaceGroup(-2070265830);
 
-            X.q_2 centerMod = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b, 32);
-            s.w_2 centerPolicy = s.v_2.a(s.n_2.e, X.b_2.q, composer, 54);
+            Modifier centerMod = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
+            ColumnMeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int h5 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap centerLocals = composer.currentCompositionLocalScope();
-            X.q_2 q2 = X.a_2.d(composer, centerMod);
+            Modifier q2 = ComposedModifierKt.materialize(composer, centerMod);
             ComposeUiNode.Companion.getClass();
             Function0 centerConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -343,7 +356,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                     composer, 6, 0, 65534);
 
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(base, 8));
+            SpacerKt.Spacer(SizeKt.height(base, 8), composer);
 
             TextKt.Text("Type below to add something. Dates and times are understood, like \"call dad fri 5pm\".",
                     null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(),
@@ -357,7 +370,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             // --- Main list ---
             composer.startReplaceGroup(764522011);
 
-            FillElement listMod = androidx.compose.foundation.layout.c_2.b;
+            FillElement listMod = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(764523096);
             // filter and otherTasks are checked with composer.f, and the rest with composer.h. A
             // change in any of these eight rebuilds SearchResultsContent. hostState is passed along but

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final c0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public RequestFocusEffect(c0.n_2 target, Continuation continuation) {
+    public RequestFocusEffect(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = target;
     }
@@ -32,7 +33,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwOnFailure(result);
-        this.focusRequester.b();
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

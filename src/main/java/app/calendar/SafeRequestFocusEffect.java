@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SafeRequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final c0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public SafeRequestFocusEffect(c0.n_2 store, Continuation continuation) {
+    public SafeRequestFocusEffect(FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = store;
     }
@@ -41,9 +42,9 @@ public final class SafeRequestFocusEffect extends SuspendLambda implements Funct
         // A failed incoming result is rethrown before the store is touched.
         UiHelpers.rethrowIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        c0.n_2 store = this.focusRequester;
+        FocusRequester store = this.focusRequester;
         try {
-            store.b();
+            store.requestFocus();
         } catch (Throwable th) {
             UiHelpers.toFailure(th);
         }

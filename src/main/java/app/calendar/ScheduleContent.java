@@ -1,11 +1,15 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.reminders.ui.TaskScreenUtils;
 import java.time.LocalTime;
@@ -41,13 +45,13 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                     SnapshotMutableLongStateImpl daysState = (SnapshotMutableLongStateImpl) data;
                     // Integer division turns days into months: 90 gives 3, 45 gives 1, and
                     // anything under 30 gives 0.
-                    TextKt.Text("Nothing scheduled in the next " + (daysState.getLongValue() / 30) + " months", androidx.compose.foundation.layout.a_2.i(X.n_2.a, 24), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    TextKt.Text("Nothing scheduled in the next " + (daysState.getLongValue() / 30) + " months", PaddingKt.padding(Modifier.Companion, 24), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                s.Q_2 FlowRow = (s.Q_2) scopeArg;
+                FlowRowScope FlowRow = (FlowRowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -63,7 +67,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
             case 2:
-                s.l0_2 TextButton = (s.l0_2) scopeArg;
+                RowScope TextButton = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.AddKt;
@@ -13,6 +14,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -495,7 +497,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     // Of the icon cases only this one passes a modifier, and its trailing ints
                     // differ from the 48, 12 used elsewhere. Keep the modifier and those ints in
                     // step.
-                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove reminder", androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove reminder", SizeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();

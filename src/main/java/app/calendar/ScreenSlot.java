@@ -1,16 +1,24 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
-import geometry.Dimension;
 import io.evlevex.calendar.MainActivity;
 import java.lang.Object;
 import kotlin.Unit;
@@ -18,15 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Boxes;
-import layout.ButtonScope;
-import layout.LayoutDefaults;
-import layout.PaddingValues;
-import measure.LayoutPolicy;
-import modifiers.Alignments;
-import modifiers.Modifiers;
-import modifiers.Spacing;
-import modifiers.UiModifier;
 
 /**
  * Slot content chosen by kind. Kind 0 fills the navigation bar with the today and calendar items.
@@ -49,7 +48,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
@@ -125,13 +124,12 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                 if ((intValue3 & 19) != 18 || !composer2.getSkipping()) {
                     // The box is built from the padding it receives, so its content is laid out
                     // inside that padding.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Spacing.NONE, paddingValues);
-                    Dimension defaultSpacing = LayoutDefaults.DEFAULT_SPACING;
-                    UiModifier boxModifier = Modifiers.attach(paddedModifier, new PaddingCallback(7, paddingValues)).then(androidx.compose.foundation.layout.c_2.b);
-                    LayoutPolicy layoutPolicy = Boxes.layoutPolicy(Alignments.DEFAULT, false);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
+                    Modifier boxModifier = ComposedModifierKt.composed(paddedModifier, new PaddingCallback(7, paddingValues)).then(SizeKt.FillWholeMaxSize);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = Modifiers.materialize(composer2, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the node is created, and on later passes the existing one

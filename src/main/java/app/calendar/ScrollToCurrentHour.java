@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.Density;
 import java.time.LocalTime;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollToCurrentHour implements Function2<Object, Object, Object> {
     public final CalendarViewModel ui;
     public final ScrollState scrollState;
-    public final P0.b_2 density;
+    public final Density density;
     public final float hourHeight;
 
-    public ScrollToCurrentHour(CalendarViewModel ui, ScrollState scrollState, P0.b_2 density, float hourHeight, Continuation continuation) {
+    public ScrollToCurrentHour(CalendarViewModel ui, ScrollState scrollState, Density density, float hourHeight, Continuation continuation) {
         this.ui = ui;
         this.scrollState = scrollState;
         this.density = density;

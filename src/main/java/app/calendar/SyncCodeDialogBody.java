@@ -1,11 +1,19 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
@@ -34,11 +42,11 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        X.n_2 modifierCompanion = X.n_2.a;
-        s.w_2 column = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-        X.q_2 materialized = X.a_2.d(composer, modifierCompanion);
+        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -55,7 +63,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         TextKt.Text("The link from Copy link on your other phone, or from sync.example.", null, this.color, TextUnitKt.getSp(13), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-        s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8));
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8), composer);
         MutableState codeText = this.codeText;
         composer.startReplaceGroup(-1426603110);
         Object remembered = composer.rememberedValue();
@@ -65,7 +73,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         }
         Function1 onCodeChange = (Function1) remembered;
         composer.end(false);
-        OutlinedTextFieldKt.OutlinedTextField((String) codeText.getValue(), onCodeChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) codeText.getValue(), onCodeChange, SizeKt.FillWholeMaxWidth, false, false, null,
                 app.calendar.DialogLabels.syncLinkLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 null, composer, 1572864, 12582912, 0);
         composer.end(true);

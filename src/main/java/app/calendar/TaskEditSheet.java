@@ -3,7 +3,18 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
@@ -23,7 +34,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -89,7 +104,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     @Override
     public final Object invoke(Object sheetObject, Object composerObject, Object changedObject) {
-        s.x_2 sheet = (s.x_2) sheetObject;
+        ColumnScope sheet = (ColumnScope) sheetObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
@@ -98,19 +113,19 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifierCompanion = X.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            X.q_2 modifier = UiHelpers.verticalScrollLayout(fillElement, UiHelpers.rememberScrollState(composer));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
+            Modifier modifier = UiHelpers.verticalScrollLayout(fillElement, UiHelpers.rememberScrollState(composer));
             // The same 16 is the horizontal and bottom padding here and the spacer height above
             // the button row, so changing it alters both.
             float padding = 16;
-            X.q_2 modifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
-            s.g_2 columnArrangement = s.n_2.c;
-            X.g_2 startAlignment = X.b_2.p;
-            s.w_2 columnPolicy = s.v_2.a(columnArrangement, startAlignment, composer, 0);
+            Modifier modifier2 = PaddingKt.padding(PaddingKt.padding(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            X.q_2 modifier3 = X.a_2.d(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -169,14 +184,14 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             TextFieldKt.TextField(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
-            X.q_2 modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
+            Modifier modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             float spacing = 8;
-            s.k_2 rowArrangement = s.n_2.g(spacing);
-            X.h_2 rowAlignment = X.b_2.m;
-            s.k0_2 rowPolicy = s.j0_2.b(rowArrangement, rowAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(spacing);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
-            X.q_2 modifier5 = X.a_2.d(composer, modifier4);
+            Modifier modifier5 = ComposedModifierKt.materialize(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -247,12 +262,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             ChipKt.FilterChip(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.end(true);
-            s.k_2 rowArrangement2 = s.n_2.g(spacing);
-            X.h_2 itemAlignment = X.b_2.n;
-            s.k0_2 rowPolicy2 = s.j0_2.b(rowArrangement2, itemAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.INSTANCE.spacedBy(spacing);
+            Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, itemAlignment, composer, 54);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
-            X.q_2 modifier6 = X.a_2.d(composer, modifierCompanion);
+            Modifier modifier6 = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -299,11 +314,11 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             composer.end(true);
             TaskScreenUtils.SectionHeader("Priority", composer, 6);
-            X.q_2 modifier7 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
-            s.k0_2 rowPolicy3 = s.j0_2.b(s.n_2.g(spacing), rowAlignment, composer, 6);
+            Modifier modifier7 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
+            RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), rowAlignment, composer, 6);
             int compositeKeyHash4 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap4 = composer.currentCompositionLocalScope();
-            X.q_2 modifier8 = X.a_2.d(composer, modifier7);
+            Modifier modifier8 = ComposedModifierKt.materialize(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -338,14 +353,14 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(true);
             composer.startReplaceGroup(723484517);
             LocalDate repeatDueDate = ((Task) state.getValue()).dueDate;
-            s.m0_2 rowScope = s.m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Repeat and reminder settings only apply to tasks with a due date
             if (repeatDueDate != null) {
                 TaskScreenUtils.SectionHeader("Repeat", composer, 6);
-                s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap5 = composer.currentCompositionLocalScope();
-                X.q_2 modifier9 = X.a_2.d(composer, modifierCompanion);
+                Modifier modifier9 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -387,7 +402,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.end(false);
                 AndroidMenu_androidKt.DropdownMenu(menuExpanded, closeRepeatMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-353493932, new DropdownItems(1, state, repeatMenuOpen), composer), composer, 48, 48, 2044);
                 composer.end(true);
-                FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillElement2 = SizeKt.FillWholeMaxWidth;
                 composer.startReplaceGroup(723501475);
                 boolean changed8 = composer.changed(state);
                 Object remembered12 = composer.rememberedValue();
@@ -399,11 +414,11 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.end(false);
                 // The whole reminder row is clickable and padded only at the top, by 8. Its action
                 // is rebuilt whenever state changes.
-                X.q_2 modifier10 = androidx.compose.foundation.layout.a_2.m(ClickableKt.clickable(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
-                s.k0_2 reminderRowPolicy = s.j0_2.b(s.n_2.a, itemAlignment, composer, 48);
+                Modifier modifier10 = PaddingKt.padding(ClickableKt.clickable(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
+                RowMeasurePolicy reminderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, composer, 48);
                 int compositeKeyHash6 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap6 = composer.currentCompositionLocalScope();
-                X.q_2 modifier11 = X.a_2.d(composer, modifier10);
+                Modifier modifier11 = ComposedModifierKt.materialize(composer, modifier10);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor2);
@@ -418,11 +433,11 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 Updater.set(composer, modifier11, setModifier2);
                 // A weight with fill true lets the text column take all leftover width, which
                 // keeps the switch at the row's end.
-                X.q_2 weightModifier = rowScope.a(modifierCompanion, true);
-                s.w_2 textColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+                Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int compositeKeyHash7 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap7 = composer.currentCompositionLocalScope();
-                X.q_2 modifier12 = X.a_2.d(composer, weightModifier);
+                Modifier modifier12 = ComposedModifierKt.materialize(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor2);
@@ -477,12 +492,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             composer.end(false);
             // Fixed 16 gap between the settings and the button row.
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding));
-            FillElement fillElement3 = androidx.compose.foundation.layout.c_2.a;
-            s.k0_2 buttonRowPolicy = s.j0_2.b(s.n_2.a, itemAlignment, composer, 48);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, padding), composer);
+            FillElement fillElement3 = SizeKt.FillWholeMaxWidth;
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, composer, 48);
             int compositeKeyHash8 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap8 = composer.currentCompositionLocalScope();
-            X.q_2 modifier13 = X.a_2.d(composer, fillElement3);
+            Modifier modifier13 = ComposedModifierKt.materialize(composer, fillElement3);
             ComposeUiNode.Companion.getClass();
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -517,12 +532,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
             // and Save sit at the end. Without Delete, the spacer still pushes them right.
-            s.f.b(composer, rowScope.a(modifierCompanion, true));
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
             ComposableLambda cancelLabel = TaskSheetSingletons.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
             Function0 dismiss = this.onDismiss;
             ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, spacing), composer);
             composer.startReplaceGroup(-2112719990);
             // The save action captures state, savedTask, scope, store and dismiss, so it is
             // rebuilt when any of them changes. Dropping one from these checks would keep a stale

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
@@ -9,6 +10,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.calendar.ui.UiHelpers;
 import java.time.LocalDate;
@@ -136,7 +138,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer7.skipToGroupEnd();
                 } else {
                     ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    X.q_2 modifier = UiHelpers.clipToShape(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), RoundedCornerShapeKt.getCircleShape());
+                    Modifier modifier = UiHelpers.clipToShape(SizeKt.size(Modifier.Companion, 18), RoundedCornerShapeKt.getCircleShape());
                     composer7.startReplaceGroup(-905457030);
                     // Unlike the other cases, this one also checks composer7.f(mutableState). The
                     // StateChangeAction is rebuilt whenever that returns true, not only the first

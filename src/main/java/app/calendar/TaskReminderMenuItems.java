@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public final class TaskReminderMenuItems implements Function3 {
 
     @Override
     public final Object invoke(Object scope1, Object composer1, Object int1) {
-		final s.x_2 scope = (s.x_2) scope1;
+		final ColumnScope scope = (ColumnScope) scope1;
 		final Composer composer = (Composer) composer1;
 		final int int_ = ((Number) int1).intValue();
 		Object obj3;

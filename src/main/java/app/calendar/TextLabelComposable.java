@@ -1,10 +1,12 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RepeatKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +70,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                 } else {
                     // This is the only case that calls Icon instead of Text. It passes a size of
                     // 18 to c_2.k.
-                    IconKt.Icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, (float) 18), 0L, composer, 432, 8);
+                    IconKt.Icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, (float) 18), 0L, composer, 432, 8);
                 }
 
                 return Unit.INSTANCE;

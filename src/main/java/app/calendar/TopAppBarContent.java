@@ -1,6 +1,8 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -9,6 +11,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import java.lang.Object;
@@ -17,14 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxLayout;
-import layout.ButtonScope;
-import measure.LayoutPolicy;
-import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.PositionAlignment;
-import ui.Spacing;
-import ui.UiModifier;
 
 /**
  * Emits the top bar actions in a fixed order: two icon buttons, then two boxes, each holding a
@@ -49,7 +47,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ButtonScope scope = (ButtonScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
@@ -86,12 +84,12 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             IconButtonKt.IconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
 
             // First box: button plus its menu
-            Spacing modifier = Spacing.NONE;
-            PositionAlignment alignment = Alignments.Start;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the node at this position is
@@ -147,12 +145,12 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             composer.end(true);
 
             // Second box: button plus its menu
-            LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // This repeats the first box's setup with the same constructor, setters, modifier and
             // Start alignment; both boxes must be changed together.
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -2,9 +2,12 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -43,7 +46,7 @@ public final class TopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        s.l0_2 rowScope = (s.l0_2) scopeValue;
+        RowScope rowScope = (RowScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -54,7 +57,7 @@ public final class TopBarContent implements Function3 {
         } else {
             // The button is disabled while dialogState holds true.
             boolean enabled = !((Boolean) this.savingState.getValue());
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8, 0.0F, 11);
             composer.startReplaceGroup(1765236620);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope) | composer.changed(this.draftState);

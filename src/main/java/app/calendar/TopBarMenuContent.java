@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
 import kotlin.Unit;
@@ -111,11 +116,11 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.a;
-                    s0.F measurePolicy = s.r_2.e(X.b_2.d, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalScope();
-                    X.q_2 materialized = X.a_2.d(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

@@ -1,11 +1,12 @@
 package androidx.compose.foundation.contextmenu;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the overlay-dialog library's restart lambda under R8's short name (the stand-in recomposes from the root). */
+/** Stand-in for the overlay-dialog library's restart lambda (the stand-in recomposes from the root). */
 public final class ContextMenuRestart implements Function2<Object, Object, Object> {
-    public ContextMenuRestart(ContextMenuState state, Object onDismiss, X.q_2 modifier, Object content, int changed, int kind) {
+    public ContextMenuRestart(ContextMenuState state, Object onDismiss, Modifier modifier, Object content, int changed, int kind) {
     }
 
     @Override

@@ -1,16 +1,25 @@
 package androidx.compose.foundation.layout;
 
-import X.q_2;
+import androidx.compose.ui.Modifier;
 
-/** Stand-in for Compose's SizeKt under its real name (c_2). */
+/** Stand-in for Compose's SizeKt: FillWholeMaxWidth is fillMaxWidth(), FillWholeMaxSize fillMaxSize(); sizes are taken and ignored. */
 public final class SizeKt {
-    public static final FillElement FillWholeMaxWidth = c_2.a;
+    public static final FillElement FillWholeMaxWidth = new FillElement();
+    public static final FillElement FillWholeMaxSize = new FillElement();
 
-    public static q_2 height(q_2 modifier, float height) {
-        return c_2.c(modifier, height);
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
     }
 
-    public static q_2 width(q_2 modifier, float width) {
-        return c_2.o(modifier, width);
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return modifier;
     }
 }

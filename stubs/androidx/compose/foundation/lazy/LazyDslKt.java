@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class LazyDslKt {
 
     /** LazyColumn(modifier, content): a "list" node holding every item. */
     @SuppressWarnings("unchecked")
-    public static void LazyColumn(X.q_2 modifier, Object content, Composer composer) {
+    public static void LazyColumn(Modifier modifier, Object content, Composer composer) {
         LazyListScope scope = new LazyListScope();
         ((Function1<Object, Object>) content).invoke(scope);
         composer.openNode("list").modify(modifier);

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.pager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose's PagerKt: HorizontalPager. */
@@ -9,7 +10,7 @@ public final class PagerKt {
 
     /** HorizontalPager: a "pager" node composing the current page, in a group keyed by the page; a swipe moves the state. */
     @SuppressWarnings("unchecked")
-    public static void HorizontalPager(PagerState state, X.q_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+    public static void HorizontalPager(PagerState state, Modifier modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
             Composer composer, int changed, int changed1, int mask) {

@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import calendar.compose.Node;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public interface ComposeUiNode {
         private static final Function2 SET_MODIFIER = (node, modifier) -> ((Node) node).modify(modifier);
         private static final Function2 SET_RESOLVED_COMPOSITION_LOCALS = (node, value) -> Unit.INSTANCE;
         private static final Function2 SET_MEASURE_POLICY = (node, policy) -> {
-            if (policy instanceof s.k0_2) {
+            if (policy instanceof RowMeasurePolicy) {
                 ((Node) node).role = "row";
             }
             return Unit.INSTANCE;

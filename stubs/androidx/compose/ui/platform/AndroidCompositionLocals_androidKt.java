@@ -3,19 +3,27 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stand-in for Compose's AndroidCompositionLocals_androidKt: a LocalConfiguration, b LocalContext (the composition's context). */
+/** Stand-in for Compose's AndroidCompositionLocals_androidKt: LocalConfiguration and LocalContext (the composition's context). */
 public final class AndroidCompositionLocals_androidKt {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(null) {
+    private static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(null) {
         @Override
         public Object defaultValue(Composer composer) {
             return composer.context.getResources().getConfiguration();
         }
     };
 
-    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(null) {
+    private static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null) {
         @Override
         public Object defaultValue(Composer composer) {
             return composer.context;
         }
     };
+
+    public static ProvidableCompositionLocal getLocalConfiguration() {
+        return LocalConfiguration;
+    }
+
+    public static ProvidableCompositionLocal getLocalContext() {
+        return LocalContext;
+    }
 }

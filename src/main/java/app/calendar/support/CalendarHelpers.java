@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.calendar.EventDetail;
 import app.calendar.EventFormatter;
 import app.calendar.EventSource;
@@ -120,12 +122,12 @@ public class CalendarHelpers {
     }
 
     /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
-    public static void drawSurface(X.q_2 modifier, Function1 onDraw, Composer composer, int changed) {
-        s.r_2.a(modifier, (Composer) composer, 0);
+    public static void drawSurface(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        BoxKt.Box(modifier, (Composer) composer, 0);
     }
 
     /** Compose's Modifier.scrollable: every item is composed, so nothing scrolls; the modifier is kept as it is. */
-    public static X.q_2 scrollable(X.q_2 modifier, Object state, Object orientation, boolean enabled, boolean reverse,
+    public static Modifier scrollable(Modifier modifier, Object state, Object orientation, boolean enabled, boolean reverse,
             Object flingBehavior, Object interactionSource, Object overscroll, Composer composer,
             int changed) {
         return modifier;
@@ -135,7 +137,7 @@ public class CalendarHelpers {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, content): composes every item.
      */
-    public static void LazyColumn(X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, content, composer);

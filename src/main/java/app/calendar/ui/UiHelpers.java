@@ -2,8 +2,6 @@ package app.calendar.ui;
 
 import I.j2;
 
-import X.n_2;
-
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -45,7 +43,18 @@ import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasurePolicy;
 import androidx.compose.foundation.lazy.grid.LazyGridRestart;
@@ -102,10 +111,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
@@ -116,9 +131,12 @@ import androidx.compose.ui.input.pointer.HistoricalChange;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.os.BuildCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
@@ -229,10 +247,6 @@ import app.calendar.support.HashUtils;
 import app.motion.PointerVelocityTracker;
 import app.reminders.ui.TaskScreenUtils;
 
-import s.m0_2;
-
-import v0.g0_2;
-
 /**
  * Static helpers for the calendar screens, plus five abstract callbacks for subclasses.
  */
@@ -305,12 +319,12 @@ public abstract class UiHelpers {
                 HistoricalChange historical = (HistoricalChange) history.get(index);
                 long historicalUptime = historical.getUptimeMillis();
                 long historicalPosition = historical.getPosition();
-                xTracker.addSample(d0.c_2.d(historicalPosition), historicalUptime);
-                yTracker.addSample(d0.c_2.e(historicalPosition), historicalUptime);
+                xTracker.addSample(Offset.getX(historicalPosition), historicalUptime);
+                yTracker.addSample(Offset.getY(historicalPosition), historicalUptime);
             }
             long position = change.getPosition();
-            xTracker.addSample(d0.c_2.d(position), uptime);
-            yTracker.addSample(d0.c_2.e(position), uptime);
+            xTracker.addSample(Offset.getX(position), uptime);
+            yTracker.addSample(Offset.getY(position), uptime);
         }
         // A release long after the last move must not carry the old velocity.
         if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.lastUptime > 40L) {
@@ -469,12 +483,12 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final X.q_2 clipToShape(X.q_2 modifier, Shape shape) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final X.q_2 clipToBounds(X.q_2 modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    public static final Modifier clipToBounds(Modifier modifier) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
     public static final void hide(ContextMenuState state) {
@@ -503,7 +517,7 @@ public abstract class UiHelpers {
      * Uses the x part for horizontal orientation and the y part otherwise.
      */
     public static final float axisValue(PagerState state) {
-        return state.getLayoutInfo().getOrientation() == Orientation.Horizontal ? d0.c_2.d(state.getUpDownDifference()) : d0.c_2.e(state.getUpDownDifference());
+        return state.getLayoutInfo().getOrientation() == Orientation.Horizontal ? Offset.getX(state.getUpDownDifference()) : Offset.getY(state.getUpDownDifference());
     }
 
     public static final boolean intEquals(int first, int second) {
@@ -521,8 +535,8 @@ public abstract class UiHelpers {
         return packSize(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
     }
 
-    public static X.q_2 horizontalScrollLayout(ScrollState state) {
-        return X.a_2.b(n_2.a, new ScrollModifier(state, false, null, true, false));
+    public static Modifier horizontalScrollLayout(ScrollState state) {
+        return ComposedModifierKt.composed(Modifier.Companion, new ScrollModifier(state, false, null, true, false));
     }
 
     /**
@@ -586,8 +600,8 @@ public abstract class UiHelpers {
      * built from state, dispatcher, reverse, density and orientation is appended and kept across
      * compositions.
      */
-    public static final X.q_2 rememberScrollableModifier(X.q_2 modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo dispatcher, boolean reverse,
-            P0.k_2 density, Orientation orientation, boolean enabled, Composer composer, int changed) {
+    public static final Modifier rememberScrollableModifier(Modifier modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo dispatcher, boolean reverse,
+            LayoutDirection density, Orientation orientation, boolean enabled, Composer composer, int changed) {
         if (!enabled) {
             composer.startReplaceGroup(-1890658823);
             composer.end(false);
@@ -606,7 +620,7 @@ public abstract class UiHelpers {
                 remembered = new LazyLayoutBeyondBoundsModifierLocal(state, dispatcher, reverse, density, orientation);
                 composer.updateRememberedValue(remembered);
             }
-            modifier = modifier.j((LazyLayoutBeyondBoundsModifierLocal) remembered);
+            modifier = modifier.then((LazyLayoutBeyondBoundsModifierLocal) remembered);
             composer.end(false);
         }
         return modifier;
@@ -747,7 +761,7 @@ public abstract class UiHelpers {
             ColorScheme colorScheme;
             // uiMode & 0x30 is the night-mode field, and 32 is night mode on. Any other value,
             // including undefined, uses the light scheme.
-            if (((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
+            if (((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
                 long primary = ColorKt.Color(4294938496L);
                 long onPrimary = ColorKt.Color(4283043336L);
                 long primaryContainer = ColorKt.Color(4285409826L);
@@ -878,7 +892,7 @@ public abstract class UiHelpers {
         } else {
             Object remembered = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : remembered)).getCoroutineScope();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
                     ComposableLambdaKt.rememberComposableLambda(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
@@ -893,7 +907,7 @@ public abstract class UiHelpers {
      * Draws content only while state holds a value of type o.k_2. The modifier argument is not
      * used for drawing; n_2.a is used instead.
      */
-    public static final void dialogContent(ContextMenuState state, Function0 onDismiss, X.q_2 modifier, Function1 content, Composer composer, int changed) {
+    public static final void dialogContent(ContextMenuState state, Function0 onDismiss, Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -905,12 +919,12 @@ public abstract class UiHelpers {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        X.q_2 usedModifier;
+        Modifier usedModifier;
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            n_2 defaultModifier = n_2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ContextMenuState.Status value = (ContextMenuState.Status) state.status$delegate.getValue();
             // Any other state value returns here after setting the restart, so a later change of
             // state runs this again.
@@ -954,7 +968,7 @@ public abstract class UiHelpers {
      * and when it holds, input on the node goes through o.d_2. The modifier argument is not used
      * for drawing; n_2.a is used.
      */
-    public static final void dialogHost(ContextMenuState state, Function0 onDismiss, Function1 content, X.q_2 modifier, boolean dismissOnTap,
+    public static final void dialogHost(ContextMenuState state, Function0 onDismiss, Function1 content, Modifier modifier, boolean dismissOnTap,
             ComposableLambda body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-84584070);
         int dirty;
@@ -981,20 +995,20 @@ public abstract class UiHelpers {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(body) ? 131072 : 65536;
         }
-        X.q_2 usedModifier;
+        Modifier usedModifier;
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            n_2 defaultModifier = n_2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (dismissDefault != 0) {
                 dismissOnTap = true;
             }
-            X.q_2 boxModifier = dismissOnTap ? SuspendingPointerInputFilterKt.pointerInput(defaultModifier, ContextMenuGestures_androidKt.ContextMenuKey, new ContextMenuGesturesBlock(state, null)) : defaultModifier;
-            s0.F measurePolicy = s.r_2.e(X.b_2.d, true);
+            Modifier boxModifier = dismissOnTap ? SuspendingPointerInputFilterKt.pointerInput(defaultModifier, ContextMenuGestures_androidKt.ContextMenuKey, new ContextMenuGesturesBlock(state, null)) : defaultModifier;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            X.q_2 materialized = X.a_2.d(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1117,7 +1131,7 @@ public abstract class UiHelpers {
      * Builds a transition labelled "Crossfade", without passing on the label argument, and hands
      * it to crossfadeTransition.
      */
-    public static final void crossfade(java.lang.Object targetState, X.q_2 modifier, FiniteAnimationSpec animationSpec, String label, ComposableLambda content,
+    public static final void crossfade(java.lang.Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(-310686752);
         int dirty;
@@ -1186,7 +1200,7 @@ public abstract class UiHelpers {
         info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
     }
 
-    public static final void crossfadeTransition(Transition transition, X.q_2 modifier, FiniteAnimationSpec animationSpec, Function1 contentKey,
+    public static final void crossfadeTransition(Transition transition, Modifier modifier, FiniteAnimationSpec animationSpec, Function1 contentKey,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(679005231);
         int dirty;
@@ -1349,10 +1363,10 @@ public abstract class UiHelpers {
                         composer.startReplaceGroup(861812273);
                         composer.end(false);
                     }
-                    s0.F measurePolicy = s.r_2.e(X.b_2.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    X.q_2 materialized = X.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1474,13 +1488,13 @@ public abstract class UiHelpers {
             }
             MutableState menuOpen = (MutableState) rememberedMenu;
             composer.end(false);
-            n_2 baseModifier = n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            X.h_2 centerVertically = X.b_2.n;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 rowModifier = X.a_2.d(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1499,11 +1513,11 @@ public abstract class UiHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowModifier, setModifier);
-            X.q_2 weighted = m0_2.a.a(baseModifier, true);
-            s.w_2 columnPolicy = s.v_2.a(s.n_2.c, X.b_2.p, composer, 0);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 columnModifier = X.a_2.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1525,10 +1539,10 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1046289859);
             // While disabled, the time button and menu are not composed at all.
             if ((Boolean) enabledState.getValue()) {
-                s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 boxModifier = X.a_2.d(composer, baseModifier);
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1686,15 +1700,15 @@ public abstract class UiHelpers {
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n_2 baseModifier = n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float labelWidth = 56;
-            X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, labelWidth, 0.0F, 8, 0.0F, 10);
-            X.h_2 centerVertically = X.b_2.n;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            Modifier padded = PaddingKt.padding(fillWidth, labelWidth, 0.0F, 8, 0.0F, 10);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            X.q_2 materialized = X.a_2.d(composer, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1710,10 +1724,10 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            m0_2 rowScope = m0_2.a;
-            TextKt.Text(label, androidx.compose.foundation.layout.c_2.o(baseModifier, labelWidth), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(14), null,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextKt.Text(label, SizeKt.width(baseModifier, labelWidth), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(14), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
-            ButtonKt.TextButton(onDateClick, rowScope.a(baseModifier, true), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395268109, new DateItemContent(date, 2), composer),
+            ButtonKt.TextButton(onDateClick, rowScope.weight(baseModifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395268109, new DateItemContent(date, 2), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x30000000, 508);
             composer.startReplaceGroup(1535286042);
             // All-day rows show no time button.
@@ -1765,7 +1779,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
@@ -1821,10 +1835,10 @@ public abstract class UiHelpers {
             MutableState savingState = (MutableState) rememberedSaving;
             Object rememberedFocus = HashUtils.nextReplaceGroup(composer, false, 1283292001);
             if (rememberedFocus == empty) {
-                rememberedFocus = new c0.n_2();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            c0.n_2 focusRequester = (c0.n_2) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.end(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1283293807);
@@ -1928,7 +1942,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
@@ -2019,15 +2033,15 @@ public abstract class UiHelpers {
             if (singleLineDefault != 0) {
                 singleLine = true;
             }
-            n_2 baseModifier = n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float padding = 16;
-            X.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, padding, 0.0F, 0.0F, 0.0F, 14);
-            X.h_2 alignment = singleLine ? X.b_2.n : X.b_2.m;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, alignment, composer, 0);
+            Modifier padded = PaddingKt.padding(fillWidth, padding, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.Vertical alignment = singleLine ? Alignment.Companion.getCenterVertically() : Alignment.Companion.getTop();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            X.q_2 materialized = X.a_2.d(composer, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2043,10 +2057,10 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            m0_2 rowScope = m0_2.a;
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            IconKt.Icon(icon, null, PaddingKt.padding(baseModifier, 0.0F, singleLine ? 0 : padding, 0.0F, 0.0F, 13),
                     ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer, dirtyAll & 0xe | 0x30, 0);
-            X.q_2 fieldModifier = rowScope.a(baseModifier, true);
+            Modifier fieldModifier = rowScope.weight(baseModifier, 1.0F, true);
             int minLines = singleLine ? 1 : 3;
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
             TextFieldColors colors = transparentFieldColors(composer);
@@ -2070,8 +2084,8 @@ public abstract class UiHelpers {
      * state are kept across compositions, and each is rebuilt only when its own inputs report a
      * change.
      */
-    public static final void lazyColumn(X.q_2 modifier, LazyGridState state, LazyGridSlotsProvider contentPadding, s.c0_2 paddingValues, boolean reverseLayout,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, s.l_2 verticalArrangement, s.i_2 horizontalAlignment, Function1 content,
+    public static final void lazyColumn(Modifier modifier, LazyGridState state, LazyGridSlotsProvider contentPadding, PaddingValues paddingValues, boolean reverseLayout,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, Function1 content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
@@ -2151,7 +2165,7 @@ public abstract class UiHelpers {
             LazyGridSemanticStateFactory semanticState = (LazyGridSemanticStateFactory) rememberedSemantics;
             Object rememberedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
-            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(g0_2.e);
+            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
             boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
             boolean partialChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyBits & 0x180) == 256) | stateChanged
@@ -2173,7 +2187,7 @@ public abstract class UiHelpers {
             }
             Function2 measure = (Function2) rememberedPolicy;
             Orientation orientation = Orientation.Vertical;
-            X.q_2 semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.j(state.getRemeasurementModifier()).j(state.getAwaitLayoutModifier()), itemProvider, semanticState,
+            Modifier semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.getRemeasurementModifier()).then(state.getAwaitLayoutModifier()), itemProvider, semanticState,
                     orientation, userScrollEnabled, reverseLayout);
             int beyondBoundsChanged = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4 ? 1 : 0;
             Object rememberedBeyondBounds = composer.rememberedValue();
@@ -2182,9 +2196,9 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedBeyondBounds);
             }
             LazyGridBeyondBoundsState beyondBoundsState = (LazyGridBeyondBoundsState) rememberedBeyondBounds;
-            P0.k_2 density = (P0.k_2) composer.consume(g0_2.l);
+            LayoutDirection density = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             LazyLayoutKt.LazyLayout(itemProvider, CalendarHelpers.scrollable(rememberScrollableModifier(semanticsModifier, beyondBoundsState, state.getBeyondBoundsInfo(), reverseLayout, density,
-                            orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).j(state.getItemAnimator().getModifier()), state,
+                            orientation, userScrollEnabled, composer, shifted & 0x1c00 | 0x200 | shifted & 0x380000).then(state.getItemAnimator().getModifier()), state,
                             orientation, userScrollEnabled, reverseLayout, flingBehavior, state.getInternalInteractionSource(), null, composer, 64), state.getPrefetchState(), measure, composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2241,15 +2255,15 @@ public abstract class UiHelpers {
             if (onClickDefault != 0) {
                 usedOnClick = null;
             }
-            n_2 baseModifier = n_2.a;
-            X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(usedOnClick != null
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier rowModifier = PaddingKt.padding(usedOnClick != null
                     ? ClickableKt.clickable(fillWidth, false, null, null, usedOnClick, 7) : fillWidth, 0.0F, 8, 1);
-            X.h_2 top = X.b_2.m;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 48);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2268,15 +2282,15 @@ public abstract class UiHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowMaterialized, setModifier);
-            m0_2 rowScope = m0_2.a;
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 20), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            IconKt.Icon(icon, null, SizeKt.size(baseModifier, 20), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer,
                     dirty & 0xe | 0x1b0, 0);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 16));
-            X.q_2 weighted = rowScope.a(baseModifier, true);
-            s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+            SpacerKt.Spacer(SizeKt.width(baseModifier, 16), composer);
+            Modifier weighted = rowScope.weight(baseModifier, 1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 boxMaterialized = X.a_2.d(composer, weighted);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2448,8 +2462,8 @@ public abstract class UiHelpers {
         return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
     }
 
-    public static X.q_2 verticalScrollLayout(X.q_2 modifier, ScrollState state) {
-        return X.a_2.b(modifier, new ScrollModifier(state, false, null, true, true));
+    public static Modifier verticalScrollLayout(Modifier modifier, ScrollState state) {
+        return ComposedModifierKt.composed(modifier, new ScrollModifier(state, false, null, true, true));
     }
 
     /**
@@ -2508,11 +2522,11 @@ public abstract class UiHelpers {
             }
             MutableState expandedState = (MutableState) remembered;
             composer.end(false);
-            n_2 baseModifier = n_2.a;
-            s0.F boxPolicy = s.r_2.e(X.b_2.d, false);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 boxMaterialized = X.a_2.d(composer, baseModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2531,7 +2545,7 @@ public abstract class UiHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, boxMaterialized, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(610988723);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -2540,14 +2554,14 @@ public abstract class UiHelpers {
             }
             Function0 onOpen = (Function0) rememberedOpen;
             composer.end(false);
-            X.q_2 clickable = ClickableKt.clickable(fillWidth, false, null, null, onOpen, 7);
+            Modifier clickable = ClickableKt.clickable(fillWidth, false, null, null, onOpen, 7);
             float spacing = 16;
-            X.q_2 padded = androidx.compose.foundation.layout.a_2.j(clickable, spacing, 14);
-            X.h_2 centerVertically = X.b_2.n;
-            s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, centerVertically, composer, 48);
+            Modifier padded = PaddingKt.padding(clickable, spacing, 14);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 rowMaterialized = X.a_2.d(composer, padded);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2562,13 +2576,13 @@ public abstract class UiHelpers {
             Updater.set(composer, rowMaterialized, setModifier);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             IconKt.Icon(icon, null, null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), composer, dirty & 0xe | 0x30, 4);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, spacing));
+            SpacerKt.Spacer(SizeKt.width(baseModifier, spacing), composer);
             composer.startReplaceGroup(-875229711);
             if (usedColor != null) {
-                X.q_2 dot = clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, 12), RoundedCornerShapeKt.getCircleShape());
+                Modifier dot = clipToShape(SizeKt.size(baseModifier, 12), RoundedCornerShapeKt.getCircleShape());
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                s.r_2.a(BackgroundKt.background(dot, usedColor.getValue(), rectangle), composer, 0);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, 8));
+                BoxKt.Box(BackgroundKt.background(dot, usedColor.getValue(), rectangle), composer, 0);
+                SpacerKt.Spacer(SizeKt.width(baseModifier, 8), composer);
             }
             composer.end(false);
             long textColor;
@@ -2595,7 +2609,7 @@ public abstract class UiHelpers {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
-            AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, androidx.compose.foundation.layout.c_2.e(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
+            AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, SizeKt.heightIn(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
                     0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
             composer.end(true);
         }
@@ -2619,7 +2633,7 @@ public abstract class UiHelpers {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
@@ -2682,7 +2696,7 @@ public abstract class UiHelpers {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
@@ -2713,18 +2727,18 @@ public abstract class UiHelpers {
             TextKt.Text("Sync", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
                     0, 131038);
             boolean linked = TaskSync.isLinked();
-            X.h_2 top = X.b_2.m;
-            n_2 baseModifier = n_2.a;
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            Modifier.Companion baseModifier = Modifier.Companion;
             MutableState syncing;
             if (!linked) {
                 composer.startReplaceGroup(1305229492);
                 TextKt.Text("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
                         null, secondaryColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
-                s.k0_2 rowPolicy = s.j0_2.b(s.n_2.a, top, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -2796,11 +2810,11 @@ public abstract class UiHelpers {
                         TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((ColorScheme) composer.consume(localColorScheme)).getError() : secondaryColor,
                         statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(false);
-                s.e_2 start = s.n_2.a;
-                s.k0_2 rowPolicy = s.j0_2.b(start, top, composer, 0);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                X.q_2 materialized = X.a_2.d(composer, baseModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -2843,10 +2857,10 @@ public abstract class UiHelpers {
                 composer.end(false);
                 ButtonKt.TextButton(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
                 composer.end(true);
-                s.k0_2 secondRowPolicy = s.j0_2.b(start, top, composer, 0);
+                RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int secondKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap secondLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 secondMaterialized = X.a_2.d(composer, baseModifier);
+                Modifier secondMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2882,7 +2896,7 @@ public abstract class UiHelpers {
                 composer.end(true);
                 composer.end(false);
             }
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
             // The code dialog is composed in both branches and uses the syncing state captured by
             // whichever branch ran.
             if ((Boolean) codeDialogOpen.getValue()) {
@@ -2930,7 +2944,7 @@ public abstract class UiHelpers {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1887351636);
             Object rememberedNotify = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
@@ -2986,8 +3000,8 @@ public abstract class UiHelpers {
             composer.end(false);
             TextKt.Text("Tasks", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 131038);
-            n_2 baseModifier = n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-1887332661);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedToggle = composer.rememberedValue();
@@ -3000,13 +3014,13 @@ public abstract class UiHelpers {
             }
             Function0 onToggleNotify = (Function0) rememberedToggle;
             composer.end(false);
-            X.q_2 notifyRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNotify, 7);
-            X.h_2 centerVertically = X.b_2.n;
-            s.e_2 start = s.n_2.a;
-            s.k0_2 notifyRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+            Modifier notifyRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNotify, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy notifyRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int notifyKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap notifyLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 notifyMaterialized = X.a_2.d(composer, notifyRowModifier);
+            Modifier notifyMaterialized = ComposedModifierKt.materialize(composer, notifyRowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3025,8 +3039,8 @@ public abstract class UiHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, notifyMaterialized, setModifier);
-            m0_2 rowScope = m0_2.a;
-            TextKt.Text("Task reminders", rowScope.a(baseModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextKt.Text("Task reminders", rowScope.weight(baseModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131068);
             boolean notifyChecked = (Boolean) taskNotify.getValue();
             composer.startReplaceGroup(1196263209);
@@ -3052,11 +3066,11 @@ public abstract class UiHelpers {
             }
             MutableState timeMenuOpen = (MutableState) rememberedTimeMenu;
             composer.end(false);
-            X.i_2 topStart = X.b_2.d;
-            s0.F timeBoxPolicy = s.r_2.e(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy timeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timeBoxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap timeBoxLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 timeBoxMaterialized = X.a_2.d(composer, baseModifier);
+            Modifier timeBoxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3108,10 +3122,10 @@ public abstract class UiHelpers {
             }
             MutableState nagMenuOpen = (MutableState) rememberedNagMenu;
             composer.end(false);
-            s0.F nagBoxPolicy = s.r_2.e(topStart, false);
+            MeasurePolicy nagBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nagBoxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap nagBoxLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 nagBoxMaterialized = X.a_2.d(composer, baseModifier);
+            Modifier nagBoxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3156,7 +3170,7 @@ public abstract class UiHelpers {
             composer.end(true);
             composer.startReplaceGroup(-1887289887);
             int nagInterval = ((Number) nagMinutesValue.getValue()).intValue();
-            X.g_2 startAlignment = X.b_2.p;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // The "Repeat for every task" row appears only when a repeat interval above 0 is
             // chosen.
             if (nagInterval > 0) {
@@ -3172,11 +3186,11 @@ public abstract class UiHelpers {
                 }
                 Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
                 composer.end(false);
-                X.q_2 nagAllRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNagAll, 7);
-                s.k0_2 nagAllRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+                Modifier nagAllRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNagAll, 7);
+                RowMeasurePolicy nagAllRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int nagAllKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap nagAllLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 nagAllMaterialized = X.a_2.d(composer, nagAllRowModifier);
+                Modifier nagAllMaterialized = ComposedModifierKt.materialize(composer, nagAllRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -3189,11 +3203,11 @@ public abstract class UiHelpers {
                     HashUtils.updateKeyHash(nagAllKeyHash, composer, nagAllKeyHash, setKeyHash);
                 }
                 Updater.set(composer, nagAllMaterialized, setModifier);
-                X.q_2 nagAllTextModifier = rowScope.a(baseModifier, true);
-                s.w_2 nagAllColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+                Modifier nagAllTextModifier = rowScope.weight(baseModifier, 1.0F, true);
+                ColumnMeasurePolicy nagAllColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int nagAllColumnKeyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap nagAllColumnLocalMap = composer.currentCompositionLocalScope();
-                X.q_2 nagAllColumnMaterialized = X.a_2.d(composer, nagAllTextModifier);
+                Modifier nagAllColumnMaterialized = ComposedModifierKt.materialize(composer, nagAllTextModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -3243,11 +3257,11 @@ public abstract class UiHelpers {
             }
             Function0 onToggleCritical = (Function0) rememberedCriticalToggle;
             composer.end(false);
-            X.q_2 criticalRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleCritical, 7);
-            s.k0_2 criticalRowPolicy = s.j0_2.b(start, centerVertically, composer, 48);
+            Modifier criticalRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleCritical, 7);
+            RowMeasurePolicy criticalRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int criticalKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap criticalLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 criticalMaterialized = X.a_2.d(composer, criticalRowModifier);
+            Modifier criticalMaterialized = ComposedModifierKt.materialize(composer, criticalRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3260,11 +3274,11 @@ public abstract class UiHelpers {
                 HashUtils.updateKeyHash(criticalKeyHash, composer, criticalKeyHash, setKeyHash);
             }
             Updater.set(composer, criticalMaterialized, setModifier);
-            X.q_2 criticalTextModifier = rowScope.a(baseModifier, true);
-            s.w_2 criticalColumnPolicy = s.v_2.a(s.n_2.c, startAlignment, composer, 0);
+            Modifier criticalTextModifier = rowScope.weight(baseModifier, 1.0F, true);
+            ColumnMeasurePolicy criticalColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int criticalColumnKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap criticalColumnLocalMap = composer.currentCompositionLocalScope();
-            X.q_2 criticalColumnMaterialized = X.a_2.d(composer, criticalTextModifier);
+            Modifier criticalColumnMaterialized = ComposedModifierKt.materialize(composer, criticalTextModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3295,7 +3309,7 @@ public abstract class UiHelpers {
             composer.end(false);
             SwitchKt.Switch(criticalChecked, onCriticalChange, null, null, false, null, null, composer, 48);
             composer.end(true);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 12));
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 12), composer);
             boolean morningOn = CalendarHelpers.requirePreferences().getBoolean("morning_on", true);
             LocalTime morningTime = CalendarHelpers.morningTime();
             // The hours offered in the morning menu; the evening menu uses 17 to 22.
@@ -3343,7 +3357,7 @@ public abstract class UiHelpers {
             composer.end(false);
             notificationTimeSetting("Evening review", "Only when tasks due today are still open.", eveningOn, eveningTime, eveningHours,
                     onEveningToggle, onEveningTime, composer, 24630);
-            s.f.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3503,24 +3517,24 @@ public abstract class UiHelpers {
         return buildTaskListItems(tasks, date, nowMillis, zone);
     }
 
-    public static final X.q_2 verticalScroll(Object modifier, ScrollState state) {
-        return verticalScrollLayout((X.q_2) modifier, state);
+    public static final Modifier verticalScroll(Object modifier, ScrollState state) {
+        return verticalScrollLayout((Modifier) modifier, state);
     }
 
-    public static final X.q_2 withSwipeToDismiss(Object modifier, ScrollState state) {
-        return verticalScrollLayout((X.q_2) modifier, state);
+    public static final Modifier withSwipeToDismiss(Object modifier, ScrollState state) {
+        return verticalScrollLayout((Modifier) modifier, state);
     }
 
     public static final ScrollState rememberCollection(Composer composer) {
         return rememberScrollState((Composer) composer);
     }
 
-    public static final X.q_2 withShape(Object modifier, Shape shape) {
-        return clipToShape((X.q_2) modifier, shape);
+    public static final Modifier withShape(Object modifier, Shape shape) {
+        return clipToShape((Modifier) modifier, shape);
     }
 
-    public static final X.q_2 clip(Object modifier, Shape shape) {
-        return clipToShape((X.q_2) modifier, shape);
+    public static final Modifier clip(Object modifier, Shape shape) {
+        return clipToShape((Modifier) modifier, shape);
     }
 
     public static final NavigationBarItemColors resolveColors(Composer composer) {

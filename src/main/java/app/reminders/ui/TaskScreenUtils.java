@@ -6,6 +6,12 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
@@ -34,6 +40,10 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -187,7 +197,7 @@ public class TaskScreenUtils {
     }
 
     private static Context context(Composer composer) {
-        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
     private static ColorScheme colors(Composer composer) {
@@ -228,16 +238,16 @@ public class TaskScreenUtils {
     }
 
     /** Column(modifier) { ... } up to end(): the layout node the inline Column emits. */
-    private static void column(X.q_2 modifier, Composer composer) {
-        layout(s.v_2.a(s.n_2.c, X.b_2.p, composer, 0), modifier, composer);
+    private static void column(Modifier modifier, Composer composer) {
+        layout(ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), modifier, composer);
     }
 
     /** Row(modifier, verticalAlignment = CenterVertically) { ... } up to end(). */
-    private static void row(X.q_2 modifier, Composer composer) {
-        layout(s.j0_2.b(s.n_2.a, X.b_2.n, composer, 48), modifier, composer);
+    private static void row(Modifier modifier, Composer composer) {
+        layout(RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), modifier, composer);
     }
 
-    private static void layout(Object measurePolicy, X.q_2 modifier, Composer composer) {
+    private static void layout(Object measurePolicy, Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -252,8 +262,8 @@ public class TaskScreenUtils {
         composer.end(true);
     }
 
-    private static X.q_2 padding(X.q_2 modifier, float horizontal, float vertical) {
-        return androidx.compose.foundation.layout.a_2.j(modifier, horizontal, vertical);
+    private static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
     }
 
     // ---- the Today tab -------------------------------------------------------------------------
@@ -354,7 +364,7 @@ public class TaskScreenUtils {
     /** The header of a group of the Today list: its name (the done list has none) and how many it holds. */
     public static void TaskStatusBadge(DayBucket bucket, int count, Composer composer, int changed) {
         composer.startRestartGroup(-1158375925);
-        row(padding(X.n_2.a, 16, 8), composer);
+        row(padding(Modifier.Companion, 16, 8), composer);
         text(bucket == null ? "Done" : bucket.label, colors(composer).getPrimary(), titleSmall(composer), composer);
         text(String.valueOf(count), colors(composer).getOnSurfaceVariant(), titleSmall(composer), composer);
         end(composer);
@@ -370,10 +380,10 @@ public class TaskScreenUtils {
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1365931286);
         ColorScheme colors = colors(composer);
-        row(padding(ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, false, null, null, onOpen, 7), 8, 4),
+        row(padding(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, null, onOpen, 7), 8, 4),
                 composer);
         CheckboxKt.Checkbox(task.isDone(), (Function1<Object, Object>) checked -> onToggle.invoke(), true, null, null, composer, 0);
-        column(X.n_2.a, composer);
+        column(Modifier.Companion, composer);
         text(StringsKt.isBlank(task.title) ? "(No title)" : task.title, composer);
         String due = bucket == null ? "Done" : TaskReminders.dueText(task, day);
         if (!due.isEmpty()) {
@@ -390,14 +400,14 @@ public class TaskScreenUtils {
 
     /** A header inside the task sheet ("Due", "Priority", "Repeat"). */
     public static void SectionHeader(String title, Composer composer, int changed) {
-        TextKt.Text(title, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 12, 0.0F, 4, 5), colors(composer).getPrimary(), 0L, null,
+        TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 0.0F, 12, 0.0F, 4, 5), colors(composer).getPrimary(), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65530);
     }
 
     /** A header of the task screens, drawn like the calendar's CalendarScreenKt.HeaderText. */
     public static void HeaderText(String text, Composer composer, int changed) {
         composer.startRestartGroup(1532279452);
-        TextKt.Text(text, androidx.compose.foundation.layout.a_2.m(X.n_2.a, 16, 14, 0.0F, 2, 4), colors(composer).getPrimary(), 0L, null, null,
+        TextKt.Text(text, PaddingKt.padding(Modifier.Companion, 16, 14, 0.0F, 2, 4), colors(composer).getPrimary(), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall(composer), composer, 0, 0, 65528);
         composer.endRestartGroup().block = new HeaderTextRestart(changed, 1, text);
     }
@@ -410,11 +420,11 @@ public class TaskScreenUtils {
         composer.startRestartGroup(-1640871254);
         Context context = context(composer);
         ColorScheme colors = colors(composer);
-        column(BackgroundKt.background(androidx.compose.foundation.layout.c_2.a, colors.getErrorContainer(), RectangleShapeKt.getRectangleShape()), composer);
+        column(BackgroundKt.background(SizeKt.FillWholeMaxWidth, colors.getErrorContainer(), RectangleShapeKt.getRectangleShape()), composer);
         TextKt.Text("Reminders may arrive late: the phone does not allow this app exact alarms.",
-                padding(X.n_2.a, 16, 8), colors.getOnErrorContainer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                padding(Modifier.Companion, 16, 8), colors.getOnErrorContainer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
-        row(padding(X.n_2.a, 8, 0), composer);
+        row(padding(Modifier.Companion, 8, 0), composer);
         textButton(onDismiss, ReminderLabels.notNowLabel, composer);
         textButton(new SettingsAction(context, 2), ReminderLabels.allowLabel, composer);
         end(composer);
@@ -425,9 +435,9 @@ public class TaskScreenUtils {
     /** One line of the reminder check: what is fine, or what is wrong and a "Fix" button (onFix). */
     public static void StatusCard(ColorScheme colors, boolean ok, String title, String problem, Function0 onFix, Composer composer) {
         composer.startRestartGroup(-380186411);
-        row(padding(androidx.compose.foundation.layout.c_2.a, 0, 6), composer);
+        row(padding(SizeKt.FillWholeMaxWidth, 0, 6), composer);
         text(ok ? "\u2713" : "!", ok ? colors.getPrimary() : colors.getError(), null, composer);
-        column(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), composer);
+        column(PaddingKt.padding(Modifier.Companion, 12, 0.0F, 0.0F, 0.0F, 14), composer);
         text(title, composer);
         if (!ok) {
             text(problem, colors.getError(), null, composer);
@@ -513,7 +523,7 @@ public class TaskScreenUtils {
     /** A full-width "New task" button; the click hands onClick a new untitled task due today. */
     public static void BottomBarButton(Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1733497231);
-        ButtonKt.Button((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), androidx.compose.foundation.layout.c_2.a,
+        ButtonKt.Button((Function0<Object>) () -> onClick.invoke(newTask(LocalDate.now())), SizeKt.FillWholeMaxWidth,
                 false, null, null, null, null, null, null, buttonText("New task"), composer, 0, 508);
         composer.endRestartGroup().block = new DateHeaderContent(changed, 2, onClick);
     }
@@ -536,16 +546,16 @@ public class TaskScreenUtils {
         String initial = (defaults & 2) != 0 || initialText == null ? "" : initialText;
         boolean focus = (defaults & 4) == 0 && autofocus;
         SnapshotMutableStateImpl textState = state(composer, initial);
-        c0.n_2 focusRequester = (c0.n_2) remember(composer, c0.n_2::new);
+        FocusRequester focusRequester = (FocusRequester) remember(composer, FocusRequester::new);
         if (focus) {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new RequestFocusEffect(focusRequester, null), composer);
         }
         ParsedTask parsed = parse((String) textState.getValue(), LocalDateTime.now());
-        column(androidx.compose.foundation.layout.c_2.a, composer);
+        column(SizeKt.FillWholeMaxWidth, composer);
         TextFieldKt.TextField((String) textState.getValue(), (Function1<Object, Object>) value -> {
             textState.setValue(value);
             return Unit.INSTANCE;
-        }, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, focusRequester), true, false, null, null,
+        }, FocusRequesterModifierKt.focusRequester(SizeKt.FillWholeMaxWidth, focusRequester), true, false, null, null,
                 slotText("Add a task"), null, (Function2<Object, Object, Object>) (c, ch) -> {
                     ButtonKt.TextButton(new DateViewAction(parsed, onSubmit, textState, 4), null, parsed != null, null, null, null, null,
                             null, null, buttonText("Add"), (Composer) c, 0, 506);
@@ -557,7 +567,7 @@ public class TaskScreenUtils {
         if (parsed != null) {
             List parts = describeDueDate(parsed, LocalDate.now());
             if (!parts.isEmpty()) {
-                TextKt.Text(String.join(" \u00b7 ", parts), padding(X.n_2.a, 16, 2), colors(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L,
+                TextKt.Text(String.join(" \u00b7 ", parts), padding(Modifier.Companion, 16, 2), colors(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
         }
@@ -643,7 +653,7 @@ public class TaskScreenUtils {
     public static void QuickAddBar(Function1 onQuickAdd, String dateText, boolean isWorking, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1349876012);
-        column(padding(androidx.compose.foundation.layout.c_2.a, 8, 4), composer);
+        column(padding(SizeKt.FillWholeMaxWidth, 8, 4), composer);
         if ((defaults & 2) == 0 && dateText != null) {
             text(dateText, colors(composer).getOnSurfaceVariant(), null, composer);
         }
@@ -734,9 +744,9 @@ public class TaskScreenUtils {
     /** A row of the shared-event sheet: an icon, then the content. */
     public static void LabeledIconRow(ImageVector icon, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1475447735);
-        row(androidx.compose.foundation.layout.a_2.m(X.n_2.a, 0.0F, 4, 0.0F, 4, 5), composer);
-        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), colors(composer).getOnSurfaceVariant(), composer, 48, 0);
-        s.f.b(composer, androidx.compose.foundation.layout.c_2.o(X.n_2.a, 12));
+        row(PaddingKt.padding(Modifier.Companion, 0.0F, 4, 0.0F, 4, 5), composer);
+        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), colors(composer).getOnSurfaceVariant(), composer, 48, 0);
+        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer);
         content.invoke(composer, 0);
         end(composer);
         composer.endRestartGroup().block = new ComposableWrapper(changed, 3, icon, content);

@@ -1,7 +1,5 @@
 package io.evlevex.calendar;
 
-import X.Modifier;
-
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -24,6 +22,13 @@ import androidx.activity.result.ActivityResultRegistry.KeyLifecycleObserver;
 import androidx.activity.result.ActivityResultRegistry.LifecycleContainer;
 import androidx.activity.result.ActivityResultRegistry.RandomRequestCode;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FixedIntInsets;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -38,6 +43,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -97,8 +105,6 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import s.D_2;
-import s.v_2;
 
 /**
  * Main screen of the app. It owns the calendar view model, routes incoming intents to screens, and
@@ -209,12 +215,12 @@ public final class MainActivity extends ComponentActivity {
             // registering its own restart lambda, so none of the screens below are composed.
             if (!hasPermission) {
                 // Permission prompt laid out as a centered column
-                X.n_2 companion = X.n_2.a;
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b, 32);
-                s.w_2 measurePolicy = v_2.a(s.n_2.e, X.b_2.q, composer, 54);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                Modifier materialized = X.a_2.d(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,11 +238,11 @@ public final class MainActivity extends ComponentActivity {
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 TextKt.Text("Calendar needs to see your calendars", null, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65022);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
+                SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
                 TextKt.Text("Events are read from and saved to the calendars already on this phone (Google, Samsung, or one on the phone itself). Nothing leaves the phone unless you share an event as a link.",
                         null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0,
                         0, null, null, composer, 6, 0, 130554);
-                s.f.b(composer, androidx.compose.foundation.layout.c_2.c(companion, 24));
+                SpacerKt.Spacer(SizeKt.height(companion, 24), composer);
                 composer.startReplaceGroup(1881326771);
                 boolean changedGrant = composer.changedInstance(this);
                 Object grantAction = composer.rememberedValue();
@@ -335,7 +341,7 @@ public final class MainActivity extends ComponentActivity {
             TaskScreenUtils.BackHandler(backEnabled, onBack, composer, 0, 0);
             // The scaffold is composed first, so the task dialog, the sync dialog and the event
             // views after it sit on top of it.
-            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new D_2(),
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1350444190, new MainScreenContent(this, 1), composer), null, null, 0, 0L, 0L, new FixedIntInsets(),
                     ComposableLambdaKt.rememberComposableLambda(162075308, new ScreenSlot(this, 1), composer), composer, 805306752, 251);
             CalendarViewModel calendarViewModel4 = ui;
             if (calendarViewModel4 == null) {

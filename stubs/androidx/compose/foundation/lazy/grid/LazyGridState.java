@@ -2,21 +2,22 @@ package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.ui.Modifier;
 
 /** Stand-in for Compose's LazyGridState (only in a dead LazyGrid copy): its modifiers and helpers. */
 public class LazyGridState {
-    private final X.q_2 remeasurementModifier = X.n_2.a;
-    private final X.q_2 awaitLayoutModifier = X.n_2.a;
+    private final Modifier remeasurementModifier = Modifier.Companion;
+    private final Modifier awaitLayoutModifier = Modifier.Companion;
     private final LazyLayoutItemAnimator itemAnimator = new LazyLayoutItemAnimator();
     private final LazyLayoutBeyondBoundsInfo beyondBoundsInfo = new LazyLayoutBeyondBoundsInfo();
     private Object internalInteractionSource;
     private Object prefetchState;
 
-    public X.q_2 getRemeasurementModifier() {
+    public Modifier getRemeasurementModifier() {
         return remeasurementModifier;
     }
 
-    public X.q_2 getAwaitLayoutModifier() {
+    public Modifier getAwaitLayoutModifier() {
         return awaitLayoutModifier;
     }
 

@@ -1,10 +1,12 @@
 package androidx.compose.foundation.lazy.layout;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for Compose's LazyLayoutItemAnimator: its modifier. */
 public final class LazyLayoutItemAnimator {
-    private final X.q_2 modifier = X.n_2.a;
+    private final Modifier modifier = Modifier.Companion;
 
-    public X.q_2 getModifier() {
+    public Modifier getModifier() {
         return modifier;
     }
 }

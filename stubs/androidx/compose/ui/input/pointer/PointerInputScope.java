@@ -1,5 +1,7 @@
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 import calendar.compose.Node;
 
 /**
@@ -7,7 +9,7 @@ import calendar.compose.Node;
  * density. It belongs to one node, which detectTapGestures gives its tap target.
  */
 public class PointerInputScope {
-    private final long size = P0.a_2.SCREEN;
+    private final long size = Constraints.SCREEN;
     public final Node node;
 
     public PointerInputScope(Node node) {
@@ -19,6 +21,6 @@ public class PointerInputScope {
     }
 
     public float getDensity() {
-        return P0.b_2.a.getDensity();
+        return Density.a.getDensity();
     }
 }

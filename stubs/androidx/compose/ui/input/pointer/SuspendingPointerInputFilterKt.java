@@ -1,5 +1,6 @@
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.Modifier;
 import calendar.compose.Node;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -8,16 +9,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Compose's SuspendingPointerInputFilterKt under R8's short name: a is pointerInput.
+ * Stand-in for Compose's SuspendingPointerInputFilterKt: Modifier.pointerInput.
  * The block (a suspend PointerInputScope.() -> Unit) starts in a coroutine each time its node is
  * recorded; a tap detector it calls gives the node its onTap.
  */
 public final class SuspendingPointerInputFilterKt {
-    public static X.q_2 pointerInput(X.q_2 modifier, Object key1, Object block) {
-        return modifier.j(new PointerInput(block));
+    public static Modifier pointerInput(Modifier modifier, Object key1, Object block) {
+        return modifier.then(new PointerInput(block));
     }
 
-    static final class PointerInput implements X.q_2, Continuation<Object> {
+    static final class PointerInput implements Modifier, Continuation<Object> {
         private final Object block;
 
         PointerInput(Object block) {
