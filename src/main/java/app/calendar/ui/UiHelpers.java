@@ -1,6 +1,5 @@
 package app.calendar.ui;
 
-import I.j2;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -1035,7 +1034,7 @@ public abstract class UiHelpers {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new j2(state, onDismiss, content, usedModifier, dismissOnTap, body, changed, defaults);
+            scope.block = new DialogHostRestart(state, onDismiss, content, usedModifier, dismissOnTap, body, changed, defaults);
         }
     }
 
@@ -2149,7 +2148,7 @@ public abstract class UiHelpers {
                 SnapshotMutationPolicy derivedPolicy = SnapshotStateKt.referentialEqualityPolicy();
                 DerivedSnapshotState intervals = SnapshotStateKt.derivedStateOf(derivedPolicy, new androidx.compose.foundation.lazy.grid.LazyGridIntervalContentCalculation(latestContent, 4));
                 DerivedSnapshotState provider = SnapshotStateKt.derivedStateOf(derivedPolicy, new androidx.compose.foundation.lazy.grid.LazyGridItemProviderCalculation(intervals, 12, state));
-                rememberedProvider = new I.p3(0, 4, stateClass, provider, "value", "getValue()Ljava/lang/Object;");
+                rememberedProvider = new StateValueReference(0, 4, stateClass, provider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedProvider);
             }
             KProperty0 itemProvider = (KProperty0) rememberedProvider;
