@@ -1,6 +1,5 @@
 package app.calendar.ui;
 
-
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
