@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with its lifecycle (moved from
- * onCreate to onDestroy), the request-code counter, the result registry, a lifecycleScope on Dispatchers.Main cancelled at destroy, and back presses handed to the
- * Compose stand-in's BackHandlers first.
+ * onCreate to onDestroy), the request-code counter, the result registry, a lifecycleScope on
+ * Dispatchers.Main cancelled at destroy, and back presses handed to the screen's BackHandlers first.
  */
 public class ComponentActivity extends Activity {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);

@@ -3,8 +3,8 @@ package androidx.collection;
 import java.util.HashMap;
 
 /**
- * Stand-in for androidx.collection's MutableScatterMap under R8's short name: e get, i set, a clear.
- * The open-addressing fields (a metadata, b keys, d capacity mask) stay empty; a map serves.
+ * Stand-in for androidx.collection.MutableScatterMap: get, set and clear over a HashMap.
+ * The open-addressing fields (metadata, keys, _capacity) stay empty.
  */
 public class MutableScatterMap {
     public long[] metadata = ScatterMapKt.EmptyGroup;

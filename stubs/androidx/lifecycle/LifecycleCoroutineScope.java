@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for androidx.lifecycle.LifecycleCoroutineScope under R8's short name: a scope cancelled at ON_DESTROY. */
+/** Stand-in for androidx.lifecycle.LifecycleCoroutineScope: a scope over a fixed context, cancelled at ON_DESTROY. */
 public class LifecycleCoroutineScope implements CoroutineScope {
     private final CoroutineContext context;
 

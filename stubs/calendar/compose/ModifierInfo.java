@@ -1,8 +1,8 @@
 package calendar.compose;
 
 /**
- * Compose stand-in (not a Compose class): implemented by the stand-in's modifiers that matter to the
- * screen (clickable, toggleable, pointer input) and by modifier chains, which apply each part.
+ * Compose stand-in (not a Compose class): how a modifier tells its node what matters to the screen.
+ * Clickable and pointer input set the node's fields; modifier chains apply each part.
  */
 public interface ModifierInfo {
     void applyTo(Node node);

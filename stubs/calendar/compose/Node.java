@@ -7,8 +7,8 @@ import java.util.List;
  * Compose stand-in (not a Compose class): one thing the screen shows, recorded while composing.
  * Each composition pass records a new tree. Layout nodes (Row, Column, Box) have kind "layout";
  * the stand-in composables add "text", "icon", "button", "field", "toggle" and container kinds and
- * fill the fields below. The screen API (L.Screen) reads only these fields; a
- * BackHandler is a node of kind "back" (onClick, enabled) that the lines leave out.
+ * fill the fields below. The screen API (Screen) reads only these fields; a BackHandler is a node
+ * of kind "back" (onClick, enabled) that the lines leave out.
  */
 public final class Node {
     public final String kind;
@@ -39,7 +39,7 @@ public final class Node {
         this.kind = kind;
     }
 
-    /** Adds what a modifier chain says (clickable, toggleable, pointer input) to this node. */
+    /** Adds what a modifier chain says (clickable, pointer input) to this node. */
     public calendar.compose.Node modify(Object modifier) {
         if (modifier instanceof ModifierInfo) {
             ((ModifierInfo) modifier).applyTo(this);

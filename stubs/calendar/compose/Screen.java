@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Compose stand-in (not a Compose class): an activity's composition and the screen API. The
- * content is composed on a runtime.Composer and read back as lines of text from the nodes of the
- * last pass. Any state write schedules one full recomposition of every live screen on the main
+ * content is composed on an androidx.compose.runtime.Composer and read back as lines of text from
+ * the nodes of the last pass. Any state write schedules one full recomposition of every live screen on the main
  * looper. click, type, tap and back act on the nodes, then idle the main looper (Robolectric's
  * ShadowLooper.idleMainLooper, reached by reflection; nothing outside Robolectric).
  */

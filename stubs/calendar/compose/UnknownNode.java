@@ -1,5 +1,5 @@
 package calendar.compose;
 
-/** Stand-in for an unknown library type under R8's short name (a parameter type of abstract methods in UiHelpers). */
+/** Stand-in for a library type whose real name is unknown: the node type of UiHelpers' abstract isApplicable and transform. */
 public interface UnknownNode {
 }

@@ -2,7 +2,7 @@ package calendar.kotlin;
 
 import kotlin.Result;
 
-/** Stand-in for kotlin.Result (a value class, boxed) under R8's short name; d is the value. */
+/** Stand-in for a boxed kotlin.Result, a value class Java can't build: value is the result or a Result.Failure. */
 public final class BoxedResult {
     public final Object value;
 
@@ -10,7 +10,7 @@ public final class BoxedResult {
         this.value = value;
     }
 
-    /** exceptionOrNull */
+    /** Result.exceptionOrNull: the failure's exception, else null. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
-/** Stand-in for androidx.activity.result.ActivityResultLauncher under R8's short name: p is launch. */
+/** Stand-in for androidx.activity.result.ActivityResultLauncher: launch hands the request to its registry. */
 public class ActivityResultLauncher {
     private final ActivityResultRegistry registry;
     private final String key;

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for androidx.activity.result.ActivityResultRegistry, for the one contract the app uses
  * (RequestMultiplePermissions): rcToKey maps request codes to keys, keyToRc keys to request codes,
- * keyToLifecycleContainers keys to their lifecycle containers. A launch asks the activity for the permissions; the result,
- * a Map from permission to Boolean, goes to the key's callback while its owner is started, or
- * waits until it is.
+ * keyToLifecycleContainers keys to their lifecycle containers. A launch asks the activity for the
+ * permissions; the result, a Map from permission to Boolean, goes to the key's callback while its
+ * owner is started, or waits until it is.
  */
 public class ActivityResultRegistry {
     public final Map rcToKey = new HashMap();
@@ -108,7 +108,8 @@ public class ActivityResultRegistry {
     }
 
     /**
-     * The observer register adds (a lambda in the library): the callback receives results from ON_START to ON_STOP; ON_DESTROY unregisters the key.
+     * The observer register adds (a lambda in the library): the callback receives results from
+     * ON_START to ON_STOP; ON_DESTROY unregisters the key.
      */
     public static class KeyLifecycleObserver implements LifecycleEventObserver {
         private final ActivityResultRegistry registry;

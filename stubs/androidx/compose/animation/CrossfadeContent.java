@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Compose's Crossfade per-state content lambda under R8's short name: composes content(stateKey). */
+/** Stand-in for Crossfade's per-state content lambda: composes content(stateKey). */
 public final class CrossfadeContent implements Function2<Object, Object, Object> {
     private final Object stateKey;
     private final Object content;

@@ -3,7 +3,7 @@ package androidx.compose.animation;
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Crossfade's filter { it != transition.targetState } under R8's short name. */
+/** Stand-in for Crossfade's filter { it != transition.targetState }. */
 public final class CrossfadeTargets implements Function1<Object, Object> {
     private final Transition transition;
 

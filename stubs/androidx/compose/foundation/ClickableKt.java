@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 import calendar.compose.Node;
 
-/** Stand-in for Compose's ClickableKt: clickable$default. */
+/** Stand-in for Compose's ClickableKt: Modifier.clickable (with its default mask) makes its node clickable. */
 public final class ClickableKt {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return modifier.then(new Clickable((mask & 1) != 0 || enabled, onClick));

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the rememberScrollState initializer { ScrollState(0) } under R8's short name. */
+/** Stand-in for rememberScrollState's initializer lambda: { ScrollState(0) }. */
 public final class ScrollStateInitializer implements Function0<Object> {
     public ScrollStateInitializer(int kind) {
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import calendar.compose.Node;
 
 /**
- * Stand-in for material3's CheckboxKt: Checkbox, its modifier and $default mask folded away (always
- * enabled). A "toggle" node: checked and onCheckedChange (a Function1 taking the new Boolean; null
- * when the row around it handles the click).
+ * Stand-in for material3's CheckboxKt: Checkbox is a "toggle" node recording checked and
+ * onCheckedChange (a Function1 taking the new Boolean; null when the row around it handles the
+ * click). It is always enabled.
  */
 public final class CheckboxKt {
     private CheckboxKt() {

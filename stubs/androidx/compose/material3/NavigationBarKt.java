@@ -6,8 +6,8 @@ import calendar.compose.Node;
 
 /**
  * Stand-in for material3's NavigationBarKt: NavigationBar is a "navbar" node (one row) holding its
- * items; NavigationBarItem, its $default mask folded away (always enabled), is a "button" node
- * recording selected in checked, holding the icon and the label.
+ * items; NavigationBarItem is a "button" node (always enabled) recording selected in checked,
+ * holding the icon and the label.
  */
 public final class NavigationBarKt {
     private NavigationBarKt() {

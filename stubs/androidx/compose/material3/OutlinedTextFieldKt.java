@@ -3,8 +3,8 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for material3's OutlinedTextFieldKt: OutlinedTextField(String), its $default mask folded
- * away (always enabled), is recorded as TextFieldKt records TextField.
+ * Stand-in for material3's OutlinedTextFieldKt: OutlinedTextField(String) is recorded as TextFieldKt
+ * records TextField, always enabled.
  */
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {

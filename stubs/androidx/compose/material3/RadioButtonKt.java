@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import calendar.compose.Node;
 
 /**
- * Stand-in for material3's RadioButtonKt: RadioButton, its modifier and $default mask folded away
- * (always enabled). A "toggle" node: checked is selected, onClick a Function0 (null when the row
- * around it handles the click).
+ * Stand-in for material3's RadioButtonKt: RadioButton is a "toggle" node, always enabled: checked
+ * is selected, onClick a Function0 (null when the row around it handles the click).
  */
 public final class RadioButtonKt {
     private RadioButtonKt() {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import calendar.compose.Node;
 
 /**
- * Stand-in for material3's SwitchKt: Switch, its $default mask folded away (always enabled). A
- * "toggle" node: checked and onCheckedChange (a Function1 taking the new Boolean).
+ * Stand-in for material3's SwitchKt: Switch is a "toggle" node, always enabled, recording checked
+ * and onCheckedChange (a Function1 taking the new Boolean).
  */
 public final class SwitchKt {
     private SwitchKt() {

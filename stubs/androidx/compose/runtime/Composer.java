@@ -224,7 +224,7 @@ public class Composer {
         }
     }
 
-    /** The slot value, or Composer.Empty (L.l_2.a) where this group has none yet. */
+    /** The slot value, or Composer.Empty where this group has none yet. */
     public Object rememberedValue() {
         Group group = current();
         if (group.cursor < group.slots.size()) {
@@ -346,7 +346,7 @@ public class Composer {
 
     // ---- composition locals --------------------------------------------------------------------
 
-    /** The value of a CompositionLocal (L.W0_2): the innermost provided one, else its default. */
+    /** The value of a CompositionLocal: the innermost provided one, else its default. */
     public Object consume(Object local) {
         for (PersistentCompositionLocalMap entry = locals; entry != null; entry = entry.next) {
             if (entry.local == local) {

@@ -1,5 +1,5 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's CompositionLocal under a hand-given name; see L.W0_2. */
+/** Stand-in for Compose's CompositionLocal; the one kind used is ProvidableCompositionLocal. */
 public interface CompositionLocal {
 }

@@ -1,5 +1,5 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's CompositionLocalMap under a hand-given name; see L.n0_2. */
+/** Stand-in for Compose's CompositionLocalMap; the one kind used is PersistentCompositionLocalMap. */
 public interface CompositionLocalMap {
 }

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stand-in for Compose's CompositionScopedCoroutineScopeCanceller cancels its scope when forgotten. */
+/** Stand-in for Compose's CompositionScopedCoroutineScopeCanceller: cancels its scope when forgotten. */
 public final class CompositionScopedCoroutineScopeCanceller implements androidx.compose.runtime.RememberObserver {
     private final CoroutineScope coroutineScope;
 

@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's DerivedSnapshotState under R8's short name: computes its value on each read. */
+/** Stand-in for Compose's DerivedSnapshotState: computes its value on each read. */
 public class DerivedSnapshotState implements State {
     private final Object calculation;
 

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's MutableIntState under its real name (Kotlin reads value, writes intValue). */
+/** Stand-in for Compose's MutableIntState (Kotlin reads value, writes intValue). */
 public interface MutableIntState extends MutableState<Integer> {
     int getIntValue();
 

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's MutableState under its real name (Kotlin reads and writes value). */
+/** Stand-in for Compose's MutableState (Kotlin reads and writes value). */
 public interface MutableState<T> extends State {
     @Override
     T getValue();

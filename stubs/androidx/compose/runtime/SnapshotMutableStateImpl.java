@@ -3,8 +3,8 @@ package androidx.compose.runtime;
 import calendar.compose.Screen;
 
 /**
- * Stand-in for Compose's SnapshotMutableStateImpl under R8's short name: the one state class. A
- * write the policy calls a change schedules a recomposition of every screen (L.Screen).
+ * Stand-in for Compose's SnapshotMutableStateImpl, the state mutableStateOf makes. A write the
+ * policy calls a change schedules a recomposition of every screen (calendar.compose.Screen).
  */
 public class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
 /**
- * Stand-in for the suspend lambda of kotlin.collections.SlidingWindowKt.windowedIterator under
- * R8's short name, as chunked(7) uses it: yields the source's elements in lists of seven, the last
+ * Stand-in for the suspend lambda of kotlin.collections.SlidingWindowKt.windowedIterator (internal
+ * in the library), as chunked(7) uses it: yields the source's elements in lists of seven, the last
  * one shorter. A SequenceScope block for SequencesKt.iterator.
  */
 public final class WindowedIteratorBlock extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {

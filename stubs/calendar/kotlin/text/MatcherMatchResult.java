@@ -8,8 +8,8 @@ import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchResult;
 
 /**
- * Stand-in for kotlin.text.MatcherMatchResult (private in the library) under R8's short name: a
- * kotlin.text.MatchResult over a java.util.regex match.
+ * Stand-in for kotlin.text.MatcherMatchResult (private in the library): a kotlin.text.MatchResult
+ * over a java.util.regex match.
  */
 public final class MatcherMatchResult implements MatchResult {
     private final Matcher matcher;
@@ -37,7 +37,7 @@ public final class MatcherMatchResult implements MatchResult {
         throw new UnsupportedOperationException();
     }
 
-    /** each group's text, "" for a group that took no part */
+    /** Each group's text, "" for a group that took no part. */
     @Override
     public List<String> getGroupValues() {
         List<String> values = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class MatcherMatchResult implements MatchResult {
         return new MatchResult.Destructured(this);
     }
 
-    /** the next match after this one, as kotlin.text.Regex finds it */
+    /** The next match after this one, as kotlin.text.Regex finds it. */
     @Override
     public MatchResult next() {
         int from = match.end() + (match.end() == match.start() ? 1 : 0);

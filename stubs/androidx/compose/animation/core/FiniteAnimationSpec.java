@@ -1,5 +1,5 @@
 package androidx.compose.animation.core;
 
-/** Stand-in for Compose's FiniteAnimationSpec under R8's short name. */
+/** Stand-in for Compose's FiniteAnimationSpec (opaque; nothing animates). */
 public interface FiniteAnimationSpec {
 }

@@ -3,7 +3,7 @@ package androidx.compose.animation.core;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's Transition under R8's short name: c currentState, d the target state; it settles at once. */
+/** Stand-in for Compose's Transition: the target state, which is also the current state (it settles at once). */
 public class Transition {
     public final SnapshotMutableStateImpl targetState$delegate;
 

@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for Compose's TransitionKt under R8's short name: c is updateTransition. */
+/** Stand-in for Compose's TransitionKt: updateTransition, a remembered Transition given each new target state. */
 public final class TransitionKt {
     public static Transition updateTransition(Object targetState, String label, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(1643203617);

@@ -3,7 +3,7 @@ package androidx.compose.foundation.contextmenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the overlay-dialog library's tap-to-dismiss pointer block under R8's short name (no taps reach it). */
+/** Stand-in for the pointerInput block of Compose's context menu that dismisses it on a tap (no taps reach it). */
 public final class ContextMenuGesturesBlock implements Function2<Object, Object, Object> {
     public ContextMenuGesturesBlock(ContextMenuState state, Object continuation) {
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.contextmenu;
 
-/** Stand-in for the overlay-dialog library's shown-dialog holder under R8's short name. */
+/** Stand-in for Compose's ContextMenuPopupPositionProvider, made from the open menu's offset (opaque here). */
 public class ContextMenuPopupPositionProvider {
     public ContextMenuPopupPositionProvider(Object a) {
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.contextmenu;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's ContextMenuState (only in dead UiHelpers copies): Closed, or Open at an offset. */
+/** Stand-in for Compose's ContextMenuState (used only by unused copies in UiHelpers): Closed, or Open at an offset. */
 public class ContextMenuState {
     public final MutableState status$delegate = (MutableState) SnapshotStateKt.mutableStateOf(Status.Closed.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 

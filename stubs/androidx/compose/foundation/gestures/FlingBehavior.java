@@ -1,5 +1,5 @@
 package androidx.compose.foundation.gestures;
 
-/** Stand-in for Compose's FlingBehavior under R8's short name. */
+/** Stand-in for Compose's FlingBehavior (opaque; nothing flings). */
 public interface FlingBehavior {
 }

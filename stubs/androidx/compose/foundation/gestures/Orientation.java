@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures;
 
-/** Stand-in for Compose's foundation.gestures.Orientation under R8's short name. */
+/** Stand-in for androidx.compose.foundation.gestures.Orientation (Vertical, Horizontal). */
 public enum Orientation {
     Vertical,
     Horizontal

@@ -24,7 +24,7 @@ public final class PaddingKt {
         return modifier;
     }
 
-    /** PaddingValues$default: a masked side is 0. */
+    /** PaddingValues(start, top, end, bottom) with its default mask: a masked side is 0. */
     public static PaddingValuesImpl PaddingValues(float start, float top, float end, float bottom, int mask) {
         return new PaddingValuesImpl((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,
                 (mask & 8) != 0 ? 0 : bottom);

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for Compose's LazyListStateKt under R8's short name: a is rememberLazyListState. */
+/** Stand-in for Compose's LazyListStateKt: rememberLazyListState (with its default mask). */
 public final class LazyListStateKt {
     public static LazyListState rememberLazyListState(int firstVisibleItemIndex, Composer composer, int mask) {
         composer.startReplaceGroup(1470655220);

@@ -2,7 +2,7 @@ package androidx.compose.foundation.pager;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for Compose's PagerStateKt under R8's short name: b is rememberPagerState. */
+/** Stand-in for Compose's PagerStateKt: rememberPagerState, which keeps the latest page count. */
 public final class PagerStateKt {
     public static PagerState rememberPagerState(int initialPage, Object pageCount, Composer composer) {
         composer.startReplaceGroup(-1210768637);

@@ -1,5 +1,5 @@
 package androidx.compose.foundation.text;
 
-/** Stand-in for Compose's KeyboardActionScope under R8's short name. */
+/** Stand-in for Compose's KeyboardActionScope, the receiver of keyboard actions. */
 public interface KeyboardActionScope {
 }

@@ -1,5 +1,5 @@
 package androidx.compose.runtime.saveable;
 
-/** Stand-in for Compose's runtime.saveable.Saver under R8's short name; nothing is saved across processes. */
+/** Stand-in for androidx.compose.runtime.saveable.Saver; nothing is saved across processes. */
 public class Saver {
 }

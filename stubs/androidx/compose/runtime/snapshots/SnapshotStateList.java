@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-/** Stand-in for Compose's SnapshotStateList under R8's short name: a list whose writes recompose (L.Screen). */
+/** Stand-in for Compose's SnapshotStateList: a list whose writes recompose (calendar.compose.Screen). */
 public class SnapshotStateList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
 

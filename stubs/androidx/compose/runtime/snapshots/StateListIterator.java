@@ -2,7 +2,7 @@ package androidx.compose.runtime.snapshots;
 
 import java.util.ListIterator;
 
-/** Stand-in for the ListIterator of Compose's SnapshotStateList (V.t_2) under R8's short name. */
+/** Stand-in for Compose's StateListIterator, the ListIterator of SnapshotStateList. */
 public class StateListIterator implements ListIterator<Object> {
     private final ListIterator<Object> iterator;
 

@@ -1,6 +1,6 @@
 package androidx.compose.ui.geometry;
 
-/** Stand-in for Compose's ui.geometry OffsetKt: Offset(x, y) packs two floats into a long. */
+/** Stand-in for androidx.compose.ui.geometry.OffsetKt: Offset(x, y) packs two floats into a long. */
 public final class OffsetKt {
     private OffsetKt() {
     }

@@ -1,5 +1,5 @@
 package androidx.compose.ui.layout;
 
-/** Stand-in for Compose's ui.layout.MeasurePolicy: a layout node's measure policy (opaque here). */
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy: a layout node's measure policy (opaque here). */
 public interface MeasurePolicy {
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Stand-in for Compose's ui.platform CompositionLocalsKt: LocalGraphicsContext, LocalDensity and LocalLayoutDirection. */
+/** Stand-in for androidx.compose.ui.platform.CompositionLocalsKt: LocalGraphicsContext, LocalDensity and LocalLayoutDirection. */
 public final class CompositionLocalsKt {
     private static final ProvidableCompositionLocal LocalGraphicsContext = new ProvidableCompositionLocal(new GraphicsContext() {
     });

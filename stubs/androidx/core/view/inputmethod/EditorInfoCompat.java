@@ -1,6 +1,6 @@
 package androidx.core.view.inputmethod;
 
-/** Stand-in for androidx.core EditorInfoCompat, as far as its Api30Impl and Api35Impl. */
+/** Stand-in for androidx.core.view.inputmethod.EditorInfoCompat, as far as its Api30Impl and Api35Impl. */
 public final class EditorInfoCompat {
     public static final class Api30Impl {
         public static void setInitialSurroundingSubText(android.view.inputmethod.EditorInfo info, CharSequence text, int offset) {

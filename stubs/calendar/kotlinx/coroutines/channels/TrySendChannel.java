@@ -1,6 +1,6 @@
 package calendar.kotlinx.coroutines.channels;
 
-/** Stand-in for kotlinx.coroutines.channels.SendChannel under R8's short name: l is trySend (mangled in the library). */
+/** Stand-in for kotlinx.coroutines.channels.SendChannel's trySend, whose JVM name is mangled in the library so Java can't call it. */
 public interface TrySendChannel {
     Object trySend(Object element);
 }

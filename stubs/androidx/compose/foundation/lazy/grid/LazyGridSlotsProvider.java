@@ -1,5 +1,5 @@
 package androidx.compose.foundation.lazy.grid;
 
-/** Stand-in for Compose's LazyGridSlotsProvider under R8's short name (a parameter type). */
+/** Stand-in for Compose's LazyGridSlotsProvider (a parameter type). */
 public interface LazyGridSlotsProvider {
 }

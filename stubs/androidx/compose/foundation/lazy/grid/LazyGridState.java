@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Compose's LazyGridState (only in a dead LazyGrid copy): its modifiers and helpers. */
+/** Stand-in for Compose's LazyGridState (used only by an unused LazyGrid copy): its modifiers and helpers. */
 public class LazyGridState {
     private final Modifier remeasurementModifier = Modifier.Companion;
     private final Modifier awaitLayoutModifier = Modifier.Companion;

@@ -1,5 +1,5 @@
 package androidx.compose.foundation.lazy.layout;
 
-/** Stand-in for Compose's LazyLayoutBeyondBoundsInfo under R8's short name (a parameter type). */
+/** Stand-in for Compose's LazyLayoutBeyondBoundsInfo (a parameter type). */
 public class LazyLayoutBeyondBoundsInfo {
 }

@@ -1,5 +1,5 @@
 package androidx.compose.foundation.lazy.layout;
 
-/** Stand-in for Compose's LazyLayoutBeyondBoundsState under R8's short name. */
+/** Stand-in for Compose's LazyLayoutBeyondBoundsState (opaque here). */
 public interface LazyLayoutBeyondBoundsState {
 }

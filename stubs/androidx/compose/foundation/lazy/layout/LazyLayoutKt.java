@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Compose's LazyLayoutKt (only in a dead copy in UiHelpers): nothing is laid out. */
+/** Stand-in for Compose's LazyLayoutKt (used only by an unused copy in UiHelpers): nothing is laid out. */
 public final class LazyLayoutKt {
     private LazyLayoutKt() {
     }

@@ -1,8 +1,8 @@
 package androidx.compose.ui.input.pointer;
 
 /**
- * Stand-in for Compose's PointerEventKt under R8's short name: a changedToDownIgnoreConsumed,
- * c changedToUpIgnoreConsumed. No raw pointer events reach the stand-in.
+ * Stand-in for Compose's PointerEventKt: changedToDownIgnoreConsumed and changedToUpIgnoreConsumed,
+ * always false, since no raw pointer events reach the stand-in.
  */
 public final class PointerEventKt {
     public static boolean changedToDownIgnoreConsumed(PointerInputChange change) {
