@@ -39,7 +39,7 @@ public final class AddTaskAction extends FunctionReferenceImpl implements Functi
         try {
             // shared.details is passed into the copy of the parsed event before insert. Any
             // throwable from getInstance or insert is caught here.
-            result = TaskDatabase.Companion.getInstance(activity).insert(Task.copy$default(p0.toTask(), null, shared.details, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
+            result = TaskDatabase.provider.getDb(activity).saveTask(Task.copy(p0.toTask(), null, shared.notes, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
         } catch (Throwable e) {
             result = UiHelpers.createFailure(e);
         }

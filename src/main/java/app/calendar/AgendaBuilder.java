@@ -84,7 +84,7 @@ public abstract class AgendaBuilder {
    }
 
    public static Long reminderMillis(Task task, LocalTime dueDefaultTime, int repeatMinutes, boolean loudOnly, ZoneId zone) {
-      if (!task.isDone() && task.reminder) {
+      if (!task.isDone() && task.remind) {
          Long due = dueMillis(task, dueDefaultTime, zone);
          if (due != null) {
             long visibleAt = Math.max(due.longValue(), task.snoozedUntil);

@@ -117,7 +117,7 @@ public final class AgendaItemContent extends Lambda<Object> implements Function4
                     localDate2 = ((EventOccurrence) entry).day;
                 }
                 // The last flag is true only in week view.
-                CalendarScreenKt.EventCard(this.viewModel, occurrence, this.zone, localDate2, dayBucket2 == dayBucket, $composer, 64, 0);
+                CalendarScreenKt.EventRow(this.viewModel, occurrence, this.zone, localDate2, dayBucket2 == dayBucket, $composer, 64, 0);
                 $composer.end(false);
             } else {
                 // Any other entry type closes its group, then throws.

@@ -32,7 +32,7 @@ public final class AlarmActionCallback implements Function0<Object> {
                     // The store call has its own try, so its Throwable goes to UiHelpers.createFailure instead of
                     // leaving a() directly.
                     try {
-                        store.dismissTask(activity.taskId);
+                        store.completeTask(activity.taskId);
                     } catch (Throwable th) {
                         UiHelpers.createFailure(th);
                     }

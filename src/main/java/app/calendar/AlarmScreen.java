@@ -118,7 +118,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // follows the calendar day while the screen stays open.
                     LocalDate now = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                    TextKt.Text(TaskReminders.describeDue(event, now), null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0L,
+                    TextKt.Text(TaskReminders.dueText(event, now), null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 
                     // Each R call with a fixed integer key is matched by one p(false) before the
@@ -161,7 +161,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     ButtonKt.Button(primaryAction, SizeKt.height(fillWidth, 56), false, null, null,
-                            null, null, null, null, app.calendar.AlarmScreenLabels.primaryButtonLabel,
+                            null, null, null, null, ReminderLabels.alarmDoneLabel,
                             composer, 805306416, 508);
 
                     SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
@@ -202,7 +202,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     Modifier leftWeight = rowScope.weight(modifier, 1.0F, true);
                     float buttonHeight = 52;
                     ButtonKt.OutlinedButton(leftAction, SizeKt.height(leftWeight, buttonHeight), false, null,
-                            null, null, null, null, null, app.calendar.AlarmScreenLabels.leftButtonLabel,
+                            null, null, null, null, null, ReminderLabels.inTenMinutesLabel,
                             composer, 805306368, 508);
 
                     composer.startReplaceGroup(-1275295544);
@@ -217,7 +217,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
 
                     ButtonKt.OutlinedButton(rightAction, SizeKt.height(rowScope.weight(modifier, 1.0F, true),
                             buttonHeight), false, null, null, null, null, null, null,
-                            app.calendar.AlarmScreenLabels.rightButtonLabel, composer, 805306368, 508);
+                            ReminderLabels.inOneHourLabel, composer, 805306368, 508);
 
                     // The first p(true) closes the row node and the second closes the column
                     // opened at the top. Dropping either leaves a node open.

@@ -157,8 +157,8 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The raw integer is passed to formatRepeat unchanged.
-                    String action4 = UiHelpers.formatRepeat(((Number) state.getValue()).intValue());
+                    // The raw integer is passed to nagIntervalLabel unchanged.
+                    String action4 = UiHelpers.nagIntervalLabel(((Number) state.getValue()).intValue());
                     TextKt.Text(action4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same eight fields, so equal instances hash alike.
  */
 public final class CalendarInfo {
-    public final long calendarId;
+    public final long id;
     public final String name;
     public final String account;
     public final String accountType;
@@ -16,16 +16,10 @@ public final class CalendarInfo {
     public final boolean visible;
     public final boolean writable;
     public final boolean primary;
-    // The names other files read calendarId, name, account and writable under.
-    public final long id;
-    public final String displayName;
-    public final String accountName;
-    public final boolean editable;
-    public final boolean enabled;
 
-    public CalendarInfo(long calendarId, String name, String account, String accountType, int color, boolean visible, boolean writable, boolean primary) {
+    public CalendarInfo(long id, String name, String account, String accountType, int color, boolean visible, boolean writable, boolean primary) {
         super();
-        this.calendarId = calendarId;
+        this.id = id;
         this.name = name;
         this.account = account;
         this.accountType = accountType;
@@ -33,26 +27,21 @@ public final class CalendarInfo {
         this.visible = visible;
         this.writable = writable;
         this.primary = primary;
-        this.id = calendarId;
-        this.displayName = name;
-        this.accountName = account;
-        this.editable = writable;
-        this.enabled = writable;
     }
 
     @Override
     public final String toString() {
         // The text starts with "Cal(" rather than the class name.
-        return "Cal(id=" + this.calendarId + ", name=" + this.name + ", account=" + this.account + ", accountType="
+        return "Cal(id=" + this.id + ", name=" + this.name + ", account=" + this.account + ", accountType="
                 + this.accountType + ", color=" + this.color + ", visible=" + this.visible + ", writable="
                 + this.writable + ", primary=" + this.primary + ")";
     }
 
     @Override
     public final int hashCode() {
-        // Fields are folded in declaration order with multiplier 31, starting from calendarId's
+        // Fields are folded in declaration order with multiplier 31, starting from id's
         // hash times 31. Reordering the fields changes every hash value.
-        int stringsHash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.calendarId) * 31, 31, this.name), 31, this.account), 31, this.accountType);
+        int stringsHash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.account), 31, this.accountType);
         int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashInt(this.color, stringsHash, 31), 31, this.visible), 31, this.writable);
         // primary is added last, without a further multiply by 31.
         return Boolean.hashCode(this.primary) + flagsHash;
@@ -69,7 +58,7 @@ public final class CalendarInfo {
 
             // Fields are compared in declaration order, and the comparison stops at the first
             // mismatch.
-            return this.calendarId != info.calendarId ? false :
+            return this.id != info.id ? false :
                     (!Intrinsics.areEqual(this.name, info.name) ? false :
                             (!Intrinsics.areEqual(this.account, info.account) ? false :
                                     (!Intrinsics.areEqual(this.accountType, info.accountType) ? false :

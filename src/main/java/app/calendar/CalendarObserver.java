@@ -31,13 +31,13 @@ public final class CalendarObserver extends ContentObserver {
                 }
                 // Refresh happens only once the UI reports ready. Changes arriving before that are
                 // dropped, not queued.
-                if (ui.isReady()) {
+                if (ui.hasPermission()) {
                     CalendarViewModel ui2 = activity.ui;
                     if (ui2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    ui2.refresh();
+                    ui2.reload();
                 }
                 return;
             }

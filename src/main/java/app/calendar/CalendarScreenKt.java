@@ -144,9 +144,9 @@ public abstract class CalendarScreenKt {
             LocalDate today = LocalDate.now();
             // Today and tomorrow get a prefix in front of the formatted date; any other date is
             // shown plain.
-            String label = Intrinsics.areEqual(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
-                    : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date))
-                    : EventFormatter.formatDateRelativeToToday(EventFormatter.instance, date);
+            String label = Intrinsics.areEqual(date, today) ? "Today \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, date))
+                    : Intrinsics.areEqual(date, today.plusDays(1L)) ? "Tomorrow \u00b7 ".concat(EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, date))
+                    : EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, date);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(colorSchemeLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), 16, 14, 0.0F, 2, 4);
@@ -329,17 +329,17 @@ public abstract class CalendarScreenKt {
             // A date is prefixed only when showDate is set and there is a row date. With rowDate
             // null, showDate has no effect.
             if (showDate && rowDate != null) {
-                builder.append(EventFormatter.formatDateRelativeToToday(EventFormatter.instance, rowDate));
+                builder.append(EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, rowDate));
                 builder.append(" \u00b7 ");
             }
             String timeText;
             // A row date together with a span of more than one day switches to the "day N of M"
             // form. Single-day events, and rows with no date, use timeRange.
-            if (rowDate != null && event.getDayCount() > 1L) {
+            if (rowDate != null && event.getDurationDays() > 1L) {
                 long rowEpochDay = rowDate.toEpochDay();
                 LocalDate startDate = event.startDate;
                 // Counting is 1-based from the event's start. Example: an event over days 10 to 12
-                // (getDayCount 3), shown on day 11, gives 11 - 10 + 1 = 2, so the text reads "day
+                // (getDurationDays 3), shown on day 11, gives 11 - 10 + 1 = 2, so the text reads "day
                 // 2 of 3".
                 long dayNumber = rowEpochDay - startDate.toEpochDay() + 1L;
                 boolean allDay = event.allDay;
@@ -356,9 +356,9 @@ public abstract class CalendarScreenKt {
                         prefix = "Until ".concat(EventFormatter.formatTimeOfDay(time));
                     }
                 }
-                timeText = prefix + " \u00b7 day " + dayNumber + " of " + event.getDayCount();
+                timeText = prefix + " \u00b7 day " + dayNumber + " of " + event.getDurationDays();
             } else {
-                timeText = EventFormatter.instance.describeEvent(event, zone);
+                timeText = EventFormatter.INSTANCE.describeEvent(event, zone);
             }
             builder.append(timeText);
             String location = event.location;
@@ -431,18 +431,18 @@ public abstract class CalendarScreenKt {
             ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
                     null, ComposableLambdaKt.rememberComposableLambda(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
-            OpenEventRange editor = (OpenEventRange) ui.editingEvent.getValue();
+            OpenEventRange editor = (OpenEventRange) ui.openedEvent.getValue();
             composer.startReplaceGroup(-1372606544);
             if (editor != null) {
                 // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
-                // editingEvent is null.
+                // openedEvent is null.
                 UiHelpers.eventSheet(ui, editor, composer, dirty & 0xe);
             }
             composer.end(false);
-            String statusText = (String) ui.statusMessage.getValue();
+            String statusText = (String) ui.sharedEventCode.getValue();
             composer.startReplaceGroup(-1372605194);
             if (statusText != null) {
-                // The status message is drawn only while statusMessage is non-null.
+                // The status message is drawn only while sharedEventCode is non-null.
                 TaskScreenUtils.SharedEventView(ui, statusText, composer, dirty & 0xe);
             }
             composer.end(false);
@@ -496,7 +496,7 @@ public abstract class CalendarScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(month) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DayOfWeek firstDay = ui.getFirstDay();
+            DayOfWeek firstDay = ui.getFirstDayOfWeek();
             composer.startReplaceGroup(-1376881234);
             boolean monthChanged = composer.changed(month);
             // The grid is rebuilt when the month or the first weekday changes; ui alone does not
@@ -505,7 +505,7 @@ public abstract class CalendarScreenKt {
             Object cached = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                DayOfWeek weekStart = ui.getFirstDay();
+                DayOfWeek weekStart = ui.getFirstDayOfWeek();
                 // Full weeks covering the month.
                 LocalDate gridStart = month.atDay(1).with(TemporalAdjusters.previousOrSame(weekStart));
                 // The range runs from the week start on or before the 1st to the last weekday
@@ -613,7 +613,7 @@ public abstract class CalendarScreenKt {
                     // Leading and trailing days from neighbouring months stay in the grid; inMonth
                     // only changes their number colour (Color.copy with alpha 0.38).
                     boolean inMonth = Intrinsics.areEqual(YearMonth.from(day), month);
-                    boolean selected = Intrinsics.areEqual(day, ui.getSelected());
+                    boolean selected = Intrinsics.areEqual(day, ui.getSelectedDate());
                     ArrayList dayEvents = new ArrayList<>();
                     for (Object candidate : monthEvents) {
                         Occurrence event = (Occurrence) candidate;
@@ -722,7 +722,7 @@ public abstract class CalendarScreenKt {
                         // Timed events that span at most one day get colors.q text. All-day or
                         // multi-day events get text chosen by contentColorFor against the full bar
                         // colour, which is read before the change below.
-                        if (!allDay && event.getDayCount() <= 1L) {
+                        if (!allDay && event.getDurationDays() <= 1L) {
                             textColor = colors.getOnSurface();
                         } else {
                             textColor = contentColorFor(barColor);
@@ -731,7 +731,7 @@ public abstract class CalendarScreenKt {
                                 smallPadding, (float) 0.5), RoundedCornerShapeKt.RoundedCornerShape(3));
                         // The same test as above: only timed single-day bars pass through Color.copy
                         // with alpha 0.18, while other bars keep eventColor unchanged.
-                        if (!allDay && event.getDayCount() <= 1L) {
+                        if (!allDay && event.getDurationDays() <= 1L) {
                             barColor = Color.copy(barColor, 0.18F);
                         }
                         Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(chipClip, barColor, rectangleShape), chipPadding, 0.0F, 2);
@@ -786,21 +786,21 @@ public abstract class CalendarScreenKt {
             }
             YearMonth anchor = (YearMonth) cached;
             composer.end(false);
-            LocalDate selected = ui.getSelected();
+            LocalDate selected = ui.getSelectedDate();
             // The pager opens on the selected date's month. After that, the two tasks below keep
             // the page and the selection aligned.
             int initialPage = monthsBetween(anchor, selected);
             composer.startReplaceGroup(-955900484);
             Object pageCountCached = composer.rememberedValue();
             if (pageCountCached == empty) {
-                pageCountCached = new ClearFieldAction(1);
+                pageCountCached = new ActionLambdas(1);
                 composer.updateRememberedValue(pageCountCached);
             }
             Function0 pageCount = (Function0) pageCountCached;
             composer.end(false);
             // The page-count lambda is created once with no keys.
             PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, pageCount, composer);
-            LocalDate selectedKey = ui.getSelected();
+            LocalDate selectedKey = ui.getSelectedDate();
             composer.startReplaceGroup(-955898905);
             // The sync task is rebuilt when anchor, ui or pagerState changes, and it is started
             // with selectedKey as its argument.
@@ -843,11 +843,11 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            WeekdayLabels(ui.getFirstDay(), PaddingKt.padding(modifierCompanion, 4, 0.0F, 2), composer, 48);
+            WeekdayLabels(ui.getFirstDayOfWeek(), PaddingKt.padding(modifierCompanion, 4, 0.0F, 2), composer, 48);
             PagerKt.HorizontalPager(pagerState, SizeKt.FillWholeMaxWidth, null, null, 1, 0.0F, Alignment.Companion.getTop(), null, false, false,
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            LocalDate selectedDay = ui.getSelected();
+            LocalDate selectedDay = ui.getSelectedDate();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -875,7 +875,7 @@ public abstract class CalendarScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalDate selected = ui.getSelected();
+            LocalDate selected = ui.getSelectedDate();
             composer.startReplaceGroup(1058635514);
             boolean selectedChanged = composer.changed(selected);
             Object cached = composer.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class CalendarScreenKt {
             String query = StringsKt.trim((String) CalendarScreenKt.queryState.getValue()).toString();
             LocalDate today = LocalDate.now();
             EmptyList emptyList = EmptyList.INSTANCE;
-            Integer version = ui.refreshVersion.getIntValue();
+            Integer version = ui.reloadCount.getIntValue();
             composer.startReplaceGroup(2118224656);
             boolean invalid = composer.changed(query) | composer.changedInstance(ui) | composer.changedInstance(today);
             Object cached = composer.rememberedValue();
@@ -1073,7 +1073,7 @@ public abstract class CalendarScreenKt {
             }
             Function2 search = (Function2) cached;
             composer.end(false);
-            // The search is started again when query or refreshVersion changes, and the results
+            // The search is started again when query or reloadCount changes, and the results
             // start as the empty list.
             MutableState results = SnapshotStateKt.produceState(emptyList, query, version, search, composer, 6);
             ZoneId zone = ZoneId.systemDefault();
@@ -1148,7 +1148,7 @@ public abstract class CalendarScreenKt {
                 HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.instance, event.startDate);
+            String dateLabel = EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, event.startDate);
             Modifier labelModifier = PaddingKt.padding(modifierCompanion, 32, 6, 0.0F, 0.0F, 12);
             long labelSize = TextUnitKt.getSp(12);
             TextKt.Text(dateLabel, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1571,7 +1571,7 @@ public abstract class CalendarScreenKt {
             }
             LocalDate today = (LocalDate) cached;
             composer.end(false);
-            DayOfWeek firstDay = ui.getFirstDay();
+            DayOfWeek firstDay = ui.getFirstDayOfWeek();
             composer.startReplaceGroup(865395573);
             boolean firstDayChanged = composer.changed(firstDay);
             Object startCached = composer.rememberedValue();
@@ -1580,27 +1580,27 @@ public abstract class CalendarScreenKt {
                 // Only the 7-day layout aligns the start to the first weekday; other counts start
                 // from today as cached. This value is recomputed only when firstDay changes.
                 if (dayCount == 7) {
-                    start = start.with(TemporalAdjusters.previousOrSame(ui.getFirstDay()));
+                    start = start.with(TemporalAdjusters.previousOrSame(ui.getFirstDayOfWeek()));
                 }
                 composer.updateRememberedValue(start);
                 startCached = start;
             }
             LocalDate startDate = (LocalDate) startCached;
             composer.end(false);
-            LocalDate selected = ui.getSelected();
+            LocalDate selected = ui.getSelectedDate();
             // This matches the alignment above: pageIndex also aligns selected to the first
             // weekday only when dayCount is 7.
             int initialPage = pageIndex(startDate, dayCount, ui, selected);
             composer.startReplaceGroup(865402329);
             Object pageCountCached = composer.rememberedValue();
             if (pageCountCached == empty) {
-                pageCountCached = new ClearFieldAction(1);
+                pageCountCached = new ActionLambdas(1);
                 composer.updateRememberedValue(pageCountCached);
             }
             Function0 pageCount = (Function0) pageCountCached;
             composer.end(false);
             PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, pageCount, composer);
-            LocalDate selectedKey = ui.getSelected();
+            LocalDate selectedKey = ui.getSelectedDate();
             composer.startReplaceGroup(865403908);
             boolean startChanged = composer.changedInstance(startDate);
             int dayCountBits = dirty & 0x70;
@@ -1663,7 +1663,7 @@ public abstract class CalendarScreenKt {
         // before it rounds down to page 49999. dayCount must not be zero, because the division
         // would throw.
         return (int) Math.floorDiv(ChronoUnit.DAYS.between(startDate,
-                dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDay())) : selected), dayCount) + 50000;
+                dayCount == 7 ? selected.with(TemporalAdjusters.previousOrSame(ui.getFirstDayOfWeek())) : selected), dayCount) + 50000;
     }
 
     public static final void WeekdayLabels(DayOfWeek first, Modifier modifier, Composer composer, int changed) {
@@ -1756,7 +1756,7 @@ public abstract class CalendarScreenKt {
         // from the empty list until the loader runs.
         List cached = (List) ui.rangeCache.get(range);
         List initial = cached == null ? EmptyList.INSTANCE : cached;
-        Integer version = ui.refreshVersion.getIntValue();
+        Integer version = ui.reloadCount.getIntValue();
         composer.startReplaceGroup(-1116258629);
         // The loader is rebuilt when ui, either date, or the range pair differs.
         boolean invalid = composer.changedInstance(ui) | composer.changedInstance(from) | composer.changedInstance(to) | composer.changedInstance(range);
@@ -1768,7 +1768,7 @@ public abstract class CalendarScreenKt {
         }
         Function2 load = (Function2) loaderCached;
         composer.end(false);
-        // refreshVersion is read above and passed along with the range, so a new version comes
+        // reloadCount is read above and passed along with the range, so a new version comes
         // with a new argument even when from and to are unchanged.
         List value = (List) SnapshotStateKt.produceState(initial, range, version, load, composer, 0).getValue();
         composer.end(false);
@@ -1911,26 +1911,5 @@ public abstract class CalendarScreenKt {
             icon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
         }
         return icon;
-    }
-
-    // Members under the names other files call them by.
-    public static final void EventCard(CalendarViewModel ui, Occurrence event, ZoneId zone, LocalDate date, boolean showDate, Composer composer, int changed, int defaults) {
-        EventRow(ui, event, zone, date, showDate, composer, changed, defaults);
-    }
-
-    public static final void EventSummaryRow(CalendarViewModel ui, Occurrence event, ZoneId zone, Composer composer, int changed) {
-        DatedEventRow(ui, event, zone, composer, changed);
-    }
-
-    public static final void DayAgenda(CalendarViewModel ui, Composer composer, int changed) {
-        AgendaList(ui, composer, changed);
-    }
-
-    public static final long textColorFor(long background) {
-        return contentColorFor(background);
-    }
-
-    public static final long toColor(int color) {
-        return eventColor(color);
     }
 }

@@ -26,50 +26,38 @@ public abstract class CalendarScreenLabels {
     public static final ComposableLambda pastHeader;
 
     static {
-        ScreenLambdas screenLambdas = ScreenLambdas.lambda11Content;
+        ScreenLambdas screenLambdas = ScreenLambdas.NEW_EVENT_ICON;
         newEventIcon = ComposableLambdaKt.composableLambdaInstance(593614327, false, screenLambdas);
-        ScreenLambdas screenLambdas2 = ScreenLambdas.lambda12Content;
+        ScreenLambdas screenLambdas2 = ScreenLambdas.TODAY_ICON;
         todayIcon = ComposableLambdaKt.composableLambdaInstance(989288736, false, screenLambdas2);
-        ScreenLambdas screenLambdas3 = ScreenLambdas.lambda13Content;
+        ScreenLambdas screenLambdas3 = ScreenLambdas.MORE_ICON;
         moreIcon = ComposableLambdaKt.composableLambdaInstance(1580229274, false, screenLambdas3);
-        ScreenLambdas screenLambdas4 = ScreenLambdas.lambda14Content;
+        ScreenLambdas screenLambdas4 = ScreenLambdas.CALENDARS_TEXT;
         calendarsMenuItem = ComposableLambdaKt.composableLambdaInstance(-1494340702, false, screenLambdas4);
-        ScreenLambdas screenLambdas5 = ScreenLambdas.lambda15Content;
+        ScreenLambdas screenLambdas5 = ScreenLambdas.SETTINGS_TEXT;
         settingsMenuItem = ComposableLambdaKt.composableLambdaInstance(672395289, false, screenLambdas5);
-        ScreenLambdas screenLambdas6 = ScreenLambdas.lambda16Content;
+        ScreenLambdas screenLambdas6 = ScreenLambdas.CALENDAR_ON_WEB_TEXT;
         calendarOnWebMenuItem = ComposableLambdaKt.composableLambdaInstance(-1191821542, false, screenLambdas6);
-        ScreenLambdas screenLambdas7 = ScreenLambdas.lambda17Content;
+        ScreenLambdas screenLambdas7 = ScreenLambdas.SEARCH_ICON;
         searchIcon = ComposableLambdaKt.composableLambdaInstance(-1398196343, false, screenLambdas7);
         // lambda18 is the only one in the first run of this group built from
         // ReminderButtonContent. Its neighbours come from ScreenLambdas.
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda18Content;
+        ReminderButtonContent reminderButtonContent = ReminderButtonContent.UPDATE;
         updateLabel = ComposableLambdaKt.composableLambdaInstance(-1125903623, false, reminderButtonContent);
-        ScreenLambdas screenLambdas8 = ScreenLambdas.lambda19Content;
+        ScreenLambdas screenLambdas8 = ScreenLambdas.SEARCH_EVENTS_TEXT;
         searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(-304961058, false, screenLambdas8);
-        ScreenLambdas screenLambdas9 = ScreenLambdas.lambda20Content;
+        ScreenLambdas screenLambdas9 = ScreenLambdas.CLEAR_ICON;
         clearIcon = ComposableLambdaKt.composableLambdaInstance(-220029864, false, screenLambdas9);
-        ScreenLambdas screenLambdas10 = ScreenLambdas.lambda21Content;
+        ScreenLambdas screenLambdas10 = ScreenLambdas.CLEAR_BUTTON;
         clearQueryButton = ComposableLambdaKt.composableLambdaInstance(-1587133344, false, screenLambdas10);
-        ScreenLambdas screenLambdas11 = ScreenLambdas.lambda22Content;
+        ScreenLambdas screenLambdas11 = ScreenLambdas.CLOSE_SEARCH_ICON;
         closeSearchIcon = ComposableLambdaKt.composableLambdaInstance(971256698, false, screenLambdas11);
         // lambda23 to lambda25 switch back to ReminderButtonContent.
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda23Content;
+        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.NO_MATCHES;
         noMatchesLabel = ComposableLambdaKt.composableLambdaInstance(-493071857, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda24Content;
+        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.UPCOMING_HEADER;
         upcomingHeader = ComposableLambdaKt.composableLambdaInstance(43907014, false, reminderButtonContent3);
-        ReminderButtonContent reminderButtonContent4 = ReminderButtonContent.lambda25Content;
+        ReminderButtonContent reminderButtonContent4 = ReminderButtonContent.PAST_HEADER;
         pastHeader = ComposableLambdaKt.composableLambdaInstance(474823815, false, reminderButtonContent4);
     }
-
-    /**
-     * The wrappers under the names the top bar, the search field and the search results read
-     * them by; declared after the static block, which assigns what they name.
-     */
-    public static final ComposableLambda firstButtonContent = searchIcon;
-    public static final ComposableLambda secondButtonContent = todayIcon;
-    public static final ComposableLambda thirdButtonContent = moreIcon;
-    public static final ComposableLambda clearButtonContent = clearIcon;
-    public static final ComposableLambda noResults = noMatchesLabel;
-    public static final ComposableLambda openTasksHeader = upcomingHeader;
-    public static final ComposableLambda completedTasksHeader = pastHeader;
 }

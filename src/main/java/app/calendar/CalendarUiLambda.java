@@ -66,7 +66,7 @@ public final class CalendarUiLambda implements Function2<Object, Object, Object>
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);
-                ButtonKt.TextButton(remembered, null, false, null, null, null, null, null, null, app.calendar.MainScreenLabels.syncLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(remembered, null, false, null, null, null, null, null, null, MainScreenLabels.syncLabel, composer, 805306368, 510);
                 break;
             }
         }

@@ -25,49 +25,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read of CalendarHelpers.sp throws when it is null, so it must be set before construction
- * and before newReminderFor.
+ * and before newDraft.
  */
 public final class CalendarViewModel {
     public final EventSource dataSource;
-    public final SnapshotMutableStateImpl expanded;
+    public final SnapshotMutableStateImpl showingToday;
     public final SnapshotMutableStateImpl viewMode;
     public final SnapshotMutableStateImpl selectedDate;
     public final SnapshotMutableIntStateImpl reloadCount;
-    public final SnapshotMutableStateImpl editingReminder;
-    public final SnapshotMutableStateImpl activeAlarm;
-    public final SnapshotMutableStateImpl draftReminder;
-    public final SnapshotMutableStateImpl isSaving;
-    public final SnapshotMutableStateImpl dateFilter;
-    public final SnapshotMutableStateImpl selectedEvent;
-    public final SnapshotMutableStateImpl pendingEvent;
-    public final SnapshotMutableStateImpl events;
-    public final SnapshotMutableStateImpl firstDayOfWeek;
-    public final HashMap cache;
-    /** READ and WRITE_CALENDAR both granted; MainActivity sets it on create and resume. */
-    public final SnapshotMutableStateImpl permissionGranted;
-    // The states above under the names other files read them by.
-    public final SnapshotMutableStateImpl showingToday;
+    public final SnapshotMutableStateImpl openedEvent;
+    public final SnapshotMutableStateImpl sharedEventCode;
+    public final SnapshotMutableStateImpl editingDraft;
+    public final SnapshotMutableStateImpl searchOpen;
     public final SnapshotMutableStateImpl screen;
     public final SnapshotMutableStateImpl openTask;
     public final SnapshotMutableStateImpl pendingSyncLink;
-    public final SnapshotMutableStateImpl sharedEventCode;
-    public final SnapshotMutableStateImpl statusMessage;
-    public final SnapshotMutableStateImpl openedEvent;
-    public final SnapshotMutableStateImpl editingEvent;
-    public final SnapshotMutableStateImpl editingDraft;
-    public final SnapshotMutableStateImpl searchOpen;
-    public final SnapshotMutableStateImpl notificationsOn;
     public final SnapshotMutableStateImpl calendars;
-    public final SnapshotMutableIntStateImpl refreshVersion;
-    public final SnapshotMutableIntStateImpl version;
+    public final SnapshotMutableStateImpl firstDayOfWeek;
     public final HashMap rangeCache;
-    public final EventSource repository;
+    /** READ and WRITE_CALENDAR both granted; MainActivity sets it on create and resume. */
+    public final SnapshotMutableStateImpl permissionGranted;
 
     public CalendarViewModel(EventSource eventSource) {
         this.dataSource = eventSource;
         Boolean bool = Boolean.FALSE;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.expanded = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.showingToday = SnapshotStateKt.mutableStateOf(bool, policy);
         String fallback = "";
         Object obj;
         try {
@@ -86,14 +69,14 @@ public final class CalendarViewModel {
         this.viewMode = SnapshotStateKt.mutableStateOf((ViewMode) (obj instanceof Result.Failure ? ViewMode.MONTH : obj), policy);
         this.selectedDate = SnapshotStateKt.mutableStateOf(LocalDate.now(), policy);
         this.reloadCount = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.editingReminder = SnapshotStateKt.mutableStateOf(null, policy);
-        this.activeAlarm = SnapshotStateKt.mutableStateOf(null, policy);
-        this.draftReminder = SnapshotStateKt.mutableStateOf(null, policy);
-        this.isSaving = SnapshotStateKt.mutableStateOf(bool, policy);
-        this.dateFilter = SnapshotStateKt.mutableStateOf(app.calendar.Tab.TODAY, policy);
-        this.selectedEvent = SnapshotStateKt.mutableStateOf(null, policy);
-        this.pendingEvent = SnapshotStateKt.mutableStateOf(null, policy);
-        this.events = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
+        this.openedEvent = SnapshotStateKt.mutableStateOf(null, policy);
+        this.sharedEventCode = SnapshotStateKt.mutableStateOf(null, policy);
+        this.editingDraft = SnapshotStateKt.mutableStateOf(null, policy);
+        this.searchOpen = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.screen = SnapshotStateKt.mutableStateOf(app.calendar.Tab.TODAY, policy);
+        this.openTask = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingSyncLink = SnapshotStateKt.mutableStateOf(null, policy);
+        this.calendars = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
         SharedPreferences prefs = CalendarHelpers.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -110,78 +93,22 @@ public final class CalendarViewModel {
         }
         Intrinsics.checkNotNullExpressionValue(firstDay, "let(...)");
         this.firstDayOfWeek = SnapshotStateKt.mutableStateOf(firstDay, policy);
-        this.cache = new HashMap<>();
+        this.rangeCache = new HashMap<>();
         this.permissionGranted = SnapshotStateKt.mutableStateOf(bool, policy);
-        this.showingToday = this.expanded;
-        this.screen = this.dateFilter;
-        this.openTask = this.selectedEvent;
-        this.pendingSyncLink = this.pendingEvent;
-        this.sharedEventCode = this.statusMessage = this.activeAlarm;
-        this.openedEvent = this.editingEvent = this.editingReminder;
-        this.editingDraft = this.draftReminder;
-        this.searchOpen = this.notificationsOn = this.isSaving;
-        this.calendars = this.events;
-        this.refreshVersion = this.version = this.reloadCount;
-        this.rangeCache = this.cache;
-        this.repository = this.dataSource;
     }
 
     public final boolean hasPermission() {
         return (Boolean) this.permissionGranted.getValue();
     }
 
-    // Members under the names their callers use.
-    public final boolean isReady() {
-        return hasPermission();
-    }
-
-    public final void refresh() {
-        reload();
-    }
-
-    public final DayOfWeek getFirstDay() {
-        return getFirstDayOfWeek();
-    }
-
-    public final LocalDate getSelected() {
-        return getSelectedDate();
-    }
-
+    // setSelectedDate under the name MainActivity and the tests call it by.
     public final void select(LocalDate date) {
         setSelectedDate(date);
     }
 
-    public final void selectDate(LocalDate date) {
-        setSelectedDate(date);
-    }
-
-    public final ViewMode viewMode() {
-        return getViewMode();
-    }
-
-    public final ArrayList calendars() {
-        return enabledCalendars();
-    }
-
-    public final Draft newDraft(LocalDate day, Integer hour) {
-        return newReminderFor(day, hour);
-    }
-
-    public final void editDraft(Draft draft) {
-        setDraftReminder(draft);
-    }
-
-    public final void openEvent(OpenEventRange range) {
-        setEditingReminder(range);
-    }
-
-    public final void openOccurrence(OpenEventRange range) {
-        setEditingReminder(range);
-    }
-
     /**
      * The counter is bumped before loading, so it also rises when loadCalendars fails. A failure
-     * replaces events with EmptyList.INSTANCE instead of keeping the previous list.
+     * replaces calendars with EmptyList.INSTANCE instead of keeping the previous list.
      */
     public final void reload() {
         SnapshotMutableIntStateImpl reloadCount = this.reloadCount;
@@ -193,15 +120,15 @@ public final class CalendarViewModel {
             result = UiHelpers.createFailure(e);
         }
         List list = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
-        this.events.setValue(list);
+        this.calendars.setValue(list);
     }
 
     public final DayOfWeek getFirstDayOfWeek() {
         return (DayOfWeek) this.firstDayOfWeek.getValue();
     }
 
-    public final boolean isExpanded() {
-        return (Boolean) this.expanded.getValue();
+    public final boolean isShowingToday() {
+        return (Boolean) this.showingToday.getValue();
     }
 
     public final LocalDate getSelectedDate() {
@@ -212,7 +139,7 @@ public final class CalendarViewModel {
         return (ViewMode) this.viewMode.getValue();
     }
 
-    public final Draft newReminderFor(LocalDate localDate, Integer num) {
+    public final Draft newDraft(LocalDate localDate, Integer num) {
         Intrinsics.checkNotNullParameter(localDate, "day");
         LocalDateTime now = LocalDateTime.now();
         // An explicit hour wins. For today the start is the next full hour, capped at 23, and for
@@ -292,12 +219,12 @@ public final class CalendarViewModel {
         return new Draft(null, jLongValue, null, false, start, end, null, null, null, reminders, 1485);
     }
 
-    public final void setDraftReminder(Draft draft) {
-        this.draftReminder.setValue(draft);
+    public final void editDraft(Draft draft) {
+        this.editingDraft.setValue(draft);
     }
 
-    public final void setEditingReminder(OpenEventRange editSession) {
-        this.editingReminder.setValue(editSession);
+    public final void openEvent(OpenEventRange editSession) {
+        this.openedEvent.setValue(editSession);
     }
 
     public final void setSelectedDate(LocalDate date) {
@@ -310,13 +237,13 @@ public final class CalendarViewModel {
     }
 
     /**
-     * Filters on enabled alone, ignoring visible, and returns a new list on each call.
+     * Filters on writable alone, ignoring visible, and returns a new list on each call.
      */
     public final ArrayList enabledCalendars() {
-        Iterable value = (List) this.events.getValue();
+        Iterable value = (List) this.calendars.getValue();
         ArrayList list = new ArrayList<>();
         for (Object o : value) {
-            if (((CalendarInfo) o).enabled) {
+            if (((CalendarInfo) o).writable) {
                 list.add(o);
             }
         }

@@ -44,14 +44,14 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        UiHelpers.rethrowIfFailure(object);
+        UiHelpers.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope)this.scope;
         CalendarViewModel eventRepository = this.ui;
         CalendarInfo eventEntity = this.calendar;
         Object object2 = null;
         try {
             EventSource eventSource = eventRepository.dataSource;
-            long l = eventEntity.calendarId;
+            long l = eventEntity.id;
             // Toggle the calendar's visibility.
             int n = !eventEntity.visible ? 1 : 0;
             // The id is appended to the URI, so with no selection only that calendar's row is
@@ -64,7 +64,7 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
             object2 = Unit.INSTANCE;
         }
         catch (Throwable throwable) {
-            object2 = UiHelpers.toFailure(throwable);
+            object2 = UiHelpers.createFailure(throwable);
         }
         return new BoxedResult(object2);
     }

@@ -113,11 +113,11 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                             0, 0, null, null, v3, 199734, 0, 131024);
                     v3.startReplaceGroup(-860521306);
                     // The details line is drawn only when StringsKt.isBlank(b.details) is false.
-                    if (!StringsKt.isBlank(b.details)) {
+                    if (!StringsKt.isBlank(b.notes)) {
                         Modifier detailsModifier = PaddingKt.padding(base, padding, 4, padding, 0.0F, 8);
                         long detailsSize = TextUnitKt.getSp(12);
                         long secondaryColor = ((ColorScheme) v3.consume(localColors)).getOnSurfaceVariant();
-                        TextKt.Text(b.details, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        TextKt.Text(b.notes, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 v3, 3072, 3120, 120816);
                     }
                     v3.end(false);
@@ -132,7 +132,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     }
                     FunctionReferenceImpl reference = (FunctionReferenceImpl) addAction;
                     v3.end(false);
-                    TaskScreenUtils.taskInput((Function1) reference, b.text, true, v3, 384, 0);
+                    TaskScreenUtils.taskInput((Function1) reference, b.title, true, v3, 384, 0);
                     v3.end(true);
                 }
                 return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The button that closes a dialog or the editor, by kind: 1 the "Done" of the Calendars dialog, 3
  * the "Done" of the Settings dialog, 2 the editor's close icon. Each calls onClose.
  */
-public class CloseButton implements Function2<Object, Object, Object> {
+public final class CloseButton implements Function2<Object, Object, Object> {
     public final Function0 onClose;
     public final int kind;
 
@@ -29,13 +29,13 @@ public class CloseButton implements Function2<Object, Object, Object> {
         }
         switch (this.kind) {
             case 2:
-                IconButtonKt.IconButton(this.onClose, null, false, null, null, app.calendar.DialogLabels.closeEditorIcon, composer, 196608, 30);
+                IconButtonKt.IconButton(this.onClose, null, false, null, null, DialogLabels.closeEditorIcon, composer, 196608, 30);
                 break;
             case 3:
-                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.settingsDoneLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, DialogLabels.settingsDoneLabel, composer, 805306368, 510);
                 break;
             default:
-                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.calendarsDoneLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, DialogLabels.calendarsDoneLabel, composer, 805306368, 510);
                 break;
         }
         return Unit.INSTANCE;

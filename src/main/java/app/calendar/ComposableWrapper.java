@@ -31,11 +31,11 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
       Composer composer = (Composer) o;
       switch (this.key) {
          case 0:
-            CalendarScreen.MonthGrid((CalendarViewModel) this.first,
+            CalendarScreenKt.MonthGrid((CalendarViewModel) this.first,
                      (YearMonth) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
-            CalendarScreen.WeekdayLabels((DayOfWeek) this.first,
+            CalendarScreenKt.WeekdayLabels((DayOfWeek) this.first,
                      (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
                      (ComposableLambda) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 4:
-            UiHelpers.Agenda((CalendarViewModel) this.first,
+            UiHelpers.eventSheet((CalendarViewModel) this.first,
                      (OpenEventRange) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:

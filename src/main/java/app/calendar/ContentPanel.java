@@ -43,7 +43,7 @@ public final class ContentPanel implements Function2 {
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Draft viewModel = (Draft) this.first;
                 Function0 onResult = (Function0) this.second;
-                UiHelpers.TaskDetail(this.ui, viewModel, onResult, composer, flags);
+                UiHelpers.eventEditor(this.ui, viewModel, onResult, composer, flags);
                 return Unit.INSTANCE;
             // Mode 0: a LocalDate and a LayoutWeightElement. Any other types throw
             // ClassCastException.
@@ -59,7 +59,7 @@ public final class ContentPanel implements Function2 {
                 changed.intValue();
                 // In every mode the stored index is passed with bit 0 forced on.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CalendarScreenKt.EventSummaryRow(this.ui, (Occurrence) this.first, (ZoneId) this.second, composer, flags);
+                CalendarScreenKt.DatedEventRow(this.ui, (Occurrence) this.first, (ZoneId) this.second, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -101,7 +101,7 @@ public final class DailyNotifier implements Function0<Object> {
                 String timePrefix;
 
                 if (localTime != null) {
-                    EventFormatter eventFormatter = EventFormatter.instance;
+                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     timePrefix = EventFormatter.formatTimeOfDay(localTime).concat("  ");
                     if (timePrefix == null) {
                         timePrefix = "";
@@ -128,7 +128,7 @@ public final class DailyNotifier implements Function0<Object> {
                 String timePrefix = "";
 
                 if (!occurrence.allDay) {
-                    EventFormatter eventFormatter = EventFormatter.instance;
+                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     // begin is epoch millis converted in this.zone, not the device default. For
                     // example, begin 0 in UTC shows 00:00.
                     LocalTime startTime = Instant.ofEpochMilli(occurrence.begin).atZone(this.zone).toLocalTime();

@@ -44,7 +44,7 @@ public final class DateHeaderContent implements Function2 {
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In mode 1, date holds composable content rather than a date.
                 ComposableLambda content = (ComposableLambda) this.value;
-                UiHelpers.ThemedPreview(content, composer, flags);
+                UiHelpers.appTheme(content, composer, flags);
                 return Unit.INSTANCE;
             default:
                 changed.intValue();

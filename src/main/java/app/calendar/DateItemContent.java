@@ -44,7 +44,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter taskDateFormat = EventFormatter.instance;
+                    EventFormatter taskDateFormat = EventFormatter.INSTANCE;
                     LocalDate localDate = this.date;
                     // date must not be null, since equals is called on it. " · Today" is added
                     // only when date equals LocalDate.now() in the system default zone at the
@@ -76,7 +76,7 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    EventFormatter taskDateFormat2 = EventFormatter.instance;
+                    EventFormatter taskDateFormat2 = EventFormatter.INSTANCE;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
                     TextKt.Text(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), SizeKt.FillWholeMaxWidth, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);

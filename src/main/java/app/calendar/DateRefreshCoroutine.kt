@@ -9,7 +9,7 @@ suspend fun CalendarViewModel.DateRefreshCoroutine(
     offset: Int,
     start: androidx.compose.foundation.pager.PagerState,
 ) {
-    val selectedDate = selected
+    val selectedDate = getSelectedDate()
 
     val page = pageIndex(today, offset, this, selectedDate)
     // Animating only on a mismatch avoids restarting a scroll that already shows the page.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps a day row's arguments so DayRow can be called again with the same title, date, time,
+ * Keeps a day row's arguments so dateTimeRow can be called again with the same title, date, time,
  * all-day flag and both actions.
  */
 public final class DateTimeRowRestart implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class DateTimeRowRestart implements Function2<Object, Object, Objec
         // Bit 1 is always set on the flags. The second argument must be a non-null Integer, though
         // its value is unused.
         int n = this.changed | 1;
-        UiHelpers.DayRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        UiHelpers.dateTimeRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

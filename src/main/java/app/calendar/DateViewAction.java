@@ -124,7 +124,7 @@ public final class DateViewAction implements Function0<Object> {
                 // 65471 is 0xFFFF minus 64, so one mask bit is cleared; only the Frequency
                 // argument replaces the current value, and the placeholder nulls and zeros are
                 // ignored.
-                mutableState.setValue(Task.copy$default(task, null, null, null, null, 0, (Frequency) viewModel, false, 0L, 0L, 0L, 65471));
+                mutableState.setValue(Task.copy(task, null, null, null, null, 0, (Frequency) viewModel, false, 0L, 0L, 0L, 65471));
                 return unit;
             }
             case 6: {
@@ -138,7 +138,7 @@ public final class DateViewAction implements Function0<Object> {
                     // zone.
                     LocalDate date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
                     // 65527 is 0xFFFF minus 8, so only the date argument is applied.
-                    state.setValue(Task.copy$default(task, null, null, date, null, 0, null, false, 0L, 0L, 0L, 65527));
+                    state.setValue(Task.copy(task, null, null, date, null, 0, null, false, 0L, 0L, 0L, 65527));
                 }
                 ((MutableState) allEvents).setValue(Boolean.FALSE);
                 return unit;
@@ -149,7 +149,7 @@ public final class DateViewAction implements Function0<Object> {
                 TimePickerState timeState = (TimePickerState) viewModel;
                 // LocalTime.of throws if the hour is outside 0-23 or the minute outside 0-59;
                 // 65519 is 0xFFFF minus 16, so only the time is applied.
-                mutableState2.setValue(Task.copy$default(task2, null, null, null, LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue()), 0, null,
+                mutableState2.setValue(Task.copy(task2, null, null, null, LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue()), 0, null,
                         false, 0L, 0L, 0L, 65519));
                 ((MutableState) allEvents).setValue(Boolean.FALSE);
                 return unit;

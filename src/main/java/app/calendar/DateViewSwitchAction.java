@@ -47,7 +47,7 @@ public final class DateViewSwitchAction implements Function0<Object> {
                 CalendarViewModel viewModel = this.ui;
                 // The draft is built for the date with a null second argument, then set as the
                 // current draft.
-                viewModel.setDraftReminder(viewModel.newReminderFor(localDate, null));
+                viewModel.editDraft(viewModel.newDraft(localDate, null));
                 return Unit.INSTANCE;
             }
         }

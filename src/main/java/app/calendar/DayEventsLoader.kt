@@ -6,11 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal typealias TaskRepository = CalendarViewModel
-
 // The data source's search: occurrences whose title, place or description holds the query.
 @Suppress("UNCHECKED_CAST")
-private fun EventRangeLoad(query: String, today: LocalDate, repository: TaskRepository) =
+private fun EventRangeLoad(query: String, today: LocalDate, repository: CalendarViewModel) =
     repository.dataSource.search(query, today) as List<Occurrence>
 
 /**
@@ -20,7 +18,7 @@ private fun EventRangeLoad(query: String, today: LocalDate, repository: TaskRepo
 suspend fun DayEventsLoader(
     eventsState: MutableState<List<Occurrence>>,
     query: String,
-    repository: TaskRepository,
+    repository: CalendarViewModel,
     today: LocalDate,
 ) {
     // Short queries clear the results at once, without waiting for the debounce.

@@ -71,7 +71,7 @@ public final class DayListContent implements Function1<Object, Object> {
             KeySelectors keyLambda = new KeySelectors(8);
             int count = occurrences.size();
             ItemKeyLambda keyFactory = new ItemKeyLambda(keyLambda, 17, occurrences);
-            OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(0, occurrences);
+            ListContentType typeCallback = new ListContentType(0, occurrences);
             DayItemContent itemContent = new DayItemContent(occurrences, settings, (ZoneId)this.zone, date, 0);
             lazyScope.items(count, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class DayListContent implements Function1<Object, Object> {
                DayKey dayKeyLambda = new DayKey(2, day);
                int itemCount = dayItems.size();
                ItemKeyLambda keyFactory = new ItemKeyLambda(dayKeyLambda, 18, dayItems);
-               OccurrenceRowCallback typeCallback = new OccurrenceRowCallback(1, dayItems);
+               ListContentType typeCallback = new ListContentType(1, dayItems);
                DayItemContent itemContent = new DayItemContent(dayItems, (CalendarViewModel)this.settings, (ZoneId)this.zone, day, 1);
                lazyScope.items(itemCount, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             }

@@ -44,8 +44,8 @@ public final class DayPointerHandler implements Function1 {
         LocalDate date = (LocalDate) dayDates.get(dayIndex);
         CalendarViewModel ui = this.ui;
         // The day is selected first, then a draft starts on that day at the tapped hour.
-        ui.selectDate(date);
-        ui.setDraftReminder(ui.newReminderFor((LocalDate) dayDates.get(dayIndex), hour));
+        ui.setSelectedDate(date);
+        ui.editDraft(ui.newDraft((LocalDate) dayDates.get(dayIndex), hour));
         return Unit.INSTANCE;
     }
 }

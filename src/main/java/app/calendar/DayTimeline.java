@@ -279,7 +279,7 @@ public final class DayTimeline
                                 itemHeight);
                 float borderWidth = 1;
                 Modifier background =
-                        BackgroundKt.background(UiHelpers.withShape(
+                        BackgroundKt.background(UiHelpers.clipToShape(
                                         PaddingKt.padding(
                                                 bounds, borderWidth),
                                         RoundedCornerShapeKt.RoundedCornerShape(4)), color, shape);
@@ -330,7 +330,7 @@ public final class DayTimeline
                 boolean compact = this.days.size() > 1;
                 Occurrence occurrence3 = placedItem.occurrence;
                 String str = occurrence3.title;
-                long textColor = CalendarScreenKt.textColorFor(color);
+                long textColor = CalendarScreenKt.contentColorFor(color);
                 long fontSize =
                         TextUnitKt.getSp(compact ? 10 : 13);
                 long lineHeight =
@@ -371,7 +371,7 @@ public final class DayTimeline
                                 >= 0
                         && !compact) {
                     EventFormatter eventFormatter =
-                            EventFormatter.instance;
+                            EventFormatter.INSTANCE;
                     String str2 =
                             occurrence3.location;
                     TextKt.Text(
@@ -381,7 +381,7 @@ public final class DayTimeline
                                             ? ""
                                             : " · ".concat(str2)),
                             null,
-                            Color.copy(CalendarScreenKt.textColorFor(color), 0.85f),
+                            Color.copy(CalendarScreenKt.contentColorFor(color), 0.85f),
                             TextUnitKt.getSp(11),
                             null,
                             null,
@@ -414,7 +414,7 @@ public final class DayTimeline
                 // The 8-wide dot is shifted by -4 on both axes so it is centred on the line start.
                 // Further down, the 2-tall line is shifted by -1 to centre it on lineY.
                 Modifier dot =
-                        UiHelpers.withShape(
+                        UiHelpers.clipToShape(
                                 SizeKt.size(
                                         OffsetKt.offset(Modifier.Companion, lineX - 4, lineY - 4),
                                         8),

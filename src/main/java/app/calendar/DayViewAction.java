@@ -34,7 +34,7 @@ public final class DayViewAction implements Function0<Object> {
 
          prefs.edit().putString("view", "DAY").apply();
       } else {
-         navigator.selectDate(this.day);
+         navigator.setSelectedDate(this.day);
       }
 
       return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 Function0 onReload = (Function0) reload;
                 composer.end(false);
                 ButtonKt.TextButton(onReload, null, false, null, null, null, null, null, null,
-                        app.calendar.DialogLabels.onlyThisOneLabel, composer, 805306368, 510);
+                        DialogLabels.onlyThisOneLabel, composer, 805306368, 510);
 
                 composer.startReplaceGroup(-1100044583);
                 boolean changedSync = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(state) | composer.changedInstance(actions);
@@ -111,7 +111,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 Function0 onSync = (Function0) sync;
                 composer.end(false);
                 ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
-                        app.calendar.DialogLabels.allInSeriesLabel, composer, 805306368, 510);
+                        DialogLabels.allInSeriesLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -127,7 +127,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 Function0 onSync = (Function0) sync;
                 composer.end(false);
                 ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
-                        app.calendar.DialogLabels.confirmDeleteLabel, composer, 805306368, 510);
+                        DialogLabels.confirmDeleteLabel, composer, 805306368, 510);
                 composer.end(false);
             }
         }

@@ -29,8 +29,8 @@ public final class DeleteEventAction implements Function0<Object> {
             case 0: {
                 EventDetail eventRef = this.detail;
                 // The stored draft is put back first, then editing is cleared.
-                this.ui.setDraftReminder(eventRef.draft);
-                this.ui.setEditingReminder(null);
+                this.ui.editDraft(eventRef.draft);
+                this.ui.openEvent(null);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -51,7 +51,7 @@ public final class DeleteEventJob extends SuspendLambda implements Function2<Obj
             }
         }
         if ((Boolean) result) {
-            this.viewModel.setEditingReminder(null);
+            this.viewModel.openEvent(null);
             this.viewModel.reload();
         } else {
             TaskScreenUtils.showToast(this.context, "Could not delete the event");

@@ -54,12 +54,12 @@ public final class DialogConfirmAction implements Function0<Object> {
                 return unit;
             default:
                 StateFlow runCount = TaskSync.syncRunCount;
-                String key = TaskSync.extractSyncKey((String) this.accountState.getValue());
+                String key = TaskSync.parseSyncLink((String) this.accountState.getValue());
                 // A null key does nothing: the flag keeps its value and no sync is launched.
                 if (key != null) {
                     ((MutableState) this.stateE).setValue(Boolean.FALSE);
                     PendingAction pendingAction = new PendingAction(this.context, 9, key);
-                    UiHelpers.launchOnce(this.scope, (MutableState) this.stateF, this.context, pendingAction, "Sync is on");
+                    UiHelpers.startSync(this.scope, (MutableState) this.stateF, this.context, pendingAction, "Sync is on");
                 }
                 return unit;
         }

@@ -45,8 +45,8 @@ public abstract class DialogLabels {
         // The first argument is the key from the class comment. Every value in this block differs
         // from the others and from those in TaskScreenLabels, so give any new entry an unused
         // number. The third argument is false throughout.
-        editLabel = ComposableLambdaKt.composableLambdaInstance(-1764063269, false, ReminderButtonContent.colorToken01Content);
-        deleteButtonLabel = ComposableLambdaKt.composableLambdaInstance(-727235047, false, ReminderButtonContent.colorToken02Content);
+        editLabel = ComposableLambdaKt.composableLambdaInstance(-1764063269, false, ReminderButtonContent.EDIT);
+        deleteButtonLabel = ComposableLambdaKt.composableLambdaInstance(-727235047, false, ReminderButtonContent.DELETE);
         // The token names say nothing of content. Entries 03–06, 08 and 22–29 wrap ButtonLambdas
         // members, and the rest wrap ReminderButtonContent or ScreenLambdas content. The numeric
         // suffix only follows field order.
@@ -54,21 +54,21 @@ public abstract class DialogLabels {
         allInSeriesLabel = ComposableLambdaKt.composableLambdaInstance(-1408893390, false, ButtonLambdas.allInSeries);
         confirmDeleteLabel = ComposableLambdaKt.composableLambdaInstance(179930510, false, ButtonLambdas.delete);
         cancelDeleteLabel = ComposableLambdaKt.composableLambdaInstance(755491052, false, ButtonLambdas.cancelDeleteEvent);
-        closeEditorIcon = ComposableLambdaKt.composableLambdaInstance(491317668, false, ScreenLambdas.colorToken07Content);
+        closeEditorIcon = ComposableLambdaKt.composableLambdaInstance(491317668, false, ScreenLambdas.CANCEL_ICON);
         saveEventLabel = ComposableLambdaKt.composableLambdaInstance(-2047964352, false, ButtonLambdas.saveEvent);
-        titlePlaceholder = ComposableLambdaKt.composableLambdaInstance(1757946055, false, ScreenLambdas.colorToken09Content);
-        removeReminderIcon = ComposableLambdaKt.composableLambdaInstance(1839296741, false, ScreenLambdas.colorToken10Content);
-        dateOkLabel = ComposableLambdaKt.composableLambdaInstance(515471475, false, ReminderButtonContent.colorToken11Content);
-        dateCancelLabel = ComposableLambdaKt.composableLambdaInstance(-1885161935, false, ReminderButtonContent.colorToken12Content);
-        timeOkLabel = ComposableLambdaKt.composableLambdaInstance(-313761904, false, ReminderButtonContent.colorToken13Content);
-        timeCancelLabel = ComposableLambdaKt.composableLambdaInstance(72100498, false, ReminderButtonContent.colorToken14Content);
-        calendarsDoneLabel = ComposableLambdaKt.composableLambdaInstance(1655947881, false, ReminderButtonContent.colorToken15Content);
-        calendarsTitle = ComposableLambdaKt.composableLambdaInstance(658455810, false, ScreenLambdas.colorToken16Content);
-        addLocalCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1268463236, false, ReminderButtonContent.colorToken17Content);
-        settingsDoneLabel = ComposableLambdaKt.composableLambdaInstance(846226077, false, ReminderButtonContent.colorToken18Content);
-        settingsTitle = ComposableLambdaKt.composableLambdaInstance(-709971740, false, ScreenLambdas.colorToken19Content);
-        checkForUpdatesLabel = ComposableLambdaKt.composableLambdaInstance(862269299, false, ReminderButtonContent.colorToken20Content);
-        installLabel = ComposableLambdaKt.composableLambdaInstance(-1238673266, false, ReminderButtonContent.colorToken21Content);
+        titlePlaceholder = ComposableLambdaKt.composableLambdaInstance(1757946055, false, ScreenLambdas.TITLE_TEXT);
+        removeReminderIcon = ComposableLambdaKt.composableLambdaInstance(1839296741, false, ScreenLambdas.REMOVE_REMINDER_ICON);
+        dateOkLabel = ComposableLambdaKt.composableLambdaInstance(515471475, false, ReminderButtonContent.OK);
+        dateCancelLabel = ComposableLambdaKt.composableLambdaInstance(-1885161935, false, ReminderButtonContent.DATE_PICKER_CANCEL);
+        timeOkLabel = ComposableLambdaKt.composableLambdaInstance(-313761904, false, ReminderButtonContent.OK_2);
+        timeCancelLabel = ComposableLambdaKt.composableLambdaInstance(72100498, false, ReminderButtonContent.TIME_PICKER_CANCEL);
+        calendarsDoneLabel = ComposableLambdaKt.composableLambdaInstance(1655947881, false, ReminderButtonContent.CALENDARS_DONE);
+        calendarsTitle = ComposableLambdaKt.composableLambdaInstance(658455810, false, ScreenLambdas.CALENDARS_LABEL);
+        addLocalCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1268463236, false, ReminderButtonContent.ADD_LOCAL_CALENDAR);
+        settingsDoneLabel = ComposableLambdaKt.composableLambdaInstance(846226077, false, ReminderButtonContent.SETTINGS_DONE);
+        settingsTitle = ComposableLambdaKt.composableLambdaInstance(-709971740, false, ScreenLambdas.SETTINGS_LABEL);
+        checkForUpdatesLabel = ComposableLambdaKt.composableLambdaInstance(862269299, false, ReminderButtonContent.CHECK_FOR_UPDATES);
+        installLabel = ComposableLambdaKt.composableLambdaInstance(-1238673266, false, ReminderButtonContent.INSTALL);
         turnOnSyncLabel = ComposableLambdaKt.composableLambdaInstance(-471235153, false, ButtonLambdas.turnOn);
         haveLinkLabel = ComposableLambdaKt.composableLambdaInstance(-1565288552, false, ButtonLambdas.iHaveLink);
         syncNowLabel = ComposableLambdaKt.composableLambdaInstance(1832681286, false, ButtonLambdas.syncNow);
@@ -77,14 +77,7 @@ public abstract class DialogLabels {
         turnOffSyncLabel = ComposableLambdaKt.composableLambdaInstance(-806376, false, ButtonLambdas.turnOff);
         syncLabel = ComposableLambdaKt.composableLambdaInstance(1984238814, false, ButtonLambdas.sync);
         cancelSyncLinkLabel = ComposableLambdaKt.composableLambdaInstance(1100729824, false, ButtonLambdas.cancelSyncLink);
-        pasteSyncLinkText = ComposableLambdaKt.composableLambdaInstance(2072004837, false, ScreenLambdas.colorToken30Content);
-        syncLinkLabel = ComposableLambdaKt.composableLambdaInstance(246285463, false, ScreenLambdas.colorToken31Content);
+        pasteSyncLinkText = ComposableLambdaKt.composableLambdaInstance(2072004837, false, ScreenLambdas.PASTE_SYNC_LINK_TEXT);
+        syncLinkLabel = ComposableLambdaKt.composableLambdaInstance(246285463, false, ScreenLambdas.SYNC_LINK_LABEL);
     }
-
-    /**
-     * The editor's date and time picker "OK" labels under the names PickerConfirmButton reads them by;
-     * declared after the static block, which assigns what they name.
-     */
-    public static final ComposableLambda dateConfirmLabel = dateOkLabel;
-    public static final ComposableLambda timeConfirmLabel = timeOkLabel;
 }

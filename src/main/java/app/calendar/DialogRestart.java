@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders TaskSheet, and any other value renders NotificationSettings with the same
+ * kind 0 renders calendarsDialog, and any other value renders settingsDialog with the same
  * arguments.
  */
 public final class DialogRestart implements Function2 {
@@ -34,12 +34,12 @@ public final class DialogRestart implements Function2 {
             case 0:
                 // Sets bit 0 of the changed flags before passing them on.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                UiHelpers.TaskSheet(ui, onClose, composer, updatedFlags);
+                UiHelpers.calendarsDialog(ui, onClose, composer, updatedFlags);
                 return Unit.INSTANCE;
 
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                UiHelpers.NotificationSettings(ui, onClose, composer, updatedFlags2);
+                UiHelpers.settingsDialog(ui, onClose, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

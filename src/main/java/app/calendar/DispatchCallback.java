@@ -74,7 +74,7 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 int n = this.changed | 1;
-                CalendarScreenKt.DayAgenda(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                CalendarScreenKt.AgendaList(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
             }
         }

@@ -111,7 +111,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambdaLambda14 = app.calendar.CalendarScreenLabels.calendarsMenuItem;
+                    ComposableLambda composableLambdaLambda14 = CalendarScreenLabels.calendarsMenuItem;
                     $composer.startReplaceGroup(-953103272);
                     Object it = $composer.rememberedValue();
                     SnapshotMutationPolicy structuralPolicy$iv = Composer.Companion.getEmpty();
@@ -126,7 +126,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     Function0 onFirst = (Function0) it;
                     $composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(composableLambdaLambda14, onFirst, null, null, null, false, null, null, null, $composer, 54, 508);
-                    ComposableLambda composableLambdaLambda15 = app.calendar.CalendarScreenLabels.settingsMenuItem;
+                    ComposableLambda composableLambdaLambda15 = CalendarScreenLabels.settingsMenuItem;
                     $composer.startReplaceGroup(-953099305);
                     Object it2 = $composer.rememberedValue();
                     if (it2 == structuralPolicy$iv) {
@@ -136,7 +136,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                     Function0 onSecond = (Function0) it2;
                     $composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(composableLambdaLambda15, onSecond, null, null, null, false, null, null, null, $composer, 54, 508);
-                    ComposableLambda composableLambdaLambda16 = app.calendar.CalendarScreenLabels.calendarOnWebMenuItem;
+                    ComposableLambda composableLambdaLambda16 = CalendarScreenLabels.calendarOnWebMenuItem;
                     $composer.startReplaceGroup(-953094811);
                     // the scope parameter counts as changed when its dirty bits say so
                     boolean scopeChanged = ($dirty & 0xe) == 4;
@@ -236,14 +236,14 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                         }
                         Function0 onUpdate = (Function0) objectValue$iv3;
                         $composer2.end(false);
-                        ButtonKt.TextButton(onUpdate, null, false, null, null, null, null, null, null, app.calendar.CalendarScreenLabels.updateLabel, $composer2, 805306368, 510);
+                        ButtonKt.TextButton(onUpdate, null, false, null, null, null, null, null, null, CalendarScreenLabels.updateLabel, $composer2, 805306368, 510);
                         // This closes the row node opened for the banner.
                         $composer2.end(true);
                     }
                     $composer2.end(false);
                     CalendarViewModel viewModel = (CalendarViewModel) this.firstState;
                     // While saving, the upcoming-events list replaces the view-mode content.
-                    if ((Boolean) viewModel.isSaving.getValue()) {
+                    if ((Boolean) viewModel.searchOpen.getValue()) {
                         $composer2.startReplaceGroup(-662823035);
                         CalendarScreenKt.SearchResults(viewModel, $composer2, 0);
                         $composer2.end(false);
@@ -272,7 +272,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                                 break;
                             case 3:
                                 $composer2.startReplaceGroup(-662814240);
-                                CalendarScreenKt.DayAgenda(viewModel, $composer2, 0);
+                                CalendarScreenKt.AgendaList(viewModel, $composer2, 0);
                                 $composer2.end(false);
                                 break;
                             default:

@@ -10,9 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-// The event as EventApi's payload reads it.
-internal typealias EventDraft = EventDetail
-
 /**
  * Client for the event API. [request] does blocking I/O — call it off the main thread.
  */
@@ -25,14 +22,11 @@ internal object EventApi {
     // Java reads the map and calls the members below as statics, under the names it knows them by.
     @JvmField val sharePaths = HOST_PATH
 
-    @JvmStatic fun toJson(detail: EventDraft) = buildPayload(detail)
+    @JvmStatic fun toJson(detail: EventDetail) = buildPayload(detail)
 
     @JvmStatic fun stringOrEmpty(json: JSONObject, key: String) = json.optStringOrEmpty(key)
 
-    // request with its defaults; mask is the synthetic default mask callers pass (8, 12: no manage key).
-    @JvmStatic fun requestWithDefaults(method: String, path: String, body: JSONObject?, mask: Int) = request(method, path, body)
-
-    fun buildPayload(detail: EventDraft): JSONObject {
+    fun buildPayload(detail: EventDetail): JSONObject {
         val d = detail.draft
         val title = detail.title
         val allDay = detail.allDay
@@ -137,16 +131,16 @@ internal object EventApi {
             ) {
                 EventFormatter.formatDate(startDate) + " · All day"
             } else {
-                EventFormatter.formatDateRelativeToToday(EventFormatter.instance, startDate) +
+                EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, startDate) +
                     " – " +
-                    EventFormatter.formatDateRelativeToToday(EventFormatter.instance, occurrence.endDate)
+                    EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, occurrence.endDate)
             }
         } else if (occurrence.getDurationDays() ==
             1L
         ) {
-            return EventFormatter.formatDate(startDate) + "\n" + EventFormatter.instance.describeEvent(occurrence, tz)
+            return EventFormatter.formatDate(startDate) + "\n" + EventFormatter.INSTANCE.describeEvent(occurrence, tz)
         } else {
-            return EventFormatter.instance.describeEvent(occurrence, tz)
+            return EventFormatter.INSTANCE.describeEvent(occurrence, tz)
         }
     }
 
@@ -172,8 +166,8 @@ internal object EventApi {
     /**
      * Runs the blocking publish on IO.
      */
-    suspend fun publish(detail: EventDraft) = withContext(Dispatchers.IO) { publishEvent(detail) }
+    suspend fun publish(detail: EventDetail) = withContext(Dispatchers.IO) { publishEvent(detail) }
 
     // ShareKeyLoader's body: updates the copy published before, or publishes anew; returns the URL.
-    @JvmStatic fun publishEvent(detail: EventDraft) = ShareKeyLoader(detail, null).invokeSuspend(Unit) as String
+    @JvmStatic fun publishEvent(detail: EventDetail) = ShareKeyLoader(detail, null).invokeSuspend(Unit) as String
 }

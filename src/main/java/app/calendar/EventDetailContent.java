@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 /**
  * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
  */
-public class EventDetailContent implements Function2<Object, Object, Object> {
+public final class EventDetailContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final EventDetail event;
 

@@ -212,9 +212,9 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Modifier dotModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.toColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SpacerKt.Spacer(SizeKt.width(modifier, medium), composer);
-                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailText(eventRef, 0), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailContent(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().
                 composer.end(true);
                 SpacerKt.Spacer(SizeKt.height(modifier, small), composer);
@@ -246,12 +246,12 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onLocationClick = (Function0) cached;
                     composer.end(false);
-                    UiHelpers.iconRow(locationIcon, onLocationClick, ComposableLambdaKt.rememberComposableLambda(1064371043, new EventDetailText(eventRef, 1), composer), composer, 384, 0);
+                    UiHelpers.iconRow(locationIcon, onLocationClick, ComposableLambdaKt.rememberComposableLambda(1064371043, new EventDetailContent(eventRef, 1), composer), composer, 384, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564513747);
                 if (!eventRef.reminders.isEmpty()) {
-                    UiHelpers.iconRow(PeopleKt.getPeople(Icons.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(1732364684, new EventDetailText(eventRef, 2), composer), composer, 384, 2);
+                    UiHelpers.iconRow(PeopleKt.getPeople(Icons.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(1732364684, new EventDetailContent(eventRef, 2), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564507473);
@@ -291,12 +291,12 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         // rebuilding the path.
                         PersonKt._person = personIcon;
                     }
-                    UiHelpers.iconRow(personIcon, null, ComposableLambdaKt.rememberComposableLambda(-1038839990, new EventDetailText(eventRef, 3), composer), composer, 384, 2);
+                    UiHelpers.iconRow(personIcon, null, ComposableLambdaKt.rememberComposableLambda(-1038839990, new EventDetailContent(eventRef, 3), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-564492939);
                 if (!StringsKt.isBlank(eventRef.description)) {
-                    UiHelpers.iconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailText(eventRef, 5), composer), composer, 384, 2);
+                    UiHelpers.iconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, ComposableLambdaKt.rememberComposableLambda(-276958679, new EventDetailContent(eventRef, 5), composer), composer, 384, 2);
                 }
                 composer.end(false);
                 SpacerKt.Spacer(SizeKt.height(modifier, medium), composer);
@@ -319,7 +319,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 composer.startReplaceGroup(-1100140168);
                 MutableState expanded = this.deleteDialogOpen;
                 // Editing and the dialog button are offered only for a known, editable calendar.
-                if (cal != null && cal.editable) {
+                if (cal != null && cal.writable) {
                     composer.startReplaceGroup(-1100138502);
                     boolean changed = composer.changedInstance(eventRepository) | composer.changedInstance(eventRef);
                     Object cached = composer.rememberedValue();
@@ -329,7 +329,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onAction = (Function0) cached;
                     composer.end(false);
-                    ComposableLambda actionLabel = app.calendar.EventDetailSheetLabels.editLabel;
+                    ComposableLambda actionLabel = DialogLabels.editLabel;
                     ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(-1100131315);
                     Object cachedShow = composer.rememberedValue();
@@ -341,7 +341,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onShowDialog = (Function0) cachedShow;
                     composer.end(false);
-                    ButtonKt.OutlinedButton(onShowDialog, null, false, null, null, null, null, null, null, app.calendar.EventDetailSheetLabels.deleteLabel,
+                    ButtonKt.OutlinedButton(onShowDialog, null, false, null, null, null, null, null, null, DialogLabels.deleteButtonLabel,
                             composer, 805306374, 510);
                 }
                 composer.end(false);
@@ -375,7 +375,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 composer.startReplaceGroup(-564427368);
                 // The series warning needs all three conditions: a known calendar, editable, and a
                 // recurrence.
-                if (cal != null && cal.editable && recurrence != null) {
+                if (cal != null && cal.writable && recurrence != null) {
                     Modifier seriesModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                     long seriesSize = TextUnitKt.getSp(12);
                     TextKt.Text("Edits change every event in the series.", seriesModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(),
@@ -399,8 +399,8 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
                                     context, eventRef, eventRepository), composer),
                             null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailText(eventRef, 6), composer),
-                            ComposableLambdaKt.rememberComposableLambda(-984787598, new EventDetailText(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailContent(eventRef, 6), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-984787598, new EventDetailContent(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
             } else {

@@ -94,8 +94,8 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         }
                         Function1 onValueChange = (Function1) remembered;
                         $composer2.end(false);
-                        TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, app.calendar.CalendarScreenLabels.searchPlaceholder, null,
-                                app.calendar.CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
+                        TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, CalendarScreenLabels.searchPlaceholder, null,
+                                CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                                 null, null, colors, $composer2, 817889328, 12779520, 0, 4029816);
                     }
                     return unit;
@@ -144,11 +144,11 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         }
                         Updater.set($composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                         CalendarInfo calendarInfo = (CalendarInfo) payload;
-                        String displayName = calendarInfo.displayName;
+                        String displayName = calendarInfo.name;
                         TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 0, 0, 131070);
                         $composer4.startReplaceGroup(1233382440);
-                        String str = calendarInfo.accountName;
+                        String str = calendarInfo.account;
                         // The account name is shown only when StringsKt.isBlank does not hold for it and it
                         // differs from the display name. This keeps the same text off two lines.
                         if (!StringsKt.isBlank(str) && !str.equals(displayName)) {

@@ -13,7 +13,6 @@ import kotlin.text.StringsKt;
 
 // Date and time text shown in the app. use24Hour switches times to the 24-hour format.
 public final class EventFormatter {
-    public static final EventFormatter instance;
     public static final EventFormatter INSTANCE;
     public static final DateTimeFormatter twentyFourHourFormatter;
     public static final DateTimeFormatter amPmFormatter;
@@ -50,7 +49,7 @@ public final class EventFormatter {
 
     // One day as formatDate, else "Fri, May 8 – Sun, May 10" (the year only when it is not this year).
     public static String formatRange(LocalDate from, LocalDate to) {
-        return from.equals(to) ? formatDate(from) : formatDateRelativeToToday(instance, from) + " \u2013 " + formatDateRelativeToToday(instance, to);
+        return from.equals(to) ? formatDate(from) : formatDateRelativeToToday(INSTANCE, from) + " \u2013 " + formatDateRelativeToToday(INSTANCE, to);
     }
 
     // "9:33 AM", "9 AM" on the hour, or "21:33".
@@ -106,7 +105,6 @@ public final class EventFormatter {
 
     static {
         EventFormatter formatter = new EventFormatter();
-        instance = formatter;
         INSTANCE = formatter;
         // Built once here and shared. Both patterns are fixed to Locale.US.
         twentyFourHourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.US);

@@ -61,10 +61,10 @@ public final class EventListBlock implements Function1<Object, Object> {
             LazyColumn.item("hdone", null, ComposableLambdaKt.composableLambdaInstance(1984284480, true, it2));
             List done = (List) doneTasks.getValue();
             KeySelectors contentType2 = new KeySelectors(24);
-            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListIndexReader(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
+            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListContentType(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
         }
         // The end item is always emitted last, even when every section is empty.
-        LazyColumn.item("end", null, app.calendar.TaskScreenLabels.listEndSpacer);
+        LazyColumn.item("end", null, TaskScreenLabels.listEndSpacer);
         return Unit.INSTANCE;
     }
 }

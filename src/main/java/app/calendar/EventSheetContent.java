@@ -245,7 +245,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 mainAction = (Function0) remembered;
                 composer.end(false);
                 ButtonKt.Button(mainAction, fillMaxWidth, false, null, null, null, null, null, null,
-                        SharedEventLambdas.addToCalendarLabel, composer, 805306416, 508);
+                        SharedEventLabels.addToMyCalendarLabel, composer, 805306416, 508);
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), composer);
                 TextKt.Text("Are you going?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
@@ -265,7 +265,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 }
                 Function1 onCommentChange = (Function1) rememberedSetter;
                 composer.end(false);
-                OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLambdas.nameFieldLabel, null,
+                OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, fieldModifier, false, false, null, SharedEventLabels.yourNameLabel, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12779520, 0);
                 Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0F, gap, 0.0F, 0.0F,
@@ -389,7 +389,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 firstAction = (Function0) firstRemembered;
                 composer.end(false);
                 ButtonKt.OutlinedButton(firstAction, null, false, null, null, null, null, null, null,
-                        SharedEventLambdas.passItOnLabel, composer, 805306368, 510);
+                        SharedEventLabels.passItOnLabel, composer, 805306368, 510);
                 composer.startReplaceGroup(-752422516);
                 boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(sharedEvent);
                 Object secondRemembered = composer.rememberedValue();
@@ -400,7 +400,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Function0 secondAction = (Function0) secondRemembered;
                 composer.end(false);
                 ButtonKt.OutlinedButton(secondAction, null, false, null, null, null, null, null, null,
-                        SharedEventLambdas.webPageLabel, composer, 805306368, 510);
+                        SharedEventLabels.webPageLabel, composer, 805306368, 510);
                 composer.end(true);
                 // Each composer.R(key) here is matched by a later composer.p(false), and each
                 // composer.V() node by composer.p(true). Both branches of the null check end with
@@ -519,7 +519,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Function1 onTitleChange = (Function1) rememberedValue;
                     composer.end(false);
                     TextFieldKt.TextField(title, onTitleChange, titleModifier, false, false, bodyLarge, null,
-                            EventEditorLambdas.titlePlaceholder, null, null, null, null, null, false, null,
+                            DialogLabels.titlePlaceholder, null, null, null, null, null, false, null,
                             keyboardOptions, null, false, 0, 0, null, null, fieldColors, composer, 12582912, 196608, 0,
                             4161368);
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -779,7 +779,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         Function0 removeReminder = (Function0) rememberedRemove;
                         composer.end(false);
-                        IconButtonKt.IconButton(removeReminder, null, false, null, null, EventEditorLambdas.removeReminderIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton(removeReminder, null, false, null, null, DialogLabels.removeReminderIcon, composer, 196608, 30);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -837,7 +837,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                                 break;
                             }
                             next7 = iterator4.next();
-                        } while (((CalendarInfo) next7).calendarId != ((Draft) draft.getValue()).calendarId);
+                        } while (((CalendarInfo) next7).id != ((Draft) draft.getValue()).calendarId);
                         CalendarInfo calendarInfo = (CalendarInfo) next7;
                         if (calendarInfo == null) {
                             calendarInfo = (CalendarInfo) CollectionsKt.first(calendars);

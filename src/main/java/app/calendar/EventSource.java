@@ -234,7 +234,7 @@ public final class EventSource {
         for (Object o : loadCalendars()) {
             CalendarInfo info = (CalendarInfo) o;
             if (info.writable && info.visible && (found == -1L || info.primary)) {
-                found = info.calendarId;
+                found = info.id;
             }
         }
         return found != -1L ? found : createLocalCalendar();

@@ -44,10 +44,10 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        ImageVector icon = CalendarScreenKt.viewModeIcon(state.viewMode());
+                        ImageVector icon = CalendarScreenKt.viewModeIcon(state.getViewMode());
                         // Locale.ROOT keeps the label independent of the device locale. A constant
                         // named MONTH gives "View: month" on every device.
-                        String lowerCase = state.viewMode().name().toLowerCase(Locale.ROOT);
+                        String lowerCase = state.getViewMode().name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         IconKt.Icon(icon, "View: ".concat(lowerCase), null, 0L, $composer, 0, 12);
                     }
@@ -75,7 +75,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long containerColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getPrimary();
                         long contentColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getOnPrimary();
-                        ComposableLambda lambda = app.calendar.CalendarScreenLabels.newEventIcon;
+                        ComposableLambda lambda = CalendarScreenLabels.newEventIcon;
                         FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
                     }
                     return unit;
@@ -97,7 +97,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         }
                         Function0 action2 = (Function0) remembered;
                         $composer3.end(false);
-                        IconButtonKt.IconButton(action2, null, false, null, null, app.calendar.CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
+                        IconButtonKt.IconButton(action2, null, false, null, null, CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
                     }
                     return unit;
                 }

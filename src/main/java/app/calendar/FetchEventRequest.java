@@ -46,7 +46,7 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
         try {
             EventApi instance = EventApi.INSTANCE;
             // A null id makes concat throw NullPointerException, which is rethrown below.
-            Pair response = EventApi.requestWithDefaults("GET", "/events/".concat(this.eventId), null, 12);
+            Pair response = EventApi.request("GET", "/events/".concat(this.eventId), null, null);
             int intValue = ((Number) response.getFirst()).intValue();
             JSONObject jSONObject = (JSONObject) response.getSecond();
             if (intValue != 200) {

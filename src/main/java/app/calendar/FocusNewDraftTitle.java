@@ -38,7 +38,7 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiHelpers.rethrowIfFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         Draft settings = this.draft;
         // only a draft that was never saved and has no title closes the store
         if (settings.id == null && settings.title.length() == 0) {

@@ -30,7 +30,7 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
         ((Integer)object2).getClass();
         int n = this.changed | 1;
         // index goes last, after the flags.
-        UiHelpers.Header(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+        UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
         return Unit.INSTANCE;
     }
 }

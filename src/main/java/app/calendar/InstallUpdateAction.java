@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts one job in scope when invoked. kind picks the job: 0 is ContextJob, 1 is ContextWork, and
- * any other value is UpdateJob.
+ * Starts one job in scope when invoked. kind picks the job: 0 is InstallUpdateJob, and any other
+ * value is UpdateJob.
  */
 public final class InstallUpdateAction implements Function0<Object> {
     public final int kind;
@@ -28,12 +28,12 @@ public final class InstallUpdateAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ContextJob job = new ContextJob(this.context, null);
+                InstallUpdateJob job = new InstallUpdateJob(this.context, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContextWork work = new ContextWork(this.context, null);
+                UpdateJob work = new UpdateJob(this.context, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
                 return Unit.INSTANCE;
             }

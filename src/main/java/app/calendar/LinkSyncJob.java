@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Links this phone to a confirmed sync link (PendingAction kind 1): LinkSyncTask runs
- * TaskSync.linkSync on the IO dispatcher, then a toast tells the outcome.
+ * TaskSync.setSyncKey on the IO dispatcher, then a toast tells the outcome.
  */
 public final class LinkSyncJob extends IoThenMain {
     public final MainActivity activity;

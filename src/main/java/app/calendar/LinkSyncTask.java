@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Coroutine body that runs TaskSync.linkSync for one activity and tag.
+ * Coroutine body that runs TaskSync.setSyncKey for one activity and tag.
  */
 public final class LinkSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
@@ -25,7 +25,7 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invoke(Object scope, Object continuation) {
       app.calendar.LinkSyncTask loader = (app.calendar.LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation);
-      // Returns whatever linkSync returns.
+      // Returns whatever setSyncKey returns.
       return loader.invokeSuspend(Unit.INSTANCE);
    }
 
@@ -40,6 +40,6 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
       UiHelpers.throwOnFailure(result);
       // Reading the field initializes its class.
       MutableStateFlow syncState = TaskSync.syncRunCount;
-      return TaskSync.linkSync(this.activity, this.key);
+      return TaskSync.setSyncKey(this.activity, this.key);
    }
 }

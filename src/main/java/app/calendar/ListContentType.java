@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public class ListContentType extends Lambda<Object> implements Function1<Object, Object> {
+public final class ListContentType extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 

@@ -5,14 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The event sheet's load: FetchCoroutine reads the requested event (null when it is gone).
-internal typealias TaskEntity = EventDetail
-internal typealias EventStore = FetchCoroutine
-
-private fun loadEvent(repository: EventStore) = repository.invokeSuspend(Unit) as EventDetail?
+private fun loadEvent(repository: FetchCoroutine) = repository.invokeSuspend(Unit) as EventDetail?
 
 internal suspend fun loadEventTask(
-    state: MutableState<TaskEntity?>,
-    repository: EventStore,
+    state: MutableState<EventDetail?>,
+    repository: FetchCoroutine,
 ) {
     // The load runs on IO; the result is assigned on the caller's context.
     state.value =

@@ -30,13 +30,13 @@ public final class MainActivityAction implements Function0<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                viewModel.setDraftReminder(null);
+                viewModel.editDraft(null);
                 return Unit.INSTANCE;
             case 2:
                 // This re-reads the same field cached above, so modes 1 and 2 behave the same.
                 CalendarViewModel currentViewModel = activity.ui;
                 if (currentViewModel != null) {
-                    currentViewModel.setDraftReminder(null);
+                    currentViewModel.editDraft(null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -46,21 +46,21 @@ public final class MainActivityAction implements Function0<Object> {
                     // Modes 3 and 6 set the TODAY filter, modes 4 and 5 clear the pending event,
                     // and any mode from 7 up sets CALENDAR.
                     app.calendar.Tab filter = app.calendar.Tab.TODAY;
-                    viewModel.dateFilter.setValue(filter);
+                    viewModel.screen.setValue(filter);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 4:
                 if (viewModel != null) {
-                    viewModel.pendingEvent.setValue(null);
+                    viewModel.pendingSyncLink.setValue(null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             case 5:
                 if (viewModel != null) {
-                    viewModel.pendingEvent.setValue(null);
+                    viewModel.pendingSyncLink.setValue(null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -68,7 +68,7 @@ public final class MainActivityAction implements Function0<Object> {
             case 6:
                 if (viewModel != null) {
                     app.calendar.Tab filter2 = app.calendar.Tab.TODAY;
-                    viewModel.dateFilter.setValue(filter2);
+                    viewModel.screen.setValue(filter2);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -76,7 +76,7 @@ public final class MainActivityAction implements Function0<Object> {
             default:
                 if (viewModel != null) {
                     app.calendar.Tab filter3 = app.calendar.Tab.CALENDAR;
-                    viewModel.dateFilter.setValue(filter3);
+                    viewModel.screen.setValue(filter3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Modes nest. The default mode wraps mode 3 in ThemedPreview, mode 3 wraps mode 2, and mode 2
+ * Modes nest. The default mode wraps mode 3 in appTheme, mode 3 wraps mode 2, and mode 2
  * draws the activity's content. Modes 0 and 1 are separate pieces.
  */
 public final class MainScreenContent implements Function2 {
@@ -56,7 +56,7 @@ public final class MainScreenContent implements Function2 {
                Function0 onClick = (Function0)onClickSlot;
                // Closes the group opened by R(-553201532). Both calls must stay paired.
                composer.end(false);
-               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MainComposableSingletons.syncDialogCancelLabel, composer, 805306368, 510);
+               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MainScreenLabels.cancelLabel, composer, 805306368, 510);
             }
 
             return unit;
@@ -104,7 +104,7 @@ public final class MainScreenContent implements Function2 {
             if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UiHelpers.ThemedPreview(ComposableLambdaKt.rememberComposableLambda(1787532147, new MainScreenContent(activity, 3), composer), composer, 6);
+               UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(1787532147, new MainScreenContent(activity, 3), composer), composer, 6);
             }
 
             return unit;

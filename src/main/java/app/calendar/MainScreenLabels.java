@@ -21,31 +21,23 @@ public abstract class MainScreenLabels {
 
     static {
         // lambda26, lambda31 and lambda32 use ReminderButtonContent; the others use ScreenLambdas.
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda26Content;
+        ReminderButtonContent reminderButtonContent = ReminderButtonContent.ALLOW_ACCESS;
         allowAccessLabel = ComposableLambdaKt.composableLambdaInstance(-235293858, false, reminderButtonContent);
-        ScreenLambdas screenLambdas = ScreenLambdas.lambda27Content;
+        ScreenLambdas screenLambdas = ScreenLambdas.CHECKLIST_ICON;
         todayTabIcon = ComposableLambdaKt.composableLambdaInstance(-924820919, false, screenLambdas);
-        ScreenLambdas screenLambdas2 = ScreenLambdas.lambda28Content;
+        ScreenLambdas screenLambdas2 = ScreenLambdas.TODAY_TEXT;
         todayTabLabel = ComposableLambdaKt.composableLambdaInstance(-1328568986, false, screenLambdas2);
-        ScreenLambdas screenLambdas3 = ScreenLambdas.lambda29Content;
+        ScreenLambdas screenLambdas3 = ScreenLambdas.DECORATIVE_ICON;
         calendarTabIcon = ComposableLambdaKt.composableLambdaInstance(-642707456, false, screenLambdas3);
-        ScreenLambdas screenLambdas4 = ScreenLambdas.lambda30Content;
+        ScreenLambdas screenLambdas4 = ScreenLambdas.CALENDAR_TEXT;
         calendarTabLabel = ComposableLambdaKt.composableLambdaInstance(-2097543203, false, screenLambdas4);
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda31Content;
+        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.SYNC;
         syncLabel = ComposableLambdaKt.composableLambdaInstance(-934282597, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda32Content;
+        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.CANCEL;
         cancelLabel = ComposableLambdaKt.composableLambdaInstance(1955493021, false, reminderButtonContent3);
-        ScreenLambdas screenLambdas5 = ScreenLambdas.lambda33Content;
+        ScreenLambdas screenLambdas5 = ScreenLambdas.SYNC_LINK_DIALOG_TITLE;
         syncLinkDialogTitle = ComposableLambdaKt.composableLambdaInstance(1222414882, false, screenLambdas5);
-        ScreenLambdas screenLambdas6 = ScreenLambdas.lambda34Content;
+        ScreenLambdas screenLambdas6 = ScreenLambdas.SYNC_LINK_DIALOG_MESSAGE;
         syncLinkDialogText = ComposableLambdaKt.composableLambdaInstance(519819043, false, screenLambdas6);
     }
-
-    /**
-     * The wrappers under the names MainActivity reads them by; declared after the static
-     * block, which assigns what they name.
-     */
-    public static final ComposableLambda grantButtonLabel = allowAccessLabel;
-    public static final ComposableLambda syncDialogTitle = syncLinkDialogTitle;
-    public static final ComposableLambda syncDialogText = syncLinkDialogText;
 }

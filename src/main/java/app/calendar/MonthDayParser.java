@@ -51,7 +51,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
                     object2 = LocalDate.of(n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
                 }
                 catch (Throwable throwable) {
-                    object2 = UiHelpers.toFailure(throwable);
+                    object2 = UiHelpers.createFailure(throwable);
                 }
                 Object object3 = object2 instanceof Result.Failure ? null : object2;
                 LocalDate localDate = (LocalDate)object3;
@@ -101,7 +101,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
             object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
         }
         catch (Throwable throwable) {
-            object4 = UiHelpers.toFailure(throwable);
+            object4 = UiHelpers.createFailure(throwable);
         }
         boolean bl = object4 instanceof Result.Failure;
         Object object5 = object4;

@@ -42,7 +42,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     }
 
     /**
-     * Always mode 2, which reaches the default branch and RowButton. Here the boolean comes before
+     * Always mode 2, which reaches the default branch and iconTextField. Here the boolean comes before
      * the function, unlike the general constructor.
      */
     public MultiCallback(ImageVector modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
@@ -63,7 +63,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
-                UiHelpers.RowButton((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+                UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
                 boolean bl = this.allDay;
                 int n2 = this.defaults;
                 // Mode 1 needs values to be an ArrayList and callback a Color.
-                UiHelpers.TaskGroup((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
+                UiHelpers.dropdownRow((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -84,7 +84,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         boolean bl = this.allDay;
         int n3 = this.defaults;
         // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
-        CalendarScreenKt.EventCard((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n3);
+        CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one UiHelpers.ReminderOption call and passes them on unchanged each time
+ * Holds the arguments for one UiHelpers.notificationTimeSetting call and passes them on unchanged each time
  * f runs.
  */
 public final class NotificationTimeSettingRestart implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class NotificationTimeSettingRestart implements Function2<Object, O
         Composer composer = (Composer) obj;
         // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiHelpers.ReminderOption(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
+        UiHelpers.notificationTimeSetting(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

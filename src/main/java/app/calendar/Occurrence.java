@@ -47,11 +47,6 @@ public final class Occurrence {
         return (this.endDate.toEpochDay() - this.startDate.toEpochDay()) + 1;
     }
 
-    // getDurationDays under the name the calendar screens call it by.
-    public final long getDayCount() {
-        return getDurationDays();
-    }
-
     @Override
     public final boolean equals(Object other) {
         // equals and hashCode cover the same eleven fields. A new field must be added to both, or

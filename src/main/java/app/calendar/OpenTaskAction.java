@@ -24,12 +24,12 @@ public final class OpenTaskAction implements Function0<Object> {
             case 0:
                 {
                     Task task = ((TaskItem) this.value0).task;
-                    this.state.selectedEvent.setValue(task);
+                    this.state.openTask.setValue(task);
                     return Unit.INSTANCE;
                 }
             default:
                 // value0 must already be a Task here, otherwise the cast throws.
-                this.state.selectedEvent.setValue((Task) this.value0);
+                this.state.openTask.setValue((Task) this.value0);
                 return Unit.INSTANCE;
         }
     }

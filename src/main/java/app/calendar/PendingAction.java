@@ -73,7 +73,7 @@ public final class PendingAction implements Function0<Object> {
 				long end = event.end;
 				long eventId = event.eventId;
 				OpenEventRange occurrenceId = new OpenEventRange(eventId, begin, end);
-				((CalendarViewModel) target).openOccurrence(occurrenceId);
+				((CalendarViewModel) target).openEvent(occurrenceId);
 				return unit;
 			}
 			case 1: {
@@ -87,7 +87,7 @@ public final class PendingAction implements Function0<Object> {
 				}
 				// The pending event is cleared before LinkSyncJob is launched in the activity's
 				// scope.
-				calendarViewModel.pendingEvent.setValue(null);
+				calendarViewModel.pendingSyncLink.setValue(null);
 				LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
 				String value = (String) payload;
 				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, value, null));
@@ -119,7 +119,7 @@ public final class PendingAction implements Function0<Object> {
                 // seed the editor with the event's date, then fill in everything
                 LocalDate date = event.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                Draft draft = ui.newReminderFor(date, null);
+                Draft draft = ui.newDraft(date, null);
 
                 // Candidate description pieces, notes first and then url. Pieces for which
                 // StringsKt.isBlank is true are dropped, and the rest are joined with "\n\n".
@@ -158,8 +158,8 @@ public final class PendingAction implements Function0<Object> {
                 // 1027 is 0x403. Bit 2 keeps calendarId from the seeded draft, and title through
                 // reminders come from the shared event.
                 Draft filled = Draft.copy(draft, 0L, event.title, event.allDay, event.start, event.end, event.location, description, event.rrule, reminders, 1027);
-                ui.setDraftReminder(filled);
-                ui.activeAlarm.setValue(null);
+                ui.editDraft(filled);
+                ui.sharedEventCode.setValue(null);
 				return unit;
 			}
 			case 4:
@@ -212,11 +212,11 @@ public final class PendingAction implements Function0<Object> {
 				((CalendarViewModel) target).firstDayOfWeek.setValue(v);
 				return unit;
 			}
-			// Any kind not listed above runs linkSync and returns its result rather than Unit.
+			// Any kind not listed above runs setSyncKey and returns its result rather than Unit.
 			default: {
 				MutableStateFlow syncRunCount = TaskSync.syncRunCount;
 				String calId = (String) payload;
-				return TaskSync.linkSync((Context) target, calId);
+				return TaskSync.setSyncKey((Context) target, calId);
 			}
 		}
 	}

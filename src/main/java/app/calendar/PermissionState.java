@@ -22,12 +22,6 @@ public final class PermissionState {
     public final boolean battery;
     public final boolean notifications;
     public final boolean testPending;
-    // The names the reminder check screen reads the flags and the result by.
-    public final boolean notificationsAllowed;
-    public final boolean exactAlarmsAllowed;
-    public final boolean batteryUnrestricted;
-    public final boolean fullScreenAllowed;
-    public final String lastTestResult;
 
     public PermissionState(boolean notifications, boolean exactAlarms, boolean battery, boolean fullScreen, boolean testPending, String testResult) {
         this.notifications = notifications;
@@ -36,11 +30,6 @@ public final class PermissionState {
         this.fullScreen = fullScreen;
         this.testPending = testPending;
         this.testResult = testResult;
-        this.notificationsAllowed = notifications;
-        this.exactAlarmsAllowed = exactAlarms;
-        this.batteryUnrestricted = battery;
-        this.fullScreenAllowed = fullScreen;
-        this.lastTestResult = testResult;
     }
 
     /**

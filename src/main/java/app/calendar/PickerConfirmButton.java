@@ -47,7 +47,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateConfirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, DialogLabels.dateOkLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer2.end(false);
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeConfirmLabel, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, DialogLabels.timeOkLabel, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

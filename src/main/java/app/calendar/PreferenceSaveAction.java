@@ -65,7 +65,7 @@ public final class PreferenceSaveAction implements Function0<Object> {
                 }
                 // Stored as minutes since midnight. Example: hour 9 gives 32400 / 60 = 540.
                 prefs.edit().putInt("task_day_time", time2.toSecondOfDay() / 60).apply();
-                UiHelpers.scheduleAlarms((Context) callback);
+                UiHelpers.refreshRemindersSafely((Context) callback);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class PreferenceSaveAction implements Function0<Object> {
                 }
                 // value is stored as given, with no range check.
                 prefs2.edit().putInt("nag_minutes", minutes).apply();
-                UiHelpers.scheduleAlarms((Context) callback);
+                UiHelpers.refreshRemindersSafely((Context) callback);
                 return Unit.INSTANCE;
             }
             default: {

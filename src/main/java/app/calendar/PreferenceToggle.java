@@ -37,9 +37,9 @@ public final class PreferenceToggle implements Function1<Object, Object> {
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                 if (sharedPreferences != null) {
                     // apply() updates the in-memory preferences at once and writes to disk later,
-                    // so any read of prefs during scheduleAlarms sees the new value.
+                    // so any read of prefs during refreshRemindersSafely sees the new value.
                     sharedPreferences.edit().putBoolean("task_notify", enabled).apply();
-                    UiHelpers.scheduleAlarms(this.context);
+                    UiHelpers.refreshRemindersSafely(this.context);
                     return Unit.INSTANCE;
                 }
                 // When prefs is null, this path never returns normally.
@@ -51,7 +51,7 @@ public final class PreferenceToggle implements Function1<Object, Object> {
                 SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putBoolean("nag_all", enabled).apply();
-                    UiHelpers.scheduleAlarms(this.context);
+                    UiHelpers.refreshRemindersSafely(this.context);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sp");

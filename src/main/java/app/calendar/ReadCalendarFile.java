@@ -53,7 +53,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any file access.
-        UiHelpers.rethrowIfFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.activity;
         Uri uri = this.uri;
@@ -81,7 +81,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
         } catch (Throwable e) {
             // Any throwable from opening, reading or parsing becomes a failure, and the return
             // maps it to null.
-            result = UiHelpers.failureOf(e);
+            result = UiHelpers.createFailure(e);
         }
         return !(result instanceof Failure) ? result : null;
     }

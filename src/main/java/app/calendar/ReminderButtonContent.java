@@ -68,40 +68,6 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     public static final ReminderButtonContent DELETE = new ReminderButtonContent(27);
     public static final ReminderButtonContent CHECK_FOR_UPDATES = new ReminderButtonContent(28);
     public static final ReminderButtonContent INSTALL = new ReminderButtonContent(29);
-    /**
-     * The holders (ReminderLabels to TaskScreenLabels) read the variants under the names of the
-     * fields that wrap them; the variants run holder by holder in field-name order.
-     */
-    public static final ReminderButtonContent lambda1Content = NOT_NOW;
-    public static final ReminderButtonContent lambda10Content = IN_ONE_HOUR;
-    public static final ReminderButtonContent lambda2Content = ALLOW;
-    public static final ReminderButtonContent lambda3Content = FIX;
-    public static final ReminderButtonContent lambda4Content = DONE;
-    public static final ReminderButtonContent lambda6Content = SEND_TEST_REMINDER;
-    public static final ReminderButtonContent lambda7Content = OPEN_CALENDAR_SETTINGS;
-    public static final ReminderButtonContent lambda8Content = DONE_BUTTON;
-    public static final ReminderButtonContent lambda9Content = IN_TEN_MINUTES;
-    public static final ReminderButtonContent lambda23Content = NO_MATCHES;
-    public static final ReminderButtonContent lambda24Content = UPCOMING_HEADER;
-    public static final ReminderButtonContent lambda25Content = PAST_HEADER;
-    public static final ReminderButtonContent lambda18Content = UPDATE;
-    public static final ReminderButtonContent lambda26Content = ALLOW_ACCESS;
-    public static final ReminderButtonContent lambda31Content = SYNC;
-    public static final ReminderButtonContent lambda32Content = CANCEL;
-    public static final ReminderButtonContent lambda35Content = ADD_TO_MY_CALENDAR;
-    public static final ReminderButtonContent lambda37Content = PASS_IT_ON;
-    public static final ReminderButtonContent lambda38Content = WEB_PAGE;
-    public static final ReminderButtonContent colorToken01Content = EDIT;
-    public static final ReminderButtonContent colorToken11Content = OK;
-    public static final ReminderButtonContent colorToken12Content = DATE_PICKER_CANCEL;
-    public static final ReminderButtonContent colorToken13Content = OK_2;
-    public static final ReminderButtonContent colorToken14Content = TIME_PICKER_CANCEL;
-    public static final ReminderButtonContent colorToken15Content = CALENDARS_DONE;
-    public static final ReminderButtonContent colorToken17Content = ADD_LOCAL_CALENDAR;
-    public static final ReminderButtonContent colorToken18Content = SETTINGS_DONE;
-    public static final ReminderButtonContent colorToken02Content = DELETE;
-    public static final ReminderButtonContent colorToken20Content = CHECK_FOR_UPDATES;
-    public static final ReminderButtonContent colorToken21Content = INSTALL;
 
     // Selects which button or list item content this instance draws.
     public final int variant;

@@ -111,7 +111,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -131,7 +131,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         PermissionState permissionState = (PermissionState) state;
-                        boolean notificationsAllowed = permissionState.notificationsAllowed;
+                        boolean notificationsAllowed = permissionState.notifications;
                         composer.startReplaceGroup(-896143767);
                         Context context = (Context) source;
                         boolean changed = composer.changedInstance(context);
@@ -160,7 +160,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action2 = (Function0) remembered2;
                         composer.end(false);
-                        TaskScreenUtils.StatusCard(colorScheme, permissionState.exactAlarmsAllowed, "Exact alarms allowed", "Reminders may arrive many minutes late.", action2, composer);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.exactAlarms, "Exact alarms allowed", "Reminders may arrive many minutes late.", action2, composer);
                         composer.startReplaceGroup(-896134465);
                         boolean changed3 = composer.changedInstance(context);
                         Object remembered3 = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action3 = (Function0) remembered3;
                         composer.end(false);
-                        TaskScreenUtils.StatusCard(colorScheme, permissionState.batteryUnrestricted, "No battery restriction", "The phone may delay or skip reminders to save battery.", action3, composer);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.battery, "No battery restriction", "The phone may delay or skip reminders to save battery.", action3, composer);
                         composer.startReplaceGroup(-896130009);
                         boolean changed4 = composer.changedInstance(context);
                         Object remembered4 = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action4 = (Function0) remembered4;
                         composer.end(false);
-                        TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreenAllowed, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
+                        TaskScreenUtils.StatusCard(colorScheme, permissionState.fullScreen, "Full-screen alarms allowed", "Critical tasks cannot take over the screen.", action4, composer);
                         float gap = 12;
                         SpacerKt.Spacer(SizeKt.height(baseModifier, gap), composer);
                         FontWeight bold = FontWeight.Companion.getMedium();
@@ -200,8 +200,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             // line; the outer one closes with the last p(false) in this branch.
                             composer.startReplaceGroup(-2009658643);
                             composer.startReplaceGroup(-896111130);
-                            String str = permissionState.lastTestResult;
-                            // An empty lastTestResult shows no result line. lastTestResult must
+                            String str = permissionState.testResult;
+                            // An empty testResult shows no result line. testResult must
                             // not be null, because length() is called on it directly.
                             if (str.length() > 0) {
                                 TextKt.Text("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -216,7 +216,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             }
                             Function0 action5 = (Function0) remembered5;
                             composer.end(false);
-                            ButtonKt.OutlinedButton(action5, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton(action5, null, false, null, null, null, null, null, null, ReminderLabels.sendTestReminderLabel, composer, 805306368, 510);
                             composer.end(false);
                         }
                         SpacerKt.Spacer(SizeKt.height(baseModifier, gap), composer);
@@ -231,7 +231,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action6 = (Function0) remembered6;
                         composer.end(false);
-                        ButtonKt.TextButton(action6, null, false, null, null, null, null, null, null, app.calendar.ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action6, null, false, null, null, null, null, null, null, ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
                         // Closes the column node opened after composer.V().
                         composer.end(true);
                     }
@@ -244,7 +244,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     // unless the low bits equal 2 and composer.x() holds; in that case control
                     // falls through to composer.L() at the end.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                        Modifier modifier = UiHelpers.verticalScroll(baseModifier, UiHelpers.rememberScrollState(composer));
+                        Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -268,18 +268,18 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // The empty message is drawn alongside the list and the add button, not in
                         // place of them. With no events the grouping yields no headings and the
                         // add button is still offered.
-                        if (((List) calendarViewModel.events.getValue()).isEmpty()) {
+                        if (((List) calendarViewModel.calendars.getValue()).isEmpty()) {
                             TextKt.Text("No calendars on this phone yet. Add a Google account in Settings, or keep events on the phone itself.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812982946);
-                        Iterable iterable = (List) calendarViewModel.events.getValue();
+                        Iterable iterable = (List) calendarViewModel.calendars.getValue();
                         // LinkedHashMap keeps accounts in the order their first calendar appears
                         // in events, and calendars keep their list order within each account. A
                         // null accountName is a valid key and forms its own group.
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         for (Object item : iterable) {
-                            String accountName = ((CalendarInfo) item).accountName;
+                            String accountName = ((CalendarInfo) item).account;
                             Object group = linkedHashMap.get(accountName);
                             if (group == null) {
                                 group = new ArrayList();
@@ -337,12 +337,12 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 }
                                 Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 CheckboxKt.Checkbox(calendarInfo.visible, null, false, null, null, composer, 48);
-                                BoxKt.Box(BackgroundKt.background(UiHelpers.clip(SizeKt.size(baseModifier, 12), RoundedCornerShapeKt.getCircleShape()), CalendarScreenKt.toColor(calendarInfo.color), RectangleShapeKt.getRectangleShape()), composer, 0);
+                                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(baseModifier, 12), RoundedCornerShapeKt.getCircleShape()), CalendarScreenKt.eventColor(calendarInfo.color), RectangleShapeKt.getRectangleShape()), composer, 0);
                                 SpacerKt.Spacer(SizeKt.width(baseModifier, padding), composer);
                                 // Two leading spaces separate the read-only marker from the name;
                                 // writable calendars get no suffix.
                                 String suffix = !calendarInfo.writable ? "  (read-only)" : "";
-                                TextKt.Text(calendarInfo.displayName.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                TextKt.Text(calendarInfo.name.concat(suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 composer.end(true);
                             }
                             composer.end(false);
@@ -377,7 +377,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        ButtonKt.TextButton(action, PaddingKt.padding(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, CalendarListLambdas.createLocalCalendarLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(action, PaddingKt.padding(baseModifier, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, DialogLabels.addLocalCalendarLabel, composer, 805306416, 508);
                         composer.end(false);
                         composer.end(true);
                         return unit;
@@ -419,7 +419,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         if (dayCount == 1L) {
                             strFormatDate = EventFormatter.formatDate(startDate);
                         } else {
-                            EventFormatter formatter = EventFormatter.instance;
+                            EventFormatter formatter = EventFormatter.INSTANCE;
                             strFormatDate = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
                         }
                         TextKt.Text(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -428,7 +428,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // event shows just the range above.
                         if (!((EventDetail) source).allDay) {
                             composer.startReplaceGroup(1233349317);
-                            EventFormatter eventFormatter = EventFormatter.instance;
+                            EventFormatter eventFormatter = EventFormatter.INSTANCE;
                             ZoneId zone = (ZoneId) extra;
                             TextKt.Text(eventFormatter.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.end(false);
@@ -469,7 +469,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ItemContent.dateConfirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, TaskScreenLabels.dateOkLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -491,7 +491,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         Function0 action = (Function0) remembered;
                         composer.end(false);
-                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ItemContent.timeConfirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, TaskScreenLabels.timeOkLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -115,7 +115,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                 // the composer reports it may skip. Every other case recomposes the whole body.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                } else if (((Boolean) settingsState.notificationsOn.getValue()).booleanValue()) {
+                } else if (((Boolean) settingsState.searchOpen.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-1207994910);
                     CalendarScreenKt.SearchBar(settingsState, composer2, 0);
                     composer2.end(false);
@@ -144,7 +144,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion spacing = Modifier.Companion;
-                    Modifier columnModifier = UiHelpers.withSwipeToDismiss(spacing, UiHelpers.rememberCollection(composer3));
+                    Modifier columnModifier = UiHelpers.verticalScrollLayout(spacing, UiHelpers.rememberScrollState(composer3));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int i2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
@@ -365,8 +365,8 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(true);
                     float f = 16;
                     SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
-                    UiHelpers.applyDefaultReminder(0, composer3);
-                    UiHelpers.setIdleState(0, composer3);
+                    UiHelpers.taskSettingsSection(0, composer3);
+                    UiHelpers.syncSection(0, composer3);
                     SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
                     // The version label is a fixed string and does not change at runtime.
                     TextKt.Text("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
@@ -410,7 +410,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     }
                     Function0 primaryAction = (Function0) launchValue;
                     composer3.end(false);
-                    ButtonKt.Button(primaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.primaryButtonLabel, composer3, 805306368, 510);
+                    ButtonKt.Button(primaryAction, null, false, null, null, null, null, null, null, DialogLabels.checkForUpdatesLabel, composer3, 805306368, 510);
                     composer3.startReplaceableGroup(-1698580474);
                     // The secondary button exists only while reminderPickerState holds a non-null
                     // value. Its group is still opened when the value is null, which keeps the
@@ -429,7 +429,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         }
                         Function0 secondaryAction = (Function0) obj11;
                         composer3.end(false);
-                        ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, ReminderSettingsLambdas.secondaryButtonLabel, composer3, 805306368, 510);
+                        ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, DialogLabels.installLabel, composer3, 805306368, 510);
                     }
                     // The closing order matters: first the optional-button group, then the buttons
                     // row node, then the outer column node opened at the top of this branch.

@@ -36,7 +36,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
             sp.edit().putBoolean("morning_on", on).apply();
             // apply() updates the in-memory preferences before returning, so alarms are
             // rescheduled against the new value.
-            UiHelpers.scheduleAlarms(this.context);
+            UiHelpers.refreshRemindersSafely(this.context);
             break;
         }
         case 1: {
@@ -49,7 +49,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
             SharedPreferences sp1 = CalendarHelpers.prefs;
             if (sp1 == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp1.edit().putLong("last_morning", -1).apply();
-            UiHelpers.scheduleAlarms(this.context);
+            UiHelpers.refreshRemindersSafely(this.context);
             break;
         }
         case 2: {
@@ -57,7 +57,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
             SharedPreferences sp = CalendarHelpers.prefs;
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp.edit().putBoolean("evening_on", on).apply();
-            UiHelpers.scheduleAlarms(this.context);
+            UiHelpers.refreshRemindersSafely(this.context);
             break;
         }
         default: {
@@ -68,7 +68,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
             SharedPreferences sp1 = CalendarHelpers.prefs;
             if (sp1 == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp1.edit().putLong("last_evening", -1).apply();
-            UiHelpers.scheduleAlarms(this.context);
+            UiHelpers.refreshRemindersSafely(this.context);
             break;
         }
         }

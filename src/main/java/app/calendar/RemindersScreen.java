@@ -207,7 +207,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             ButtonKt.TextButton(
                     installLambda,
                     null, false, null, null, null, null, null, null,
-                    app.calendar.TaskScreenLabels.updateLabel,
+                    TaskScreenLabels.updateLabel,
                     composer,
                     805306368, 510
             );
@@ -224,7 +224,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         boolean shouldShowPrompt = false;
         // The list is scanned only when exact alarms are disallowed and the prompt has not been
         // dismissed.
-        if (!permissions.exactAlarmsAllowed && !(Boolean) promptDismissed.getValue()) {
+        if (!permissions.exactAlarms && !(Boolean) promptDismissed.getValue()) {
             List<Task> schedulable = (List<Task>) itemsState.getValue();
             // A null list and an empty list both mean no prompt. Only a task with a non-null due
             // and remind set triggers it.
@@ -257,7 +257,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             List schedulable;
             // The notifications banner needs notifications disallowed and a non-null, non-empty
             // list. Tasks without reminders still count.
-            if (!permissions.notificationsAllowed
+            if (!permissions.notifications
                     && (schedulable = (List) itemsState.getValue()) != null
                     && !schedulable.isEmpty()) {
                 composer.startReplaceGroup(764483753);
@@ -307,7 +307,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 ButtonKt.TextButton(
                         enableAction,
                         null, false, null, null, null, null, null, null,
-                        app.calendar.TaskScreenLabels.fixLabel,
+                        TaskScreenLabels.fixLabel,
                         composer,
                         805306374, 510
                 );

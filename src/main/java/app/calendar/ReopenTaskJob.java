@@ -37,14 +37,14 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object $result) {
         UiHelpers.throwOnFailure($result);
-        long taskId = this.task.taskId;
+        long taskId = this.task.id;
         TaskDatabase repository = this.database;
         // The stored row is read again rather than copying $alarm, so fields saved since $alarm
         // was captured are kept.
         Task task = repository.findTaskById(taskId);
         // If no task has this id, nothing is written.
         if (task != null) {
-            repository.saveTask(Task.copy$default(task, null, null, null, null, 0, null, false, 0L, 0L, 0L, 64511), false);
+            repository.saveTask(Task.copy(task, null, null, null, null, 0, null, false, 0L, 0L, 0L, 64511), false);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
         try {
             UiHelpers.throwOnFailure(result);
             JSONObject requestBody = new JSONObject().put("name", this.name).put("response", this.response);
-            Pair pair = EventApi.requestWithDefaults("POST", "/events/" + this.eventId + "/rsvp", requestBody, 8);
+            Pair pair = EventApi.request("POST", "/events/" + this.eventId + "/rsvp", requestBody, null);
             int status = ((Number) pair.getFirst()).intValue();
             JSONObject body = (JSONObject) pair.getSecond();
             // Only 200 is success. Any other status throws an IOException carrying the server's

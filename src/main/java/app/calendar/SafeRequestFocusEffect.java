@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls store.b() once when resumed; a failure inside b() is handed to toFailure and does not stop
+ * Calls store.b() once when resumed; a failure inside b() is handed to createFailure and does not stop
  * the job from returning unit.
  */
 public final class SafeRequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,13 +40,13 @@ public final class SafeRequestFocusEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown before the store is touched.
-        UiHelpers.rethrowIfFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         FocusRequester store = this.focusRequester;
         try {
             store.requestFocus();
         } catch (Throwable th) {
-            UiHelpers.toFailure(th);
+            UiHelpers.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
             if (!calendars.isEmpty()) {
                 Iterator iterator = calendars.iterator();
                 while (iterator.hasNext()) {
-                    if (((CalendarInfo) iterator.next()).calendarId == calendarId) {
+                    if (((CalendarInfo) iterator.next()).id == calendarId) {
                         found = true;
                         break;
                     }

@@ -30,7 +30,7 @@ public final class SaveTaskLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so the action never runs after a failure.
-        UiHelpers.rethrowIfFailure(result);
+        UiHelpers.throwOnFailure(result);
         return this.action.invoke();
     }
 }

@@ -62,7 +62,7 @@ public final class ScaffoldContent implements Function2 {
             Draft viewModel = this.original;
             ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(950776581, new EventFormContent(2, viewModel), composer);
             // The same onClick feeds both the action button and the top bar.
-            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1314243079, new ActionButtonContent(this.onDone, 2), composer);
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1314243079, new CloseButton(this.onDone, 2), composer);
             CoroutineScope scope = this.scope;
             ArrayList tasks = this.calendars;
             Function0 onClick = this.onDone;

@@ -72,7 +72,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    EventFormatter eventFormatter = EventFormatter.instance;
+                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     // The LocalTime is formatted through EventFormatter.formatTimeSetting.
                     TextKt.Text(EventFormatter.formatTimeSetting((LocalTime) data), null, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 } else {

@@ -62,40 +62,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
     public static final ScreenLambdas TODAY_LABEL = new ScreenLambdas(28);
     public static final ScreenLambdas TOMORROW_LABEL = new ScreenLambdas(29);
     /**
-     * The holders (ReminderLabels to TaskScreenLabels) read the variants under the names of the
-     * fields that wrap them; lambda11 is the floating button's icon.
-     */
-    public static final ScreenLambdas lambda5Content = REMINDER_CHECK_TEXT;
-    public static final ScreenLambdas lambda11Content = NEW_EVENT_ICON;
-    public static final ScreenLambdas lambda20Content = CLEAR_ICON;
-    public static final ScreenLambdas lambda21Content = CLEAR_BUTTON;
-    public static final ScreenLambdas lambda22Content = CLOSE_SEARCH_ICON;
-    public static final ScreenLambdas lambda12Content = TODAY_ICON;
-    public static final ScreenLambdas lambda13Content = MORE_ICON;
-    public static final ScreenLambdas lambda14Content = CALENDARS_TEXT;
-    public static final ScreenLambdas lambda15Content = SETTINGS_TEXT;
-    public static final ScreenLambdas lambda16Content = CALENDAR_ON_WEB_TEXT;
-    public static final ScreenLambdas lambda17Content = SEARCH_ICON;
-    public static final ScreenLambdas lambda19Content = SEARCH_EVENTS_TEXT;
-    public static final ScreenLambdas lambda27Content = CHECKLIST_ICON;
-    public static final ScreenLambdas lambda28Content = TODAY_TEXT;
-    public static final ScreenLambdas lambda29Content = DECORATIVE_ICON;
-    public static final ScreenLambdas lambda30Content = CALENDAR_TEXT;
-    public static final ScreenLambdas lambda33Content = SYNC_LINK_DIALOG_TITLE;
-    public static final ScreenLambdas lambda34Content = SYNC_LINK_DIALOG_MESSAGE;
-    public static final ScreenLambdas lambda36Content = YOUR_NAME_LABEL;
-    public static final ScreenLambdas colorToken10Content = REMOVE_REMINDER_ICON;
-    public static final ScreenLambdas colorToken16Content = CALENDARS_LABEL;
-    public static final ScreenLambdas colorToken19Content = SETTINGS_LABEL;
-    public static final ScreenLambdas colorToken30Content = PASTE_SYNC_LINK_TEXT;
-    public static final ScreenLambdas colorToken31Content = SYNC_LINK_LABEL;
-    public static final ScreenLambdas colorToken07Content = CANCEL_ICON;
-    public static final ScreenLambdas colorToken09Content = TITLE_TEXT;
-    public static final ScreenLambdas altToken01Content = MORE_MENU_ICON;
-    public static final ScreenLambdas altToken10Content = NOTES_LABEL;
-    public static final ScreenLambdas altToken11Content = TODAY_LABEL;
-    public static final ScreenLambdas altToken12Content = TOMORROW_LABEL;
-    /**
      * Fixed at construction, so one instance always renders the same content.
      */
     public final int index;
@@ -209,7 +175,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         }
                         composer.end(false);
                         // The cast assumes whatever G() returned is a Function0.
-                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, app.calendar.CalendarScreenLabels.clearButtonContent, composer, 196614, 30);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, CalendarScreenLabels.clearIcon, composer, 196614, 30);
                         break;
                     }
                 } else {

@@ -67,7 +67,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    boolean todaySelected = ((app.calendar.Tab) calendarViewModel2.dateFilter.getValue()) == dateFilter;
+                    boolean todaySelected = ((app.calendar.Tab) calendarViewModel2.screen.getValue()) == dateFilter;
                     // The group key must stay fixed so that the remembered action lines up with
                     // this call site on every recomposition.
                     composer.startReplaceGroup(-553264091);
@@ -82,9 +82,9 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    ComposableLambda composableLambda = NavigationLambdas.todayIcon;
-                    ComposableLambda composableLambda2 = NavigationLambdas.todayLabel;
-                    NavigationBarItemColors itemColors = UiHelpers.resolveColors(composer);
+                    ComposableLambda composableLambda = MainScreenLabels.todayTabIcon;
+                    ComposableLambda composableLambda2 = MainScreenLabels.todayTabLabel;
+                    NavigationBarItemColors itemColors = UiHelpers.itemColors(composer);
                     // Keeps only the scope's change bits (mask 14) from the incoming flags and
                     // adds a fixed set. Both items get the same value.
                     int i = (intValue2 & 14) | 1575936;
@@ -96,7 +96,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     // The filter cannot equal both TODAY and CALENDAR, so at most one tab is
                     // selected. Any other filter value selects neither.
-                    boolean calendarSelected = ((app.calendar.Tab) calendarViewModel3.dateFilter.getValue()) == app.calendar.Tab.CALENDAR;
+                    boolean calendarSelected = ((app.calendar.Tab) calendarViewModel3.screen.getValue()) == app.calendar.Tab.CALENDAR;
                     composer.startReplaceGroup(-553255288);
                     boolean activityChanged2 = composer.changedInstance(mainActivity);
                     Object remembered2 = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
-                    NavigationBarKt.NavigationBarItem(buttonScope, calendarSelected, action2, NavigationLambdas.calendarIcon, null, false, NavigationLambdas.calendarLabel, false, UiHelpers.resolveColors(composer), null, composer, i);
+                    NavigationBarKt.NavigationBarItem(buttonScope, calendarSelected, action2, MainScreenLabels.calendarTabIcon, null, false, MainScreenLabels.calendarTabLabel, false, UiHelpers.itemColors(composer), null, composer, i);
                     break;
                 }
                 // When skipped, the items emitted earlier stay as they are.
@@ -155,7 +155,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         throw null;
                     }
                     // The today tab shows the event list, every other tab the calendar
-                    if (((app.calendar.Tab) calendarViewModel.dateFilter.getValue()) == dateFilter) {
+                    if (((app.calendar.Tab) calendarViewModel.screen.getValue()) == dateFilter) {
                         // Each branch has its own group key, so switching tabs replaces the
                         // content instead of reusing the other screen's slots.
                         composer2.startReplaceGroup(-553242178);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Serves two list-item bodies picked by variant. Both render an EventSummaryRow and differ only in
+ * Serves two list-item bodies picked by variant. Both render a DatedEventRow and differ only in
  * the group key passed to R. super(4) matches the four arguments of d.
  */
 public final class SearchResultItems extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
                     composer.startReplaceGroup(-263487879);
                     ZoneId zone = this.zone;
                     Intrinsics.checkNotNull(zone);
-                    CalendarScreenKt.EventSummaryRow(this.ui, occ, zone, composer, 64);
+                    CalendarScreenKt.DatedEventRow(this.ui, occ, zone, composer, 64);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
                     composer2.startReplaceGroup(-263315271);
                     ZoneId zone2 = this.zone;
                     Intrinsics.checkNotNull(zone2);
-                    CalendarScreenKt.EventSummaryRow(this.ui, occ2, zone2, composer2, 64);
+                    CalendarScreenKt.DatedEventRow(this.ui, occ2, zone2, composer2, 64);
                     composer2.end(false);
                 }
                 return Unit.INSTANCE;

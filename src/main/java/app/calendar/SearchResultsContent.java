@@ -40,24 +40,24 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Needs at least 2 characters, so a one-letter search never shows the empty-results row.
         if (searchText.length() >= 2 && ((List) resultsState.getValue()).isEmpty()) {
-            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.noResults);
+            lazyListScope.item(null, null, CalendarScreenLabels.noMatchesLabel);
         }
         Collection list3 = this.upcoming;
         if (!list3.isEmpty()) {
-            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.openTasksHeader);
+            lazyListScope.item(null, null, CalendarScreenLabels.upcomingHeader);
         }
         List shown = CollectionsKt.take(list3, 200);
         KeySelectors keyFn = new KeySelectors(6);
         int size = shown.size();
         ItemKeyLambda key = new ItemKeyLambda(keyFn, 19, shown);
-        ListIndexReader contentType = new ListIndexReader(2, shown);
+        ListContentType contentType = new ListContentType(2, shown);
         CalendarViewModel eventRepository;
         ZoneId zoneId;
         app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, eventRepository = this.repository, zoneId = this.zone, 0);
         lazyListScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         Collection list4 = this.past;
         if (!list4.isEmpty()) {
-            lazyListScope.item(null, null, app.calendar.CalendarScreenLabels.completedTasksHeader);
+            lazyListScope.item(null, null, CalendarScreenLabels.pastHeader);
         }
         // Completed tasks are shown newest first.
         List ordered;
@@ -74,7 +74,7 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         KeySelectors keyFn2 = new KeySelectors(7);
         int size2 = shownCompleted.size();
         ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
-        ListIndexReader contentType2 = new ListIndexReader(3, shownCompleted);
+        ListContentType contentType2 = new ListContentType(3, shownCompleted);
         app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, eventRepository, zoneId, 1);
         lazyListScope.items(size2, key2, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content2));
         return Unit.INSTANCE;

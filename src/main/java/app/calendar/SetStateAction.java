@@ -66,7 +66,7 @@ public final class SetStateAction implements Function0<Object> {
             case 9:
                 // Kinds 9, 14 and 16 each copy the current task with their own mask. Only kind 14
                 // passes a changed value: the negated remind flag.
-                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65511));
+                mutableState.setValue(Task.copy((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65511));
                 return Unit.INSTANCE;
             case 10:
                 mutableState.setValue(Boolean.TRUE);
@@ -81,13 +81,13 @@ public final class SetStateAction implements Function0<Object> {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 14:
-                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, !((Task) mutableState.getValue()).remind, 0L, 0L, 0L, 65407));
+                mutableState.setValue(Task.copy((Task) mutableState.getValue(), null, null, null, null, 0, null, !((Task) mutableState.getValue()).remind, 0L, 0L, 0L, 65407));
                 return Unit.INSTANCE;
             case 15:
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                mutableState.setValue(Task.copy$default((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65519));
+                mutableState.setValue(Task.copy((Task) mutableState.getValue(), null, null, null, null, 0, null, false, 0L, 0L, 0L, 65519));
                 return Unit.INSTANCE;
             case 17:
                 mutableState.setValue(Boolean.FALSE);

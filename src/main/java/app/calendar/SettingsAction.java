@@ -66,7 +66,7 @@ public final class SettingsAction
                                 intent.addFlags(268435456));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = UiHelpers.toFailure(th);
+                        result = UiHelpers.createFailure(th);
                     }
                     if (!(result instanceof Result.Failure)) {
                         break;
@@ -169,7 +169,7 @@ public final class SettingsAction
                                                                     .getSyncKey())))
                                     .setPackage(null));
                 } catch (Throwable th2) {
-                    UiHelpers.toFailure(th2);
+                    UiHelpers.createFailure(th2);
                 }
                 break;
             case 8: {
@@ -189,10 +189,10 @@ public final class SettingsAction
             }
             case 9: {
                 MutableStateFlow counter =
-                        TaskSync.refreshCounter;
+                        TaskSync.syncRunCount;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Clears the key, resets the revision to 0 and clears the error. It then cancels
-                // job 4201 and updates refreshCounter last, so readers of the counter see the
+                // job 4201 and updates syncRunCount last, so readers of the counter see the
                 // cleared state.
                 TaskSync.getPreferences()
                         .edit()
@@ -207,7 +207,7 @@ public final class SettingsAction
                                 JobScheduler.class)
                         .cancel(4201);
                 MutableStateFlow current =
-                        TaskSync.refreshCounter;
+                        TaskSync.syncRunCount;
                 current.setValue(((Number) current.getValue())
                                         .intValue()
                                 + 1);
@@ -215,13 +215,13 @@ public final class SettingsAction
             }
             case 10: {
                 MutableStateFlow counter =
-                        TaskSync.refreshCounter;
+                        TaskSync.syncRunCount;
                 // This is the only mode that returns the sync result instead of Unit.
                 return TaskSync.sync(context);
             }
             default: {
                 MutableStateFlow counter =
-                        TaskSync.refreshCounter;
+                        TaskSync.syncRunCount;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Object link;
                 // Posts "{}" and reads "key" from the reply. A network error, bad JSON or a
@@ -236,13 +236,13 @@ public final class SettingsAction
                                                             null))
                                     .getString("key");
                 } catch (Throwable th3) {
-                    link = UiHelpers.toFailure(th3);
+                    link = UiHelpers.createFailure(th3);
                 }
                 Throwable failure =
                         BoxedResult.exceptionOrNull(link);
                 if (failure != null) {
                     MutableStateFlow errorCounter =
-                            TaskSync.refreshCounter;
+                            TaskSync.syncRunCount;
                     String message = failure.getMessage();
                     // A failure without a message is recorded as "No connection".
                     if (message == null) {
@@ -251,14 +251,14 @@ public final class SettingsAction
                     TaskSync.setSyncError(
                             message);
                     MutableStateFlow current =
-                            TaskSync.refreshCounter;
+                            TaskSync.syncRunCount;
                     current.setValue(((Number) current.getValue())
                                             .intValue()
                                     + 1);
                 }
                 // On failure key is null, so false is returned and sync is not enabled.
                 String key = (String) (!(link instanceof Result.Failure) ? link : null);
-                return key != null ? TaskSync.enableSync(context, key) : false;
+                return key != null ? TaskSync.setSyncKey(context, key) : false;
             }
         }
         return unit;

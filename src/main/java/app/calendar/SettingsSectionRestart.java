@@ -27,12 +27,12 @@ public final class SettingsSectionRestart
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                UiHelpers.SyncSection(
+                UiHelpers.syncSection(
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         composer);
                 break;
             default:
-                UiHelpers.ReminderSettings(
+                UiHelpers.taskSettingsSection(
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         composer);
                 break;

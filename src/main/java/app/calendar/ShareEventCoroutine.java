@@ -67,7 +67,7 @@ public final class ShareEventCoroutine extends SuspendLambda implements Function
         // The same body as "Pass it on" of a shared event: title, time, then the link.
         Occurrence o = this.occurrence;
         String title = this.event.title;
-        String time = EventFormatter.instance.describeEvent(o, this.zone);
+        String time = EventFormatter.INSTANCE.describeEvent(o, this.zone);
         if (o.getDurationDays() == 1L) {
             time = EventFormatter.formatDate(o.startDate) + (o.allDay ? " · " + time : "\n" + time);
         }

@@ -77,7 +77,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             // Only 201 counts as created.
-            Pair pair2 = EventApi.requestWithDefaults("POST", "/events", EventApi.toJson(eventRef), 8);
+            Pair pair2 = EventApi.request("POST", "/events", EventApi.toJson(eventRef), null);
             int status2 = ((Number) pair2.getFirst()).intValue();
             JSONObject json = (JSONObject) pair2.getSecond();
             if (status2 != 201) {

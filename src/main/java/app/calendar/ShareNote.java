@@ -9,17 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareNote {
     public final String title;
     public final String notes;
-    // title and notes under the names the capture screen reads them by.
-    public final String text;
-    public final String details;
 
     public ShareNote(String title, String notes) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(notes, "notes");
         this.title = title;
         this.notes = notes;
-        this.text = title;
-        this.details = notes;
     }
 
     public final boolean equals(Object obj) {

@@ -67,7 +67,7 @@ public abstract class ShareNoteBuilder {
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                lines = UiHelpers.singletonList2(first);
+                lines = UiHelpers.singletonList(first);
             } else {
                 ArrayList allLines = new ArrayList<>();
                 allLines.add(first);

@@ -80,7 +80,7 @@ public final class ShareOrOpenAction implements Function0<Object> {
                     context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage(browserPackage));
                     result = unit;
                 } catch (Throwable error) {
-                    result = UiHelpers.toFailure(error);
+                    result = UiHelpers.createFailure(error);
                 }
 
                 if (BoxedResult.exceptionOrNull(result) != null) {

@@ -14,13 +14,13 @@ public abstract class SharedEventLabels {
     public static final ComposableLambda webPageLabel;
 
     static {
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.lambda35Content;
+        ReminderButtonContent reminderButtonContent = ReminderButtonContent.ADD_TO_MY_CALENDAR;
         addToMyCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1938550474, false, reminderButtonContent);
-        ScreenLambdas screenLambdas = ScreenLambdas.lambda36Content;
+        ScreenLambdas screenLambdas = ScreenLambdas.YOUR_NAME_LABEL;
         yourNameLabel = ComposableLambdaKt.composableLambdaInstance(-275962272, false, screenLambdas);
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.lambda37Content;
+        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.PASS_IT_ON;
         passItOnLabel = ComposableLambdaKt.composableLambdaInstance(1914802771, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.lambda38Content;
+        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.WEB_PAGE;
         webPageLabel = ComposableLambdaKt.composableLambdaInstance(1715625226, false, reminderButtonContent3);
     }
 }

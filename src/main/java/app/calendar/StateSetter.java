@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * description; 5 the draft with all-day set through UiHelpers.withAllDay; 9, 10 and 11 the task's
  * title, remind flag or notes.
  */
-public class StateSetter implements Function1<Object, Object> {
+public final class StateSetter implements Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

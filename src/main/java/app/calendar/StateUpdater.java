@@ -36,7 +36,7 @@ public final class StateUpdater implements Function0<Object> {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState3 = this.state;
-                mutableState3.setValue(Task.copy$default((Task) mutableState3.getValue(), null, null, null, null, this.value, null, false, 0L, 0L, 0L, 65503));
+                mutableState3.setValue(Task.copy((Task) mutableState3.getValue(), null, null, null, null, this.value, null, false, 0L, 0L, 0L, 65503));
                 return Unit.INSTANCE;
         }
     }

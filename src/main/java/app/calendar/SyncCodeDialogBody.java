@@ -74,7 +74,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         Function1 onCodeChange = (Function1) remembered;
         composer.end(false);
         OutlinedTextFieldKt.OutlinedTextField((String) codeText.getValue(), onCodeChange, SizeKt.FillWholeMaxWidth, false, false, null,
-                app.calendar.DialogLabels.syncLinkLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                DialogLabels.syncLinkLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 null, composer, 1572864, 12582912, 0);
         composer.end(true);
         return Unit.INSTANCE;

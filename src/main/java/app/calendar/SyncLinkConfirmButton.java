@@ -35,7 +35,7 @@ public final class SyncLinkConfirmButton implements Function2<Object, Object, Ob
             composer.skipToGroupEnd();
         } else {
             // The button is enabled only while the current label yields a sync key.
-            boolean enabled = TaskSync.extractSyncKey((String) this.codeText.getValue()) != null;
+            boolean enabled = TaskSync.parseSyncLink((String) this.codeText.getValue()) != null;
             composer.startReplaceGroup(1818901629);
             CoroutineScope prefsStore = this.scope;
             // The non-short-circuit | makes both h calls run on every pass.
@@ -50,7 +50,7 @@ public final class SyncLinkConfirmButton implements Function2<Object, Object, Ob
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.end(false);
-            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, app.calendar.DialogLabels.syncLabel, composer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, DialogLabels.syncLabel, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

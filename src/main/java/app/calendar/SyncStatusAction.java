@@ -41,7 +41,7 @@ public final class SyncStatusAction
         switch (i) {
             case 0: {
                 SettingsAction action = new SettingsAction(context, 11);
-                UiHelpers.launchOnce(
+                UiHelpers.startSync(
                         coroutineScope,
                         navigator,
                         context,
@@ -52,7 +52,7 @@ public final class SyncStatusAction
             default: {
                 SettingsAction action =
                         new SettingsAction(context, 10);
-                UiHelpers.launchOnce(
+                UiHelpers.startSync(
                         coroutineScope,
                         navigator,
                         context,

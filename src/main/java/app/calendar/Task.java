@@ -26,11 +26,6 @@ public final class Task {
     public final String sourceRef;
     public final String uuid;
     public final long updatedAt;
-    // The names other files read id, due and remind under.
-    public final long taskId;
-    public final LocalDate dueDate;
-    public final LocalDate date;
-    public final boolean reminder;
 
     /**
      * No argument is checked here, but hashCode needs repeat to be non-null.
@@ -54,10 +49,6 @@ public final class Task {
         this.sourceRef = sourceRef;
         this.uuid = uuid;
         this.updatedAt = updatedAt;
-        this.taskId = id;
-        this.dueDate = due;
-        this.date = due;
-        this.reminder = remind;
     }
 
     // Set bits in defaults replace the matching argument with its default value.
@@ -95,14 +86,6 @@ public final class Task {
         return new Task(task.id, newTitle, newNotes, newDue, newTime, newPriority, newRepeat, newRemind,
                 newSnoozedUntil, newNotifiedAt, newDoneAt, task.createdAt, task.source, task.sourceRef, task.uuid,
                 task.updatedAt);
-    }
-
-    /** copy under the name of Kotlin's synthetic copy$default; the same arguments and mask. */
-    public static Task copy$default(Task task, String title, String notes, LocalDate due, LocalTime time,
-            int priority, Frequency repeat, boolean remind, long snoozedUntil, long notifiedAt, long doneAt,
-            int defaults) {
-        return copy(task, title, notes, due, time, priority, repeat, remind, snoozedUntil, notifiedAt, doneAt,
-                defaults);
     }
 
     public final boolean isDone() {

@@ -43,7 +43,6 @@ public final class TaskDatabase extends SQLiteOpenHelper {
     public static volatile TaskDatabase instance;
 
     public static final TaskReminders provider = new TaskReminders();
-    public static final TaskReminders Companion = provider;
 
     /**
      * The order here fixes the cursor indexes that cursorToTask reads (0 to 15). loadDirtyTasks
@@ -53,14 +52,12 @@ public final class TaskDatabase extends SQLiteOpenHelper {
 
     public final Context context;
     public final MutableStateFlow writeVersion;
-    public final MutableStateFlow versions;
 
     public TaskDatabase(Context context) {
         super(context, "tasks.db", null, 2);
         this.context = context;
-        // Incremented on every write by bumpVersion. versions is the same flow object, not a copy.
+        // Incremented on every write by bumpVersion.
         writeVersion = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
-        versions = writeVersion;
     }
 
     /** The shared database (TaskReminders.getDb), under the names TaskSync and the screens use. */
@@ -227,7 +224,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
             MutableStateFlow mutableStateFlow = TaskSync.syncRunCount;
 
             Context context = this.context;
-            if (TaskSync.isEnabled()) {
+            if (TaskSync.hasSyncKey()) {
                 Context applicationContext = context.getApplicationContext();
                 // Restart any running sync.
                 Job job = TaskSync.syncJob;
@@ -296,12 +293,12 @@ public final class TaskDatabase extends SQLiteOpenHelper {
 
                 // Saved with force false, so the notified check in saveTask is skipped for this
                 // existing row.
-                saveTask(Task.copy$default(task, null, null, localDate, null, 0, null, false, 0, 0, 0, 64759), false);
+                saveTask(Task.copy(task, null, null, localDate, null, 0, null, false, 0, 0, 0, 64759), false);
                 return;
             }
         }
 
-        saveTask(Task.copy$default(task, null, null, null, null, 0, null, false, 0, 0, currentTimeMillis, 64255), false);
+        saveTask(Task.copy(task, null, null, null, null, 0, null, false, 0, 0, currentTimeMillis, 64255), false);
     }
 
     /**
@@ -419,7 +416,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                     }
                 }
 
-                Task copy = Task.copy$default(remote, null, null, null, null, 0, null, false, 0L, resolvedNotifiedAt, 0L, 65023);
+                Task copy = Task.copy(remote, null, null, null, null, 0, null, false, 0L, resolvedNotifiedAt, 0L, 65023);
                 ContentValues values = toContentValues(copy);
                 values.put("updated_at", Long.valueOf(sessionRemoteUpdatedAt));
                 values.put("dirty", Integer.valueOf(0));
@@ -430,7 +427,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                     values.put("created_at", Long.valueOf(remote.createdAt));
                     db.insert("task", null, values);
                 } else {
-                    db.update("task", values, "id = ?", new String[]{String.valueOf(local.taskId)});
+                    db.update("task", values, "id = ?", new String[]{String.valueOf(local.id)});
                 }
                 nextId = 1;
             }
@@ -448,7 +445,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Inserts when taskId is 0, otherwise updates. Every save marks the row dirty with updated_at
+     * Inserts when id is 0, otherwise updates. Every save marks the row dirty with updated_at
      * = now and then refreshes widgets and sync. force re-runs the notified check for existing
      * rows. Returns the row id, or -1 if SQLiteDatabase.insert fails.
      */
@@ -457,7 +454,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         long now = System.currentTimeMillis();
         Task saved = task;
 
-        if (force || task.taskId == 0) {
+        if (force || task.id == 0) {
             // An untimed open task whose day time has passed counts as notified.
             if (!task.isDone() && task.time == null && task.notifiedAt == 0) {
                 List list = AgendaBuilder.WEEKDAY_NAMES;
@@ -475,7 +472,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                 if (dueMillis != null) {
                     // A due moment exactly equal to now already counts as passed.
                     if (dueMillis.longValue() <= now) {
-                        saved = Task.copy$default(task, null, null, null, null, 0, null, false, 0L, now, 0L, 65023);
+                        saved = Task.copy(task, null, null, null, null, 0, null, false, 0L, now, 0L, 65023);
                     }
                 }
             }
@@ -484,7 +481,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         values.put("updated_at", Long.valueOf(now));
         values.put("dirty", Integer.valueOf(1));
 
-        long id = saved.taskId;
+        long id = saved.id;
         if (id == 0) {
             values.put("created_at", Long.valueOf(now));
             String uuid = saved.uuid;
@@ -507,30 +504,13 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         return id;
     }
 
-    // saveTask, findTaskById and completeTask under the names their callers use.
-    public final long insert(Task task, boolean force) {
-        return saveTask(task, force);
-    }
-
-    public final long resolveMillis(Task task, boolean force) {
-        return saveTask(task, force);
-    }
-
-    public final Task findTask(long id) {
-        return findTaskById(id);
-    }
-
-    public final void dismissTask(long id) {
-        completeTask(id);
-    }
-
     public final void snoozeTask(long id, long until) {
         Task task = findTaskById(id);
         if (task == null) {
             return;
         }
         // Saving through saveTask marks the snooze dirty so it syncs.
-        Task copy = Task.copy$default(task, null, null, null, null, 0, null, false, until, 0L, 0L, 65279);
+        Task copy = Task.copy(task, null, null, null, null, 0, null, false, until, 0L, 0L, 65279);
 
         saveTask(copy, false);
     }

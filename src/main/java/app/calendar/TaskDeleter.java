@@ -43,7 +43,7 @@ public final class TaskDeleter extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwOnFailure(result);
         TaskDatabase database = this.database;
-        long taskId = this.task.taskId;
+        long taskId = this.task.id;
         SQLiteDatabase db = database.getWritableDatabase();
         ContentValues values = new ContentValues();
         // The row is kept and flagged rather than removed. Dirty marks it as changed since the

@@ -165,24 +165,24 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 // The number tells this setter apart from the notes (11) and reminder (10) setters
                 // built from the same class. Reusing a number would give two fields the same
                 // setter kind.
-                remembered = new TaskFieldSetter(state, 9);
+                remembered = new StateSetter(state, 9);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onTitleChange = (Function1) remembered;
             composer.end(false);
-            TextFieldKt.TextField(description, onTitleChange, fillElement, false, false, style, null, TaskSheetSingletons.titlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
+            TextFieldKt.TextField(description, onTitleChange, fillElement, false, false, style, null, TaskScreenLabels.taskTitlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
             String description2 = ((Task) state.getValue()).notes;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723424923);
             boolean stateChanged2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();
             if (stateChanged2 || remembered2 == empty) {
-                remembered2 = new TaskFieldSetter(state, 11);
+                remembered2 = new StateSetter(state, 11);
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onNotesChange = (Function1) remembered2;
             composer.end(false);
-            TextFieldKt.TextField(description2, onNotesChange, fillElement, false, false, null, null, TaskSheetSingletons.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
+            TextFieldKt.TextField(description2, onNotesChange, fillElement, false, false, null, null, TaskScreenLabels.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
             Modifier modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             float spacing = 8;
@@ -207,7 +207,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // The date chips compare the due date with fixed offsets from today. A null due date
             // matches none of the first three. A custom date matches none of the four, so every
             // chip is unselected.
-            LocalDate localDate = ((Task) state.getValue()).dueDate;
+            LocalDate localDate = ((Task) state.getValue()).due;
             LocalDate today = this.today;
             boolean isToday = Intrinsics.areEqual(localDate, today);
             composer.startReplaceGroup(-2112818245);
@@ -221,11 +221,11 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onToday = (Function0) remembered3;
             composer.end(false);
-            ComposableLambda label = TaskSheetSingletons.todayLabel;
+            ComposableLambda label = TaskScreenLabels.todayLabel;
             ChipKt.FilterChip(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusDays(1) rolls over month and year ends: the last day of a month gives the first
             // day of the next.
-            boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusDays(1L));
+            boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).due, today.plusDays(1L));
             composer.startReplaceGroup(-2112814937);
             boolean changed4 = composer.changed(state) | composer.changedInstance(today);
             Object remembered4 = composer.rememberedValue();
@@ -235,11 +235,11 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onTomorrow = (Function0) remembered4;
             composer.end(false);
-            ComposableLambda label2 = TaskSheetSingletons.tomorrowLabel;
+            ComposableLambda label2 = TaskScreenLabels.tomorrowLabel;
             ChipKt.FilterChip(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusWeeks(1) is exactly seven days ahead, so a Tuesday maps to the following
             // Tuesday, not to the start of next week.
-            boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).dueDate, today.plusWeeks(1L));
+            boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).due, today.plusWeeks(1L));
             composer.startReplaceGroup(-2112811128);
             boolean changed5 = composer.changed(state) | composer.changedInstance(today);
             Object remembered5 = composer.rememberedValue();
@@ -249,8 +249,8 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onNextWeek = (Function0) remembered5;
             composer.end(false);
-            ChipKt.FilterChip(isNextWeek, onNextWeek, TaskSheetSingletons.nextWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-            boolean noDueDate = ((Task) state.getValue()).dueDate == null;
+            ChipKt.FilterChip(isNextWeek, onNextWeek, TaskScreenLabels.inAWeekLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            boolean noDueDate = ((Task) state.getValue()).due == null;
             composer.startReplaceGroup(-2112807705);
             boolean changed6 = composer.changed(state);
             Object remembered6 = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onNoDate = (Function0) remembered6;
             composer.end(false);
-            ChipKt.FilterChip(noDueDate, onNoDate, TaskSheetSingletons.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(noDueDate, onNoDate, TaskScreenLabels.noDateLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.end(true);
             Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.INSTANCE.spacedBy(spacing);
             Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
@@ -294,7 +294,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             ChipKt.AssistChip(openDueDialog, ComposableLambdaKt.rememberComposableLambda(-172005220, new TaskFieldContent(state, 4), composer), null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
             composer.startReplaceGroup(-2112796712);
             // The time chip is only offered once a due date is set
-            if (((Task) state.getValue()).dueDate != null) {
+            if (((Task) state.getValue()).due != null) {
                 composer.startReplaceGroup(-2112795149);
                 Object remembered8 = composer.rememberedValue();
                 if (remembered8 == empty) {
@@ -352,7 +352,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             composer.end(false);
             composer.end(true);
             composer.startReplaceGroup(723484517);
-            LocalDate repeatDueDate = ((Task) state.getValue()).dueDate;
+            LocalDate repeatDueDate = ((Task) state.getValue()).due;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Repeat and reminder settings only apply to tasks with a due date
             if (repeatDueDate != null) {
@@ -390,7 +390,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 openRepeatMenu = (Function0) remembered10;
                 composer.end(false);
-                ChipKt.AssistChip(openRepeatMenu, ComposableLambdaKt.rememberComposableLambda(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskSheetSingletons.repeatChipIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
+                ChipKt.AssistChip(openRepeatMenu, ComposableLambdaKt.rememberComposableLambda(-924562538, new TaskFieldContent(state, 7), composer), null, false, TaskScreenLabels.repeatIcon, null, null, null, null, null, null, composer, 24630, 0, 2028);
                 boolean menuExpanded = (Boolean) repeatMenuOpen.getValue();
                 composer.startReplaceGroup(-2112763978);
                 Object remembered11 = composer.rememberedValue();
@@ -455,12 +455,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 // A task with its own time shows that time. Without one, the text falls back to
                 // the stored day time and adds "that day".
                 if (((Task) state.getValue()).time != null) {
-                    EventFormatter timeFormat = EventFormatter.instance;
+                    EventFormatter timeFormat = EventFormatter.INSTANCE;
                     LocalTime localTime = ((Task) state.getValue()).time;
                     Intrinsics.checkNotNull(localTime);
                     reminderText = "A notification at ".concat(EventFormatter.formatTimeOfDay(localTime));
                 } else {
-                    EventFormatter timeFormat = EventFormatter.instance;
+                    EventFormatter timeFormat = EventFormatter.INSTANCE;
                     SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                     // A null CalendarHelpers.sp ends in throw null, which is a NullPointerException, so
                     // preferences must be set up before this sheet composes.
@@ -476,12 +476,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 long size = TextUnitKt.getSp(12);
                 TextKt.Text(reminderText, null, colorScheme.getOnSurfaceVariant(), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
-                boolean checked = ((Task) state.getValue()).reminder;
+                boolean checked = ((Task) state.getValue()).remind;
                 composer.startReplaceGroup(-2112736197);
                 boolean changed9 = composer.changed(state);
                 Object remembered13 = composer.rememberedValue();
                 if (changed9 || remembered13 == empty) {
-                    remembered13 = new TaskFieldSetter(state, 10);
+                    remembered13 = new StateSetter(state, 10);
                     composer.updateRememberedValue(remembered13);
                 }
                 Function1 onReminderChange = (Function1) remembered13;
@@ -533,7 +533,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
             // and Save sit at the end. Without Delete, the spacer still pushes them right.
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
-            ComposableLambda cancelLabel = TaskSheetSingletons.cancelLabel;
+            ComposableLambda cancelLabel = TaskScreenLabels.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
             Function0 dismiss = this.onDismiss;
             ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
@@ -555,7 +555,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Function0 onSave = (Function0) remembered15;
             composer.end(false);
             // Saving is enabled only for a non-blank title
-            ButtonKt.Button(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskSheetSingletons.saveLabel, composer, 805306368, 506);
+            ButtonKt.Button(onSave, null, !StringsKt.isBlank(((Task) state.getValue()).title), null, null, null, null, null, null, TaskScreenLabels.saveLabel, composer, 805306368, 506);
             // Closes the button row and then the outer column opened at the top. The count must
             // match the layouts opened above.
             composer.end(true);

@@ -62,7 +62,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     composer.end(false);
                     // Cases 0 to 3 and 8 to 10 make the same TextButton call. Only the remembered
                     // action and the color token differ between them.
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.dateCancelLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, DialogLabels.dateCancelLabel, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -77,7 +77,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.timeCancelLabel, composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, DialogLabels.timeCancelLabel, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -92,7 +92,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
-                    ButtonKt.TextButton((Function0) remembered3, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered3, null, false, null, null, null, null, null, null, DialogLabels.cancelDeleteLabel, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -107,7 +107,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer4.updateRememberedValue(remembered4);
                     }
                     composer4.end(false);
-                    ButtonKt.TextButton((Function0) remembered4, null, false, null, null, null, null, null, null, app.calendar.DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered4, null, false, null, null, null, null, null, null, DialogLabels.cancelSyncLinkLabel, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -175,7 +175,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer9.updateRememberedValue(remembered6);
                     }
                     composer9.end(false);
-                    ButtonKt.TextButton((Function0) remembered6, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered6, null, false, null, null, null, null, null, null, TaskScreenLabels.cancelDeleteLabel, composer9, 805306374, 510);
                 }
                 return unit;
             case 9:
@@ -190,7 +190,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer10.updateRememberedValue(remembered7);
                     }
                     composer10.end(false);
-                    ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, TaskScreenLabels.dateCancelLabel, composer10, 805306374, 510);
                 }
                 return unit;
             case 10:
@@ -205,7 +205,7 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                         composer11.updateRememberedValue(remembered8);
                     }
                     composer11.end(false);
-                    ButtonKt.TextButton((Function0) remembered8, null, false, null, null, null, null, null, null, app.calendar.TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered8, null, false, null, null, null, null, null, null, TaskScreenLabels.timeCancelLabel, composer11, 805306374, 510);
                 }
                 return unit;
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A job that returns repository.resolveMillis for the Task in stateHolder.d, boxed as a Long.
+ * A job that returns database.saveTask for the Task in stateHolder.d, boxed as a Long.
  */
 public final class TaskSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
@@ -40,6 +40,6 @@ public final class TaskSaver extends SuspendLambda implements Function2<Object, 
         UiHelpers.throwOnFailure(result);
         // stateHolder.d is read when k runs, not when the job is built, so a Task stored in
         // between is the one resolved.
-        return new Long(this.database.resolveMillis((Task) this.taskRef.element, this.force));
+        return new Long(this.database.saveTask((Task) this.taskRef.element, this.force));
     }
 }

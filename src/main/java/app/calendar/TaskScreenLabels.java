@@ -35,7 +35,7 @@ public abstract class TaskScreenLabels {
     static {
         // These entries reuse the static TextLabelComposable instances rather than creating new
         // ones. The numeric keys must stay distinct from each other and from those in DialogLabels.
-        moreMenuIcon = ComposableLambdaKt.composableLambdaInstance(-1769839721, false, ScreenLambdas.altToken01Content);
+        moreMenuIcon = ComposableLambdaKt.composableLambdaInstance(-1769839721, false, ScreenLambdas.MORE_MENU_ICON);
         // Field order does not follow label index. altToken02 wraps reminderLabel (index 3), and
         // the day, no-date and icon labels come later.
         reminderCheckItem = ComposableLambdaKt.composableLambdaInstance(177816790, false, TextLabelComposable.reminderLabel);
@@ -46,9 +46,9 @@ public abstract class TaskScreenLabels {
         listEndSpacer = ComposableLambdaKt.composableLambdaInstance(-766758619, false, ButtonLambdas.listEndSpacer);
         addTaskHint = ComposableLambdaKt.composableLambdaInstance(2136290292, false, TextLabelComposable.addTaskLabel);
         taskTitlePlaceholder = ComposableLambdaKt.composableLambdaInstance(-1223128385, false, TextLabelComposable.defaultLabel);
-        notesPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1224703384, false, ScreenLambdas.altToken10Content);
-        todayLabel = ComposableLambdaKt.composableLambdaInstance(1397898339, false, ScreenLambdas.altToken11Content);
-        tomorrowLabel = ComposableLambdaKt.composableLambdaInstance(1570636364, false, ScreenLambdas.altToken12Content);
+        notesPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1224703384, false, ScreenLambdas.NOTES_LABEL);
+        todayLabel = ComposableLambdaKt.composableLambdaInstance(1397898339, false, ScreenLambdas.TODAY_LABEL);
+        tomorrowLabel = ComposableLambdaKt.composableLambdaInstance(1570636364, false, ScreenLambdas.TOMORROW_LABEL);
         inAWeekLabel = ComposableLambdaKt.composableLambdaInstance(235262635, false, TextLabelComposable.dayLabel);
         noDateLabel = ComposableLambdaKt.composableLambdaInstance(-1100111094, false, TextLabelComposable.noDateLabel);
         repeatIcon = ComposableLambdaKt.composableLambdaInstance(2045731443, false, TextLabelComposable.iconLabel);

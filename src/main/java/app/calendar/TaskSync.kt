@@ -226,20 +226,4 @@ object TaskSync {
         )
         return SyncRow(task, obj.optBoolean("deleted", false))
     }
-
-    // The names the Java callers use.
-    @JvmField val refreshCounter = syncRunCount
-    @JvmField val version = syncRunCount
-    @JvmField val scope = syncScope
-    @JvmStatic fun isEnabled() = hasSyncKey()
-    @JvmStatic fun isLinked() = hasSyncKey()
-    @JvmStatic fun currentLink() = getSyncKey()
-    @JvmStatic fun lastError() = getSyncError()
-    @JvmStatic fun preferences() = getPreferences()
-    @JvmStatic fun parseLink(text: String?) = parseSyncLink(text)
-    @JvmStatic fun extractSyncKey(text: String?) = parseSyncLink(text)
-    @JvmStatic fun linkSync(context: Context, key: String?) = setSyncKey(context, key)
-    @JvmStatic fun enableSync(context: Context, key: String?) = setSyncKey(context, key)
-    /** Schedules the periodic sync job once a key is stored. */
-    @JvmStatic fun init(context: Context) = scheduleSyncJob(context)
 }

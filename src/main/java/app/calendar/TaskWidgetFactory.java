@@ -45,7 +45,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         Object orNull = CollectionsKt.getOrNull(this.rows, i);
 
         if (orNull instanceof TaskListItem) {
-            return ((TaskListItem) orNull).task.taskId;
+            return ((TaskListItem) orNull).task.id;
         }
 
         // Headers get negative ids so they never clash with task ids.
@@ -118,13 +118,13 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
             // Fill-in extras are merged into the pending-intent template set on the collection.
             // The receiver tells "done" from "open" by the op extra.
             Intent doneIntent = new Intent()
-                    .putExtra("task", task.taskId)
+                    .putExtra("task", task.id)
                     .putExtra("op", "done");
             Intrinsics.checkNotNullExpressionValue(doneIntent, "putExtra(...)");
             remoteViews.setOnClickFillInIntent(R.id.widget_task_check, doneIntent);
 
             Intent openIntent = new Intent()
-                    .putExtra("task", task.taskId)
+                    .putExtra("task", task.id)
                     .putExtra("op", "open");
             Intrinsics.checkNotNullExpressionValue(openIntent, "putExtra(...)");
             remoteViews.setOnClickFillInIntent(R.id.widget_task_body, openIntent);
@@ -162,7 +162,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         // shared formatter flag first. Any failure leaves the widget empty.
         Object result;
 
-        EventFormatter callEventFormatter = EventFormatter.instance;
+        EventFormatter callEventFormatter = EventFormatter.INSTANCE;
         Context context = this.context;
 
         boolean use24HourSetting = DateFormat.is24HourFormat(context);
@@ -170,16 +170,16 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
 
         ZoneId zone = ZoneId.systemDefault();
         try {
-            TaskDatabase db = TaskDatabase.provider.getDatabase(context);
+            TaskDatabase db = TaskDatabase.provider.getDb(context);
             // Mask 14 passes empty args and uses no order or limit, leaving ordering to
-            // buildAgendaItems.
+            // buildTaskListItems.
             ArrayList tasks = TaskDatabase.queryTasks(db, "done_at = 0 AND deleted = 0", null, null, null, 14);
             LocalDate today = LocalDate.now();
             Intrinsics.checkNotNullExpressionValue(today, "now(...)");
 
             long currentTimeMillis = System.currentTimeMillis();
             Intrinsics.checkNotNull(zone);
-            List list = UiHelpers.buildAgendaItems(tasks, today, currentTimeMillis, zone);
+            List list = UiHelpers.buildTaskListItems(tasks, today, currentTimeMillis, zone);
             result = list;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);

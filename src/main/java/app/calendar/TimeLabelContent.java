@@ -68,7 +68,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String pre = UiHelpers.formatRepeat(value);
+                    String pre = UiHelpers.nagIntervalLabel(value);
                     TextKt.Text(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;

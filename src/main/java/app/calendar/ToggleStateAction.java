@@ -112,7 +112,7 @@ public final class ToggleStateAction implements Function0<Object> {
             case 19:
                 // The default reminder is applied with the inverse of allDay, so a timed draft
                 // passes true and an all-day draft passes false.
-                state.setValue(UiHelpers.applyDefaultReminder((Draft) state.getValue(), !((Draft) state.getValue()).allDay));
+                state.setValue(UiHelpers.withAllDay((Draft) state.getValue(), !((Draft) state.getValue()).allDay));
                 return unit;
             case 20:
                 state.setValue(Boolean.TRUE);

@@ -71,7 +71,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 firstAction = (Function0) remembered;
             composer.end(false);
-            IconButtonKt.IconButton(firstAction, null, false, null, null, app.calendar.CalendarScreenLabels.firstButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(firstAction, null, false, null, null, CalendarScreenLabels.searchIcon, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
             boolean invalid2 = composer.changed(state);
             Object remembered2 = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 secondAction = (Function0) remembered2;
             composer.end(false);
-            IconButtonKt.IconButton(secondAction, null, false, null, null, app.calendar.CalendarScreenLabels.secondButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(secondAction, null, false, null, null, CalendarScreenLabels.todayIcon, composer, 196608, 30);
 
             // First box: button plus its menu
             Modifier.Companion modifier = Modifier.Companion;
@@ -172,7 +172,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             }
             Function0 openSecond = (Function0) remembered5;
             composer.end(false);
-            IconButtonKt.IconButton(openSecond, null, false, null, null, app.calendar.CalendarScreenLabels.thirdButtonContent, composer, 196614, 30);
+            IconButtonKt.IconButton(openSecond, null, false, null, null, CalendarScreenLabels.moreIcon, composer, 196614, 30);
             // As with the first toggle, secondToggle must hold a non-null Boolean.
             boolean secondExpanded = (Boolean) secondToggle.getValue();
             composer.startReplaceableGroup(-1766096477);

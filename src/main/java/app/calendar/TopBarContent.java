@@ -86,7 +86,7 @@ public final class TopBarContent implements Function3 {
             Function0 onSync = (Function0) slot;
             // Closes the group opened by R(1765236620). Both calls must stay paired.
             composer.end(false);
-            ButtonKt.Button(onSync, modifier, enabled, null, null, null, null, null, null, ComposableSingletons.saveEventLabel, composer, 805306416, 504);
+            ButtonKt.Button(onSync, modifier, enabled, null, null, null, null, null, null, DialogLabels.saveEventLabel, composer, 805306416, 504);
         }
 
         return Unit.INSTANCE;

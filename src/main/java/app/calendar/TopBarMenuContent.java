@@ -57,7 +57,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                 } else {
                     MutableState firstState = this.firstState;
                     // Only the first item's text depends on state, through firstState and
-                    // TaskFieldContent; the other three texts are fixed ItemContent values.
+                    // TaskFieldContent; the other three texts are fixed TaskScreenLabels values.
                     ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-1196503393, new TaskFieldContent(firstState, 11), composer);
                     composer.startReplaceGroup(486287128);
                     Object remembered = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Function0 action = (Function0) remembered;
                     composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(firstText, action, null, null, null, false, null, null, null, composer, 54, 508);
-                    ComposableLambda secondText = ItemContent.reminderCheckLabel;
+                    ComposableLambda secondText = TaskScreenLabels.reminderCheckItem;
                     composer.startReplaceGroup(486291284);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
@@ -86,7 +86,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(secondText, action2, null, null, null, false, null, null, null, composer, 54, 508);
-                    ComposableLambda thirdText = ItemContent.calendarsLabel;
+                    ComposableLambda thirdText = TaskScreenLabels.calendarsItem;
                     composer.startReplaceGroup(486295160);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
@@ -96,7 +96,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Function0 action3 = (Function0) remembered3;
                     composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(thirdText, action3, null, null, null, false, null, null, null, composer, 54, 508);
-                    ComposableLambda fourthText = ItemContent.settingsLabel;
+                    ComposableLambda fourthText = TaskScreenLabels.settingsItem;
                     composer.startReplaceGroup(486299127);
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
@@ -148,7 +148,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     }
                     Function0 onIconClick = (Function0) remembered5;
                     composer2.end(false);
-                    IconButtonKt.IconButton(onIconClick, null, false, null, null, ItemContent.moreMenuIcon, composer2, 196614, 30);
+                    IconButtonKt.IconButton(onIconClick, null, false, null, null, TaskScreenLabels.moreMenuIcon, composer2, 196614, 30);
                     // The expanded flag is read on every pass, unlike the two remembered
                     // callbacks; a null value fails on unboxing.
                     boolean booleanValue = (Boolean) expanded2.getValue();

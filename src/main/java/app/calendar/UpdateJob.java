@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The update banner's "Update" (InstallUpdateAction kind 2): UpdateChecker.downloadAndInstall.
+ * The update banner's "Update" and Settings' "Install" (InstallUpdateAction kinds 2 and 1):
+ * UpdateChecker.downloadAndInstall.
  */
-public class UpdateJob implements Function2<Object, Object, Object> {
+public final class UpdateJob implements Function2<Object, Object, Object> {
     public final Context context;
 
     public UpdateJob(Context context, Continuation continuation) {

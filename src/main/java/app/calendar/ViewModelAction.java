@@ -24,11 +24,11 @@ public final class ViewModelAction implements Function0<Object> {
             case 0:
                 // Clears the saving flag and also resets the shared query text to an empty string.
                 Boolean bool = Boolean.FALSE;
-                this.viewModel.isSaving.setValue(bool);
+                this.viewModel.searchOpen.setValue(bool);
                 CalendarScreenKt.queryState.setValue("");
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.isSaving.setValue(Boolean.TRUE);
+                this.viewModel.searchOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 // Today's date is taken in the device's default time zone.
@@ -40,21 +40,21 @@ public final class ViewModelAction implements Function0<Object> {
                 LocalDate selected = calendarViewModel.getSelectedDate();
                 // A null selected date throws here instead of creating a reminder with no day.
                 Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
-                calendarViewModel.setDraftReminder(calendarViewModel.newReminderFor(selected, null));
+                calendarViewModel.editDraft(calendarViewModel.newDraft(selected, null));
                 return Unit.INSTANCE;
             case 4:
                 Boolean bool2 = Boolean.FALSE;
-                this.viewModel.isSaving.setValue(bool2);
+                this.viewModel.searchOpen.setValue(bool2);
                 CalendarScreenKt.queryState.setValue("");
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.activeAlarm.setValue(null);
+                this.viewModel.sharedEventCode.setValue(null);
                 return Unit.INSTANCE;
             case 6:
-                this.viewModel.setEditingReminder(null);
+                this.viewModel.openEvent(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.selectedEvent.setValue(null);
+                this.viewModel.openTask.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class VelocityTracker {
    public final float computeVelocity(float maximumVelocity) {
       // Also rejects zero and NaN.
       if (!(maximumVelocity > 0.0F)) {
-         UiHelpers.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+         UiHelpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
          throw null;
       }
 
@@ -138,7 +138,7 @@ public final class VelocityTracker {
                slope = 0.0F;
                try {
                   float[] coefficients = this.coefficients;
-                  UiHelpers.fitPolynomial(this.timeDeltas, this.values, count, coefficients);
+                  UiHelpers.solveLeastSquares(this.timeDeltas, this.values, count, coefficients);
                   // Index 1 is read as the rate at time 0, the newest sample.
                   slope = coefficients[1];
                } catch (IllegalArgumentException ignored) {

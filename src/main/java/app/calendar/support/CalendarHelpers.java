@@ -57,14 +57,6 @@ public class CalendarHelpers {
         return LocalTime.ofSecondOfDay(requirePreferences().getInt("evening_time", 20 * 60) * 60L);
     }
 
-    public static LocalTime getMorningTime() {
-        return morningTime();
-    }
-
-    public static LocalTime getEveningTime() {
-        return eveningTime();
-    }
-
     /** The task widget: its list filled by TaskWidgetService, row clicks going to TaskWidget. */
     public static RemoteViews buildWidgetViews(Context context, int widgetId) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_tasks);
@@ -175,7 +167,7 @@ public class CalendarHelpers {
                         .putExtra("event", occurrence.eventId)
                         .putExtra("begin", occurrence.begin)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                String text = EventFormatter.instance.describeEvent(occurrence, zone);
+                String text = EventFormatter.INSTANCE.describeEvent(occurrence, zone);
                 Notification notification = new Notification.Builder(context, "reminders")
                         .setSmallIcon(R.drawable.notification_icon)
                         .setContentTitle(occurrence.title.isEmpty() ? "(No title)" : occurrence.title)

@@ -186,7 +186,6 @@ import app.motion.DataPointAtTime;
 
 import app.calendar.AgendaBuilder;
 import app.calendar.AgendaEntry;
-import app.calendar.BooleanStateToggle;
 import app.calendar.CalendarViewModel;
 import app.calendar.CloseButton;
 import app.calendar.ReminderSettingsUpdater;
@@ -224,6 +223,7 @@ import app.calendar.TaskSync;
 import app.calendar.DateHeaderContent;
 import app.calendar.ButtonContentLambda;
 import app.calendar.DateTimeRowRestart;
+import app.calendar.DialogLabels;
 import app.calendar.DialogRestart;
 import app.calendar.EventDetailSheetContent;
 import app.calendar.EventFormatter;
@@ -235,11 +235,11 @@ import app.calendar.PickerConfirmButton;
 import app.calendar.PreferenceRowToggle;
 import app.calendar.ScheduleContent;
 import app.calendar.SettingsSectionRestart;
+import app.calendar.StateSetter;
 import app.calendar.SyncLinkConfirmButton;
 import app.calendar.TaskReminderMenuItems;
 import app.calendar.TimePickerContent;
 import app.calendar.TomorrowHeader;
-import app.calendar.UiLambdas;
 import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.motion.PointerVelocityTracker;
@@ -366,7 +366,7 @@ public abstract class UiHelpers {
                 break;
             }
             Task task = (Task) overdueIterator.next();
-            LocalDate taskDate = task.date;
+            LocalDate taskDate = task.due;
             String dateText;
             if (taskDate != null) {
                 dateText = EventFormatter.formatDateRelativeTo(taskDate, date);
@@ -393,7 +393,7 @@ public abstract class UiHelpers {
             Task task = (Task) todayIterator.next();
             LocalTime taskTime = task.time;
             if (taskTime != null) {
-                LocalDate taskDate = task.date;
+                LocalDate taskDate = task.due;
                 Intrinsics.checkNotNull(taskDate);
                 // A task with a time is late when its date at that time in zone is before
                 // nowMillis. A task with a time but a null date ends in an exception here.
@@ -891,7 +891,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : remembered)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, UiLambdas.calendarsDialogTitle,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(-1523049082, new CloseButton(onClose, 1), composer), null, null, null, DialogLabels.calendarsTitle,
                     ComposableLambdaKt.rememberComposableLambda(130090209, new ReminderPermissionsContent(coroutineScope, context, ui), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -2665,7 +2665,7 @@ public abstract class UiHelpers {
             MutableState defaultReminderState = (MutableState) rememberedReminder;
             composer.end(false);
             ReminderSettingsContent body;
-            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, UiLambdas.settingsDialogTitle,
+            AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, DialogLabels.settingsTitle,
                     ComposableLambdaKt.rememberComposableLambda(-34279131, body = new ReminderSettingsContent(ui, (MutableState) defaultReminderState, (MutableState) notifyState, calendarsState, coroutineScope,
                             context, accountsState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
@@ -2698,7 +2698,7 @@ public abstract class UiHelpers {
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
-            State syncVersion = SnapshotStateKt.collectAsState(TaskSync.version, composer);
+            State syncVersion = SnapshotStateKt.collectAsState(TaskSync.syncRunCount, composer);
             composer.startReplaceGroup(1011916695);
             Object rememberedSyncing = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -2724,7 +2724,7 @@ public abstract class UiHelpers {
             long secondaryColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
             TextKt.Text("Sync", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614,
                     0, 131038);
-            boolean linked = TaskSync.isLinked();
+            boolean linked = TaskSync.hasSyncKey();
             Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier.Companion baseModifier = Modifier.Companion;
             MutableState syncing;
@@ -2764,7 +2764,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onLink = (Function0) rememberedLink;
                 composer.end(false);
-                ButtonKt.TextButton(onLink, null, linkEnabled, null, null, null, null, null, null, UiLambdas.linkAccountLabel, composer, 805306368, 506);
+                ButtonKt.TextButton(onLink, null, linkEnabled, null, null, null, null, null, null, DialogLabels.turnOnSyncLabel, composer, 805306368, 506);
                 boolean codeEnabled = !(Boolean) syncing.getValue();
                 composer.startReplaceGroup(1818836358);
                 Object rememberedOpen = composer.rememberedValue();
@@ -2777,7 +2777,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onEnterCode = (Function0) rememberedOpen;
                 composer.end(false);
-                ComposableLambda codeLabel = UiLambdas.enterCodeLabel;
+                ComposableLambda codeLabel = DialogLabels.haveLinkLabel;
                 codeDialogOpen = dialogState;
                 ButtonKt.TextButton(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
                 composer.end(true);
@@ -2792,10 +2792,10 @@ public abstract class UiHelpers {
                 // from "sync_ok" (0 means never), then "Not synced yet".
                 if ((Boolean) syncingState.getValue()) {
                     status = "Syncing\u2026";
-                } else if (TaskSync.lastError().length() > 0) {
-                    status = "Last try failed: ".concat(TaskSync.lastError());
-                } else if (TaskSync.preferences().getLong("sync_ok", 0L) > 0L) {
-                    LocalTime time = Instant.ofEpochMilli(TaskSync.preferences().getLong("sync_ok", 0L)).atZone(ZoneId.systemDefault())
+                } else if (TaskSync.getSyncError().length() > 0) {
+                    status = "Last try failed: ".concat(TaskSync.getSyncError());
+                } else if (TaskSync.getPreferences().getLong("sync_ok", 0L) > 0L) {
+                    LocalTime time = Instant.ofEpochMilli(TaskSync.getPreferences().getLong("sync_ok", 0L)).atZone(ZoneId.systemDefault())
                             .toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(time, "toLocalTime(...)");
                     status = "Synced ".concat(EventFormatter.formatTimeSetting(time));
@@ -2805,7 +2805,7 @@ public abstract class UiHelpers {
                 long statusSize = TextUnitKt.getSp(13);
                 // The error color is used only when there is an error and no sync is running.
                 TextKt.Text(status, null,
-                        TaskSync.lastError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((ColorScheme) composer.consume(localColorScheme)).getError() : secondaryColor,
+                        TaskSync.getSyncError().length() > 0 && !((Boolean) syncingState.getValue()).booleanValue() ? ((ColorScheme) composer.consume(localColorScheme)).getError() : secondaryColor,
                         statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(false);
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -2843,7 +2843,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onSyncNow = (Function0) rememberedSync;
                 composer.end(false);
-                ButtonKt.TextButton(onSyncNow, null, syncEnabled, null, null, null, null, null, null, UiLambdas.syncNowLabel, composer, 805306368, 506);
+                ButtonKt.TextButton(onSyncNow, null, syncEnabled, null, null, null, null, null, null, DialogLabels.syncNowLabel, composer, 805306368, 506);
                 composer.startReplaceGroup(1818860164);
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedBrowser = composer.rememberedValue();
@@ -2853,7 +2853,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onBrowser = (Function0) rememberedBrowser;
                 composer.end(false);
-                ButtonKt.TextButton(onBrowser, null, false, null, null, null, null, null, null, UiLambdas.browserLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onBrowser, null, false, null, null, null, null, null, null, DialogLabels.openOnWebLabel, composer, 805306368, 510);
                 composer.end(true);
                 RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int secondKeyHash = composer.getCompoundKeyHash();
@@ -2880,7 +2880,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onExport = (Function0) rememberedExport;
                 composer.end(false);
-                ButtonKt.TextButton(onExport, null, false, null, null, null, null, null, null, UiLambdas.copyLinkLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onExport, null, false, null, null, null, null, null, null, DialogLabels.copyLinkLabel, composer, 805306368, 510);
                 composer.startReplaceGroup(1818880073);
                 boolean contextChanged3 = composer.changedInstance(context);
                 Object rememberedDisconnect = composer.rememberedValue();
@@ -2890,7 +2890,7 @@ public abstract class UiHelpers {
                 }
                 Function0 onDisconnect = (Function0) rememberedDisconnect;
                 composer.end(false);
-                ButtonKt.TextButton(onDisconnect, null, false, null, null, null, null, null, null, UiLambdas.disconnectLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onDisconnect, null, false, null, null, null, null, null, null, DialogLabels.turnOffSyncLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
             }
@@ -2910,7 +2910,7 @@ public abstract class UiHelpers {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, UiLambdas.codeDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, DialogLabels.pasteSyncLinkText,
                         ComposableLambdaKt.rememberComposableLambda(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -2924,14 +2924,14 @@ public abstract class UiHelpers {
     /**
      * Starts one sync job. It returns at once if syncingState is already true. The flag is set
      * before the launch, so a second call before the job runs is turned away. SyncJob receives
-     * syncingState.
+     * syncingState. successMessage is the toast shown when onDone's work succeeds.
      */
-    public static final void startSync(CoroutineScope coroutineScope, MutableState syncingState, Context context, Function0 onDone, String code) {
+    public static final void startSync(CoroutineScope coroutineScope, MutableState syncingState, Context context, Function0 onDone, String successMessage) {
         if ((Boolean) syncingState.getValue()) {
             return;
         }
         syncingState.setValue(Boolean.TRUE);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(context, code, onDone, syncingState, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(context, successMessage, onDone, syncingState, null));
     }
 
     /**
@@ -3300,7 +3300,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1196331145);
             Object rememberedCriticalSwitch = composer.rememberedValue();
             if (rememberedCriticalSwitch == empty) {
-                rememberedCriticalSwitch = new BooleanStateToggle(criticalAlarmState, 1);
+                rememberedCriticalSwitch = new StateSetter(criticalAlarmState, 1);
                 composer.updateRememberedValue(rememberedCriticalSwitch);
             }
             Function1 onCriticalChange = (Function1) rememberedCriticalSwitch;
@@ -3448,167 +3448,6 @@ public abstract class UiHelpers {
         String result = builder.append("]").toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
-    }
-
-    // The names other files call these helpers by. Composables take the caller's composer and
-    // argument types as they are and hand on to the helper above.
-
-    public static final Failure toFailure(Throwable exception) {
-        return createFailure(exception);
-    }
-
-    public static final Failure failureOf(Throwable exception) {
-        return createFailure(exception);
-    }
-
-    public static final void rethrowIfFailure(Object result) {
-        throwOnFailure(result);
-    }
-
-    public static final void scheduleAlarms(Context context) {
-        refreshRemindersSafely(context);
-    }
-
-    public static void scheduleMidnightRefresh(Context context) {
-        updateDayIcon(context);
-    }
-
-    public static void refresh(Context context) {
-        updateDayIcon(context);
-    }
-
-    public static final void fail(String message) {
-        throwIllegalArgument(message);
-    }
-
-    public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
-        solveLeastSquares(xs, ys, sampleCount, coefficients);
-    }
-
-    public static List singletonList2(Object value) {
-        return singletonList(value);
-    }
-
-    /**
-     * Kotlin's build() of a list builder; the builder is already the finished list.
-     */
-    public static List build(List builder) {
-        return builder;
-    }
-
-    public static final String formatRepeat(int minutes) {
-        return nagIntervalLabel(minutes);
-    }
-
-    /**
-     * message is the toast shown when onDone's work succeeds.
-     */
-    public static final void launchOnce(CoroutineScope coroutineScope, MutableState syncingState, Context context, Function0 onDone, String message) {
-        startSync(coroutineScope, syncingState, context, onDone, message);
-    }
-
-    public static final Draft applyDefaultReminder(Draft draft, boolean allDay) {
-        return withAllDay(draft, allDay);
-    }
-
-    public static final ArrayList buildAgendaItems(ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone) {
-        return buildTaskListItems(tasks, date, nowMillis, zone);
-    }
-
-    public static final Modifier verticalScroll(Object modifier, ScrollState state) {
-        return verticalScrollLayout((Modifier) modifier, state);
-    }
-
-    public static final Modifier withSwipeToDismiss(Object modifier, ScrollState state) {
-        return verticalScrollLayout((Modifier) modifier, state);
-    }
-
-    public static final ScrollState rememberCollection(Composer composer) {
-        return rememberScrollState((Composer) composer);
-    }
-
-    public static final Modifier withShape(Object modifier, Shape shape) {
-        return clipToShape((Modifier) modifier, shape);
-    }
-
-    public static final Modifier clip(Object modifier, Shape shape) {
-        return clipToShape((Modifier) modifier, shape);
-    }
-
-    public static final NavigationBarItemColors resolveColors(Composer composer) {
-        return itemColors((Composer) composer);
-    }
-
-    public static final void ThemedPreview(ComposableLambda content, Composer composer, int changed) {
-        appTheme(content, (Composer) composer, changed);
-    }
-
-    public static final void DraftEditor(Object ui, Draft draft, Object onDone, Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (Composer) composer, changed);
-    }
-
-    public static final void TaskDetail(Object ui, Draft draft, Object onDone, Composer composer, int changed) {
-        eventEditor((CalendarViewModel) ui, draft, (Function0) onDone, (Composer) composer, changed);
-    }
-
-    public static final void EventView(Object ui, Object request, Composer composer, int changed) {
-        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (Composer) composer, changed);
-    }
-
-    public static final void Agenda(Object ui, Object request, Composer composer, int changed) {
-        eventSheet((CalendarViewModel) ui, (OpenEventRange) request, (Composer) composer, changed);
-    }
-
-    public static final void TaskSheet(Object ui, Object onClose, Composer composer, int changed) {
-        calendarsDialog((CalendarViewModel) ui, (Function0) onClose, (Composer) composer, changed);
-    }
-
-    public static final void NotificationSettings(Object ui, Object onClose, Composer composer, int changed) {
-        settingsDialog((CalendarViewModel) ui, (Function0) onClose, (Composer) composer, changed);
-    }
-
-    public static final void SyncSection(int changed, Composer composer) {
-        syncSection(changed, (Composer) composer);
-    }
-
-    public static final void ReminderSettings(int changed, Composer composer) {
-        taskSettingsSection(changed, (Composer) composer);
-    }
-
-    /**
-     * The settings dialog shows the task settings first and the sync section after them.
-     */
-    public static final void applyDefaultReminder(int changed, Composer composer) {
-        taskSettingsSection(changed, (Composer) composer);
-    }
-
-    public static final void setIdleState(int changed, Composer composer) {
-        syncSection(changed, (Composer) composer);
-    }
-
-    public static final void ReminderOption(String title, String subtitle, boolean enabled, LocalTime time, List hours,
-            Function1 onEnabledChange, Function1 onTimeChange, Composer composer, int changed) {
-        notificationTimeSetting(title, subtitle, enabled, time, hours, onEnabledChange, onTimeChange, (Composer) composer, changed);
-    }
-
-    public static final void DayRow(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick,
-            Function0 onTimeClick, Composer composer, int changed) {
-        dateTimeRow(label, date, time, allDay, onDateClick, onTimeClick, (Composer) composer, changed);
-    }
-
-    public static final void RowButton(ImageVector icon, String value, String placeholder, boolean singleLine, Function1 onValueChange,
-            Composer composer, int changed, int defaults) {
-        iconTextField(icon, value, placeholder, singleLine, onValueChange, (Composer) composer, changed, defaults);
-    }
-
-    public static final void TaskGroup(ImageVector icon, String label, ArrayList items, Color color, boolean highlighted,
-            Composer composer, int changed, int defaults) {
-        dropdownRow(icon, label, items, color, highlighted, (Composer) composer, changed, defaults);
-    }
-
-    public static final void Header(ImageVector icon, Function0 onClick, ComposableLambda content, Composer composer, int changed,
-            int defaults) {
-        iconRow(icon, onClick, content, (Composer) composer, changed, defaults);
     }
 
     public abstract boolean isApplicable(UnknownNode node);

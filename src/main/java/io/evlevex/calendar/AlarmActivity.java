@@ -55,7 +55,7 @@ public final class AlarmActivity extends ComponentActivity {
         // A missing "task" extra leaves the id at -1; whatever the lookup returns for it, a null
         // or finished task closes the activity below.
         taskId = intent.getLongExtra("task", -1L);
-        var db = TaskDatabase.provider.getInstance(this);
+        var db = TaskDatabase.provider.getDb(this);
         var task = db.findTaskById(taskId);
 
         // A task already marked done does not ring again.

@@ -90,9 +90,9 @@ public final class CalendarApp extends Application {
         try {
             // Each step has its own try so a failure here still lets the reminders refresh run,
             // and neither failure stops app start.
-            UiHelpers.scheduleMidnightRefresh(this);
+            UiHelpers.updateDayIcon(this);
         } catch (Throwable t) {
-            UiHelpers.toFailure(t);
+            UiHelpers.createFailure(t);
         }
 
         // Refresh the task reminders.
@@ -101,7 +101,7 @@ public final class CalendarApp extends Application {
             // go to.
             TaskReminders.INSTANCE.refreshNotifications(this);
         } catch (Throwable t) {
-            UiHelpers.toFailure(t);
+            UiHelpers.createFailure(t);
         }
     }
 }

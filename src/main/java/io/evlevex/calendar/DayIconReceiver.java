@@ -23,16 +23,16 @@ public final class DayIconReceiver extends BroadcastReceiver {
         try {
             // Rescheduling on each broadcast keeps the midnight chain going; its own try lets the
             // reminders refresh run even if this fails.
-            UiHelpers.scheduleMidnightRefresh(context);
+            UiHelpers.updateDayIcon(context);
         } catch (Throwable t) {
-            UiHelpers.toFailure(t);
+            UiHelpers.createFailure(t);
         }
 
         // Schedule tasks that have reminders enabled to run at the correct time.
         try {
             TaskReminders.INSTANCE.refreshNotifications(context);
         } catch (Throwable t) {
-            UiHelpers.toFailure(t);
+            UiHelpers.createFailure(t);
         }
     }
 }

@@ -192,7 +192,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        return (String[]) UiHelpers.build(permissions).toArray(new String[0]);
+        return (String[]) permissions.toArray(new String[0]);
     }
 
     public final void renderContent(int changed, Composer composer) {
@@ -254,7 +254,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onGrant = (Function0) grantAction;
                 composer.end(false);
-                ButtonKt.Button(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.grantButtonLabel, composer, 805306368, 510);
+                ButtonKt.Button(onGrant, null, false, null, null, null, null, null, null, MainScreenLabels.allowAccessLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -298,7 +298,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onClose = (Function0) closeAction;
                 composer.end(false);
-                UiHelpers.DraftEditor(calendarViewModel3, draft, onClose, composer, 64);
+                UiHelpers.eventEditor(calendarViewModel3, draft, onClose, composer, 64);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -380,8 +380,8 @@ public final class MainActivity extends ComponentActivity {
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-262169058, new CalendarUiLambda(this, 2, syncLink), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncDialogTitle,
-                        MainScreenLabels.syncDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(-1667360736, new MainScreenContent(this, 0), composer), null, MainScreenLabels.syncLinkDialogTitle,
+                        MainScreenLabels.syncLinkDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
             composer.end(false);
@@ -406,7 +406,7 @@ public final class MainActivity extends ComponentActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    UiHelpers.EventView(calendarViewModel8, openEventRange, composer, 0);
+                    UiHelpers.eventSheet(calendarViewModel8, openEventRange, composer, 0);
                 }
                 composer.end(false);
                 CalendarViewModel calendarViewModel8 = ui;
@@ -476,7 +476,7 @@ public final class MainActivity extends ComponentActivity {
             if (taskId != null) {
                 long id = taskId.longValue();
                 // A task that is not found also leaves the open task null.
-                task = TaskDatabase.Companion.get(this).findTask(id);
+                task = TaskDatabase.provider.getDb(this).findTaskById(id);
             }
             calendarViewModel3.openTask.setValue(task);
             return;
@@ -514,7 +514,7 @@ public final class MainActivity extends ComponentActivity {
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             // A VIEW intent with a sync link stops here even when the link matches the current
             // one. In that case only a toast is shown.
-            String link = TaskSync.parseLink(data != null ? data.toString() : null);
+            String link = TaskSync.parseSyncLink(data != null ? data.toString() : null);
             if (link != null) {
                 CalendarViewModel calendarViewModel = ui;
                 if (calendarViewModel == null) {
@@ -522,7 +522,7 @@ public final class MainActivity extends ComponentActivity {
                     throw null;
                 }
                 calendarViewModel.screen.setValue(today);
-                if (link.equals(TaskSync.currentLink())) {
+                if (link.equals(TaskSync.getSyncKey())) {
                     TaskScreenUtils.showToast(this, "Already syncing with this link");
                 } else {
                     CalendarViewModel calendarViewModel2 = ui;
@@ -606,7 +606,7 @@ public final class MainActivity extends ComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                LocalDate selected = calendarViewModel.getSelected();
+                LocalDate selected = calendarViewModel.getSelectedDate();
                 Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
                 Draft base = calendarViewModel.newDraft(selected, null);
                 LocalDateTime start;
@@ -872,17 +872,17 @@ public final class MainActivity extends ComponentActivity {
         }
         // Failures here are swallowed so that they cannot stop the rest of onResume.
         try {
-            UiHelpers.refresh(this);
+            UiHelpers.updateDayIcon(this);
         } catch (Throwable th) {
             UiHelpers.createFailure(th);
         }
         // Sync init failures are swallowed as well. The startup job runs in TaskSync's own scope
         // with the application context, not in this activity's lifecycle.
         try {
-            TaskSync.init(this);
-            if (TaskSync.isEnabled()) {
+            TaskSync.scheduleSyncJob(this);
+            if (TaskSync.hasSyncKey()) {
                 Context applicationContext = getApplicationContext();
-                BuildersKt.launch(TaskSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(applicationContext, null));
+                BuildersKt.launch(TaskSync.syncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(applicationContext, null));
             }
         } catch (Throwable th) {
             UiHelpers.createFailure(th);
