@@ -22,7 +22,6 @@ public final class ActionLambdas implements Function0<Object> {
                 return Unit.INSTANCE;
             // Every id except 0 leaves the query untouched and returns the boxed Integer 100000.
             default:
-                float rowHeight = CalendarScreenKt.hourLabelWidth;
                 return 100000;
         }
     }

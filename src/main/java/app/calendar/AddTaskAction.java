@@ -31,15 +31,15 @@ public final class AddTaskAction extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke(Object p1) {
-        app.calendar.ParsedTask p0 = (app.calendar.ParsedTask) p1;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        ParsedTask parsed = (ParsedTask) p1;
+        Intrinsics.checkNotNullParameter(parsed, "p0");
         Activity activity = this.activity;
         ShareNote shared = this.shared;
         Object result;
         try {
-            // shared.details is passed into the copy of the parsed event before insert. Any
-            // throwable from getInstance or insert is caught here.
-            result = TaskDatabase.provider.getDb(activity).saveTask(Task.copy(p0.toTask(), null, shared.notes, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
+            // shared.notes is passed into the copy of the parsed task before saveTask. Any
+            // throwable from getDb or saveTask is caught here.
+            result = TaskDatabase.provider.getDb(activity).saveTask(Task.copy(parsed.toTask(), null, shared.notes, null, null, 0, null, false, 0L, 0L, 0L, 65531), false);
         } catch (Throwable e) {
             result = UiHelpers.createFailure(e);
         }
@@ -48,7 +48,7 @@ public final class AddTaskAction extends FunctionReferenceImpl implements Functi
         // Today's date is passed for describing the due date.
         if (!(result instanceof Result.Failure)) {
             LocalDate date = LocalDate.now();
-            msg = CollectionsKt.joinToString(CollectionsKt.plus(UiHelpers.singletonList("Added: " + p0.title), TaskScreenUtils.describeDueDate(p0, date)), " \u00b7 ", "", "", -1, "...", null);
+            msg = CollectionsKt.joinToString(CollectionsKt.plus(UiHelpers.singletonList("Added: " + parsed.title), TaskScreenUtils.describeDueDate(parsed, date)), " \u00b7 ", "", "", -1, "...", null);
         } else {
             msg = "Could not add the task";
         }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.text.format.DateUtils;
 import app.calendar.support.CalendarHelpers;
 import calendar.kotlin.text.MatcherMatchResult;
 import calendar.kotlin.text.RegexKt;
@@ -94,7 +95,7 @@ public abstract class AgendaBuilder {
             }
 
             if (repeatMinutes > 0 && (loudOnly || task.priority >= 2)) {
-               return repeatMinutes * 60000L + notifiedAt;
+               return repeatMinutes * DateUtils.MINUTE_IN_MILLIS + notifiedAt;
             }
          }
       }
@@ -104,10 +105,9 @@ public abstract class AgendaBuilder {
 
    // Removes the first match from the text if the predicate accepts it, leaving a space in its place.
    public static final void removeMatch(Ref.ObjectRef text, String regex, Function1 shouldRemove) {
-      RegexOption options = REGEX_OPTIONS;
-      int optionFlags = options.getValue();
+      int optionFlags = REGEX_OPTIONS.getValue();
       // Case-insensitive matching also gets Unicode-aware case folding.
-      Pattern pattern = Pattern.compile(regex, (optionFlags & 2) != 0 ? optionFlags | 0x40 : optionFlags);
+      Pattern pattern = Pattern.compile(regex, (optionFlags & Pattern.CASE_INSENSITIVE) != 0 ? optionFlags | Pattern.UNICODE_CASE : optionFlags);
       CharSequence input = (CharSequence) text.element;
       Matcher matcher = pattern.matcher(input);
       MatcherMatchResult match = RegexKt.findNext(matcher, 0, input);

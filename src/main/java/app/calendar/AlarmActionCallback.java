@@ -1,8 +1,8 @@
 package app.calendar;
 
 import android.app.NotificationManager;
+import android.text.format.DateUtils;
 
-import app.calendar.ui.UiHelpers;
 import io.evlevex.calendar.AlarmActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,17 +29,15 @@ public final class AlarmActionCallback implements Function0<Object> {
                 {
                     TaskDatabase store = this.store;
                     AlarmActivity activity = this.activity;
-                    // The store call has its own try, so its Throwable goes to UiHelpers.createFailure instead of
-                    // leaving a() directly.
+                    // The store call has its own try, so a Throwable from it is dropped instead of
+                    // leaving invoke() directly.
                     try {
                         store.completeTask(activity.taskId);
-                    } catch (Throwable th) {
-                        UiHelpers.createFailure(th);
+                    } catch (Throwable ignored) {
                     }
-                    long taskId = activity.taskId;
                     // The notification is cancelled by tag "task" and the task id narrowed to int.
                     // Only the low 32 bits of the id are used.
-                    activity.getSystemService(NotificationManager.class).cancel("task", (int) taskId);
+                    activity.getSystemService(NotificationManager.class).cancel("task", (int) activity.taskId);
                     activity.finish();
                     return Unit.INSTANCE;
                 }
@@ -50,11 +48,9 @@ public final class AlarmActionCallback implements Function0<Object> {
                     try {
                         // 600000 ms from now, which is 10 minutes.
                         store2.snoozeTask(activity2.taskId, System.currentTimeMillis() + 600000L);
-                    } catch (Throwable th2) {
-                        UiHelpers.createFailure(th2);
+                    } catch (Throwable ignored) {
                     }
-                    long taskId2 = activity2.taskId;
-                    activity2.getSystemService(NotificationManager.class).cancel("task", (int) taskId2);
+                    activity2.getSystemService(NotificationManager.class).cancel("task", (int) activity2.taskId);
                     activity2.finish();
                     return Unit.INSTANCE;
                 }
@@ -63,13 +59,10 @@ public final class AlarmActionCallback implements Function0<Object> {
                     TaskDatabase store3 = this.store;
                     AlarmActivity activity3 = this.activity;
                     try {
-                        // 3600000 ms from now, which is 1 hour.
-                        store3.snoozeTask(activity3.taskId, System.currentTimeMillis() + 3600000L);
-                    } catch (Throwable th3) {
-                        UiHelpers.createFailure(th3);
+                        store3.snoozeTask(activity3.taskId, System.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS);
+                    } catch (Throwable ignored) {
                     }
-                    long taskId3 = activity3.taskId;
-                    activity3.getSystemService(NotificationManager.class).cancel("task", (int) taskId3);
+                    activity3.getSystemService(NotificationManager.class).cancel("task", (int) activity3.taskId);
                     activity3.finish();
                     return Unit.INSTANCE;
                 }

@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One class holds three composable bodies, chosen by variant. The default variant wraps variant 1,
- * and variant 1 wraps variant 0 with the same event, activity and settings. Only variant 0 draws
+ * and variant 1 wraps variant 0 with the same task, activity and database. Only variant 0 draws
  * the alarm content.
  */
 public final class AlarmScreen implements Function2<Object, Object, Object> {
@@ -52,11 +52,11 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
     public final AlarmActivity activity;
     public final TaskDatabase database;
 
-    public AlarmScreen(Task event, AlarmActivity activity, TaskDatabase settings, int variant) {
+    public AlarmScreen(Task task, AlarmActivity activity, TaskDatabase database, int variant) {
         this.variant = variant;
-        this.task = event;
+        this.task = task;
         this.activity = activity;
-        this.database = settings;
+        this.database = database;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // When the low two bits of the changed flags equal 2 and composer.x() holds, the
-                // body is skipped through composer.L(). Any other flag value runs the full body.
+                // When the low two bits of the changed flags equal 2 and composer.getSkipping() holds, the
+                // body is skipped through composer.skipToGroupEnd(). Any other flag value runs the full body.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -78,8 +78,8 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.O picks between building a node with nodeFactory and reusing the
-                    // current one with e0(). The four setters below then apply the policy, local
+                    // composer.getInserting() picks between building a node with nodeFactory and reusing the
+                    // current one with useNode(). The four setters below then apply the policy, local
                     // map, key hash and modifier to whichever node results.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -106,10 +106,10 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     float spacing = 12;
                     SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
 
-                    Task event = this.task;
+                    Task task = this.task;
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
                     TextAlign titleAlign = TextAlign.Companion.getCenter();
-                    TextKt.Text(event.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(task.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65022);
 
                     SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
@@ -117,22 +117,21 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // The due text is recomputed against the current date on each pass, so it
                     // follows the calendar day while the screen stays open.
                     LocalDate now = LocalDate.now();
-                    Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                    TextKt.Text(TaskReminders.dueText(event, now), null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0L,
+                    TextKt.Text(TaskReminders.dueText(task, now), null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
 
-                    // Each R call with a fixed integer key is matched by one p(false) before the
+                    // Each startReplaceGroup call with a fixed integer key is matched by one end(false) before the
                     // next sibling. Keep these pairs balanced when editing the blocks between
                     // them.
                     composer.startReplaceGroup(637344190);
-                    // The notes text and its 12-unit spacer appear only when StringsKt.isBlank(event.notes)
+                    // The notes text and its 12-unit spacer appear only when StringsKt.isBlank(task.notes)
                     // is false. Otherwise the 40-unit gap follows the due text directly.
-                    if (!StringsKt.isBlank(event.notes)) {
+                    if (!StringsKt.isBlank(task.notes)) {
                         SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
 
                         long notesColor = ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant();
                         TextAlign notesAlign = TextAlign.Companion.getCenter();
-                        TextKt.Text(event.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
+                        TextKt.Text(task.notes, null, notesColor, 0L, null, null, null, 0L, null, notesAlign, 0L, 0, false,
                                 6, 0, null, null, composer, 0, 3072, 122362);
                     }
 
@@ -142,18 +141,18 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     composer.startReplaceGroup(637355267);
                     AlarmActivity alarmActivity = this.activity;
                     boolean activityChanged = composer.changedInstance(alarmActivity);
-                    TaskDatabase settings = this.database;
-                    boolean changedInstance = activityChanged | composer.changedInstance(settings);
+                    TaskDatabase database = this.database;
+                    boolean changedInstance = activityChanged | composer.changedInstance(database);
 
                     // The callback is cached in the composer. It is rebuilt only when the activity
-                    // or settings instance changed, or when nothing is stored yet (the empty
+                    // or database instance changed, or when nothing is stored yet (the empty
                     // marker). Otherwise the button keeps the same callback object across passes.
                     Object remembered = composer.rememberedValue();
                     SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     if (changedInstance || remembered == empty) {
                         // The third argument selects the action: 0 for this full-width button, 1
                         // and 2 for the left and right buttons in the row below.
-                        remembered = new AlarmActionCallback(settings, alarmActivity, 0);
+                        remembered = new AlarmActionCallback(database, alarmActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 primaryAction = (Function0) remembered;
@@ -188,16 +187,16 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     composer.startReplaceGroup(-1275301625);
                     // Each button repeats the change check, because each cached value is read in
                     // its own turn.
-                    boolean leftChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(settings);
+                    boolean leftChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(database);
                     Object leftRemembered = composer.rememberedValue();
                     if (leftChanged || leftRemembered == empty) {
-                        leftRemembered = new AlarmActionCallback(settings, alarmActivity, 1);
+                        leftRemembered = new AlarmActionCallback(database, alarmActivity, 1);
                         composer.updateRememberedValue(leftRemembered);
                     }
                     Function0 leftAction = (Function0) leftRemembered;
                     composer.end(false);
 
-                    // Both row buttons use the same rowScope.a(modifier, true) call and the same
+                    // Both row buttons use the same rowScope.weight(modifier, 1.0F, true) call and the same
                     // 52-unit height, so they are sized alike.
                     Modifier leftWeight = rowScope.weight(modifier, 1.0F, true);
                     float buttonHeight = 52;
@@ -206,10 +205,10 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                             composer, 805306368, 508);
 
                     composer.startReplaceGroup(-1275295544);
-                    boolean rightChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(settings);
+                    boolean rightChanged = composer.changedInstance(alarmActivity) | composer.changedInstance(database);
                     Object rightRemembered = composer.rememberedValue();
                     if (rightChanged || rightRemembered == empty) {
-                        rightRemembered = new AlarmActionCallback(settings, alarmActivity, 2);
+                        rightRemembered = new AlarmActionCallback(database, alarmActivity, 2);
                         composer.updateRememberedValue(rightRemembered);
                     }
                     Function0 rightAction = (Function0) rightRemembered;
@@ -219,7 +218,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                             buttonHeight), false, null, null, null, null, null, null,
                             ReminderLabels.inOneHourLabel, composer, 805306368, 508);
 
-                    // The first p(true) closes the row node and the second closes the column
+                    // The first end(true) closes the row node and the second closes the column
                     // opened at the top. Dropping either leaves a node open.
                     composer.end(true);
                     composer.end(true);
@@ -236,9 +235,8 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                 } else {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
-                    TaskDatabase settings = this.database;
                     SurfaceKt.Surface(fillElement, null, background, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-656233638, new AlarmScreen(this.task, this.activity, settings, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-656233638, new AlarmScreen(this.task, this.activity, this.database, 0), composer),
                             composer, 12582918, 122);
                 }
 
@@ -256,8 +254,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
 
-                TaskDatabase settings = this.database;
-                UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(-1302316907, new AlarmScreen(this.task, this.activity, settings, 1), composer), composer, 6);
+                UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(-1302316907, new AlarmScreen(this.task, this.activity, this.database, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -34,8 +34,8 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
     public final int mode;
     public final MutableState state;
 
-    public ButtonContentLambda(MutableState state, int i) {
-        mode = i;
+    public ButtonContentLambda(MutableState state, int mode) {
+        this.mode = mode;
         this.state = state;
     }
 
@@ -54,9 +54,8 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter formatter = EventFormatter.INSTANCE;
-                    String action = EventFormatter.formatTimeOfDay((LocalTime) state.getValue());
-                    TextKt.Text(action, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = EventFormatter.formatTimeOfDay((LocalTime) state.getValue());
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -69,11 +68,11 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     // the share icon is built once and then cached
-                    ImageVector icon2 = ShareKt._share;
+                    ImageVector icon = ShareKt._share;
                     // A non-null cached value skips the whole path build, so any change to the
                     // path below appears only after the cache is reset.
-                    if (icon2 == null) {
-                        ImageVector.Builder icon = new ImageVector.Builder("Filled.Share", false);
+                    if (icon == null) {
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", false);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
@@ -101,17 +100,17 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                         path.close();
                         // The closed path is added to the builder before build, and only the built
                         // result is cached.
-                        icon.addPath(path.getNodes(), fill);
-                        icon2 = icon.build();
-                        ShareKt._share = icon2;
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
+                        ShareKt._share = icon;
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     // The icon is 18 wide, followed by an 8 wide gap before the text.
-                    IconKt.Icon(icon2, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(modifier, 8), composer);
                     // The label reads Sharing… while the flag is true and Share otherwise.
-                    String str = ((Boolean) state.getValue()).booleanValue() ? "Sharing\u2026" : "Share";
-                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = ((Boolean) state.getValue()).booleanValue() ? "Sharing\u2026" : "Share";
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -143,9 +142,8 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter formatter = EventFormatter.INSTANCE;
-                    String action3 = EventFormatter.formatTimeSetting((LocalTime) state.getValue());
-                    TextKt.Text(action3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = EventFormatter.formatTimeSetting((LocalTime) state.getValue());
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -158,8 +156,8 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     // The raw integer is passed to nagIntervalLabel unchanged.
-                    String action4 = UiHelpers.nagIntervalLabel(((Number) state.getValue()).intValue());
-                    TextKt.Text(action4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = UiHelpers.nagIntervalLabel(((Number) state.getValue()).intValue());
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

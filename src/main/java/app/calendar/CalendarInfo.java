@@ -18,7 +18,6 @@ public final class CalendarInfo {
     public final boolean primary;
 
     public CalendarInfo(long id, String name, String account, String accountType, int color, boolean visible, boolean writable, boolean primary) {
-        super();
         this.id = id;
         this.name = name;
         this.account = account;

@@ -29,7 +29,7 @@ public final class CalendarObserver extends ContentObserver {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                // Refresh happens only once the UI reports ready. Changes arriving before that are
+                // Reload happens only once the calendar permission is granted. Changes arriving before that are
                 // dropped, not queued.
                 if (ui.hasPermission()) {
                     CalendarViewModel ui2 = activity.ui;
@@ -51,8 +51,7 @@ public final class CalendarObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (kind) {
             case 1: {
-                Unit unit = Unit.INSTANCE;
-                ((TrySendChannel) owner).trySend(unit);
+                ((TrySendChannel) owner).trySend(Unit.INSTANCE);
                 return;
             }
             default:

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 lambda group of small calendar composables, by variant: 0 the calendar top bar's title, the
+ * Lambda group of small calendar composables, by variant: 0 the calendar top bar's title, the
  * selected month ("May", with the year when it is not the year of today); 1 a view menu item's
  * label, in the heading weight for the view shown now; 2 the sync-link dialog's "Sync" button,
  * which hands the link to the activity (PendingAction 1).

@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every read of CalendarHelpers.sp throws when it is null, so it must be set before construction
+ * Every read of CalendarHelpers.prefs throws when it is null, so it must be set before construction
  * and before newDraft.
  */
 public final class CalendarViewModel {
@@ -48,10 +48,8 @@ public final class CalendarViewModel {
 
     public CalendarViewModel(EventSource eventSource) {
         this.dataSource = eventSource;
-        Boolean bool = Boolean.FALSE;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.showingToday = SnapshotStateKt.mutableStateOf(bool, policy);
-        String fallback = "";
+        this.showingToday = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         Object obj;
         try {
             SharedPreferences prefs = CalendarHelpers.prefs;
@@ -61,7 +59,7 @@ public final class CalendarViewModel {
             }
             // The empty default makes valueOf throw, which ends in the MONTH fallback below.
             String string = prefs.getString("view", "");
-            obj = ViewMode.valueOf(string != null ? string : fallback);
+            obj = ViewMode.valueOf(string != null ? string : "");
         } catch (Throwable e) {
             obj = UiHelpers.createFailure(e);
         }
@@ -72,8 +70,8 @@ public final class CalendarViewModel {
         this.openedEvent = SnapshotStateKt.mutableStateOf(null, policy);
         this.sharedEventCode = SnapshotStateKt.mutableStateOf(null, policy);
         this.editingDraft = SnapshotStateKt.mutableStateOf(null, policy);
-        this.searchOpen = SnapshotStateKt.mutableStateOf(bool, policy);
-        this.screen = SnapshotStateKt.mutableStateOf(app.calendar.Tab.TODAY, policy);
+        this.searchOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.screen = SnapshotStateKt.mutableStateOf(Tab.TODAY, policy);
         this.openTask = SnapshotStateKt.mutableStateOf(null, policy);
         this.pendingSyncLink = SnapshotStateKt.mutableStateOf(null, policy);
         this.calendars = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
@@ -84,24 +82,23 @@ public final class CalendarViewModel {
         }
         // Only 1..7 is taken as a DayOfWeek value (1 is Monday). 0, the default, and any other
         // value use the default locale's first day.
-        int intValue = prefs.getInt("first_day", 0);
+        int storedDay = prefs.getInt("first_day", 0);
         DayOfWeek firstDay;
-        if (1 <= intValue && intValue < 8) {
-            firstDay = DayOfWeek.of(intValue);
+        if (1 <= storedDay && storedDay < 8) {
+            firstDay = DayOfWeek.of(storedDay);
         } else {
             firstDay = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         }
-        Intrinsics.checkNotNullExpressionValue(firstDay, "let(...)");
         this.firstDayOfWeek = SnapshotStateKt.mutableStateOf(firstDay, policy);
         this.rangeCache = new HashMap<>();
-        this.permissionGranted = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.permissionGranted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
     }
 
     public final boolean hasPermission() {
         return (Boolean) this.permissionGranted.getValue();
     }
 
-    // setSelectedDate under the name MainActivity and the tests call it by.
+    // The same as setSelectedDate; MainActivity and the tests call this one.
     public final void select(LocalDate date) {
         setSelectedDate(date);
     }
@@ -119,8 +116,7 @@ public final class CalendarViewModel {
         } catch (Throwable e) {
             result = UiHelpers.createFailure(e);
         }
-        List list = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
-        this.calendars.setValue(list);
+        this.calendars.setValue(result instanceof Result.Failure ? EmptyList.INSTANCE : result);
     }
 
     public final DayOfWeek getFirstDayOfWeek() {
@@ -139,20 +135,20 @@ public final class CalendarViewModel {
         return (ViewMode) this.viewMode.getValue();
     }
 
-    public final Draft newDraft(LocalDate localDate, Integer num) {
-        Intrinsics.checkNotNullParameter(localDate, "day");
+    public final Draft newDraft(LocalDate day, Integer hour) {
+        Intrinsics.checkNotNullParameter(day, "day");
         LocalDateTime now = LocalDateTime.now();
         // An explicit hour wins. For today the start is the next full hour, capped at 23, and for
         // other days it is 9:00. At 14:35 today the start is 15:00, and at 23:10 it is 23:00,
         // already past.
-        LocalDateTime start = localDate.atTime(num != null ? num.intValue()
-                : localDate.equals(now.toLocalDate()) ? Math.min(23, now.getHour() + 1) : 9, 0);
-        ArrayList arrayListEnabledEvents = enabledCalendars();
+        LocalDateTime start = day.atTime(hour != null ? hour.intValue()
+                : day.equals(now.toLocalDate()) ? Math.min(23, now.getHour() + 1) : 9, 0);
+        ArrayList enabled = enabledCalendars();
         // Stays -1 only when no enabled calendar exists.
-        long jLongValue = -1L;
+        long calendarId = -1L;
         // Prefer the last used calendar, then a visible primary one, then any visible one, then the first
-        CalendarInfo calendarInfo = null;
-        Iterator it = arrayListEnabledEvents.iterator();
+        CalendarInfo lastUsed = null;
+        Iterator it = enabled.iterator();
         while (it.hasNext()) {
             CalendarInfo candidate = (CalendarInfo) it.next();
             long candidateId = candidate.id;
@@ -164,48 +160,46 @@ public final class CalendarViewModel {
             // Only enabled calendars are matched, whether visible or not. Without a stored value
             // the -1 default matches no real id.
             if (candidateId == prefs.getLong("last_calendar", -1L)) {
-                calendarInfo = candidate;
+                lastUsed = candidate;
                 break;
             }
         }
-        if (calendarInfo == null) {
-            CalendarInfo calendarInfo3 = null;
-            Iterator it2 = arrayListEnabledEvents.iterator();
+        if (lastUsed == null) {
+            CalendarInfo primary = null;
+            Iterator it2 = enabled.iterator();
             while (it2.hasNext()) {
-                CalendarInfo calendarInfo2 = (CalendarInfo) it2.next();
-                if (calendarInfo2.primary && calendarInfo2.visible) {
-                    calendarInfo3 = calendarInfo2;
+                CalendarInfo candidate = (CalendarInfo) it2.next();
+                if (candidate.primary && candidate.visible) {
+                    primary = candidate;
                     break;
                 }
             }
-            if (calendarInfo3 != null) {
-                jLongValue = calendarInfo3.id;
+            if (primary != null) {
+                calendarId = primary.id;
             } else {
-                CalendarInfo calendarInfo4 = null;
-                Iterator it3 = arrayListEnabledEvents.iterator();
+                CalendarInfo anyVisible = null;
+                Iterator it3 = enabled.iterator();
                 while (it3.hasNext()) {
                     CalendarInfo candidate = (CalendarInfo) it3.next();
                     if (candidate.visible) {
-                        calendarInfo4 = candidate;
+                        anyVisible = candidate;
                         break;
                     }
                 }
-                if (calendarInfo4 != null) {
-                    jLongValue = calendarInfo4.id;
+                if (anyVisible != null) {
+                    calendarId = anyVisible.id;
                 } else {
-                    CalendarInfo calendarInfo5 = (CalendarInfo) CollectionsKt.firstOrNull(arrayListEnabledEvents);
-                    if (calendarInfo5 != null) {
-                        jLongValue = calendarInfo5.id;
+                    CalendarInfo first = (CalendarInfo) CollectionsKt.firstOrNull(enabled);
+                    if (first != null) {
+                        calendarId = first.id;
                     }
                 }
             }
         } else {
-            jLongValue = calendarInfo.id;
+            calendarId = lastUsed.id;
         }
-        Intrinsics.checkNotNull(start);
         // A 23:00 start ends at 00:00 the next day.
         LocalDateTime end = start.plusHours(1L);
-        Intrinsics.checkNotNullExpressionValue(end, "plusHours(...)");
         SharedPreferences prefs = CalendarHelpers.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -216,15 +210,15 @@ public final class CalendarViewModel {
         // A negative default means no reminder
         Integer reminderMinutes = defaultReminder >= 0 ? Integer.valueOf(defaultReminder) : null;
         List reminders = reminderMinutes != null ? UiHelpers.singletonList(reminderMinutes) : EmptyList.INSTANCE;
-        return new Draft(null, jLongValue, null, false, start, end, null, null, null, reminders, 1485);
+        return new Draft(null, calendarId, null, false, start, end, null, null, null, reminders, 1485);
     }
 
     public final void editDraft(Draft draft) {
         this.editingDraft.setValue(draft);
     }
 
-    public final void openEvent(OpenEventRange editSession) {
-        this.openedEvent.setValue(editSession);
+    public final void openEvent(OpenEventRange range) {
+        this.openedEvent.setValue(range);
     }
 
     public final void setSelectedDate(LocalDate date) {

@@ -22,10 +22,10 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
     public final CalendarViewModel ui;
     public final CalendarInfo calendar;
 
-    public CalendarVisibilityUpdater(CalendarViewModel eventRepository, CalendarInfo eventEntity, Continuation continuation) {
+    public CalendarVisibilityUpdater(CalendarViewModel ui, CalendarInfo calendar, Continuation continuation) {
         super(2, continuation);
-        this.ui = eventRepository;
-        this.calendar = eventEntity;
+        this.ui = ui;
+        this.calendar = calendar;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        // Each run gets a fresh instance that carries the passed object in result, so runs share
+        // Each run gets a fresh instance that carries the passed object in scope, so runs share
         // no state.
         CalendarVisibilityUpdater calendarVisibilityUpdater = new CalendarVisibilityUpdater(this.ui, this.calendar, continuation);
         calendarVisibilityUpdater.scope = object;
@@ -45,27 +45,23 @@ public final class CalendarVisibilityUpdater extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         UiHelpers.throwOnFailure(object);
-        CoroutineScope scope = (CoroutineScope)this.scope;
-        CalendarViewModel eventRepository = this.ui;
-        CalendarInfo eventEntity = this.calendar;
-        Object object2 = null;
+        Object result;
         try {
-            EventSource eventSource = eventRepository.dataSource;
-            long l = eventEntity.id;
+            EventSource eventSource = this.ui.dataSource;
             // Toggle the calendar's visibility.
-            int n = !eventEntity.visible ? 1 : 0;
+            int visible = !this.calendar.visible ? 1 : 0;
             // The id is appended to the URI, so with no selection only that calendar's row is
             // updated.
-            Uri uri = ContentUris.withAppendedId((Uri)CalendarContract.Calendars.CONTENT_URI, (long)l);
+            Uri uri = ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, this.calendar.id);
             ContentValues contentValues = new ContentValues();
             // The provider column takes 1 or 0, so the inverted flag goes in as an integer.
-            contentValues.put("visible", Integer.valueOf(n));
-            ((ContentResolver)eventSource.contentResolver).update(uri, contentValues, null, (String[])null);
-            object2 = Unit.INSTANCE;
+            contentValues.put("visible", Integer.valueOf(visible));
+            ((ContentResolver)eventSource.contentResolver).update(uri, contentValues, null, null);
+            result = Unit.INSTANCE;
         }
         catch (Throwable throwable) {
-            object2 = UiHelpers.createFailure(throwable);
+            result = UiHelpers.createFailure(throwable);
         }
-        return new BoxedResult(object2);
+        return new BoxedResult(result);
     }
 }

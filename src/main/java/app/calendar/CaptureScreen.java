@@ -38,7 +38,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -67,145 +66,141 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        CaptureActivity captureActivity = activity;
-        ShareNote b = shared;
 
         switch (step) {
             case 0: {
                 // Sheet content: title, shared details and the task input
-                Composer v3 = (Composer) p1;
-                // The body is skipped only when the low two bits of p2 equal 2 and v3.x() holds.
+                Composer composer = (Composer) composerArg;
+                // The body is skipped only when the low two bits of changedArg equal 2 and composer.getSkipping() holds.
                 // Any other value of those bits draws it.
-                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
-                    v3.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier columnModifier = PaddingKt.padding(ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth,
                             new NavigationBarsPaddingModifier(3, 4)), 0.0F, 12, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), v3, 0);
-                    int hash = v3.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
-                    Modifier mappedModifier = ComposedModifierKt.materialize(v3, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    Modifier mappedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    v3.startReusableNode();
-                    if (v3.getInserting()) {
-                        v3.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        v3.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(v3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(v3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (v3.getInserting() || !Intrinsics.areEqual(v3.rememberedValue(), hash)) {
-                        HashUtils.updateKeyHash(hash, v3, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        HashUtils.updateKeyHash(hash, composer, hash, setHash);
                     }
-                    Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, mappedModifier, ComposeUiNode.Companion.getSetModifier());
                     float padding = 16;
                     Modifier titleModifier = PaddingKt.padding(base, padding, 0.0F, 2);
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     long titleSize = TextUnitKt.getSp(14);
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text("New task", titleModifier, ((ColorScheme) v3.consume(localColors)).getPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, v3, 199734, 0, 131024);
-                    v3.startReplaceGroup(-860521306);
-                    // The details line is drawn only when StringsKt.isBlank(b.details) is false.
-                    if (!StringsKt.isBlank(b.notes)) {
+                    TextKt.Text("New task", titleModifier, ((ColorScheme) composer.consume(localColors)).getPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 199734, 0, 131024);
+                    composer.startReplaceGroup(-860521306);
+                    // The details line is drawn only when StringsKt.isBlank(shared.notes) is false.
+                    if (!StringsKt.isBlank(shared.notes)) {
                         Modifier detailsModifier = PaddingKt.padding(base, padding, 4, padding, 0.0F, 8);
                         long detailsSize = TextUnitKt.getSp(12);
-                        long secondaryColor = ((ColorScheme) v3.consume(localColors)).getOnSurfaceVariant();
-                        TextKt.Text(b.notes, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
-                                v3, 3072, 3120, 120816);
+                        long secondaryColor = ((ColorScheme) composer.consume(localColors)).getOnSurfaceVariant();
+                        TextKt.Text(shared.notes, detailsModifier, secondaryColor, detailsSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                                composer, 3072, 3120, 120816);
                     }
-                    v3.end(false);
-                    v3.startReplaceGroup(-860509813);
-                    // Rebuilt when captureActivity or b changes, or when the slot holds empty.
+                    composer.end(false);
+                    composer.startReplaceGroup(-860509813);
+                    // Rebuilt when activity or shared changes, or when the slot holds empty.
                     // This way the add action sees the current activity and shared details.
-                    boolean invalidate = v3.changed(captureActivity) | v3.changed(b);
-                    Object addAction = v3.rememberedValue();
+                    boolean invalidate = composer.changed(activity) | composer.changed(shared);
+                    Object addAction = composer.rememberedValue();
                     if (invalidate || addAction == empty) {
-                        addAction = new AddTaskAction(captureActivity, b);
-                        v3.updateRememberedValue(addAction);
+                        addAction = new AddTaskAction(activity, shared);
+                        composer.updateRememberedValue(addAction);
                     }
-                    FunctionReferenceImpl reference = (FunctionReferenceImpl) addAction;
-                    v3.end(false);
-                    TaskScreenUtils.taskInput((Function1) reference, b.title, true, v3, 384, 0);
-                    v3.end(true);
+                    Function1 onAdd = (Function1) addAction;
+                    composer.end(false);
+                    TaskScreenUtils.taskInput(onAdd, shared.title, true, composer, 384, 0);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 1: {
                 // Full-size box that reacts to taps outside the sheet
-                Composer v3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
-                    v3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillSize = SizeKt.FillWholeMaxSize;
-                    v3.startReplaceGroup(-1254689973);
-                    // The tap handler depends only on captureActivity, so it is rebuilt only when
+                    composer.startReplaceGroup(-1254689973);
+                    // The tap handler depends only on activity, so it is rebuilt only when
                     // that changes or the slot is empty.
-                    boolean invalidate = v3.changed(captureActivity);
-                    Object tapHandler = v3.rememberedValue();
+                    boolean invalidate = composer.changed(activity);
+                    Object tapHandler = composer.rememberedValue();
                     if (invalidate || tapHandler == empty) {
-                        tapHandler = new BackgroundTapHandler(captureActivity, null);
-                        v3.updateRememberedValue(tapHandler);
+                        tapHandler = new BackgroundTapHandler(activity, null);
+                        composer.updateRememberedValue(tapHandler);
                     }
                     Function2 onBackgroundTap = (Function2) tapHandler;
-                    v3.end(false);
+                    composer.end(false);
                     Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit, onBackgroundTap);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-                    int hash = v3.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = v3.currentCompositionLocalScope();
-                    Modifier mappedModifier = ComposedModifierKt.materialize(v3, boxModifier);
-                    ComposeUiNode.Companion.getClass();
+                    int hash = composer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    Modifier mappedModifier = ComposedModifierKt.materialize(composer, boxModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    v3.startReusableNode();
-                    if (v3.getInserting()) {
-                        v3.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        v3.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(v3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(v3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (v3.getInserting() || !Intrinsics.areEqual(v3.rememberedValue(), hash)) {
-                        HashUtils.updateKeyHash(hash, v3, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        HashUtils.updateKeyHash(hash, composer, hash, setHash);
                     }
-                    Updater.set(v3, mappedModifier, ComposeUiNode.Companion.getSetModifier());
-                    long color = ((ColorScheme) v3.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh();
+                    Updater.set(composer, mappedModifier, ComposeUiNode.Companion.getSetModifier());
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh();
                     float corner = 20;
                     float flat = 0;
                     // The first two corners get 20 and the last two get 0.
                     RoundedCornerShape sheetShape = new RoundedCornerShape(CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(corner), CornerSizeKt.CornerSize(flat), CornerSizeKt.CornerSize(flat));
                     Modifier sheetModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.FillWholeMaxWidth);
-                    v3.startReplaceGroup(-2057413343);
-                    Object pointerBlock = v3.rememberedValue();
+                    composer.startReplaceGroup(-2057413343);
+                    Object pointerBlock = composer.rememberedValue();
                     // Created once, since PointerInputBlock(2, null) takes nothing from this pass.
                     if (pointerBlock == empty) {
                         pointerBlock = new PointerInputBlock(2, null);
-                        v3.updateRememberedValue(pointerBlock);
+                        composer.updateRememberedValue(pointerBlock);
                     }
                     Function2 sheetPointerBlock = (Function2) pointerBlock;
-                    v3.end(false);
+                    composer.end(false);
                     // The sheet's content is a new step-0 CaptureScreen, so the title, details and
                     // task input render inside the sheet.
                     SurfaceKt.Surface(SuspendingPointerInputFilterKt.pointerInput(sheetModifier, unit, sheetPointerBlock), sheetShape, color, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(1035188907, new CaptureScreen(captureActivity, b), v3), v3, 12582912, 120);
-                    v3.end(true);
+                            ComposableLambdaKt.rememberComposableLambda(1035188907, new CaptureScreen(activity, shared), composer), composer, 12582912, 120);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
-                Composer v3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && v3.getSkipping()) {
-                    v3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Any step other than 0 and 1 wraps a step-1 CaptureScreen, so this branch
                     // draws both the box and the sheet.
-                    UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(956952138, new CaptureScreen(captureActivity, b, 1), v3), v3, 6);
+                    UiHelpers.appTheme(ComposableLambdaKt.rememberComposableLambda(956952138, new CaptureScreen(activity, shared, 1), composer), composer, 6);
                 }
                 return unit;
             }

@@ -12,9 +12,9 @@ public final class CheckCalendarExists extends SuspendLambda implements Function
    public Object scope;
    public final CalendarViewModel ui;
 
-   public CheckCalendarExists(CalendarViewModel repository, Continuation continuation) {
+   public CheckCalendarExists(CalendarViewModel ui, Continuation continuation) {
       super(2, continuation);
-      this.ui = repository;
+      this.ui = ui;
    }
 
    @Override
@@ -34,8 +34,7 @@ public final class CheckCalendarExists extends SuspendLambda implements Function
       UiHelpers.throwOnFailure(result);
       Object calendarId;
       try {
-         long id = this.ui.dataSource.defaultCalendarId();
-         calendarId = Long.valueOf(id);
+         calendarId = Long.valueOf(this.ui.dataSource.defaultCalendarId());
       } catch (Throwable error) {
          calendarId = UiHelpers.createFailure(error);
       }

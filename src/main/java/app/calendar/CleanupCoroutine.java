@@ -11,20 +11,19 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     public final TaskDatabase database;
     public final Task task;
 
-    public CleanupCoroutine(TaskDatabase db, Task session, Continuation continuation) {
+    public CleanupCoroutine(TaskDatabase database, Task task, Continuation continuation) {
         super(2, continuation);
-        this.database = db;
-        this.task = session;
+        this.database = database;
+        this.task = task;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object result = ((CleanupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-        return result;
+        return ((CleanupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * The scope argument is dropped because k never reads it.
+     * The scope argument is dropped because invokeSuspend never reads it.
      */
     @Override
     public final Continuation create(Object p1, Continuation p2) {
@@ -35,10 +34,8 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwOnFailure(result);
-        TaskDatabase taskDatabase = this.database;
-        Task task = this.task;
-        // Every start saves the same session object again, passing false each time.
-        taskDatabase.saveTask(task, false);
+        // Every start saves the same task object again, passing false each time.
+        this.database.saveTask(this.task, false);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ public final class CompleteTaskAction implements Function0<Object> {
     public final SnackbarHostState snackbarHost;
     public final TaskDatabase database;
 
-    public CompleteTaskAction(TaskItem item, CoroutineScope scope, SnackbarHostState navigator, TaskDatabase model) {
+    public CompleteTaskAction(TaskItem item, CoroutineScope scope, SnackbarHostState snackbarHost, TaskDatabase database) {
         this.item = item;
         this.scope = scope;
-        this.snackbarHost = navigator;
-        this.database = model;
+        this.snackbarHost = snackbarHost;
+        this.database = database;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
    public final Object second;
    public final int changed;
 
-   public ComposableWrapper(int flags, int key, Object first, Object second) {
+   public ComposableWrapper(int changed, int key, Object first, Object second) {
       this.key = key;
       this.first = first;
       this.second = second;
-      this.changed = flags;
+      this.changed = changed;
    }
 
    @Override

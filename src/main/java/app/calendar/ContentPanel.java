@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback whose mode picks the composable. The date and weightElement fields change
+ * Recomposition callback whose mode picks the composable. The first and second fields change
  * type with the mode.
  */
 public final class ContentPanel implements Function2 {
@@ -23,32 +23,29 @@ public final class ContentPanel implements Function2 {
     public final Object second;
     public final int changed;
 
-    public ContentPanel(CalendarViewModel settings, Object date, Object weightElement, int index, int mode) {
+    public ContentPanel(CalendarViewModel ui, Object first, Object second, int changed, int mode) {
         this.mode = mode;
-        this.ui = settings;
-        this.first = date;
-        this.second = weightElement;
-        this.changed = index;
+        this.ui = ui;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
-        Integer changed = (Integer) changedValue;
         int flags;
         switch (this.mode) {
-            // Default mode: date holds a Draft and weightElement a Function0.
+            // Default mode: first holds a Draft and second a Function0.
             default:
-                changed.intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Draft viewModel = (Draft) this.first;
+                Draft draft = (Draft) this.first;
                 Function0 onResult = (Function0) this.second;
-                UiHelpers.eventEditor(this.ui, viewModel, onResult, composer, flags);
+                UiHelpers.eventEditor(this.ui, draft, onResult, composer, flags);
                 return Unit.INSTANCE;
             // Mode 0: a LocalDate and a LayoutWeightElement. Any other types throw
             // ClassCastException.
             case 0:
-                changed.getClass();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LocalDate date = (LocalDate) this.first;
                 LayoutWeightElement weightElement = (LayoutWeightElement) this.second;
@@ -56,8 +53,7 @@ public final class ContentPanel implements Function2 {
                 return Unit.INSTANCE;
             // Mode 1: an Occurrence and a ZoneId.
             case 1:
-                changed.intValue();
-                // In every mode the stored index is passed with bit 0 forced on.
+                // In every mode the stored changed flags are passed with bit 0 forced on.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CalendarScreenKt.DatedEventRow(this.ui, (Occurrence) this.first, (ZoneId) this.second, composer, flags);
                 return Unit.INSTANCE;

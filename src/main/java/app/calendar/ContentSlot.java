@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.time.LocalDate;
 
 /**
- * Composable content chosen by kind. Its fields are typed Object and cast back in apply3. Kind 0
+ * Composable content chosen by kind. Its fields are typed Object and cast back in invoke. Kind 0
  * holds a launch scope, database, task, action, state and scheme, and draws a text button. Kind 1
  * holds a date plus five states and draws a top app bar.
  */
@@ -52,7 +52,7 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The move action is rebuilt whenever the scope, database, task or handler
                         // changes, so it never keeps an older task or database.
-                        remembered = new app.calendar.SaveOrDeleteTaskAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
+                        remembered = new SaveOrDeleteTaskAction((CoroutineScope) target, this.state, (Function0) handler, (TaskDatabase) store, (Task) item);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -71,9 +71,7 @@ public final class ContentSlot implements Function2<Object, Object, Object> {
                     // Both bar lambdas use fixed keys so they are reused across recompositions
                     // instead of recreated.
                     ComposableLambda formLambda = ComposableLambdaKt.rememberComposableLambda(-1903126673, new EventFormContent(7, localDate), composer2);
-                    MutableState mutableState = this.state;
-                    ComposableLambda menuLambda = ComposableLambdaKt.rememberComposableLambda(-1734672870, new TopBarMenuContent(mutableState, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
-                    float defaultDimension = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
+                    ComposableLambda menuLambda = ComposableLambdaKt.rememberComposableLambda(-1734672870, new TopBarMenuContent(this.state, (MutableState) store, (MutableState) item, (MutableState) handler, (MutableState) styling, 1), composer2);
                     // The bar colors come from the surface color of the scheme current at this
                     // point in composition.
                     AppBarKt.TopAppBar(formLambda, null, null, menuLambda, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);

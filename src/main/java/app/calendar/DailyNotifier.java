@@ -1,10 +1,11 @@
 package app.calendar;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.calendar.ui.UiHelpers;
 import java.time.Instant;
@@ -35,12 +36,12 @@ public final class DailyNotifier implements Function0<Object> {
     public final NotificationManager manager;
     public final PendingIntent intent;
 
-    public DailyNotifier(Context context, ArrayList tasks, LocalDate date, long lookahead, ZoneId zone, NotificationManager manager, PendingIntent intent) {
+    public DailyNotifier(Context context, ArrayList tasks, LocalDate date, long nowMillis, ZoneId zone, NotificationManager manager, PendingIntent intent) {
 
         this.context = context;
         this.tasks = tasks;
         this.date = date;
-        this.nowMillis = lookahead;
+        this.nowMillis = nowMillis;
         this.zone = zone;
         this.manager = manager;
         this.intent = intent;
@@ -54,12 +55,11 @@ public final class DailyNotifier implements Function0<Object> {
 
         // Without READ_CALENDAR granted, events take the same value as a failed query, so only
         // tasks contribute.
-        if (context.checkSelfPermission("android.permission.READ_CALENDAR") != 0) {
+        if (context.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             queryResult = EmptyList.INSTANCE;
         } else {
             try {
-                ContentResolver contentResolver = context.getContentResolver();
-                EventSource eventSource = new EventSource(29, contentResolver);
+                EventSource eventSource = new EventSource(29, context.getContentResolver());
 
                 LocalDate localDate = this.date;
                 Intrinsics.checkNotNull(localDate);
@@ -77,7 +77,6 @@ public final class DailyNotifier implements Function0<Object> {
         }
 
         List events = (List) queryResult;
-        List dates = AgendaBuilder.WEEKDAY_NAMES;
 
         LocalDate today = this.date;
         Intrinsics.checkNotNull(today);
@@ -101,11 +100,7 @@ public final class DailyNotifier implements Function0<Object> {
                 String timePrefix;
 
                 if (localTime != null) {
-                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     timePrefix = EventFormatter.formatTimeOfDay(localTime).concat("  ");
-                    if (timePrefix == null) {
-                        timePrefix = "";
-                    }
                 } else {
                     timePrefix = "";
                 }
@@ -128,11 +123,9 @@ public final class DailyNotifier implements Function0<Object> {
                 String timePrefix = "";
 
                 if (!occurrence.allDay) {
-                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     // begin is epoch millis converted in this.zone, not the device default. For
                     // example, begin 0 in UTC shows 00:00.
                     LocalTime startTime = Instant.ofEpochMilli(occurrence.begin).atZone(this.zone).toLocalTime();
-                    Intrinsics.checkNotNullExpressionValue(startTime, "toLocalTime(...)");
                     timePrefix = EventFormatter.formatTimeOfDay(startTime).concat("  ");
                 }
 
@@ -152,10 +145,10 @@ public final class DailyNotifier implements Function0<Object> {
             String eventText = eventCount > 0 ? TaskReminders.pluralize("event", eventCount) : null;
             List countTexts = ArraysKt.filterNotNull(new String[]{taskText, eventText});
             String body = "Today: " + CollectionsKt.joinToString(countTexts, ", ", "", "", -1, "...", null);
-            Notification build = TaskReminders.buildDigestNotification(context, this.intent, body, lines).build();
+            Notification digest = TaskReminders.buildDigestNotification(context, this.intent, body, lines).build();
             // Posting with tag "daily" and id 1 replaces the previous digest instead of adding a
             // second one.
-            this.manager.notify("daily", 1, build);
+            this.manager.notify("daily", 1, digest);
         }
 
         return Unit.INSTANCE;

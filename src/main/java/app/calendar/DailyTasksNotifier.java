@@ -23,11 +23,11 @@ public final class DailyTasksNotifier implements Function0<Object> {
     public final NotificationManager notificationManager;
     public final PendingIntent contentIntent;
 
-    public DailyTasksNotifier(ArrayList arrayList, Context context, NotificationManager notificationManager, PendingIntent pendingIntent) {
-        this.tasks = arrayList;
+    public DailyTasksNotifier(ArrayList tasks, Context context, NotificationManager notificationManager, PendingIntent contentIntent) {
+        this.tasks = tasks;
         this.context = context;
         this.notificationManager = notificationManager;
-        this.contentIntent = pendingIntent;
+        this.contentIntent = contentIntent;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DailyTasksNotifier implements Function0<Object> {
         // An empty list posts nothing and leaves any earlier digest in place.
         if (!pending.isEmpty()) {
             final Context ctx = this.context;
-            PendingIntent moveAllPi = PendingIntent.getBroadcast(ctx, 4, new Intent(ctx, (Class<?>) TaskActionReceiver.class).setAction("io.example.calendar.MOVE_ALL"), 201326592);
+            PendingIntent moveAllPi = PendingIntent.getBroadcast(ctx, 4, new Intent(ctx, TaskActionReceiver.class).setAction("io.example.calendar.MOVE_ALL"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             String summary = TaskReminders.pluralize("task", pending.size()) + " left today";
             // Titles appear by priority, highest first, not in the order the list was built.
             Iterable sorted = CollectionsKt.sortedWith(pending, new DescendingKeyComparator());
@@ -48,10 +48,10 @@ public final class DailyTasksNotifier implements Function0<Object> {
             PendingIntent contentIntent = this.contentIntent;
             // "Move to tomorrow" sends the MOVE_ALL broadcast to TaskActionReceiver. "Review"
             // reuses the tap intent.
-            Notification n = TaskReminders.buildDigestNotification(ctx, contentIntent, summary, titles).addAction(new Notification.Action.Builder((Icon) null, "Move to tomorrow", moveAllPi).build()).addAction(new Notification.Action.Builder((Icon) null, "Review", contentIntent).build()).build();
+            Notification digest = TaskReminders.buildDigestNotification(ctx, contentIntent, summary, titles).addAction(new Notification.Action.Builder((Icon) null, "Move to tomorrow", moveAllPi).build()).addAction(new Notification.Action.Builder((Icon) null, "Review", contentIntent).build()).build();
             // The fixed tag and id make each post replace the previous digest instead of adding
             // another.
-            this.notificationManager.notify("daily", 2, n);
+            this.notificationManager.notify("daily", 2, digest);
         }
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
     public final int caseIndex;
     public final LocalDate date;
 
-    public DateItemContent(LocalDate localDate, int i) {
-        this.caseIndex = i;
-        this.date = localDate;
+    public DateItemContent(LocalDate date, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.date = date;
     }
 
     @Override
@@ -40,19 +40,18 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The three-argument form masks with 17, where the two-argument form masks with 3.
-                // Content is emitted unless the masked value is 16 and composer.x() is true.
+                // Content is emitted unless the masked value is 16 and composer.getSkipping() is true.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter taskDateFormat = EventFormatter.INSTANCE;
                     LocalDate localDate = this.date;
                     // date must not be null, since equals is called on it. " · Today" is added
                     // only when date equals LocalDate.now() in the system default zone at the
                     // moment this runs, so a header for today ends with that suffix.
-                    String str = EventFormatter.formatDateRelativeToToday(taskDateFormat, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
+                    String label = EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, localDate) + (localDate.equals(LocalDate.now()) ? " · Today" : "");
                     Modifier modifier = PaddingKt.padding(Modifier.Companion, 16, 12, 0.0f, 4, 4);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    TextKt.Text(str, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    TextKt.Text(label, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return unit;
             case 1:
@@ -76,10 +75,9 @@ public final class DateItemContent implements Function3<Object, Object, Object, 
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    EventFormatter taskDateFormat2 = EventFormatter.INSTANCE;
                     // The same relative-date text as case 0 is shown here, but without the " ·
                     // Today" suffix.
-                    TextKt.Text(EventFormatter.formatDateRelativeToToday(taskDateFormat2, this.date), SizeKt.FillWholeMaxWidth, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
+                    TextKt.Text(EventFormatter.formatDateRelativeToToday(EventFormatter.INSTANCE, this.date), SizeKt.FillWholeMaxWidth, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
                 return unit;
         }

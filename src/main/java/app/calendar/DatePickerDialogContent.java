@@ -16,8 +16,8 @@ public final class DatePickerDialogContent implements Function3<Object, Object, 
     public final int caseIndex;
     public final DatePickerState datePickerState;
 
-    public DatePickerDialogContent(DatePickerState datePickerState, int i) {
-        this.caseIndex = i;
+    public DatePickerDialogContent(DatePickerState datePickerState, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.datePickerState = datePickerState;
     }
 

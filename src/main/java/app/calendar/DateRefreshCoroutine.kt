@@ -5,13 +5,12 @@ import java.time.LocalDate
 
 /** Moves the page state to the page of the selected date when it shows another one. */
 suspend fun CalendarViewModel.DateRefreshCoroutine(
-    today: LocalDate,
-    offset: Int,
-    start: androidx.compose.foundation.pager.PagerState,
+    startDate: LocalDate,
+    dayCount: Int,
+    pagerState: androidx.compose.foundation.pager.PagerState,
 ) {
-    val selectedDate = getSelectedDate()
 
-    val page = pageIndex(today, offset, this, selectedDate)
+    val page = pageIndex(startDate, dayCount, this, getSelectedDate())
     // Animating only on a mismatch avoids restarting a scroll that already shows the page.
-    if (page != start.currentPage) start.animateScrollToPage(page)
+    if (page != pagerState.currentPage) pagerState.animateScrollToPage(page)
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-// Shared composable lambdas, each created once with its own key.
+// Labels of the dialogs and the event editor, each wrapped once with its own key.
 public abstract class DialogLabels {
     /**
      * All fields are final and set only in the static block below, so each one is created once per
@@ -42,14 +42,11 @@ public abstract class DialogLabels {
     public static final ComposableLambda syncLinkLabel;
 
     static {
-        // The first argument is the key from the class comment. Every value in this block differs
+        // The first argument is the group key. Every value in this block differs
         // from the others and from those in TaskScreenLabels, so give any new entry an unused
-        // number. The third argument is false throughout.
+        // number. The second argument is false throughout.
         editLabel = ComposableLambdaKt.composableLambdaInstance(-1764063269, false, ReminderButtonContent.EDIT);
         deleteButtonLabel = ComposableLambdaKt.composableLambdaInstance(-727235047, false, ReminderButtonContent.DELETE);
-        // The token names say nothing of content. Entries 03–06, 08 and 22–29 wrap ButtonLambdas
-        // members, and the rest wrap ReminderButtonContent or ScreenLambdas content. The numeric
-        // suffix only follows field order.
         onlyThisOneLabel = ComposableLambdaKt.composableLambdaInstance(-1917176645, false, ButtonLambdas.onlyThisOne);
         allInSeriesLabel = ComposableLambdaKt.composableLambdaInstance(-1408893390, false, ButtonLambdas.allInSeries);
         confirmDeleteLabel = ComposableLambdaKt.composableLambdaInstance(179930510, false, ButtonLambdas.delete);
