@@ -15,28 +15,25 @@ public final class DateShifter implements Function0<Object> {
    public final LocalDate today;
    public final MutableState taskState;
 
-   public DateShifter(LocalDate date, MutableState dateState, int mode) {
+   public DateShifter(LocalDate today, MutableState taskState, int mode) {
       this.mode = mode;
-      this.today = date;
-      this.taskState = dateState;
+      this.today = today;
+      this.taskState = taskState;
    }
 
    @Override
    public final Object invoke() {
       switch (this.mode) {
          case 0:
-            MutableState dateState = this.taskState;
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today, null, 0, null, false, 0L, 0L, 0L, 65527));
+            this.taskState.setValue(Task.copy((Task)this.taskState.getValue(), null, null, this.today, null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
          case 1:
-            dateState = this.taskState;
             // Month and year ends roll over, so the last day of a month moves to the first of the
             // next.
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today.plusDays(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            this.taskState.setValue(Task.copy((Task)this.taskState.getValue(), null, null, this.today.plusDays(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
          default:
-            dateState = this.taskState;
-            dateState.setValue(Task.copy((Task)dateState.getValue(), null, null, this.today.plusWeeks(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
+            this.taskState.setValue(Task.copy((Task)this.taskState.getValue(), null, null, this.today.plusWeeks(1L), null, 0, null, false, 0L, 0L, 0L, 65527));
             return Unit.INSTANCE;
       }
    }

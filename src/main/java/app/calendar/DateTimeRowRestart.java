@@ -22,24 +22,21 @@ public final class DateTimeRowRestart implements Function2<Object, Object, Objec
     public final Function0 onTimeClick;
     public final int changed;
 
-    public DateTimeRowRestart(String string, LocalDate localDate, LocalTime localTime, boolean bl, Function0 action, Function0 action2, int n) {
-        this.label = string;
-        this.date = localDate;
-        this.time = localTime;
-        this.allDay = bl;
-        this.onDateClick = action;
-        this.onTimeClick = action2;
-        this.changed = n;
+    public DateTimeRowRestart(String label, LocalDate date, LocalTime time, boolean allDay, Function0 onDateClick, Function0 onTimeClick, int changed) {
+        this.label = label;
+        this.date = date;
+        this.time = time;
+        this.allDay = allDay;
+        this.onDateClick = onDateClick;
+        this.onTimeClick = onTimeClick;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        // Bit 1 is always set on the flags. The second argument must be a non-null Integer, though
-        // its value is unused.
-        int n = this.changed | 1;
-        UiHelpers.dateTimeRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        // Bit 0 is always set on the stored flags. The second argument is unused.
+        UiHelpers.dateTimeRow(this.label, this.date, this.time, this.allDay, this.onDateClick, this.onTimeClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

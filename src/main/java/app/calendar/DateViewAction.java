@@ -41,8 +41,7 @@ public final class DateViewAction implements Function0<Object> {
     }
 
     /**
-     * In mode 2 the CalendarInfo goes into second, which case 2 reads back through the allEvents
-     * local.
+     * In mode 2 the CalendarInfo goes into second, which case 2 reads back.
      */
     public DateViewAction(CoroutineScope scope, CalendarViewModel viewModel, CalendarInfo calendar) {
         mode = 2;
@@ -51,27 +50,24 @@ public final class DateViewAction implements Function0<Object> {
         second = calendar;
     }
 
-    public DateViewAction(Object viewModel, Object selectedDate, Object allEvents, int i) {
-        this.mode = i;
-        this.target = viewModel;
-        this.first = selectedDate;
-        this.second = allEvents;
+    public DateViewAction(Object target, Object first, Object second, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object allEvents = this.second;
-        Object viewModel = this.target;
-        Object selectedDate = this.first;
         switch (this.mode) {
             case 0: {
-                LocalDate selectedDate2 = (LocalDate) selectedDate;
-                CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
-                calendarViewModel.setSelectedDate(selectedDate2);
-                // Only a list of two or more entries switches to DAY view; with zero or one entry
-                // the date changes but the view stays.
-                if (((ArrayList) allEvents).size() > 1) {
+                LocalDate day = (LocalDate) this.first;
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.target;
+                calendarViewModel.setSelectedDate(day);
+                // Only a list of more than one day (the week view) switches to DAY view; from a
+                // single day the date changes but the view stays.
+                if (((ArrayList) this.second).size() > 1) {
                     calendarViewModel.setViewMode(ViewMode.DAY);
                     SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                     if (sharedPreferences != null) {
@@ -88,11 +84,11 @@ public final class DateViewAction implements Function0<Object> {
                 return unit;
             }
             case 1: {
-                ((MutableState) allEvents).setValue(Boolean.FALSE);
-                CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.target;
                 // In mode 1 first holds the ViewMode and second the flag state, which is cleared
                 // before the view changes.
-                ViewMode viewMode = (ViewMode) selectedDate;
+                ViewMode viewMode = (ViewMode) this.first;
                 calendarViewModel.setViewMode(viewMode);
                 SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
                 if (sharedPreferences2 != null) {
@@ -103,36 +99,36 @@ public final class DateViewAction implements Function0<Object> {
                 throw null;
             }
             case 2: {
-                ReloadCalendar reloadCalendarJob = new ReloadCalendar((CalendarViewModel) viewModel, (CalendarInfo) allEvents, null);
-                BuildersKt.launch((CoroutineScope) selectedDate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadCalendarJob);
+                ReloadCalendar reloadCalendarJob = new ReloadCalendar((CalendarViewModel) this.target, (CalendarInfo) this.second, null);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadCalendarJob);
                 return unit;
             }
             case 3: {
                 // In mode 3 second holds the Context.
-                CreateLocalCalendar createLocalCalendarJob = new CreateLocalCalendar((Context) allEvents, (CalendarViewModel) viewModel, null);
-                BuildersKt.launch((CoroutineScope) selectedDate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createLocalCalendarJob);
+                CreateLocalCalendar createLocalCalendarJob = new CreateLocalCalendar((Context) this.second, (CalendarViewModel) this.target, null);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, createLocalCalendarJob);
                 return unit;
             }
             case 4: {
-                TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask) viewModel, (Function1) selectedDate, (MutableState) allEvents);
+                TaskScreenUtils.submitQuickAdd((ParsedTask) this.target, (Function1) this.first, (MutableState) this.second);
                 return unit;
             }
             case 5: {
-                ((MutableState) selectedDate).setValue(Boolean.FALSE);
-                MutableState mutableState = (MutableState) allEvents;
-                Task task = (Task) mutableState.getValue();
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                MutableState taskState = (MutableState) this.second;
+                Task task = (Task) taskState.getValue();
                 // 65471 is 0xFFFF minus 64, so one mask bit is cleared; only the Frequency
                 // argument replaces the current value, and the placeholder nulls and zeros are
                 // ignored.
-                mutableState.setValue(Task.copy(task, null, null, null, null, 0, (Frequency) viewModel, false, 0L, 0L, 0L, 65471));
+                taskState.setValue(Task.copy(task, null, null, null, null, 0, (Frequency) this.target, false, 0L, 0L, 0L, 65471));
                 return unit;
             }
             case 6: {
-                Number selectedDateMillis = ((DatePickerState) viewModel).getSelectedDateMillis();
+                Number selectedDateMillis = ((DatePickerState) this.target).getSelectedDateMillis();
                 // A null selection leaves the task as it is, but the flag below is still cleared.
                 if (selectedDateMillis != null) {
                     long millis = selectedDateMillis.longValue();
-                    MutableState state = (MutableState) selectedDate;
+                    MutableState state = (MutableState) this.first;
                     Task task = (Task) state.getValue();
                     // Millis are read in UTC, so 86400000 gives 1970-01-02 whatever the device
                     // zone.
@@ -140,18 +136,18 @@ public final class DateViewAction implements Function0<Object> {
                     // 65527 is 0xFFFF minus 8, so only the date argument is applied.
                     state.setValue(Task.copy(task, null, null, date, null, 0, null, false, 0L, 0L, 0L, 65527));
                 }
-                ((MutableState) allEvents).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                MutableState mutableState2 = (MutableState) selectedDate;
-                Task task2 = (Task) mutableState2.getValue();
-                TimePickerState timeState = (TimePickerState) viewModel;
+                MutableState taskState = (MutableState) this.first;
+                Task task = (Task) taskState.getValue();
+                TimePickerState timeState = (TimePickerState) this.target;
                 // LocalTime.of throws if the hour is outside 0-23 or the minute outside 0-59;
                 // 65519 is 0xFFFF minus 16, so only the time is applied.
-                mutableState2.setValue(Task.copy(task2, null, null, null, LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue()), 0, null,
+                taskState.setValue(Task.copy(task, null, null, null, LocalTime.of(timeState.getHour(), timeState.minuteState.getIntValue()), 0, null,
                         false, 0L, 0L, 0L, 65519));
-                ((MutableState) allEvents).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return unit;
             }
         }

@@ -11,27 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the given date in SCHEDULE view and saves that choice; every other mode starts a
- * new reminder draft for the date.
+ * new event draft for the date.
  */
 public final class DateViewSwitchAction implements Function0<Object> {
     public final int mode;
     public final CalendarViewModel ui;
     public final LocalDate date;
 
-    public DateViewSwitchAction(int i, LocalDate localDate, CalendarViewModel viewModel) {
-        mode = i;
-        ui = viewModel;
-        date = localDate;
+    public DateViewSwitchAction(int mode, LocalDate date, CalendarViewModel ui) {
+        this.mode = mode;
+        this.ui = ui;
+        this.date = date;
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                LocalDate date = this.date;
-                CalendarViewModel presenter = this.ui;
-                presenter.setSelectedDate(date);
-                presenter.setViewMode(ViewMode.SCHEDULE);
+                this.ui.setSelectedDate(this.date);
+                this.ui.setViewMode(ViewMode.SCHEDULE);
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -43,11 +41,9 @@ public final class DateViewSwitchAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                LocalDate localDate = this.date;
-                CalendarViewModel viewModel = this.ui;
-                // The draft is built for the date with a null second argument, then set as the
+                // The draft is built for the date with no set hour, then set as the
                 // current draft.
-                viewModel.editDraft(viewModel.newDraft(localDate, null));
+                this.ui.editDraft(this.ui.newDraft(this.date, null));
                 return Unit.INSTANCE;
             }
         }

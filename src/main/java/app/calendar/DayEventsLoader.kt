@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 // The data source's search: occurrences whose title, place or description holds the query.
 @Suppress("UNCHECKED_CAST")
-private fun EventRangeLoad(query: String, today: LocalDate, repository: CalendarViewModel) =
-    repository.dataSource.search(query, today) as List<Occurrence>
+private fun searchOccurrences(query: String, today: LocalDate, ui: CalendarViewModel) =
+    ui.dataSource.search(query, today) as List<Occurrence>
 
 /**
  * Searches occurrences for [query] once it has 2+ characters, debounced 200ms;
@@ -18,7 +18,7 @@ private fun EventRangeLoad(query: String, today: LocalDate, repository: Calendar
 suspend fun DayEventsLoader(
     eventsState: MutableState<List<Occurrence>>,
     query: String,
-    repository: CalendarViewModel,
+    ui: CalendarViewModel,
     today: LocalDate,
 ) {
     // Short queries clear the results at once, without waiting for the debounce.
@@ -31,6 +31,6 @@ suspend fun DayEventsLoader(
     delay(200L)
     eventsState.value =
         withContext(Dispatchers.IO) {
-            EventRangeLoad(query, today, repository)
+            searchOccurrences(query, today, ui)
         }
 }

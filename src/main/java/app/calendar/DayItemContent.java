@@ -28,52 +28,51 @@ public final class DayItemContent extends Lambda<Object> implements Function4<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                // When the caller set neither bit in 6, f(itemScope) picks 4 or 2. The mask 48
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                // When the caller set neither bit in 6, composer.changed(itemScope) picks 4 or 2. The mask 48
                 // does the same for the index with 32 or 16.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(itemScope) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changed(intValue) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                // The body is skipped only when flags & 147 equals 146 and x() is true. Example: a
+                // The body is skipped only when flags & 147 equals 146 and getSkipping() is true. Example: a
                 // caller flag of 128, plus 2 and 16 from above, gives 146.
-                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     // An index outside the events list throws here.
-                    Occurrence eventEntity = (Occurrence) this.events.get(intValue);
+                    Occurrence occurrence = (Occurrence) this.events.get(index);
                     composer.startReplaceGroup(-854730487);
                     Intrinsics.checkNotNull(this.zone);
-                    LocalDate date = this.date;
-                    CalendarScreenKt.EventRow(this.viewModel, eventEntity, this.zone, date, false, composer, 64, 16);
+                    CalendarScreenKt.EventRow(this.viewModel, occurrence, this.zone, this.date, false, composer, 64, 16);
                     composer.end(false);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.changed(itemScope2) ? 4 : 2;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int dirty2 = ((Number) changedArg).intValue();
+                if ((dirty2 & 6) == 0) {
+                    dirty2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+                if ((dirty2 & 48) == 0) {
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                // Same logic as variant 0; only the key passed to R differs.
-                if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
-                    Occurrence eventEntity2 = (Occurrence) this.events.get(intValue3);
+                // Same logic as variant 0; only the key passed to startReplaceGroup differs.
+                if ((dirty2 & 147) != 146 || !composer2.getSkipping()) {
+                    Occurrence occurrence2 = (Occurrence) this.events.get(index2);
                     composer2.startReplaceGroup(-170282848);
                     Intrinsics.checkNotNull(this.zone);
-                    CalendarScreenKt.EventRow(this.viewModel, eventEntity2, this.zone, this.date, false, composer2, 64, 16);
+                    CalendarScreenKt.EventRow(this.viewModel, occurrence2, this.zone, this.date, false, composer2, 64, 16);
                     composer2.end(false);
                     return Unit.INSTANCE;
                 }

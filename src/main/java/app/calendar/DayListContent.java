@@ -61,10 +61,10 @@ public final class DayListContent implements Function1<Object, Object> {
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(202002370, true, dateItem));
             List occurrences = (List)this.list;
             boolean empty = occurrences.isEmpty();
-            CalendarViewModel settings = (CalendarViewModel)this.settings;
+            CalendarViewModel ui = (CalendarViewModel)this.settings;
             // The placeholder is added only when there are no occurrences. The header still shows.
             if (empty) {
-               EventListContent emptyContent = new EventListContent(settings, 0, date);
+               EventListContent emptyContent = new EventListContent(ui, 0, date);
                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1975874041, true, emptyContent));
             }
 
@@ -72,7 +72,7 @@ public final class DayListContent implements Function1<Object, Object> {
             int count = occurrences.size();
             ItemKeyLambda keyFactory = new ItemKeyLambda(keyLambda, 17, occurrences);
             ListContentType typeCallback = new ListContentType(0, occurrences);
-            DayItemContent itemContent = new DayItemContent(occurrences, settings, (ZoneId)this.zone, date, 0);
+            DayItemContent itemContent = new DayItemContent(occurrences, ui, (ZoneId)this.zone, date, 0);
             lazyScope.items(count, keyFactory, typeCallback, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             return Unit.INSTANCE;
          }
@@ -110,9 +110,8 @@ public final class DayListContent implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(m, "m");
             // Group 1 holds the number and group 2 the unit. A value too large for a long throws
             // NumberFormatException.
-            long valueNumber = Long.parseLong((String)m.getGroupValues().get(1));
-            String unitName = ((String)m.getGroupValues().get(2)).toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(unitName, "toLowerCase(...)");
+            long valueNumber = Long.parseLong(m.getGroupValues().get(1));
+            String unitName = m.getGroupValues().get(2).toLowerCase(Locale.ROOT);
             // "min" is checked before the fallback, so "min" is not read as months. Any unit not
             // starting with min, h, day or week becomes months.
             boolean isMinutes = unitName.startsWith("min");

@@ -17,12 +17,12 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
     public final float hourHeight;
     public final ScrollState scrollState;
 
-    public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float spacing, ScrollState listConfig) {
+    public DayPageContent(LocalDate startDate, int pageSize, CalendarViewModel viewModel, float hourHeight, ScrollState scrollState) {
         this.startDate = startDate;
         this.pageSize = pageSize;
         this.viewModel = viewModel;
-        this.hourHeight = spacing;
-        this.scrollState = listConfig;
+        this.hourHeight = hourHeight;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DayPageContent implements Function4<Object, Object, Object, O
         // IllegalArgumentException.
         ArrayList days = new ArrayList(pageSize);
         for (int i = 0; i < pageSize; i++) {
-            days.add(firstDay.plusDays((long) i));
+            days.add(firstDay.plusDays(i));
         }
         CalendarScreenKt.WeekView(this.viewModel, days, this.hourHeight, this.scrollState, composer, 0);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DayPointerHandler implements Function1 {
         // Example: width 700 and 7 days give 100 per column, so x = 250 selects index 2. dayDates
         // must not be empty, because get needs an index of at least 0.
         int dayIndex = kotlin.ranges.RangesKt.coerceIn((int) (x / (width / dayDates.size())), 0, dayDates.size() - 1);
-        // Example: y = 500, e() = 2 and hourHeight = 60 give 500 / 120, which is hour 4. The
+        // Example: y = 500, getDensity() = 2 and hourHeight = 60 give 500 / 120, which is hour 4. The
         // result is clamped to 0..23.
         int hour = kotlin.ranges.RangesKt.coerceIn((int) (Offset.getY(offset.packedValue) / (layoutCoords.getDensity() * this.hourHeight)), 0, 23);
         LocalDate date = (LocalDate) dayDates.get(dayIndex);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On a page change, finds the page of the selected date. The selection moves by (newPage −
- * thatPage) × offset days. Example: offset 7 and a move from page 3 to page 5 add 14 days.
+ * thatPage) × dayCount days. Example: dayCount 7 and a move from page 3 to page 5 add 14 days.
  */
 public final class DaySelectionListener
         implements FlowCollector {
@@ -16,31 +16,30 @@ public final class DaySelectionListener
     public final LocalDate startDate;
     public final CalendarViewModel ui;
 
-    public DaySelectionListener(int i, LocalDate localDate, CalendarViewModel cs) {
-        this.ui = cs;
-        this.dayCount = i;
-        this.startDate = localDate;
+    public DaySelectionListener(int dayCount, LocalDate startDate, CalendarViewModel ui) {
+        this.ui = ui;
+        this.dayCount = dayCount;
+        this.startDate = startDate;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int intValue = ((Number) obj).intValue();
-        CalendarViewModel cs = this.ui;
-        LocalDate selected = cs.getSelectedDate();
+        int page = ((Number) obj).intValue();
+        LocalDate selected = this.ui.getSelectedDate();
         Intrinsics.checkNotNullExpressionValue(selected, "<get-selected>(...)");
-        int offset =
+        int selectedPage =
                 CalendarScreenKt.pageIndex(
                         this.startDate,
                         this.dayCount,
-                        cs,
+                        this.ui,
                         selected);
         // When the page already matches, nothing is written, so an unchanged page leaves the date
         // as it is.
-        if (intValue != offset) {
-            cs.setSelectedDate(
-                    cs.getSelectedDate()
+        if (page != selectedPage) {
+            this.ui.setSelectedDate(
+                    this.ui.getSelectedDate()
                             .plusDays(
-                                    (intValue - offset)
+                                    (page - selectedPage)
                                             * this.dayCount));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import android.text.format.DateUtils;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,7 +54,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 
 /**
- * Draws one column per element of tasks, and each element is read as a LocalDate. Each column
+ * Draws one column per day in days. Each column
  * shows that day's timed occurrences packed side by side into lanes. The column for today also
  * gets a current-time marker.
  */
@@ -68,28 +70,28 @@ public final class DayTimeline
     public final long gridLineColor;
     public final ArrayList days;
 
-    public DayTimeline(ArrayList tasks, float hourHeight, CalendarViewModel selection, long startMillis, List events, ZoneId zone, LocalDate today, ColorScheme textStyle, SnapshotMutableIntStateImpl scrollState) {
-        this.days = tasks;
+    public DayTimeline(ArrayList days, float hourHeight, CalendarViewModel ui, long gridLineColor, List events, ZoneId zone, LocalDate today, ColorScheme colors, SnapshotMutableIntStateImpl nowMinute) {
+        this.days = days;
         this.hourHeight = hourHeight;
-        this.ui = selection;
-        this.gridLineColor = startMillis;
+        this.ui = ui;
+        this.gridLineColor = gridLineColor;
         this.events = events;
         this.zone = zone;
         this.today = today;
-        this.colors = textStyle;
-        this.nowMinute = scrollState;
+        this.colors = colors;
+        this.nowMinute = nowMinute;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        int i = (intValue & 6) == 0
-                ? intValue | (composer.changed(scope) ? 4 : 2)
-                : intValue;
-        if ((i & 19) == 18 && composer.getSkipping()) {
+        int dirty = (changedFlags & 6) == 0
+                ? changedFlags | (composer.changed(scope) ? 4 : 2)
+                : changedFlags;
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -97,42 +99,42 @@ public final class DayTimeline
                 Constraints.getHasBoundedWidth(scope.getConstraints())
                         ? scope.density.toDp(Constraints.getMaxWidth(scope.getConstraints()))
                         : Float.POSITIVE_INFINITY;
-        ArrayList arrayList = this.days;
-        // This is float division, so an empty tasks list gives Infinity or NaN rather than an
+        ArrayList days = this.days;
+        // This is float division, so an empty days list gives Infinity or NaN rather than an
         // exception. Example: a width of 360 over 3 days gives 120 per column.
-        float dayWidth = totalWidth / arrayList.size();
+        float dayWidth = totalWidth / days.size();
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         composer.startReplaceGroup(235770682);
-        boolean changed = composer.changedInstance(arrayList) | composer.changed(this.hourHeight)
+        boolean changed = composer.changedInstance(days) | composer.changed(this.hourHeight)
                 | composer.changedInstance(this.ui);
         Object pointerBlock = composer.rememberedValue();
         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
-        // The pointer handler is rebuilt only when the days, hourHeight or selection change, or
+        // The pointer handler is rebuilt only when the days, hourHeight or ui change, or
         // when nothing has been stored yet. Otherwise the stored instance is reused across
         // recompositions.
         if (changed || pointerBlock == empty) {
             pointerBlock = new DayGridPointerInput(
-                            arrayList, this.hourHeight, this.ui, null);
+                            days, this.hourHeight, this.ui, null);
             composer.updateRememberedValue(pointerBlock);
         }
         Function2 pointerInput = (Function2) pointerBlock;
         composer.end(false);
-        Modifier gridModifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, arrayList, pointerInput);
+        Modifier gridModifier = SuspendingPointerInputFilterKt.pointerInput(fillElement, days, pointerInput);
         composer.startReplaceGroup(235785888);
         boolean drawChanged = composer.changed(this.hourHeight)
                 | composer.changed(this.gridLineColor)
-                | composer.changedInstance(arrayList);
+                | composer.changedInstance(days);
         Object drawBlock = composer.rememberedValue();
-        // The grid drawer is rebuilt only when hourHeight, startMillis or the days list change.
+        // The grid drawer is rebuilt only when hourHeight, gridLineColor or the days list change.
         if (drawChanged || drawBlock == empty) {
             drawBlock =
-                    new GridCanvasDrawer(this.hourHeight, this.gridLineColor, arrayList);
+                    new GridCanvasDrawer(this.hourHeight, this.gridLineColor, days);
             composer.updateRememberedValue(drawBlock);
         }
         Function1 onDraw = (Function1) drawBlock;
         composer.end(false);
         CalendarHelpers.drawSurface(gridModifier, onDraw, composer, 0);
-        Iterator it = arrayList.iterator();
+        Iterator it = days.iterator();
         int dayIndex = 0;
         while (it.hasNext()) {
             int nextDayIndex = dayIndex + 1;
@@ -145,10 +147,10 @@ public final class DayTimeline
             Intrinsics.checkNotNullParameter(localDate, "day");
             // Day bounds are the real midnights in zone, not 24-hour steps. A daylight-saving day
             // therefore has 1380 or 1500 minutes instead of 1440.
-            long millis = localDate.atStartOfDay(zoneId).toInstant().toEpochMilli();
-            long millis2 =
+            long dayStart = localDate.atStartOfDay(zoneId).toInstant().toEpochMilli();
+            long dayEnd =
                     localDate.plusDays(1L).atStartOfDay(zoneId).toInstant().toEpochMilli();
-            int minutesInDay = (int) ((millis2 - millis) / 60000);
+            int minutesInDay = (int) ((dayEnd - dayStart) / DateUtils.MINUTE_IN_MILLIS);
             ArrayList dayOccurrences = new ArrayList();
             Iterator it2 = list.iterator();
             while (true) {
@@ -157,15 +159,15 @@ public final class DayTimeline
                     break;
                 }
                 Occurrence occurrence = (Occurrence) it3.next();
-                // An occurrence is kept if it is not all-day and overlaps [millis, millis2). It is
+                // An occurrence is kept if it is not all-day and overlaps [dayStart, dayEnd). It is
                 // also kept if it is not all-day, has zero length, and begins inside that range.
                 // Without the second rule, an instant event at exactly midnight would be dropped,
-                // because its end equals millis.
-                if ((occurrence.allDay || occurrence.end <= millis || occurrence.begin >= millis2)
+                // because its end equals dayStart.
+                if ((occurrence.allDay || occurrence.end <= dayStart || occurrence.begin >= dayEnd)
                         && (occurrence.allDay
                                 || occurrence.begin != occurrence.end
-                                || millis > occurrence.begin
-                                || occurrence.begin >= millis2)) {
+                                || dayStart > occurrence.begin
+                                || occurrence.begin >= dayEnd)) {
                     it2 = it3;
                 } else {
                     dayOccurrences.add(occurrence);
@@ -175,8 +177,8 @@ public final class DayTimeline
             ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOccurrences, 10));
             for (Occurrence occurrence2 : (ArrayList<Occurrence>) dayOccurrences) {
                 // Start and end are clipped to the day and turned into minutes after midnight.
-                int startMinute = (int) ((Math.max(occurrence2.begin, millis) - millis) / 60000);
-                int endMinute = (int) ((Math.min(occurrence2.end, millis2) - millis) / 60000);
+                int startMinute = (int) ((Math.max(occurrence2.begin, dayStart) - dayStart) / DateUtils.MINUTE_IN_MILLIS);
+                int endMinute = (int) ((Math.min(occurrence2.end, dayEnd) - dayStart) / DateUtils.MINUTE_IN_MILLIS);
                 ranges.add(
                         new Triple(
                                 occurrence2, startMinute, Math.min(minutesInDay, Math.max(endMinute, startMinute + 24))));
@@ -214,17 +216,16 @@ public final class DayTimeline
                     objectRef.element = new ArrayList();
                 }
                 // Reuse the first lane whose last event has already ended
-                Iterator it4 = ((List) objectRef.element).iterator();
-                Iterator it5 = it4;
+                Iterator laneIt = ((List) objectRef.element).iterator();
                 int lane = 0;
                 while (true) {
-                    if (!it5.hasNext()) {
+                    if (!laneIt.hasNext()) {
                         lane = -1;
                         break;
                     }
                     // The <= lets a range that starts exactly when a lane's last range ends share
                     // that lane. Example: 9:00 to 10:00 and 10:00 to 11:00 share lane 0.
-                    if (((Number) it5.next()).intValue() <= startValue) {
+                    if (((Number) laneIt.next()).intValue() <= startValue) {
                         break;
                     }
                     lane++;
@@ -284,7 +285,7 @@ public final class DayTimeline
                                                 bounds, borderWidth),
                                         RoundedCornerShapeKt.RoundedCornerShape(4)), color, shape);
                 composer.startReplaceGroup(235818064);
-                // The click handler is rebuilt when the selection or the placed item changes.
+                // The click handler is rebuilt when ui or the placed item changes.
                 boolean itemChanged = composer.changedInstance(this.ui) | composer.changedInstance(placedItem);
                 Object clickBlock = composer.rememberedValue();
                 if (itemChanged || clickBlock == empty) {
@@ -307,7 +308,6 @@ public final class DayTimeline
                 int compoundKey = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -329,7 +329,7 @@ public final class DayTimeline
                 // height 11 instead of 15. The detail line is also left out.
                 boolean compact = this.days.size() > 1;
                 Occurrence occurrence3 = placedItem.occurrence;
-                String str = occurrence3.title;
+                String title = occurrence3.title;
                 long textColor = CalendarScreenKt.contentColorFor(color);
                 long fontSize =
                         TextUnitKt.getSp(compact ? 10 : 13);
@@ -338,7 +338,7 @@ public final class DayTimeline
                                 : TextUnitKt.getSp(15);
                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                 TextKt.Text(
-                        str,
+                        title,
                         null,
                         textColor,
                         fontSize,
@@ -351,7 +351,7 @@ public final class DayTimeline
                         lineHeight,
                         2,
                         false,
-                        Float.compare(itemHeight, (float) 40) < 0
+                        Float.compare(itemHeight, 40f) < 0
                                 ? 1
                                 : 3,
                         0,
@@ -367,19 +367,17 @@ public final class DayTimeline
                 // location.
                 if (Float.compare(
                                 itemHeight,
-                                (float) 40)
+                                40f)
                                 >= 0
                         && !compact) {
-                    EventFormatter eventFormatter =
-                            EventFormatter.INSTANCE;
-                    String str2 =
+                    String location =
                             occurrence3.location;
                     TextKt.Text(
-                            eventFormatter.describeEvent(
+                            EventFormatter.INSTANCE.describeEvent(
                                             occurrence3, zoneId)
-                                    + (StringsKt.isBlank(str2)
+                                    + (StringsKt.isBlank(location)
                                             ? ""
-                                            : " · ".concat(str2)),
+                                            : " · ".concat(location)),
                             null,
                             Color.copy(CalendarScreenKt.contentColorFor(color), 0.85f),
                             TextUnitKt.getSp(11),

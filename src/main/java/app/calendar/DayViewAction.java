@@ -14,18 +14,16 @@ public final class DayViewAction implements Function0<Object> {
    public final CalendarViewModel ui;
    public final LocalDate day;
 
-   public DayViewAction(boolean enabled, CalendarViewModel navigator, LocalDate day) {
-      this.selected = enabled;
-      this.ui = navigator;
+   public DayViewAction(boolean selected, CalendarViewModel ui, LocalDate day) {
+      this.selected = selected;
+      this.ui = ui;
       this.day = day;
    }
 
    @Override
    public final Object invoke() {
-      boolean enabled = this.selected;
-      CalendarViewModel navigator = this.ui;
-      if (enabled) {
-         navigator.setViewMode(ViewMode.DAY);
+      if (this.selected) {
+         this.ui.setViewMode(ViewMode.DAY);
          SharedPreferences prefs = CalendarHelpers.prefs;
          if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -34,7 +32,7 @@ public final class DayViewAction implements Function0<Object> {
 
          prefs.edit().putString("view", "DAY").apply();
       } else {
-         navigator.setSelectedDate(this.day);
+         this.ui.setSelectedDate(this.day);
       }
 
       return Unit.INSTANCE;

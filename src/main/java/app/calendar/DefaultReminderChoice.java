@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8 lambda group (Function0) built as (minutes, menu, value): an item of the default-reminder
+ * Function0 built as (minutes, menu, value): an item of the default-reminder
  * menu in Settings. It closes the menu, shows the chosen minutes (-1 for none) and saves them as
  * default_reminder, which new drafts read.
  */

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for a delete TextButton. Both modes draw the same text in the theme's w color.
+ * Label for a delete TextButton. Both modes draw the same text in the scheme's error color.
  */
 public final class DeleteButtonContent implements Function3 {
     public final int mode;
     public final ColorScheme colors;
 
-    public DeleteButtonContent(ColorScheme theme, int mode) {
+    public DeleteButtonContent(ColorScheme colors, int mode) {
         this.mode = mode;
-        this.colors = theme;
+        this.colors = colors;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class DeleteButtonContent implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changedFlags = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // When the changed flags have only 16 of bits 1 and 16 set and x() is true, only
-                // L() runs and the label is not drawn again.
+                // When the changed flags have only 16 of bits 1 and 16 set and getSkipping() is true, only
+                // skipToGroupEnd() runs and the label is not drawn again.
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Button row of the task reminder screen: two buttons in a row when
- * {@link EventDetail#rrule} is set, otherwise a single button.
+ * Confirm buttons of the event delete dialog: "Only this one" and "All in the series" when
+ * {@link EventDetail#rrule} is set, otherwise a single "Delete".
  */
 public final class DeleteConfirmButtons implements Function2 {
     private final EventDetail event;
@@ -33,14 +33,14 @@ public final class DeleteConfirmButtons implements Function2 {
     private final long occurrenceStart;
     private final MutableState dialogState;
 
-    public DeleteConfirmButtons(long id, MutableState complete, CoroutineScope scope, Context context,
-                               EventDetail actions, CalendarViewModel state) {
-        this.event = actions;
+    public DeleteConfirmButtons(long occurrenceStart, MutableState dialogState, CoroutineScope scope, Context context,
+                               EventDetail event, CalendarViewModel ui) {
+        this.event = event;
         this.scope = scope;
         this.context = context;
-        this.ui = state;
-        this.occurrenceStart = id;
-        this.dialogState = complete;
+        this.ui = ui;
+        this.occurrenceStart = occurrenceStart;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class DeleteConfirmButtons implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EventDetail actions = this.event;
+            EventDetail event = this.event;
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope scope = this.scope;
-            // Repeating tasks get two buttons in a row, a reload and a sync toggle. Other tasks
-            // get only the sync toggle.
-            if (actions.rrule != null) {
+            // Repeating events get two buttons, one for this occurrence and one for the series.
+            // Other events get only the delete button.
+            if (event.rrule != null) {
                 composer.startReplaceGroup(-564395452);
-                // Row layout node, expanded inline
+                // Column layout node, expanded inline
                 Alignment.Horizontal alignment = Alignment.Companion.getEnd();
                 Modifier.Companion modifier = Modifier.Companion;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -80,37 +80,37 @@ public final class DeleteConfirmButtons implements Function2 {
                 Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                 composer.startReplaceGroup(-1100048470);
-                // The id is a key here because DeleteOccurrenceAction captures it, while the sync toggle's
+                // The occurrence start is a key here because DeleteOccurrenceAction captures it, while DialogConfirmAction's
                 // keys leave it out.
                 boolean changed = composer.changedInstance(scope);
                 Context context = this.context;
                 changed = changed | composer.changedInstance(context);
-                CalendarViewModel state = this.ui;
-                changed = changed | composer.changedInstance(state) | composer.changedInstance(actions);
-                long id = this.occurrenceStart;
-                changed = changed | composer.changed(id);
-                Object reload = composer.rememberedValue();
-                MutableState complete = this.dialogState;
+                CalendarViewModel ui = this.ui;
+                changed = changed | composer.changedInstance(ui) | composer.changedInstance(event);
+                long occurrenceStart = this.occurrenceStart;
+                changed = changed | composer.changed(occurrenceStart);
+                Object onlyThisOne = composer.rememberedValue();
+                MutableState dialogState = this.dialogState;
                 // A new action is created only when a captured value reports a change or the slot
                 // still holds the empty marker. Otherwise the stored instance is reused.
-                if (changed || reload == empty) {
-                    composer.updateRememberedValue(reload = new app.calendar.DeleteOccurrenceAction(id, complete, scope, context, actions, state));
+                if (changed || onlyThisOne == empty) {
+                    composer.updateRememberedValue(onlyThisOne = new DeleteOccurrenceAction(occurrenceStart, dialogState, scope, context, event, ui));
                 }
-                Function0 onReload = (Function0) reload;
+                Function0 onOnlyThisOne = (Function0) onlyThisOne;
                 composer.end(false);
-                ButtonKt.TextButton(onReload, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onOnlyThisOne, null, false, null, null, null, null, null, null,
                         DialogLabels.onlyThisOneLabel, composer, 805306368, 510);
 
                 composer.startReplaceGroup(-1100044583);
-                boolean changedSync = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(state) | composer.changedInstance(actions);
-                Object sync = composer.rememberedValue();
-                if (changedSync || sync == empty) {
+                boolean changedSeries = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(ui) | composer.changedInstance(event);
+                Object series = composer.rememberedValue();
+                if (changedSeries || series == empty) {
                     // The last argument is 0 in the row and 1 in the single-button branch.
-                    composer.updateRememberedValue(sync = new app.calendar.DialogConfirmAction(state, actions, scope, (MutableState) complete, context, 0));
+                    composer.updateRememberedValue(series = new DialogConfirmAction(ui, event, scope, dialogState, context, 0));
                 }
-                Function0 onSync = (Function0) sync;
+                Function0 onSeries = (Function0) series;
                 composer.end(false);
-                ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onSeries, null, false, null, null, null, null, null, null,
                         DialogLabels.allInSeriesLabel, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
@@ -118,15 +118,15 @@ public final class DeleteConfirmButtons implements Function2 {
                 composer.startReplaceGroup(-564385949);
                 composer.startReplaceGroup(-564385318);
                 boolean changed = composer.changedInstance(scope) | composer.changedInstance(this.context) | composer.changedInstance(this.ui)
-                        | composer.changedInstance(actions);
-                Object sync = composer.rememberedValue();
-                if (changed || sync == empty) {
-                    composer.updateRememberedValue(sync = new app.calendar.DialogConfirmAction(this.ui, actions, scope, (MutableState) this.dialogState,
+                        | composer.changedInstance(event);
+                Object delete = composer.rememberedValue();
+                if (changed || delete == empty) {
+                    composer.updateRememberedValue(delete = new DialogConfirmAction(this.ui, event, scope, this.dialogState,
                             this.context, 1));
                 }
-                Function0 onSync = (Function0) sync;
+                Function0 onDelete = (Function0) delete;
                 composer.end(false);
-                ButtonKt.TextButton(onSync, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null,
                         DialogLabels.confirmDeleteLabel, composer, 805306368, 510);
                 composer.end(false);
             }

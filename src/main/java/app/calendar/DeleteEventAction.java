@@ -8,28 +8,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Event actions: 0 restores the event's draft reminder, any other id deletes
- * the event from the calendar provider.
+ * Event actions: 0 (Edit) opens the event's draft in the editor and closes the sheet, any other id
+ * deletes the event from the calendar provider.
  */
 public final class DeleteEventAction implements Function0<Object> {
     public final int actionId;
     public final CalendarViewModel ui;
     public final EventDetail detail;
 
-    public DeleteEventAction(CalendarViewModel model, EventDetail eventRef, int actionId) {
+    public DeleteEventAction(CalendarViewModel ui, EventDetail detail, int actionId) {
         this.actionId = actionId;
-        this.ui = model;
-        this.detail = eventRef;
+        this.ui = ui;
+        this.detail = detail;
     }
 
     @Override
     public final Object invoke() {
-        // Only 0 restores a draft. Action 1 and every other id delete the event.
+        // Only 0 opens the draft. Action 1 and every other id delete the event.
         switch (this.actionId) {
             case 0: {
-                EventDetail eventRef = this.detail;
-                // The stored draft is put back first, then editing is cleared.
-                this.ui.editDraft(eventRef.draft);
+                // The event's draft goes to the editor first, then the open event is cleared.
+                this.ui.editDraft(this.detail.draft);
                 this.ui.openEvent(null);
                 return Unit.INSTANCE;
             }

@@ -32,12 +32,12 @@ public final class DeleteEventJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((app.calendar.DeleteEventJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteEventJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new app.calendar.DeleteEventJob(this.context, this.onDone, this.viewModel, continuation);
+        return new DeleteEventJob(this.context, this.onDone, this.viewModel, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * On each call, wraps repository, source and windowStart in a new InstanceExceptionInserter. It
+ * On each call, wraps repository, event and instanceTime in a new InstanceExceptionInserter. It
  * then passes that inserter, with scope, state and context, to EventDetailSheetContent.dismissSheet.
  */
 public final class DeleteOccurrenceAction implements Function0<Object> {
@@ -18,25 +18,20 @@ public final class DeleteOccurrenceAction implements Function0<Object> {
     public final MutableState dialogOpen;
     public final Context context;
 
-    public DeleteOccurrenceAction(long windowStart, MutableState state, CoroutineScope scope, Context context, EventDetail source, CalendarViewModel repository) {
+    public DeleteOccurrenceAction(long instanceTime, MutableState dialogOpen, CoroutineScope scope, Context context, EventDetail event, CalendarViewModel repository) {
         this.repository = repository;
-        this.event = source;
-        this.instanceTime = windowStart;
+        this.event = event;
+        this.instanceTime = instanceTime;
         this.scope = scope;
-        this.dialogOpen = state;
+        this.dialogOpen = dialogOpen;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        EventDetail source = this.event;
-        long windowStart = this.instanceTime;
+        InstanceExceptionInserter inserter = new InstanceExceptionInserter(this.repository, this.event, this.instanceTime);
 
-        CalendarViewModel repository = this.repository;
-
-        InstanceExceptionInserter inserter = new InstanceExceptionInserter(repository, source, windowStart);
-
-        app.calendar.EventDetailSheetContent.dismissSheet(this.scope, this.dialogOpen, this.context, repository, inserter);
+        EventDetailSheetContent.dismissSheet(this.scope, this.dialogOpen, this.context, this.repository, inserter);
         return Unit.INSTANCE;
     }
 }
