@@ -6,7 +6,6 @@ import app.calendar.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Click action whose behaviour is chosen by kind. The fields hold different types for each kind.
@@ -23,22 +22,22 @@ public final class DialogConfirmAction implements Function0<Object> {
      * Pass kind 0 or 1 here. The default branch casts stateE and stateF to MutableState, but this
      * constructor fills them with a view model and an event ref.
      */
-    public DialogConfirmAction(CalendarViewModel calendarViewModel, EventDetail eventRef, CoroutineScope coroutineScope, MutableState mutableState, Context context, int i) {
-        this.kind = i;
-        this.stateE = calendarViewModel;
-        this.stateF = eventRef;
-        this.scope = coroutineScope;
-        this.accountState = mutableState;
+    public DialogConfirmAction(CalendarViewModel ui, EventDetail event, CoroutineScope scope, MutableState dialogState, Context context, int kind) {
+        this.kind = kind;
+        this.stateE = ui;
+        this.stateF = event;
+        this.scope = scope;
+        this.accountState = dialogState;
         this.context = context;
     }
 
-    public DialogConfirmAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, Context context) {
+    public DialogConfirmAction(MutableState codeText, MutableState dialogState, MutableState syncing, CoroutineScope scope, Context context) {
         this.kind = 2;
-        this.accountState = mutableState;
-        this.stateE = mutableState2;
+        this.accountState = codeText;
+        this.stateE = dialogState;
         this.context = context;
-        this.scope = coroutineScope;
-        this.stateF = mutableState3;
+        this.scope = scope;
+        this.stateF = syncing;
     }
 
     @Override
@@ -47,13 +46,12 @@ public final class DialogConfirmAction implements Function0<Object> {
         // Kinds 0 and 1 differ only in the mode number handed to DeleteEventAction.
         switch (this.kind) {
             case 0:
-                app.calendar.EventDetailSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 2));
+                EventDetailSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 2));
                 return unit;
             case 1:
-                app.calendar.EventDetailSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 1));
+                EventDetailSheetContent.dismissSheet(this.scope, this.accountState, this.context, (CalendarViewModel) this.stateE, new DeleteEventAction((CalendarViewModel) this.stateE, (EventDetail) this.stateF, 1));
                 return unit;
             default:
-                StateFlow runCount = TaskSync.syncRunCount;
                 String key = TaskSync.parseSyncLink((String) this.accountState.getValue());
                 // A null key does nothing: the flag keeps its value and no sync is launched.
                 if (key != null) {

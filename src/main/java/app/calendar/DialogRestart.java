@@ -18,28 +18,25 @@ public final class DialogRestart implements Function2 {
     public final Function0 onClose;
     public final int flags;
 
-    public DialogRestart(CalendarViewModel repository, Function0 content, int flags, int kind) {
+    public DialogRestart(CalendarViewModel ui, Function0 onClose, int flags, int kind) {
         this.kind = kind;
-        this.ui = repository;
-        this.onClose = content;
+        this.ui = ui;
+        this.onClose = onClose;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changed).intValue();
 
         switch (this.kind) {
             case 0:
                 // Sets bit 0 of the changed flags before passing them on.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                UiHelpers.calendarsDialog(ui, onClose, composer, updatedFlags);
+                UiHelpers.calendarsDialog(ui, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
 
             default:
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                UiHelpers.settingsDialog(ui, onClose, composer, updatedFlags2);
+                UiHelpers.settingsDialog(ui, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

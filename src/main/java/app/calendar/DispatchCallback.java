@@ -16,13 +16,13 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
     public final int changed;
 
     /**
-     * Note the order: the first int becomes flags and the second becomes kind.
+     * Note the order: the first int becomes changed and the second becomes kind.
      */
-    public DispatchCallback(CalendarViewModel eventRepository,
-                                            int n, int n2) {
-        this.kind = n2;
-        this.ui = eventRepository;
-        this.changed = n;
+    public DispatchCallback(CalendarViewModel ui,
+                                            int changed, int kind) {
+        this.kind = kind;
+        this.ui = ui;
+        this.changed = changed;
     }
 
     @Override
@@ -30,51 +30,38 @@ public final class DispatchCallback implements Function2<Object, Object, Object>
         switch (this.kind) {
             default: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                // Every branch casts and unboxes the second argument without using its value, so
-                // anything but a non-null Integer throws. Bit 1 is always set on the flags passed
+                // No branch uses the second argument. Bit 0 is always set on the flags passed
                 // on.
-                int n = this.changed | 1;
                 TaskScreenUtils.EventListScreen(this.ui, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(n));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                int n = this.changed | 1;
                 CalendarScreenKt.SearchResults(this.ui, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(n));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                int n = this.changed | 1;
-                CalendarScreenKt.MonthPager(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                CalendarScreenKt.MonthPager(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                int n = this.changed | 1;
                 CalendarScreenKt.CalendarHost(this.ui, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(n));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                int n = this.changed | 1;
                 CalendarScreenKt.SearchBar(this.ui, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(n));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
-                ((Integer) object2).intValue();
-                int n = this.changed | 1;
-                CalendarScreenKt.AgendaList(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                CalendarScreenKt.AgendaList(this.ui, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
-import java.lang.Object;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -24,15 +23,15 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
     public final CalendarViewModel state;
     public final MutableState nowMillis;
 
-    public DoneTaskRow(List items, LocalDate date, ZoneId zone, CoroutineScope selector, TaskDatabase eventSource, CalendarViewModel state, MutableState offsetState) {
+    public DoneTaskRow(List items, LocalDate date, ZoneId zone, CoroutineScope coroutineScope, TaskDatabase database, CalendarViewModel state, MutableState nowMillis) {
         super(4);
         this.items = items;
         this.date = date;
         this.zone = zone;
-        this.coroutineScope = selector;
-        this.database = eventSource;
+        this.coroutineScope = coroutineScope;
+        this.database = database;
         this.state = state;
-        this.nowMillis = offsetState;
+        this.nowMillis = nowMillis;
     }
 
     @Override
@@ -63,22 +62,22 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
             composer.startReplaceableGroup(-833361485);
             // A null date or zone throws here, before the row is built.
             Intrinsics.checkNotNull(date);
-            // offsetState must hold a Number; it is read as a long on every pass.
+            // nowMillis must hold a Number; it is read as a long on every pass.
             long startEpochMillis = ((Number) nowMillis.getValue()).longValue();
             Intrinsics.checkNotNull(zone);
             composer.startReplaceableGroup(665855400);
-            CoroutineScope selector = this.coroutineScope;
-            boolean selectorChanged = composer.changed(selector);
-            TaskDatabase eventSource = this.database;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean scopeChanged = composer.changed(coroutineScope);
+            TaskDatabase database = this.database;
             // The non-short-circuit | makes every changed() call run on each pass, in the same
             // order.
-            boolean invalid = selectorChanged | composer.changed(eventSource) | composer.changed(item);
+            boolean invalid = scopeChanged | composer.changed(database) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The toggle callback is rebuilt when selector, eventSource or item changes, so it
+            // The toggle callback is rebuilt when coroutineScope, database or item changes, so it
             // never acts on a stale item.
             if (invalid || remembered == empty) {
-                remembered = new app.calendar.ReopenTaskAction((CoroutineScope) selector, eventSource, item);
+                remembered = new ReopenTaskAction(coroutineScope, database, item);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
@@ -89,7 +88,7 @@ public final class DoneTaskRow extends Lambda<Object> implements Function4<Objec
             boolean invalid2 = composer.changed(state) | composer.changed(item);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new app.calendar.OpenTaskAction(state, item, 1);
+                remembered2 = new OpenTaskAction(state, item, 1);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onOpen = (Function0) remembered2;

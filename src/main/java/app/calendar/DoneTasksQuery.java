@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DoneTasksQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase database;
 
-    public DoneTasksQuery(TaskDatabase taskDatabase, Continuation continuation) {
+    public DoneTasksQuery(TaskDatabase database, Continuation continuation) {
         super(2, continuation);
-        this.database = taskDatabase;
+        this.database = database;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class DoneTasksQuery extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        UiHelpers.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        UiHelpers.throwOnFailure(result);
         // done_at > 0 leaves out tasks never completed. The limit is passed as the string "30".
-        return TaskDatabase.queryTasks(this.database, "done_at > 0 AND deleted = 0", null, "done_at DESC", String.valueOf(30), 2);
+        return TaskDatabase.queryTasks(this.database, "done_at > 0 AND deleted = 0", null, "done_at DESC", "30", 2);
     }
 }

@@ -131,8 +131,7 @@ public final class Draft {
             return false;
         }
         Draft other = (Draft) o;
-        Long otherId = other.id;
-        if (!Intrinsics.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (calendarId != other.calendarId) {

@@ -25,36 +25,36 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
     public final MutableState selection;
     public final MutableState state;
 
-    public DropdownItems(int i, MutableState mutableState, MutableState mutableState2) {
-        this.kind = i;
-        this.state = mutableState;
-        this.selection = mutableState2;
+    public DropdownItems(int kind, MutableState state, MutableState selection) {
+        this.kind = kind;
+        this.state = state;
+        this.selection = selection;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ColumnScope DropdownMenu = (ColumnScope) scopeArg;
+                ColumnScope menuScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
-                // Items are built unless the masked changed bits equal 16 and composer.x() is
-                // true. In that case composer.L() runs instead.
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                // Items are built unless the masked changed bits equal 16 and composer.getSkipping() is
+                // true. In that case composer.skipToGroupEnd() runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     for (Number number : (ArrayList<Number>) CollectionsKt.plus(UiHelpers.singletonList(-1), RecurrenceRules.alertMinutes)) {
                         int minutes = number.intValue();
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-392342370, new TimeLabelContent(minutes, 1), composer);
                         composer.startReplaceGroup(-738457802);
 
-                        // A new action is built only when composer.d reports a change for minutes
-                        // or the slot holds L.l_2.a. Otherwise the stored action is reused. R
-                        // before and p(false) after bracket this lookup for every item and must
+                        // A new action is built only when composer.changed reports a change for minutes
+                        // or the slot holds the empty marker. Otherwise the stored action is reused. startReplaceGroup
+                        // before and end(false) after bracket this lookup for every item and must
                         // stay paired.
                         boolean minutesChanged = composer.changed(minutes);
                         Object remembered = composer.rememberedValue();
                         if (minutesChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new app.calendar.DefaultReminderChoice(minutes, this.state, this.selection);
+                            remembered = new DefaultReminderChoice(minutes, this.state, this.selection);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
@@ -65,20 +65,19 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope DropdownMenu2 = (ColumnScope) scopeArg;
+                ColumnScope menuScope2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(DropdownMenu2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     EnumEntries entries = Frequency.entries;
-                    entries.getClass();
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         Frequency frequency = (Frequency) iterator.next();
                         ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(683307782, new EventFormContent(5, frequency), composer2);
                         composer2.startReplaceGroup(-905430419);
 
-                        // Uses | rather than ||, so both f calls run every time.
+                        // Uses | rather than ||, so both changed calls run every time.
                         boolean inputsChanged = composer2.changed(this.state) | composer2.changed(frequency);
                         Object remembered2 = composer2.rememberedValue();
                         if (inputsChanged || remembered2 == Composer.Companion.getEmpty()) {
