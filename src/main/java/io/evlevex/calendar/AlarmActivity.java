@@ -12,7 +12,7 @@ import app.calendar.AlarmScreen;
 import app.calendar.TaskDatabase;
 
 /**
- * The wrapper for the alarm. This is *not* an activity suppled by the OS, but instead is our own
+ * The wrapper for the alarm. This is *not* an activity supplied by the OS, but instead is our own
  * Compose based activity that implements the alarm screen.
  */
 public final class AlarmActivity extends ComponentActivity {
@@ -34,8 +34,7 @@ public final class AlarmActivity extends ComponentActivity {
         setShowWhenLocked(true);
         setTurnScreenOn(true);
 
-        var intent = getIntent();
-        showAlarm(intent);
+        showAlarm(getIntent());
     }
 
     @Override

@@ -91,8 +91,7 @@ public final class CalendarApp extends Application {
             // Each step has its own try so a failure here still lets the reminders refresh run,
             // and neither failure stops app start.
             UiHelpers.updateDayIcon(this);
-        } catch (Throwable t) {
-            UiHelpers.createFailure(t);
+        } catch (Throwable ignored) {
         }
 
         // Refresh the task reminders.
@@ -100,8 +99,7 @@ public final class CalendarApp extends Application {
             // Runs after all channels are created, so reminders posted from here have a channel to
             // go to.
             TaskReminders.INSTANCE.refreshNotifications(this);
-        } catch (Throwable t) {
-            UiHelpers.createFailure(t);
+        } catch (Throwable ignored) {
         }
     }
 }

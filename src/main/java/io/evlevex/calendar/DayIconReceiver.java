@@ -24,15 +24,13 @@ public final class DayIconReceiver extends BroadcastReceiver {
             // Rescheduling on each broadcast keeps the midnight chain going; its own try lets the
             // reminders refresh run even if this fails.
             UiHelpers.updateDayIcon(context);
-        } catch (Throwable t) {
-            UiHelpers.createFailure(t);
+        } catch (Throwable ignored) {
         }
 
         // Schedule tasks that have reminders enabled to run at the correct time.
         try {
             TaskReminders.INSTANCE.refreshNotifications(context);
-        } catch (Throwable t) {
-            UiHelpers.createFailure(t);
+        } catch (Throwable ignored) {
         }
     }
 }

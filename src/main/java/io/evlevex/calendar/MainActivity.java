@@ -2,8 +2,8 @@ package io.evlevex.calendar;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
@@ -131,19 +131,18 @@ public final class MainActivity extends ComponentActivity {
         // The counter makes each launcher key unique, even when several activities share one
         // registry.
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = this.getLifecycle();
         // Registering at or after STARTED is rejected with IllegalStateException. Moving this code
         // into onStart or later would crash.
         if (lifecycle.getCurrentState().compareTo(State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         LinkedHashMap keyToRequestCode = registry.keyToRc;
         // A request code is chosen only for a key seen for the first time. A key that is already
         // known keeps its code.
-        if ((Integer) keyToRequestCode.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             RandomRequestCode nextRandom = RandomRequestCode.INSTANCE;
             Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new KeySelectors(0));
             Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
@@ -160,10 +159,9 @@ public final class MainActivity extends ComponentActivity {
                 candidate = number.intValue();
                 requestCodeToKey = registry.rcToKey;
             } while (requestCodeToKey.containsKey(candidate));
-            int requestCode = number.intValue();
             // Both maps are written together so code-to-key and key-to-code lookups always agree.
-            requestCodeToKey.put(requestCode, key);
-            keyToRequestCode.put(key, requestCode);
+            requestCodeToKey.put(candidate, key);
+            keyToRequestCode.put(key, candidate);
         }
         LinkedHashMap containers = registry.keyToLifecycleContainers;
         LifecycleContainer container = (LifecycleContainer) containers.get(key);
@@ -189,7 +187,7 @@ public final class MainActivity extends ComponentActivity {
         permissions.add("android.permission.WRITE_CALENDAR");
         // The notification permission is only a runtime permission from API 33 on, so older
         // devices are not asked for it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         return (String[]) permissions.toArray(new String[0]);
@@ -315,7 +313,7 @@ public final class MainActivity extends ComponentActivity {
             boolean backEnabled;
             // Back is intercepted only on the CALENDAR screen and only while it is not showing
             // today. Everywhere else, back goes to the system.
-            if ((Tab) calendarViewModel3.screen.getValue() == Tab.CALENDAR) {
+            if (calendarViewModel3.screen.getValue() == Tab.CALENDAR) {
                 CalendarViewModel calendarViewModel4 = ui;
                 if (calendarViewModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -392,7 +390,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // The opened event and the shared event views appear only on the TODAY screen. On the
             // CALENDAR screen they are not composed.
-            if ((Tab) calendarViewModel6.screen.getValue() == Tab.TODAY) {
+            if (calendarViewModel6.screen.getValue() == Tab.TODAY) {
                 CalendarViewModel calendarViewModel7 = ui;
                 if (calendarViewModel7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -444,7 +442,6 @@ public final class MainActivity extends ComponentActivity {
         }
         ZoneId zoneId = ZoneId.systemDefault();
         boolean hasTask = intent.hasExtra("task");
-        Tab today = Tab.TODAY;
         Task task = null;
         // A task intent forces the TODAY screen and closes any open draft before the task is
         // shown.
@@ -454,7 +451,7 @@ public final class MainActivity extends ComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
-            calendarViewModel.screen.setValue(today);
+            calendarViewModel.screen.setValue(Tab.TODAY);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -474,22 +471,20 @@ public final class MainActivity extends ComponentActivity {
                 taskId = null;
             }
             if (taskId != null) {
-                long id = taskId.longValue();
                 // A task that is not found also leaves the open task null.
-                task = TaskDatabase.provider.getDb(this).findTaskById(id);
+                task = TaskDatabase.provider.getDb(this).findTaskById(taskId);
             }
             calendarViewModel3.openTask.setValue(task);
             return;
         }
         boolean hasDay = intent.hasExtra("day");
-        Tab calendar = Tab.CALENDAR;
         if (hasDay) {
             CalendarViewModel calendarViewModel = ui;
             if (calendarViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
-            calendarViewModel.screen.setValue(calendar);
+            calendarViewModel.screen.setValue(Tab.CALENDAR);
             CalendarViewModel calendarViewModel2 = ui;
             if (calendarViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -521,7 +516,7 @@ public final class MainActivity extends ComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                calendarViewModel.screen.setValue(today);
+                calendarViewModel.screen.setValue(Tab.TODAY);
                 if (link.equals(TaskSync.getSyncKey())) {
                     TaskScreenUtils.showToast(this, "Already syncing with this link");
                 } else {
@@ -548,8 +543,6 @@ public final class MainActivity extends ComponentActivity {
                     // example, "abc12" (5 characters) or a code containing "-" gives no shared
                     // event.
                     Pattern pattern = Pattern.compile("[A-Za-z0-9]{6,40}");
-                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                    Intrinsics.checkNotNullParameter(code, "input");
                     if (!pattern.matcher(code).matches()) {
                         code = null;
                     }
@@ -683,7 +676,7 @@ public final class MainActivity extends ComponentActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    calendarViewModel2.screen.setValue(calendar);
+                    calendarViewModel2.screen.setValue(Tab.CALENDAR);
                 }
             } else if (pathSegments.size() >= 2 && Intrinsics.areEqual(pathSegments.get(0), "events")) {
                 Object parsed;
@@ -770,10 +763,10 @@ public final class MainActivity extends ComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("ui");
             throw null;
         }
-        // Both read and write are needed, and 0 is PERMISSION_GRANTED. Read-only access counts as
+        // Both read and write are needed. Read-only access counts as
         // not granted.
-        Boolean granted = checkSelfPermission("android.permission.READ_CALENDAR") == 0
-                && checkSelfPermission("android.permission.WRITE_CALENDAR") == 0;
+        Boolean granted = checkSelfPermission("android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission("android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED;
         calendarViewModel2.permissionGranted.setValue(granted);
         CalendarViewModel calendarViewModel3 = ui;
         if (calendarViewModel3 == null) {
@@ -799,8 +792,7 @@ public final class MainActivity extends ComponentActivity {
         EventFormatter.use24Hour = DateFormat.is24HourFormat(this);
         ContentResolver contentResolver = getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-        EventSource eventSource = new EventSource(29, contentResolver);
-        ui = new CalendarViewModel(eventSource);
+        ui = new CalendarViewModel(new EventSource(29, contentResolver));
         refreshPermissionState();
         CalendarViewModel calendarViewModel = ui;
         if (calendarViewModel == null) {
@@ -810,8 +802,7 @@ public final class MainActivity extends ComponentActivity {
         // The request goes out at most once per onCreate. The result is picked up again in
         // onResume through refreshPermissionState.
         if (!calendarViewModel.hasPermission()) {
-            String[] permissions = requiredPermissions();
-            permissionLauncher.launch(permissions);
+            permissionLauncher.launch(requiredPermissions());
         }
         handleIntent(getIntent());
         // Descendant URIs are watched too, so changes to any calendar table notify the observer.
@@ -821,7 +812,7 @@ public final class MainActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-23355573, true, content));
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences prefs = CalendarHelpers.prefs;
-        // CalendarHelpers.sp must already be set at this point, otherwise this throws.
+        // CalendarHelpers.prefs must already be set at this point, otherwise this throws.
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
@@ -873,19 +864,16 @@ public final class MainActivity extends ComponentActivity {
         // Failures here are swallowed so that they cannot stop the rest of onResume.
         try {
             UiHelpers.updateDayIcon(this);
-        } catch (Throwable th) {
-            UiHelpers.createFailure(th);
+        } catch (Throwable ignored) {
         }
         // Sync init failures are swallowed as well. The startup job runs in TaskSync's own scope
         // with the application context, not in this activity's lifecycle.
         try {
             TaskSync.scheduleSyncJob(this);
             if (TaskSync.hasSyncKey()) {
-                Context applicationContext = getApplicationContext();
-                BuildersKt.launch(TaskSync.syncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(applicationContext, null));
+                BuildersKt.launch(TaskSync.syncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(getApplicationContext(), null));
             }
-        } catch (Throwable th) {
-            UiHelpers.createFailure(th);
+        } catch (Throwable ignored) {
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import app.calendar.Task;
 import app.calendar.TaskDatabase;
@@ -36,7 +37,7 @@ public final class TaskActionReceiver extends BroadcastReceiver {
                 db.completeTask(id);
                 break;
             case "io.example.calendar.TASK_HOUR":
-                db.snoozeTask(id, System.currentTimeMillis() + 3600000L);
+                db.snoozeTask(id, System.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS);
                 break;
             case "io.example.calendar.TASK_TOMORROW": {
                 Task task = db.findTaskById(id);
