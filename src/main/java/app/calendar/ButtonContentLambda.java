@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import app.reminders.ui.TaskScreenUtils;
 import app.calendar.ui.UiHelpers;
 
@@ -73,7 +72,6 @@ public final class ButtonContentLambda implements Function3<Object, Object, Obje
                     // path below appears only after the cache is reset.
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(18.0f, 16.08f);

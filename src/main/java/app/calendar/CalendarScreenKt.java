@@ -91,7 +91,6 @@ import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,7 +117,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Composables and helpers for the calendar screen. Every composable takes changed bitmasks with
  * three bits per parameter (6, 0x30, 0x180, ...), and each stores a restart object holding its
- * original arguments when composer.r() returns a scope.
+ * original arguments when composer.endRestartGroup() returns a scope.
  */
 public abstract class CalendarScreenKt {
     // Width of the hour label column in the week view.
@@ -152,7 +151,7 @@ public abstract class CalendarScreenKt {
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(colorSchemeLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), 16, 14, 0.0F, 2, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             long color;
-            // Today's header uses colors.a, and every other date uses colors.s.
+            // Today's header uses colors.getPrimary(), and every other date uses colors.getOnSurfaceVariant().
             if (Intrinsics.areEqual(date, today)) {
                 composer.startReplaceGroup(654910937);
                 color = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
@@ -181,7 +180,7 @@ public abstract class CalendarScreenKt {
             dirty |= composer.changedInstance(date) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128, the "same" value for ui, date and weight. Weight is compared with
-        // composer.f, while ui and date use composer.h.
+        // composer.changed, while ui and date use composer.changedInstance.
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(weight) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -198,7 +197,7 @@ public abstract class CalendarScreenKt {
             boolean invalid = composer.changedInstance(date) | composer.changedInstance(events) | composer.changedInstance(ui) | composer.changedInstance(zone);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                app.calendar.DayListContent listContent = new app.calendar.DayListContent(events, date, ui, zone, 0);
+                DayListContent listContent = new DayListContent(events, date, ui, zone, 0);
                 composer.updateRememberedValue(listContent);
                 cached = listContent;
             }
@@ -249,7 +248,7 @@ public abstract class CalendarScreenKt {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "same" value in each of the five parameter slots
         // (ui, event, zone, date, showDate) with bit 1 clear. The body is skipped only in that
-        // case, and only when composer.x() also holds.
+        // case, and only when composer.getSkipping() also holds.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -267,11 +266,11 @@ public abstract class CalendarScreenKt {
             composer.startReplaceGroup(-1577370716);
             boolean uiChanged = composer.changedInstance(ui);
             // The click action is rebuilt when event's slot reads 32, or, when the caller set
-            // 0x40, when composer.h(event) reports a change. A change in ui also rebuilds it.
+            // 0x40, when composer.changedInstance(event) reports a change. A change in ui also rebuilds it.
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(event)) | uiChanged;
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new app.calendar.OpenEventAction(ui, event, 0);
+                cached = new OpenEventAction(ui, event, 0);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
@@ -388,7 +387,7 @@ public abstract class CalendarScreenKt {
         } else {
             dirty = changed;
         }
-        // Only ui is a parameter, so the body is skipped when ui's slot holds 2 and composer.x()
+        // Only ui is a parameter, so the body is skipped when ui's slot holds 2 and composer.getSkipping()
         // holds.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -423,31 +422,31 @@ public abstract class CalendarScreenKt {
             }
             MutableState showSync = (MutableState) syncCached;
             composer.end(false);
-            MutableState allEvents = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+            MutableState availableUpdate = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             Object scopeCached = composer.rememberedValue();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeCached == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : scopeCached)).getCoroutineScope();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalDate today = LocalDate.now();
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, (MutableState) showCreate, (MutableState) showSheet, context, (MutableState) showDelete, (MutableState) showSync), composer), null,
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1964609833, new ReminderSettingsContent(ui, today, showCreate, showSheet, context, showDelete, showSync), composer), null,
                     null, ComposableLambdaKt.rememberComposableLambda(532329222, new EventViewContent(ui, 1), composer), 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1553913026, new DropdownMenuContent(ui, (MutableState) allEvents, coroutineScope, context), composer), composer, 805330992, 493);
-            OpenEventRange editor = (OpenEventRange) ui.openedEvent.getValue();
+                    ComposableLambdaKt.rememberComposableLambda(-1553913026, new DropdownMenuContent(ui, availableUpdate, coroutineScope, context), composer), composer, 805330992, 493);
+            OpenEventRange openedEvent = (OpenEventRange) ui.openedEvent.getValue();
             composer.startReplaceGroup(-1372606544);
-            if (editor != null) {
+            if (openedEvent != null) {
                 // dirty & 0xe forwards only ui's slot bits to the editor. Nothing is drawn while
                 // openedEvent is null.
-                UiHelpers.eventSheet(ui, editor, composer, dirty & 0xe);
+                UiHelpers.eventSheet(ui, openedEvent, composer, dirty & 0xe);
             }
             composer.end(false);
-            String statusText = (String) ui.sharedEventCode.getValue();
+            String sharedCode = (String) ui.sharedEventCode.getValue();
             composer.startReplaceGroup(-1372605194);
-            if (statusText != null) {
-                // The status message is drawn only while sharedEventCode is non-null.
-                TaskScreenUtils.SharedEventView(ui, statusText, composer, dirty & 0xe);
+            if (sharedCode != null) {
+                // The shared event is drawn only while sharedEventCode is non-null.
+                TaskScreenUtils.SharedEventView(ui, sharedCode, composer, dirty & 0xe);
             }
             composer.end(false);
             composer.startReplaceGroup(-1372603978);
-            // Every composer.R in this function is matched by a composer.p(false) further down,
+            // Every composer.startReplaceGroup in this function is matched by a composer.end(false) further down,
             // even when the branch draws nothing; an early exit between them would break the
             // pairing.
             if ((Boolean) showDelete.getValue()) {
@@ -492,7 +491,7 @@ public abstract class CalendarScreenKt {
             dirty = changed;
         }
         // 18 is 2 + 16, the "same" value for ui and month with bit 1 clear. Only then, and only
-        // when composer.x() holds, is the body skipped.
+        // when composer.getSkipping() holds, is the body skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(month) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -719,7 +718,7 @@ public abstract class CalendarScreenKt {
                         long chipLineHeight = TextUnitKt.getSp(10);
                         boolean allDay = event.allDay;
                         long textColor;
-                        // Timed events that span at most one day get colors.q text. All-day or
+                        // Timed events that span at most one day get colors.getOnSurface() text. All-day or
                         // multi-day events get text chosen by contentColorFor against the full bar
                         // colour, which is read before the change below.
                         if (!allDay && event.getDurationDays() <= 1L) {
@@ -728,7 +727,7 @@ public abstract class CalendarScreenKt {
                             textColor = contentColorFor(barColor);
                         }
                         Modifier chipClip = UiHelpers.clipToShape(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
-                                smallPadding, (float) 0.5), RoundedCornerShapeKt.RoundedCornerShape(3));
+                                smallPadding, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(3));
                         // The same test as above: only timed single-day bars pass through Color.copy
                         // with alpha 0.18, while other bars keep eventColor unchanged.
                         if (!allDay && event.getDurationDays() <= 1L) {
@@ -848,12 +847,9 @@ public abstract class CalendarScreenKt {
                     null, null, null, ComposableLambdaKt.rememberComposableLambda(302162639, new MonthPageContent(ui, anchor), composer), composer, 1597488, 3072, 8108);
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             LocalDate selectedDay = ui.getSelectedDate();
-            if (!(1.0F > 0.0)) {
-                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
-            }
             // DayColumn receives weight 1 and ui's slot bits, so it takes the height left under
             // the month pager.
-            DayColumn(ui, selectedDay, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer, dirty & 0xe);
+            DayColumn(ui, selectedDay, new LayoutWeightElement(1.0F, true), composer, dirty & 0xe);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -899,11 +895,9 @@ public abstract class CalendarScreenKt {
             boolean invalid = composer.changed(dayCount) | eventsChanged;
             Object groupedCached = composer.rememberedValue();
             if (invalid || groupedCached == empty) {
-                Pair[] noPairs = new Pair[0];
                 // The TreeMap keeps the day keys in ascending order. That order carries over into
                 // sortedByDay and then into the list of day/event pairs.
                 TreeMap byDay = new TreeMap<>();
-                MapsKt.putAll(byDay, noPairs);
                 for (Occurrence event : (List<Occurrence>) events) {
                     // Each event is bucketed from the later of its start and selected onward. An
                     // event that ended before that day leaves the loop below without running and
@@ -934,13 +928,12 @@ public abstract class CalendarScreenKt {
                 for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    // Within a day, events are ordered by EventComparators.ORDER, not by the order
+                    // Within a day, events are ordered by RecurrenceRules.occurrenceOrder, not by the order
                     // in which they were loaded.
                     sortedByDay.put(key, CollectionsKt.sortedWith((Iterable) value, RecurrenceRules.occurrenceOrder));
                 }
                 int size = sortedByDay.size();
-                EmptyList emptyList = EmptyList.INSTANCE;
-                // The result is always a List of day-to-events pairs. No days gives emptyList, one
+                // The result is always a List of day-to-events pairs. No days gives EmptyList, one
                 // day gives the single-element list from UiHelpers.singletonList, and more days give an ArrayList
                 // in day order.
                 if (size != 0) {
@@ -959,10 +952,10 @@ public abstract class CalendarScreenKt {
                             groupedCached = pairs;
                         }
                     } else {
-                        groupedCached = emptyList;
+                        groupedCached = EmptyList.INSTANCE;
                     }
                 } else {
-                    groupedCached = emptyList;
+                    groupedCached = EmptyList.INSTANCE;
                 }
                 composer.updateRememberedValue(groupedCached);
             }
@@ -990,7 +983,7 @@ public abstract class CalendarScreenKt {
             boolean contentInvalid = composer.changedInstance(groups) | composer.changed(loadedDays) | composer.changedInstance(ui) | composer.changedInstance(zone);
             Object contentCached = composer.rememberedValue();
             if (contentInvalid || contentCached == empty) {
-                app.calendar.DayListContent listContent = new app.calendar.DayListContent(groups, loadedDays, ui, zone, 1);
+                DayListContent listContent = new DayListContent(groups, loadedDays, ui, zone, 1);
                 composer.updateRememberedValue(listContent);
                 contentCached = listContent;
             }
@@ -1012,38 +1005,37 @@ public abstract class CalendarScreenKt {
             composer.startReplaceGroup(1986067985);
             Object cached = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
-            // The text field state is created once and outlives changes to ui.
+            // The focus requester is created once and outlives changes to ui.
             if (cached == empty) {
                 cached = new FocusRequester();
                 composer.updateRememberedValue(cached);
             }
-            FocusRequester queryField = (FocusRequester) cached;
+            FocusRequester focusRequester = (FocusRequester) cached;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1986069740);
             Object queryCached = composer.rememberedValue();
             if (queryCached == empty) {
-                queryCached = new app.calendar.RequestFocusEffect(queryField, null);
+                queryCached = new RequestFocusEffect(focusRequester, null);
                 composer.updateRememberedValue(queryCached);
             }
             Function2 queryEffect = (Function2) queryCached;
             composer.end(false);
             // RequestFocusEffect is created with no keys and runs with the constant unit value, so it
             // starts once for this composition.
-            EffectsKt.LaunchedEffect(unit, queryEffect, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, queryEffect, composer);
             composer.startReplaceGroup(1986071901);
             boolean uiChanged = composer.changedInstance(ui);
             Object backCached = composer.rememberedValue();
             // The back handler action is rebuilt only when ui changes.
             if (uiChanged || backCached == empty) {
-                backCached = new app.calendar.ViewModelAction(ui, 0);
+                backCached = new ViewModelAction(ui, 0);
                 composer.updateRememberedValue(backCached);
             }
             Function0 onBack = (Function0) backCached;
             composer.end(false);
             TaskScreenUtils.BackHandler(false, onBack, composer, 0, 1);
             TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer);
-            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1094008071, new EventFormContent(1, queryField), composer), null, ComposableLambdaKt.rememberComposableLambda(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
+            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1094008071, new EventFormContent(1, focusRequester), composer), null, ComposableLambdaKt.rememberComposableLambda(1123622327, new EventViewContent(ui, 2), composer), null, 0.0F,
                     null, barColors, composer, 390, 186);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1061,7 +1053,6 @@ public abstract class CalendarScreenKt {
             // toolbar's field work on one shared value.
             String query = StringsKt.trim((String) CalendarScreenKt.queryState.getValue()).toString();
             LocalDate today = LocalDate.now();
-            EmptyList emptyList = EmptyList.INSTANCE;
             Integer version = ui.reloadCount.getIntValue();
             composer.startReplaceGroup(2118224656);
             boolean invalid = composer.changed(query) | composer.changedInstance(ui) | composer.changedInstance(today);
@@ -1075,7 +1066,7 @@ public abstract class CalendarScreenKt {
             composer.end(false);
             // The search is started again when query or reloadCount changes, and the results
             // start as the empty list.
-            MutableState results = SnapshotStateKt.produceState(emptyList, query, version, search, composer, 6);
+            MutableState results = SnapshotStateKt.produceState(EmptyList.INSTANCE, query, version, search, composer, 6);
             ZoneId zone = ZoneId.systemDefault();
             Iterable found = (List) results.getValue();
             ArrayList upcoming = new ArrayList<>();
@@ -1096,7 +1087,7 @@ public abstract class CalendarScreenKt {
             boolean contentInvalid = composer.changed(query) | composer.changed(results) | composer.changedInstance(upcoming) | composer.changedInstance(ui) | composer.changedInstance(zone) | composer.changedInstance(past);
             Object contentCached = composer.rememberedValue();
             if (contentInvalid || contentCached == empty) {
-                app.calendar.SearchResultsContent listContent = new app.calendar.SearchResultsContent(query, upcoming, past, results, ui, zone);
+                SearchResultsContent listContent = new SearchResultsContent(query, upcoming, past, results, ui, zone);
                 composer.updateRememberedValue(listContent);
                 contentCached = listContent;
             }
@@ -1154,8 +1145,8 @@ public abstract class CalendarScreenKt {
             TextKt.Text(dateLabel, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3120, 0, 131056);
             // The first three slots are forwarded unchanged, because EventRow takes ui, event and
-            // zone in the same positions. 0x40 makes EventRow compare event with composer.h
-            // instead of composer.f. defaults 24 (8 | 16) forces rowDate null and showDate false,
+            // zone in the same positions. 0x40 makes EventRow compare event with composer.changedInstance
+            // instead of composer.changed. defaults 24 (8 | 16) forces rowDate null and showDate false,
             // so the row always uses timeRange.
             EventRow(ui, event, zone, null, false, composer, dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380, 24);
             composer.end(true);
@@ -1184,7 +1175,7 @@ public abstract class CalendarScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.calendar.HeaderTextRestart(changed, 0, text);
+            scope.block = new HeaderTextRestart(changed, 0, text);
         }
     }
 
@@ -1225,7 +1216,6 @@ public abstract class CalendarScreenKt {
             }
             SnapshotMutableIntStateImpl nowMinute = (SnapshotMutableIntStateImpl) minuteCached;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1050748439);
             Object tickerCached = composer.rememberedValue();
             if (tickerCached == empty) {
@@ -1234,7 +1224,7 @@ public abstract class CalendarScreenKt {
             }
             Function2 ticker = (Function2) tickerCached;
             composer.end(false);
-            EffectsKt.LaunchedEffect(unit, ticker, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ticker, composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1392,8 +1382,8 @@ public abstract class CalendarScreenKt {
                 Updater.set(composer, boxMaterialized, daySetModifier);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
                 long dayNumberSize = TextUnitKt.getSp(16);
-                FontWeight semiBold = FontWeight.Companion.getMedium();
-                TextKt.Text(dayNumber, null, day.equals(today) ? colors.getOnPrimary() : colors.getOnSurface(), dayNumberSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                FontWeight medium = FontWeight.Companion.getMedium();
+                TextKt.Text(dayNumber, null, day.equals(today) ? colors.getOnPrimary() : colors.getOnSurface(), dayNumberSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 composer.end(true);
                 composer.end(true);
@@ -1419,7 +1409,7 @@ public abstract class CalendarScreenKt {
                     boolean eventInvalid = composer.changedInstance(ui) | composer.changedInstance(event);
                     Object eventCached = composer.rememberedValue();
                     if (eventInvalid || eventCached == empty) {
-                        eventCached = new app.calendar.OpenEventAction(ui, event, 1);
+                        eventCached = new OpenEventAction(ui, event, 1);
                         composer.updateRememberedValue(eventCached);
                     }
                     Function0 openEvent = (Function0) eventCached;
@@ -1523,7 +1513,7 @@ public abstract class CalendarScreenKt {
             for (int hour = 1; hour < 24; hour++) {
                 // 24-hour labels are zero-padded ("09:00"). In 12-hour mode 13 becomes "1 PM" and
                 // 12 becomes "12 PM".
-                String hourLabel = EventFormatter.use24Hour ? String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1))
+                String hourLabel = EventFormatter.use24Hour ? String.format("%02d:00", hour)
                         : hour == 0 ? "12 AM" : hour == 12 ? "12 PM" : 1 <= hour && hour < 12 ? hour + " AM" : hour - 12 + " PM";
                 long hourLabelSize = TextUnitKt.getSp(10);
                 // Each label is placed 7 above its hour line. Example: hour 3 with hourHeight 48
@@ -1543,7 +1533,7 @@ public abstract class CalendarScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.calendar.WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
+            scope.block = new WeekViewRestart(ui, weekDates, hourHeight, scrollState, changed);
         }
     }
 
@@ -1620,7 +1610,7 @@ public abstract class CalendarScreenKt {
             boolean loadInvalid = composer.changed(pagerState) | composer.changedInstance(startDate) | (dayCountBits == 32) | composer.changedInstance(ui);
             Object loadCached = composer.rememberedValue();
             if (loadInvalid || loadCached == empty) {
-                app.calendar.ObserveDayPagerCoroutine load = new app.calendar.ObserveDayPagerCoroutine(dayCount, startDate, ui, null, pagerState);
+                ObserveDayPagerCoroutine load = new ObserveDayPagerCoroutine(dayCount, startDate, ui, null, pagerState);
                 composer.updateRememberedValue(load);
                 loadCached = load;
             }
@@ -1632,7 +1622,6 @@ public abstract class CalendarScreenKt {
             float hourHeight = dayCount == 7 ? 48 : 60;
             ScrollState scrollState = UiHelpers.rememberScrollState(composer);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(865419209);
             // The scroll task is rebuilt when ui, scrollState, density or hourHeight change, but
             // it is started with the constant unit value as its argument.
@@ -1645,7 +1634,7 @@ public abstract class CalendarScreenKt {
             }
             Function2 scrollEffect = (Function2) scrollCached;
             composer.end(false);
-            EffectsKt.LaunchedEffect(unit, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, scrollEffect, composer);
             PagerKt.HorizontalPager(pagerState, SizeKt.FillWholeMaxSize, null, null, 1, 0.0F, null, null, false, false, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-2092933933, new DayPageContent(startDate, dayCount, ui, hourHeight, scrollState), composer), composer, 24624, 3072, 8172);
         }
@@ -1674,7 +1663,7 @@ public abstract class CalendarScreenKt {
         } else {
             dirty = changed;
         }
-        // 18 is 2 + 16, covering first and modifier, both compared with composer.f.
+        // 18 is 2 + 16, covering first and modifier, both compared with composer.changed.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,8 +69,7 @@ public final class DropdownItems implements Function3<Object, Object, Object, Ob
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    EnumEntries entries = Frequency.entries;
-                    Iterator iterator = entries.iterator();
+                    Iterator iterator = Frequency.entries.iterator();
                     while (iterator.hasNext()) {
                         Frequency frequency = (Frequency) iterator.next();
                         ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(683307782, new EventFormContent(5, frequency), composer2);

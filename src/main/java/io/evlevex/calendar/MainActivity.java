@@ -143,8 +143,7 @@ public final class MainActivity extends ComponentActivity {
         // A request code is chosen only for a key seen for the first time. A key that is already
         // known keeps its code.
         if (keyToRequestCode.get(key) == null) {
-            RandomRequestCode nextRandom = RandomRequestCode.INSTANCE;
-            Sequence sequence = SequencesKt.generateSequence(nextRandom.invoke(), new KeySelectors(0));
+            Sequence sequence = SequencesKt.generateSequence(RandomRequestCode.INSTANCE.invoke(), new KeySelectors(0));
             Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             int candidate;
