@@ -86,7 +86,6 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
                         int compositeKeyHash = $composer3.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = $composer3.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize($composer3, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer3.startReusableNode();
                         if ($composer3.getInserting()) {

@@ -43,7 +43,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
@@ -168,7 +167,6 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 int columnHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Column node: V, then l(constructor) or e0(), then policy, locals, hash and
                 // modifier, in that order. The header and button rows repeat this pattern and
@@ -268,7 +266,6 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     // Filled.Person icon, built on first use and cached
                     if (personIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         long fillColor = Color.Companion.getBlack();
                         SolidColor fill = new SolidColor(fillColor);
                         PathBuilder path = new PathBuilder();

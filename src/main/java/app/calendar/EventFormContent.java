@@ -79,7 +79,6 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         String value = (String) CalendarScreenKt.queryState.getValue();
                         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.FillWholeMaxWidth, (FocusRequester) payload);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 3, 119);
-                        TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                         long transparent = Color.Companion.getTransparent();
                         // All four colours are the same transparent value, so the field draws no
                         // container or indicator colour of its own.
@@ -126,7 +125,6 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         int compositeKeyHash = $composer4.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = $composer4.currentCompositionLocalScope();
                         Modifier materialized = ComposedModifierKt.materialize($composer4, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer4.startReusableNode();
                         if ($composer4.getInserting()) {
@@ -176,7 +174,6 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         int compositeKeyHash2 = $composer5.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap2 = $composer5.currentCompositionLocalScope();
                         Modifier materialized2 = ComposedModifierKt.materialize($composer5, padded);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         $composer5.startReusableNode();
                         if ($composer5.getInserting()) {
@@ -228,7 +225,6 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
                         Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -246,7 +242,6 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // A fixed "Today" heading above the date range for the payload date.
                         TextKt.Text("Today", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 6, 3072, 122878);
-                        EventFormatter eventFormatter = EventFormatter.INSTANCE;
                         LocalDate localDate = (LocalDate) payload;
                         Intrinsics.checkNotNull(localDate);
                         // Start and end are the same date, so the range covers that single day.

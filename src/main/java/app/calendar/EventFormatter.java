@@ -43,7 +43,6 @@ public final class EventFormatter {
     }
     public static String formatDateRelativeToToday(EventFormatter instance, LocalDate d) {
         LocalDate today = LocalDate.now();
-        instance.getClass();
         return formatDateRelativeTo(d, today);
     }
 

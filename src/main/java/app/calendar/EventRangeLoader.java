@@ -52,8 +52,6 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
         // A failure passed in on resume is rethrown before any loading starts.
         ResultKt.throwOnFailure(obj);
 
-        CoroutineScope scope = (CoroutineScope) this.scope;
-
         CalendarViewModel eventRepository = this.repository;
 
         LocalDate from = this.from;

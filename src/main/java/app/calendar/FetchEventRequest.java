@@ -44,7 +44,6 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            EventApi instance = EventApi.INSTANCE;
             // A null id makes concat throw NullPointerException, which is rethrown below.
             Pair response = EventApi.request("GET", "/events/".concat(this.eventId), null, null);
             int intValue = ((Number) response.getFirst()).intValue();

@@ -26,7 +26,6 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
                 int n = this.changed | 1;
                 TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 return Unit.INSTANCE;
@@ -34,7 +33,6 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
             case 0: 
         }
         Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
         int n = this.changed | 1;
         CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        ((Integer)object2).getClass();
         int n = this.changed | 1;
         // index goes last, after the flags.
         UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);

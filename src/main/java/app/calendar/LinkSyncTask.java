@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that runs TaskSync.setSyncKey for one activity and tag.
@@ -38,8 +37,6 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       UiHelpers.throwOnFailure(result);
-      // Reading the field initializes its class.
-      MutableStateFlow syncState = TaskSync.syncRunCount;
       return TaskSync.setSyncKey(this.activity, this.key);
    }
 }

@@ -27,7 +27,6 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
         int $changed1 = this.changed;
         int mode = this.mode;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {
                 // The saved changed flags get the low bit forced on and go through L.d_2.X; the

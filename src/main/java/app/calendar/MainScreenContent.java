@@ -13,8 +13,6 @@ import app.calendar.ui.UiHelpers;
 
 import io.evlevex.calendar.MainActivity;
 
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,8 +64,6 @@ public final class MainScreenContent implements Function2 {
             if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // Reading the field initializes its class.
-               WeakHashMap cache = WindowInsetsHolder.viewMap;
                // The content is drawn only while this state reads false.
                if (!(Boolean)WindowInsetsHolder.Companion.current(composer).getIme().isVisible$delegate.getValue()) {
                   NavigationBarKt.NavigationBar(null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh(), 0L, 0.0F, null,

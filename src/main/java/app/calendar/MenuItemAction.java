@@ -29,14 +29,12 @@ public final class MenuItemAction implements Function0<Object> {
             // Kinds 0 and 1 write firstState directly; kinds 2 and up go through TaskScreenUtils.setFlag.
             case 0:
                 {
-                    float rowHeight = CalendarScreenKt.hourLabelWidth;
                     firstState.setValue(false);
                     secondState.setValue(true);
                     return unit;
                 }
             case 1:
                 {
-                    float rowHeight = CalendarScreenKt.hourLabelWidth;
                     firstState.setValue(false);
                     secondState.setValue(true);
                     return unit;

@@ -34,7 +34,6 @@ public final class MonthDayParser implements Function1<Object, Object> {
             default: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
                 // ahead. This branch always reports true.
                 this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((List)matcherInput.getGroupValues()).get(1))));

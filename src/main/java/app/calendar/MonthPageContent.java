@@ -24,7 +24,6 @@ public final class MonthPageContent implements Function4<Object, Object, Object,
         PagerScope HorizontalPager = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
 
         // Page 50000 shows baseMonth itself. For example, page 50003 shows the month three later

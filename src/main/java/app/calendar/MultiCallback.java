@@ -61,14 +61,12 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
                 int n = this.changed | 1;
                 UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
                 int n = this.changed | 1;
                 boolean bl = this.allDay;
                 int n2 = this.defaults;
@@ -79,7 +77,6 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
             case 0: 
         }
         Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
         int n = this.changed | 1;
         boolean bl = this.allDay;
         int n3 = this.defaults;

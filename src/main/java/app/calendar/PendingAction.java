@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several small UI actions in one class; kind selects which one runs.
 public final class PendingAction implements Function0<Object> {
@@ -110,7 +109,6 @@ public final class PendingAction implements Function0<Object> {
 				return unit;
 			}
 			case 3: {
-				EventApi eventApi = EventApi.INSTANCE;
                 CalendarViewModel ui = (CalendarViewModel) target;
                 Intrinsics.checkNotNullParameter(ui, "ui");
 
@@ -214,7 +212,6 @@ public final class PendingAction implements Function0<Object> {
 			}
 			// Any kind not listed above runs setSyncKey and returns its result rather than Unit.
 			default: {
-				MutableStateFlow syncRunCount = TaskSync.syncRunCount;
 				String calId = (String) payload;
 				return TaskSync.setSyncKey((Context) target, calId);
 			}

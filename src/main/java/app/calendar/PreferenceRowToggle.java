@@ -46,14 +46,12 @@ public final class PreferenceRowToggle implements Function0<Object> {
 
         switch (this.kind) {
             case 0:
-                float rowHeight = CalendarScreenKt.hourLabelWidth;
                 state.setValue(Boolean.FALSE);
                 // If starting the activity fails, for example because no app handles the intent,
-                // the throwable goes to UiHelpers.createFailure. By then state is already false.
+                // the throwable is dropped. By then state is already false.
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://calendar.example/")));
-                } catch (Throwable th) {
-                    UiHelpers.createFailure(th);
+                } catch (Throwable ignored) {
                 }
 
                 return unit;

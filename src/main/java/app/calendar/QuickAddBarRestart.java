@@ -28,7 +28,6 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // changed holds the caller's changed flags and defaults its default flags; the low bit is
         // forced on before the flags go to L.d_2.X.
         int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

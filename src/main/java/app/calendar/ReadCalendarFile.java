@@ -10,7 +10,6 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
-import java.time.format.DateTimeFormatter;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +53,6 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any file access.
         UiHelpers.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.activity;
         Uri uri = this.uri;
         Object result;

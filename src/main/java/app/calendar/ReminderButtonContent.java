@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -341,7 +340,6 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     // once the field starts out null.
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Public", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 2.0f);
@@ -505,7 +503,6 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     // its own field f_2, so the two icons never overwrite each other.
                     if (icon2 == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Delete", false);
-                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor fill2 = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path2 = new PathBuilder();
                         path2.moveTo(6.0f, 19.0f);

@@ -27,7 +27,6 @@ public final class ReminderDialogRestart
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 TaskScreenUtils.ClosableDialog(

@@ -131,7 +131,6 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     MutableState consumed = this.notificationsEnabledState;
                     Context context = this.context;
                     ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
-                    float height = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
                     // The content color is taken from the current scheme's surface color. It
                     // follows theme changes on the next recomposition.
                     AppBarKt.TopAppBar(titleContent, null, null, actionsContent, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);

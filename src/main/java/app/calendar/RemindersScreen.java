@@ -131,7 +131,6 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         int hash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
         Modifier local = ComposedModifierKt.materialize(composer, root);
-        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) composer.createNode(constructor);
@@ -273,7 +272,6 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 int h4 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
                 Modifier q2 = ComposedModifierKt.materialize(composer, bannerMod);
-                ComposeUiNode.Companion.getClass();
                 Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(bannerConstructor);
@@ -336,7 +334,6 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             int h5 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap centerLocals = composer.currentCompositionLocalScope();
             Modifier q2 = ComposedModifierKt.materialize(composer, centerMod);
-            ComposeUiNode.Companion.getClass();
             Function0 centerConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(centerConstructor);

@@ -1,13 +1,11 @@
 package app.calendar;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ReopenTaskAction implements Function0<Object> {
     public final CoroutineScope scope;
@@ -23,8 +21,6 @@ public final class ReopenTaskAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        CoroutineContext dispatcher = Dispatchers.getDefault();
-
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         app.calendar.ReopenTaskJob block = new app.calendar.ReopenTaskJob(this.database, this.task, null);
         // Starts ReopenTaskJob for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
