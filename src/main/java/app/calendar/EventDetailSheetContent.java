@@ -33,7 +33,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -266,8 +265,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     // Filled.Person icon, built on first use and cached
                     if (personIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", false);
-                        long fillColor = Color.Companion.getBlack();
-                        SolidColor fill = new SolidColor(fillColor);
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 12.0F);
                         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -326,8 +324,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onAction = (Function0) cached;
                     composer.end(false);
-                    ComposableLambda actionLabel = DialogLabels.editLabel;
-                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
+                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, DialogLabels.editLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(-1100131315);
                     Object cachedShow = composer.rememberedValue();
                     // No keys are checked here, so the StateAction made the first time is kept for
@@ -353,9 +350,8 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         | composer.changedInstance(zoneId) | composer.changedInstance(context);
                 Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == empty) {
-                    app.calendar.ShareEventAction shareAction = new app.calendar.ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
-                    composer.updateRememberedValue(shareAction);
-                    cachedShare = shareAction;
+                    cachedShare = new app.calendar.ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
+                    composer.updateRememberedValue(cachedShare);
                 }
                 Function0 onShare = (Function0) cachedShare;
                 composer.end(false);

@@ -103,8 +103,7 @@ public final class EventFormatter {
     }
 
     static {
-        EventFormatter formatter = new EventFormatter();
-        INSTANCE = formatter;
+        INSTANCE = new EventFormatter();
         // Built once here and shared. Both patterns are fixed to Locale.US.
         twentyFourHourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.US);
         amPmFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US);

@@ -35,14 +35,11 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LocalDate localDate = this.from;
-        LocalDate localDate2 = this.to;
-
         // Each run gets a fresh instance holding the same dates, with the launch argument stored
         // as its scope.
-        app.calendar.EventRangeLoader taskRangeLoader = new app.calendar.EventRangeLoader(repository, localDate, localDate2, completion);
-        taskRangeLoader.scope = value;
-        return taskRangeLoader;
+        app.calendar.EventRangeLoader loader = new app.calendar.EventRangeLoader(repository, this.from, this.to, completion);
+        loader.scope = value;
+        return loader;
     }
 
     @Override
@@ -52,22 +49,15 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
         // A failure passed in on resume is rethrown before any loading starts.
         ResultKt.throwOnFailure(obj);
 
-        CalendarViewModel eventRepository = this.repository;
-
-        LocalDate from = this.from;
-        LocalDate to = this.to;
-
         try {
-            EventSource eventRepositoryImpl = eventRepository.dataSource;
-            result = eventRepositoryImpl.loadRange(from, to, null);
+            result = this.repository.dataSource.loadRange(this.from, this.to, null);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
 
         // A failed load yields an empty list.
-        EmptyList emptyList = EmptyList.INSTANCE;
         if (result instanceof Result.Failure) {
-            result = emptyList;
+            result = EmptyList.INSTANCE;
         }
         return result;
     }

@@ -181,20 +181,20 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             Updater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(968641744);
             MutableState eventState = this.eventState;
-            SharedEvent value = (SharedEvent) eventState.getValue();
+            SharedEvent sharedEvent = (SharedEvent) eventState.getValue();
             composer.startReplaceGroup(-800041361);
             // A null event sends the sheet to the loading or error box below instead of the event
             // details.
-            if (value != null) {
+            if (sharedEvent != null) {
                 composer.end(false);
-                String calendar = value.calendar;
+                String calendar = sharedEvent.calendar;
                 String calendarPart;
                 if (calendar != null) {
                     calendarPart = " \u00b7 " + calendar;
                 } else {
                     calendarPart = "";
                 }
-                String host = value.host;
+                String host = sharedEvent.host;
                 // The calendar and host parts are each optional. With calendar "Home" and a host
                 // string "X" the header reads "Shared event · Home · from X". With no calendar it
                 // reads "Shared event · from X".
@@ -204,7 +204,6 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, tinyGap), composer);
-                SharedEvent sharedEvent = value;
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composer);

@@ -8,7 +8,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Locale;
 import kotlin.Unit;
@@ -75,8 +74,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long containerColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getPrimary();
                         long contentColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getOnPrimary();
-                        ComposableLambda lambda = CalendarScreenLabels.newEventIcon;
-                        FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, lambda, $composer2, 12582912);
+                        FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, CalendarScreenLabels.newEventIcon, $composer2, 12582912);
                     }
                     return unit;
                 }

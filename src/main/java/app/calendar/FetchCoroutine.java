@@ -25,8 +25,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FetchCoroutine fetchCoroutine = (FetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        return fetchCoroutine.invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,20 +39,18 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwOnFailure(obj);
-        Object obj2 = this.scope;
-        final CalendarViewModel loader = this.ui;
-        final OpenEventRange request = this.request;
+        Object result;
         try {
             // Every Throwable is caught here, not only exceptions. Callers therefore get null for
             // any failure and cannot tell it apart from fetchEvent itself returning null.
-            obj2 = loader.dataSource.getEvent(request.eventId);
+            result = this.ui.dataSource.getEvent(this.request.eventId);
         } catch (Throwable th) {
-            obj2 = UiHelpers.createFailure(th);
+            result = UiHelpers.createFailure(th);
         }
         // A failed fetch yields null
-        if (obj2 instanceof Failure) {
+        if (result instanceof Failure) {
             return null;
         }
-        return obj2;
+        return result;
     }
 }

@@ -26,15 +26,13 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                int n = this.changed | 1;
-                TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Composer composer = (Composer)object;
-        int n = this.changed | 1;
-        CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

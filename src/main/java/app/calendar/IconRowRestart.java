@@ -27,9 +27,8 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        int n = this.changed | 1;
         // index goes last, after the flags.
-        UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+        UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ public final class InstallUpdateAction implements Function0<Object> {
     public final Context context;
 
     public InstallUpdateAction(CoroutineScope scope, Context context, int kind) {
-        super();
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -28,18 +27,15 @@ public final class InstallUpdateAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                InstallUpdateJob job = new InstallUpdateJob(this.context, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallUpdateJob(this.context, null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                UpdateJob work = new UpdateJob(this.context, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateJob(this.context, null));
                 return Unit.INSTANCE;
             }
             default: {
-                UpdateJob updateJob = new UpdateJob(this.context, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateJob(this.context, null));
                 return Unit.INSTANCE;
             }
         }

@@ -24,13 +24,11 @@ public final class IntStateSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                PagerState source = this.owner;
-                return Integer.valueOf(((Number) source.currentPage$delegate.getValue()).intValue());
+                return Integer.valueOf(((Number) this.owner.currentPage$delegate.getValue()).intValue());
             // Every variant other than 0 reads the same state as case 0, so all variants currently
             // return the same value.
             default:
-                PagerState source2 = this.owner;
-                return Integer.valueOf(((Number) source2.currentPage$delegate.getValue()).intValue());
+                return Integer.valueOf(((Number) this.owner.currentPage$delegate.getValue()).intValue());
         }
     }
 }

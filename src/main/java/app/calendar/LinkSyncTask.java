@@ -23,9 +23,8 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      app.calendar.LinkSyncTask loader = (app.calendar.LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       // Returns whatever setSyncKey returns.
-      return loader.invokeSuspend(Unit.INSTANCE);
+      return ((app.calendar.LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

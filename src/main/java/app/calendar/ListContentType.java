@@ -19,24 +19,19 @@ public final class ListContentType extends Lambda<Object> implements Function1<O
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             case 1:
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                this.items.get(((Number) obj).intValue());
                 return null;
             case 2:
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                this.items.get(((Number) obj).intValue());
                 return null;
             case 3:
-                int intValue4 = ((Number) obj).intValue();
-                this.items.get(intValue4);
+                this.items.get(((Number) obj).intValue());
                 return null;
             default:
-                int intValue5 = ((Number) obj).intValue();
-                this.items.get(intValue5);
+                this.items.get(((Number) obj).intValue());
                 return null;
         }
     }

@@ -23,23 +23,20 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        MainActivity activity = this.activity;
-        int $changed1 = this.changed;
-        int mode = this.mode;
         Composer composer = (Composer) composerArg;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // The saved changed flags get the low bit forced on and go through L.d_2.X; the
                 // incoming flags argument is not passed on.
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
             case 1: {
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
             default: {
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
         }

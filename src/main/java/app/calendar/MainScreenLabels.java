@@ -21,23 +21,14 @@ public abstract class MainScreenLabels {
 
     static {
         // lambda26, lambda31 and lambda32 use ReminderButtonContent; the others use ScreenLambdas.
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.ALLOW_ACCESS;
-        allowAccessLabel = ComposableLambdaKt.composableLambdaInstance(-235293858, false, reminderButtonContent);
-        ScreenLambdas screenLambdas = ScreenLambdas.CHECKLIST_ICON;
-        todayTabIcon = ComposableLambdaKt.composableLambdaInstance(-924820919, false, screenLambdas);
-        ScreenLambdas screenLambdas2 = ScreenLambdas.TODAY_TEXT;
-        todayTabLabel = ComposableLambdaKt.composableLambdaInstance(-1328568986, false, screenLambdas2);
-        ScreenLambdas screenLambdas3 = ScreenLambdas.DECORATIVE_ICON;
-        calendarTabIcon = ComposableLambdaKt.composableLambdaInstance(-642707456, false, screenLambdas3);
-        ScreenLambdas screenLambdas4 = ScreenLambdas.CALENDAR_TEXT;
-        calendarTabLabel = ComposableLambdaKt.composableLambdaInstance(-2097543203, false, screenLambdas4);
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.SYNC;
-        syncLabel = ComposableLambdaKt.composableLambdaInstance(-934282597, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.CANCEL;
-        cancelLabel = ComposableLambdaKt.composableLambdaInstance(1955493021, false, reminderButtonContent3);
-        ScreenLambdas screenLambdas5 = ScreenLambdas.SYNC_LINK_DIALOG_TITLE;
-        syncLinkDialogTitle = ComposableLambdaKt.composableLambdaInstance(1222414882, false, screenLambdas5);
-        ScreenLambdas screenLambdas6 = ScreenLambdas.SYNC_LINK_DIALOG_MESSAGE;
-        syncLinkDialogText = ComposableLambdaKt.composableLambdaInstance(519819043, false, screenLambdas6);
+        allowAccessLabel = ComposableLambdaKt.composableLambdaInstance(-235293858, false, ReminderButtonContent.ALLOW_ACCESS);
+        todayTabIcon = ComposableLambdaKt.composableLambdaInstance(-924820919, false, ScreenLambdas.CHECKLIST_ICON);
+        todayTabLabel = ComposableLambdaKt.composableLambdaInstance(-1328568986, false, ScreenLambdas.TODAY_TEXT);
+        calendarTabIcon = ComposableLambdaKt.composableLambdaInstance(-642707456, false, ScreenLambdas.DECORATIVE_ICON);
+        calendarTabLabel = ComposableLambdaKt.composableLambdaInstance(-2097543203, false, ScreenLambdas.CALENDAR_TEXT);
+        syncLabel = ComposableLambdaKt.composableLambdaInstance(-934282597, false, ReminderButtonContent.SYNC);
+        cancelLabel = ComposableLambdaKt.composableLambdaInstance(1955493021, false, ReminderButtonContent.CANCEL);
+        syncLinkDialogTitle = ComposableLambdaKt.composableLambdaInstance(1222414882, false, ScreenLambdas.SYNC_LINK_DIALOG_TITLE);
+        syncLinkDialogText = ComposableLambdaKt.composableLambdaInstance(519819043, false, ScreenLambdas.SYNC_LINK_DIALOG_MESSAGE);
     }
 }

@@ -44,23 +44,20 @@ public final class MonthDayParser implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 Object object2 = null;
                 try {
-                    int n = this.baseDate.getYear();
                     // An impossible date such as month 13 or 31 April throws and is caught. The
                     // result is then false and target is left unchanged.
-                    object2 = LocalDate.of(n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+                    object2 = LocalDate.of(this.baseDate.getYear(), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
                 }
                 catch (Throwable throwable) {
                     object2 = UiHelpers.createFailure(throwable);
                 }
-                Object object3 = object2 instanceof Result.Failure ? null : object2;
-                LocalDate localDate = (LocalDate)object3;
+                LocalDate localDate = (LocalDate)(object2 instanceof Result.Failure ? null : object2);
                 boolean bl = false;
                 if (localDate != null) {
                     // A date already past this year rolls into next year. With base 2024-06-10,
                     // 3/5 gives 2025-03-05, while 6/10 stays on 2024-06-10.
-                    boolean bl2 = localDate.isBefore(this.baseDate);
                     LocalDate t = localDate;
-                    if (bl2) {
+                    if (localDate.isBefore(this.baseDate)) {
                         t = localDate.plusYears(1L);
                     }
                     this.target.element = t;
@@ -93,32 +90,22 @@ public final class MonthDayParser implements Function1<Object, Object> {
         ++n;
         Object object4 = null;
         try {
-            int n2 = n;
-            int n3 = this.baseDate.getYear();
             // The year always comes from baseDate. Any failure here, including an unknown month,
             // makes the result false.
-            object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+            object4 = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
         }
         catch (Throwable throwable) {
             object4 = UiHelpers.createFailure(throwable);
         }
-        boolean bl = object4 instanceof Result.Failure;
-        Object object5 = object4;
-        if (bl) {
-            object5 = null;
-        }
-        LocalDate localDate = (LocalDate)object5;
+        LocalDate localDate = (LocalDate)(object4 instanceof Result.Failure ? null : object4);
         if (localDate != null) {
-            boolean bl4 = localDate.isBefore(this.baseDate);
             LocalDate t = localDate;
-            if (bl4) {
+            if (localDate.isBefore(this.baseDate)) {
                 t = localDate.plusYears(1L);
             }
             this.target.element = t;
-            boolean bl5 = true;
-            return bl5;
+            return true;
         }
-        boolean bl6 = false;
-        return bl6;
+        return false;
     }
 }

@@ -61,27 +61,20 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                int n = this.changed | 1;
-                UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+                UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
-                int n = this.changed | 1;
-                boolean bl = this.allDay;
-                int n2 = this.defaults;
                 // Mode 1 needs values to be an ArrayList and callback a Color.
-                UiHelpers.dropdownRow((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
+                UiHelpers.dropdownRow((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, this.allDay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Composer composer = (Composer)object;
-        int n = this.changed | 1;
-        boolean bl = this.allDay;
-        int n3 = this.defaults;
         // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
-        CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n3);
+        CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, this.allDay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,18 +22,12 @@ public final class OpenEventAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.mode) {
             default: {
-                long begin = this.occurrence.begin;
-                long end = this.occurrence.end;
-                long eventId = this.occurrence.eventId;
-                // The constructor takes eventId first, then begin and end.
-                OpenEventRange openEventRange = new OpenEventRange(eventId, begin, end);
-                this.ui.openEvent(openEventRange);
+                this.ui.openEvent(new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        OpenEventRange openEventRange = new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end);
-        this.ui.openEvent(openEventRange);
+        this.ui.openEvent(new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end));
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,7 @@ public final class OpenTaskAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 {
-                    Task task = ((TaskItem) this.value0).task;
-                    this.state.openTask.setValue(task);
+                    this.state.openTask.setValue(((TaskItem) this.value0).task);
                     return Unit.INSTANCE;
                 }
             default:

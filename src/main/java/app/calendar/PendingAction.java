@@ -68,11 +68,7 @@ public final class PendingAction implements Function0<Object> {
 			case 0: {
 				// An occurrence is identified by its eventId, begin and end together.
 				Occurrence event = ((PlacedItem) payload).occurrence;
-				long begin = event.begin;
-				long end = event.end;
-				long eventId = event.eventId;
-				OpenEventRange occurrenceId = new OpenEventRange(eventId, begin, end);
-				((CalendarViewModel) target).openEvent(occurrenceId);
+				((CalendarViewModel) target).openEvent(new OpenEventRange(event.eventId, event.begin, event.end));
 				return unit;
 			}
 			case 1: {
@@ -88,18 +84,16 @@ public final class PendingAction implements Function0<Object> {
 				// scope.
 				calendarViewModel.pendingSyncLink.setValue(null);
 				LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-				String value = (String) payload;
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, value, null));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, (String) payload, null));
 				return unit;
 			}
 			case 2: {
-				final int sdk = Build.VERSION.SDK_INT;
 				Intent intent = (Intent) payload;
 				{
 					TileService self = (NewTaskTile) target;
 					// The PendingIntent overload of startActivityAndCollapse only exists from API
 					// 34, so older devices take the Intent form.
-					if (sdk >= 34) {
+					if (Build.VERSION.SDK_INT >= 34) {
 						// 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
 						self.startActivityAndCollapse(PendingIntent.getActivity(self, 5, intent, 201326592));
 					} else {
@@ -125,8 +119,7 @@ public final class PendingAction implements Function0<Object> {
                 Iterable candidates = CollectionsKt.listOf(parts);
                 ArrayList nonBlank = new ArrayList();
                 for (Object element : candidates) {
-                    Object text = (String) element;
-                    if (!StringsKt.isBlank((String) text)) {
+                    if (!StringsKt.isBlank((String) element)) {
                         nonBlank.add(element);
                     }
                 }
@@ -178,8 +171,7 @@ public final class PendingAction implements Function0<Object> {
 				try {
 					// Uri.encode keeps spaces, commas and '&' in the location from breaking the q=
 					// query.
-					Uri parse = Uri.parse("geo:0,0?q=" + Uri.encode(event2.location));
-					context.startActivity(new Intent("android.intent.action.VIEW", parse));
+					context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(event2.location))));
 					result = unit;
 				} catch (Throwable e) {
 					result = UiHelpers.createFailure(e);
@@ -212,8 +204,7 @@ public final class PendingAction implements Function0<Object> {
 			}
 			// Any kind not listed above runs setSyncKey and returns its result rather than Unit.
 			default: {
-				String calId = (String) payload;
-				return TaskSync.setSyncKey((Context) target, calId);
+				return TaskSync.setSyncKey((Context) target, (String) payload);
 			}
 		}
 	}

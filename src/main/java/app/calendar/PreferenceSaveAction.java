@@ -49,11 +49,9 @@ public final class PreferenceSaveAction implements Function0<Object> {
         switch (kind) {
             case 0: {
                 dialogOpen.setValue(false);
-                int hour = value;
                 // value must be an hour from 0 to 23. Otherwise LocalTime.of throws
                 // DateTimeException after dialogOpen has already been closed.
-                LocalTime time = LocalTime.of(hour, 0);
-                timeState.setValue(time);
+                timeState.setValue(LocalTime.of(value, 0));
                 LocalTime time2 = (LocalTime) timeState.getValue();
                 Intrinsics.checkNotNullParameter(time2, "v");
                 SharedPreferences prefs = CalendarHelpers.prefs;
@@ -70,24 +68,20 @@ public final class PreferenceSaveAction implements Function0<Object> {
             }
             case 1: {
                 dialogOpen.setValue(false);
-                int minutes = value;
-                Integer minutesBoxed = minutes;
-                timeState.setValue(minutesBoxed);
+                timeState.setValue(value);
                 SharedPreferences prefs2 = CalendarHelpers.prefs;
                 if (prefs2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // value is stored as given, with no range check.
-                prefs2.edit().putInt("nag_minutes", minutes).apply();
+                prefs2.edit().putInt("nag_minutes", value).apply();
                 UiHelpers.refreshRemindersSafely((Context) callback);
                 return Unit.INSTANCE;
             }
             default: {
                 dialogOpen.setValue(false);
-                int hour = value;
-                LocalTime time = LocalTime.of(hour, 0);
-                timeState.setValue(time);
+                timeState.setValue(LocalTime.of(value, 0));
                 LocalTime time2 = (LocalTime) timeState.getValue();
                 ((Function1) callback).invoke(time2);
                 return Unit.INSTANCE;

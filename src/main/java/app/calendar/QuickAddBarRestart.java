@@ -30,8 +30,7 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
         Composer composer = (Composer) composerArg;
         // changed holds the caller's changed flags and defaults its default flags; the low bit is
         // forced on before the flags go to L.d_2.X.
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, $changed1, defaults);
+        TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

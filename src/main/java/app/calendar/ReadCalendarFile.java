@@ -9,7 +9,6 @@ import io.evlevex.calendar.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,8 +62,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
                 result = null;
             } else {
                 try {
-                    Charset charset = Charsets.UTF_8;
-                    InputStreamReader reader = new InputStreamReader(stream, charset);
+                    InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
                     // The whole file is read into lines before parsing starts, using a buffer of
                     // 8192 characters.
                     result = IcsParser.parseEvents(TextStreamsKt.readText(new BufferedReader(reader, 8192)));

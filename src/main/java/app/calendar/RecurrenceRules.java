@@ -165,21 +165,19 @@ public final class RecurrenceRules {
         LocalDate startDate;
         LocalDate endDate;
         if (allDay) {
-            LocalDate localDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
+            startDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
             // All-day ends are exclusive. An event from midnight UTC of day D to midnight of D+1
             // ends on date D.
-            LocalDate localDate2 = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
-            startDate = localDate;
-            endDate = (LocalDate) CalendarHelpers.maxDate(localDate, localDate2);
+            LocalDate lastDay = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
+            endDate = (LocalDate) CalendarHelpers.maxDate(startDate, lastDay);
         } else {
-            LocalDate localDate3 = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
-            startDate = localDate3;
+            startDate = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
             // A zero-length or reversed range occupies just the start date.
             if (end > start) {
                 // The end is shifted back by 1 ms so that an event ending exactly at midnight,
                 // such as 22:00 to 00:00, does not spill onto the next date.
-                LocalDate localDate4 = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
-                endDate = (LocalDate) CalendarHelpers.maxDate(startDate, localDate4);
+                LocalDate lastDay = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
+                endDate = (LocalDate) CalendarHelpers.maxDate(startDate, lastDay);
             } else {
                 endDate = startDate;
             }
@@ -233,11 +231,7 @@ public final class RecurrenceRules {
             int eq = StringsKt.indexOf(part, '=', 0, false);
             Pair pair = null;
             if (eq > 0) {
-                String substring = part.substring(0, eq);
-                String upperCase = substring.toUpperCase(Locale.ROOT);
-                String substring2 = part.substring(eq + 1);
-                String upperCase2 = substring2.toUpperCase(Locale.ROOT);
-                pair = new Pair(upperCase, upperCase2);
+                pair = new Pair(part.substring(0, eq).toUpperCase(Locale.ROOT), part.substring(eq + 1).toUpperCase(Locale.ROOT));
             }
             if (pair != null) {
                 pairs.add(pair);
@@ -298,8 +292,7 @@ public final class RecurrenceRules {
         String lead;
         if (withClock) {
             if (offsetMinutes == 0) {
-                LocalTime localTime = LocalTime.MIDNIGHT;
-                return "On the day at ".concat(EventFormatter.formatTimeOfDay(localTime));
+                return "On the day at ".concat(EventFormatter.formatTimeOfDay(LocalTime.MIDNIGHT));
             }
             // This rounds up to whole days. For 900 that is 1 day, and midnight minus 900 minutes
             // gives 09:00. For 2340 it is 2 days at 09:00. For 9540 it is 7 days, read as "A week

@@ -80,8 +80,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
                     default: {
                         // A day name repeats weekly, starting on its next occurrence.
                         TemporalAdjuster temporalAdjuster = TemporalAdjusters.nextOrSame(AgendaBuilder.parseDayOfWeek(string));
-                        LocalDate localDate = (LocalDate)this.baseDate;
-                        ((Ref.ObjectRef)this.range).element = localDate.with(temporalAdjuster);
+                        ((Ref.ObjectRef)this.range).element = ((LocalDate)this.baseDate).with(temporalAdjuster);
                         recurrenceFrequency = Frequency.WEEKLY;
                     }
                 }
@@ -123,8 +122,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
         // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
         // Function1 and baseDate an L.c0_2.
         Intrinsics.checkNotNullParameter((KeyboardActionScope)object, "$this$KeyboardActions");
-        app.calendar.ParsedTask parsedEvent = (app.calendar.ParsedTask)this.target;
-        TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (MutableState)this.baseDate);
+        TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask)this.target, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,8 @@ public final class ReminderDialogRestart
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 TaskScreenUtils.ClosableDialog(
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),

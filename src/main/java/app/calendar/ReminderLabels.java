@@ -22,27 +22,17 @@ public abstract class ReminderLabels {
     public static final ComposableLambda inTenMinutesLabel;
 
     static {
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.NOT_NOW;
-        notNowLabel = ComposableLambdaKt.composableLambdaInstance(-741916147, false, reminderButtonContent);
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.ALLOW;
-        allowLabel = ComposableLambdaKt.composableLambdaInstance(298213750, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.FIX;
-        fixLabel = ComposableLambdaKt.composableLambdaInstance(-1257303469, false, reminderButtonContent3);
-        ReminderButtonContent reminderButtonContent4 = ReminderButtonContent.DONE;
-        doneLabel = ComposableLambdaKt.composableLambdaInstance(-235913500, false, reminderButtonContent4);
+        notNowLabel = ComposableLambdaKt.composableLambdaInstance(-741916147, false, ReminderButtonContent.NOT_NOW);
+        allowLabel = ComposableLambdaKt.composableLambdaInstance(298213750, false, ReminderButtonContent.ALLOW);
+        fixLabel = ComposableLambdaKt.composableLambdaInstance(-1257303469, false, ReminderButtonContent.FIX);
+        doneLabel = ComposableLambdaKt.composableLambdaInstance(-235913500, false, ReminderButtonContent.DONE);
         // lambda5 is the only wrapper here built from ScreenLambdas content; the other nine use
         // ReminderButtonContent.
-        ScreenLambdas screenLambdas = ScreenLambdas.REMINDER_CHECK_TEXT;
-        reminderCheckTitle = ComposableLambdaKt.composableLambdaInstance(-1093396629, false, screenLambdas);
-        ReminderButtonContent reminderButtonContent5 = ReminderButtonContent.SEND_TEST_REMINDER;
-        sendTestReminderLabel = ComposableLambdaKt.composableLambdaInstance(-2071000328, false, reminderButtonContent5);
-        ReminderButtonContent reminderButtonContent6 = ReminderButtonContent.OPEN_CALENDAR_SETTINGS;
-        openCalendarSettingsLabel = ComposableLambdaKt.composableLambdaInstance(-1650255265, false, reminderButtonContent6);
-        ReminderButtonContent reminderButtonContent7 = ReminderButtonContent.DONE_BUTTON;
-        alarmDoneLabel = ComposableLambdaKt.composableLambdaInstance(-1790399424, false, reminderButtonContent7);
-        ReminderButtonContent reminderButtonContent8 = ReminderButtonContent.IN_TEN_MINUTES;
-        inTenMinutesLabel = ComposableLambdaKt.composableLambdaInstance(1157123366, false, reminderButtonContent8);
-        ReminderButtonContent reminderButtonContent9 = ReminderButtonContent.IN_ONE_HOUR;
-        inOneHourLabel = ComposableLambdaKt.composableLambdaInstance(94481501, false, reminderButtonContent9);
+        reminderCheckTitle = ComposableLambdaKt.composableLambdaInstance(-1093396629, false, ScreenLambdas.REMINDER_CHECK_TEXT);
+        sendTestReminderLabel = ComposableLambdaKt.composableLambdaInstance(-2071000328, false, ReminderButtonContent.SEND_TEST_REMINDER);
+        openCalendarSettingsLabel = ComposableLambdaKt.composableLambdaInstance(-1650255265, false, ReminderButtonContent.OPEN_CALENDAR_SETTINGS);
+        alarmDoneLabel = ComposableLambdaKt.composableLambdaInstance(-1790399424, false, ReminderButtonContent.DONE_BUTTON);
+        inTenMinutesLabel = ComposableLambdaKt.composableLambdaInstance(1157123366, false, ReminderButtonContent.IN_TEN_MINUTES);
+        inOneHourLabel = ComposableLambdaKt.composableLambdaInstance(94481501, false, ReminderButtonContent.IN_ONE_HOUR);
     }
 }

@@ -273,12 +273,11 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812982946);
-                        Iterable iterable = (List) calendarViewModel.calendars.getValue();
                         // LinkedHashMap keeps accounts in the order their first calendar appears
                         // in events, and calendars keep their list order within each account. A
                         // null accountName is a valid key and forms its own group.
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        for (Object item : iterable) {
+                        for (Object item : (List) calendarViewModel.calendars.getValue()) {
                             String accountName = ((CalendarInfo) item).account;
                             Object group = linkedHashMap.get(accountName);
                             if (group == null) {
@@ -428,9 +427,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // event shows just the range above.
                         if (!((EventDetail) source).allDay) {
                             composer.startReplaceGroup(1233349317);
-                            EventFormatter eventFormatter = EventFormatter.INSTANCE;
                             ZoneId zone = (ZoneId) extra;
-                            TextKt.Text(eventFormatter.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            TextKt.Text(EventFormatter.INSTANCE.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
                             if (occurrence.getDurationDays() == 1L) {

@@ -20,18 +20,15 @@ public final class ReminderRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        long taskId = this.taskId;
-        BroadcastReceiver.PendingResult result = this.result;
         // Any Exception from CalendarHelpers.postEventReminders is dropped. An Error still propagates, after the finally
         // block runs.
         try {
-            CalendarHelpers.postEventReminders(context, taskId);
+            CalendarHelpers.postEventReminders(this.context, this.taskId);
         } catch (Exception ignored) {
         } finally {
             // finish() is in finally, so the pending result is completed on both success and
             // failure.
-            result.finish();
+            this.result.finish();
         }
     }
 }

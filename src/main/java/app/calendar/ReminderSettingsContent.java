@@ -104,11 +104,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
     // switchId 0 renders the screen scaffold, any other value renders the settings column.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int switchId = this.switchId;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         CalendarViewModel settingsState = this.ui;
-        switch (switchId) {
+        switch (this.switchId) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 // The body is skipped only when the low two bits of the change mask equal 2 and
@@ -124,13 +123,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // This cast holds only for instances built with the LocalDate constructor.
                     LocalDate localDate = (LocalDate) payload;
                     ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
-                    MutableState mutableState = this.statusTextState;
-                    MutableState mutableState2 = this.reminderPickerState;
-                    CalendarViewModel settingsContent = this.ui;
-                    MutableState snapshot = this.reminderTimeState;
-                    MutableState consumed = this.notificationsEnabledState;
-                    Context context = this.context;
-                    ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
+                    ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(this.ui, this.reminderTimeState, this.notificationsEnabledState, this.context, this.statusTextState, this.reminderPickerState), composer2);
                     // The content color is taken from the current scheme's surface color. It
                     // follows theme changes on the next recomposition.
                     AppBarKt.TopAppBar(titleContent, null, null, actionsContent, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);

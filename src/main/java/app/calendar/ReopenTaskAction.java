@@ -21,11 +21,9 @@ public final class ReopenTaskAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        app.calendar.ReopenTaskJob block = new app.calendar.ReopenTaskJob(this.database, this.task, null);
         // Starts ReopenTaskJob for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
         // a() returns unit whatever that work's outcome.
-        BuildersKt.launch(this.scope, context, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.ReopenTaskJob(this.database, this.task, null));
         return Unit.INSTANCE;
 
     }

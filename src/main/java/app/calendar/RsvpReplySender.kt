@@ -30,7 +30,6 @@ class RsvpReplySender(
     private val sendingState: MutableState<Boolean>,
 ) {
     suspend fun send() {
-        val ctx = context
         val result = runCatching {
             val existingName = CalendarHelpers.prefs.getString("my_name", "") ?: ""
             if (responseState.value != null && existingName.isNotBlank() && !existingName.equals(name, ignoreCase = true)) {
@@ -44,11 +43,11 @@ class RsvpReplySender(
             prefs.edit { putString("rsvp_$eventId", response) }
             responseState.value = response
             eventState.value = event.copy(rsvps = updated)
-            TaskScreenUtils.showToast(ctx, "Reply sent")
+            TaskScreenUtils.showToast(context, "Reply sent")
         }
         result.exceptionOrNull()?.let { e ->
             if (e is CancellationException) throw e
-            TaskScreenUtils.showToast(ctx, e.message ?: "Could not send")
+            TaskScreenUtils.showToast(context, e.message ?: "Could not send")
         }
         sendingState.value = false
     }

@@ -33,9 +33,7 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String str = this.name;
-        String str2 = this.response;
-        return new RsvpRequest(this.eventId, str, str2, continuation);
+        return new RsvpRequest(this.eventId, this.name, this.response, continuation);
     }
 
     @Override
