@@ -17,7 +17,7 @@ public final class EditorSaveAction implements Function0 {
    public final CoroutineScope scope;
    public final MutableState savingState;
    public final ArrayList calendars;
-   public final app.calendar.CalendarViewModel ui;
+   public final CalendarViewModel ui;
    public final RecurrenceType initialRecurrence;
    public final Draft original;
    public final MutableState draftState;

@@ -92,7 +92,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     public static final void dismissSheet(CoroutineScope scope, MutableState state, Context context, CalendarViewModel viewModel,
                                           Function0 onDone) {
         state.setValue(Boolean.FALSE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.DeleteEventJob(context, onDone, viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEventJob(context, onDone, viewModel, null));
     }
 
     @Override
@@ -350,7 +350,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         | composer.changedInstance(zoneId) | composer.changedInstance(context);
                 Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == empty) {
-                    cachedShare = new app.calendar.ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
+                    cachedShare = new ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
                     composer.updateRememberedValue(cachedShare);
                 }
                 Function0 onShare = (Function0) cachedShare;
@@ -389,7 +389,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     composer.end(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new DeleteConfirmButtons(startMillis, expanded, coroutineScope,
                                     context, eventRef, eventRepository), composer),
                             null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
                             ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailContent(eventRef, 6), composer),

@@ -52,14 +52,14 @@ public final class EventListBlock implements Function1<Object, Object> {
             LazyColumn.item(key, null, ComposableLambdaKt.composableLambdaInstance(1871130951, true, new ScheduleContent(3, group)));
             KeySelectors contentType = new KeySelectors(23);
             ArrayList items = group.items;
-            LazyColumn.items(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, (MutableState) nowMillis, snackbarHost)));
+            LazyColumn.items(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, nowMillis, snackbarHost)));
         }
         // The done header and its items are emitted only when there is something finished to show.
         if (!((List) doneTasks.getValue()).isEmpty()) {
             LazyColumn.item("hdone", null, ComposableLambdaKt.composableLambdaInstance(1984284480, true, new ButtonContentLambda(doneTasks, 5)));
             List done = (List) doneTasks.getValue();
             KeySelectors contentType2 = new KeySelectors(24);
-            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListContentType(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new app.calendar.DoneTaskRow(done, date, zone, scope, database, repository, (MutableState) nowMillis)));
+            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListContentType(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DoneTaskRow(done, date, zone, scope, database, repository, nowMillis)));
         }
         // The end item is always emitted last, even when every section is empty.
         LazyColumn.item("end", null, TaskScreenLabels.listEndSpacer);

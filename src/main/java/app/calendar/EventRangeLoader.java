@@ -30,14 +30,14 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((app.calendar.EventRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance holding the same dates, with the launch argument stored
         // as its scope.
-        app.calendar.EventRangeLoader loader = new app.calendar.EventRangeLoader(repository, this.from, this.to, completion);
+        EventRangeLoader loader = new EventRangeLoader(repository, this.from, this.to, completion);
         loader.scope = value;
         return loader;
     }

@@ -204,10 +204,10 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, tinyGap), composer);
-                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composer);
-                TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
+                TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
@@ -220,12 +220,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 composer.end(false);
                 composer.startReplaceGroup(-800012433);
                 if (!StringsKt.isBlank(sharedEvent.location)) {
-                    TaskScreenUtils.LabeledIconRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(626072575, new SharedEventText(sharedEvent, 2), composer), composer, 48);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-800009421);
                 if (!StringsKt.isBlank(sharedEvent.notes)) {
-                    TaskScreenUtils.LabeledIconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(1880854592, new SharedEventText(sharedEvent, 4), composer), composer, 48);
                 }
                 composer.end(false);
                 float sectionGap = 12;
@@ -299,7 +299,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     String code = (String) option.getFirst();
                     String label = (String) option.getSecond();
                     MutableState responseState = this.repeatState;
-                    boolean selected = Intrinsics.areEqual((String) responseState.getValue(), code);
+                    boolean selected = Intrinsics.areEqual(responseState.getValue(), code);
                     MutableState sendingState = (MutableState) this.draftState;
                     // The sending flag must hold a Boolean; a null value would fail on unboxing.
                     // While it is true, all three response chips are disabled so a second answer
@@ -317,7 +317,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             | composer.changedInstance(sharedEvent);
                     Object rememberedAction = composer.rememberedValue();
                     if (anyChanged || rememberedAction == empty) {
-                        rememberedAction = new app.calendar.SendRsvpAction(context, scope, commentState, sendingState, respondent,
+                        rememberedAction = new SendRsvpAction(context, scope, commentState, sendingState, respondent,
                                 code, responseState, sharedEvent, eventState);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -337,7 +337,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     boolean rsvpsChanged = composer.changedInstance(rsvps);
                     Object rememberedCounter = composer.rememberedValue();
                     if (rsvpsChanged || rememberedCounter == empty) {
-                        rememberedCounter = new app.calendar.RsvpCounter(3, rsvps);
+                        rememberedCounter = new RsvpCounter(3, rsvps);
                         composer.updateRememberedValue(rememberedCounter);
                     }
                     Function1 countOf = (Function1) rememberedCounter;
@@ -426,7 +426,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Updater.set(composer, boxMaterialized, setModifier);
                 State errorText = this.errorText;
                 // No error yet means the event is still loading
-                if ((String) errorText.getValue() == null) {
+                if (errorText.getValue() == null) {
                     composer.startReplaceGroup(-752552903);
                     ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
                 } else {
@@ -646,7 +646,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     String str;
                     // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
                     // CUSTOM menu entry below. Any other choice shows its enum label.
-                    if ((RecurrenceType) repeatState.getValue() == RecurrenceType.CUSTOM) {
+                    if (repeatState.getValue() == RecurrenceType.CUSTOM) {
                         String rrule = ((Draft) draft.getValue()).rrule;
                         LocalDate localDate = ((Draft) draft.getValue()).start.toLocalDate();
                         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
@@ -667,7 +667,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         // construction, and not the value currently in repeatState. Picking a
                         // preset therefore still leaves CUSTOM in the menu if the event opened as
                         // custom.
-                        if (candidate == RecurrenceType.CUSTOM && (RecurrenceType) this.defaultRepeat != RecurrenceType.CUSTOM) {
+                        if (candidate == RecurrenceType.CUSTOM && this.defaultRepeat != RecurrenceType.CUSTOM) {
                             continue;
                         }
                         filter.add(next);
@@ -773,7 +773,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         boolean removeChanged = composer.changed(draft) | composer.changed(intValue);
                         Object rememberedRemove = composer.rememberedValue();
                         if (removeChanged || rememberedRemove == empty) {
-                            rememberedRemove = new StateUpdater(intValue, (MutableState) draft, 0);
+                            rememberedRemove = new StateUpdater(intValue, draft, 0);
                             composer.updateRememberedValue(rememberedRemove);
                         }
                         Function0 removeReminder = (Function0) rememberedRemove;
@@ -814,7 +814,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         boolean addChanged = composer.changed(draft) | composer.changed(intValue2);
                         Object rememberedAdd = composer.rememberedValue();
                         if (addChanged || rememberedAdd == empty) {
-                            rememberedAdd = new StateUpdater(intValue2, (MutableState) draft, 1);
+                            rememberedAdd = new StateUpdater(intValue2, draft, 1);
                             composer.updateRememberedValue(rememberedAdd);
                         }
                         Function0 addReminder = (Function0) rememberedAdd;

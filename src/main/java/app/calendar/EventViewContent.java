@@ -66,7 +66,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         // instance is reused. The R(...) call and the p(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
-                            remembered = new app.calendar.ViewModelAction(state, 3);
+                            remembered = new ViewModelAction(state, 3);
                             $composer2.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -90,7 +90,7 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         // Same reuse rule as kind 1, but this branch builds action kind 4 and runs
                         // regardless of searchOpen.
                         if (changed || remembered == empty) {
-                            remembered = new app.calendar.ViewModelAction(state, 4);
+                            remembered = new ViewModelAction(state, 4);
                             $composer3.updateRememberedValue(remembered);
                         }
                         Function0 action2 = (Function0) remembered;

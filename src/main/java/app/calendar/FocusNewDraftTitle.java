@@ -24,7 +24,7 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        app.calendar.FocusNewDraftTitle closeJob = (app.calendar.FocusNewDraftTitle) create((CoroutineScope) scope, (Continuation) continuation);
+        FocusNewDraftTitle closeJob = (FocusNewDraftTitle) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         closeJob.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // The draft and store are copied into a fresh job for each start.
-        return new app.calendar.FocusNewDraftTitle(draft, focusRequester, continuation);
+        return new FocusNewDraftTitle(draft, focusRequester, continuation);
     }
 
     @Override

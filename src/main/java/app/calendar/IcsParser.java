@@ -59,7 +59,7 @@ public final class IcsParser {
 			final List<String> parts = StringsKt.split(left, new char[]{';'}, false, 0);
 			final String property = parts.get(0).toUpperCase(Locale.ROOT);
 			final ArrayList pairs = new ArrayList<>();
-			for (final String part : (Iterable<String>) CollectionsKt.drop(parts, 1)) {
+			for (final String part : CollectionsKt.drop(parts, 1)) {
 				final int eq = StringsKt.indexOf(part, '=', 0, false);
 				if (eq <= 0) {
 					continue;

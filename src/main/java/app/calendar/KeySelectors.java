@@ -69,7 +69,7 @@ public class KeySelectors implements Function1<Object, Object> {
                     return "t" + ((TaskItem) value).task.id;
                 }
                 EventOccurrence row = (EventOccurrence) value;
-                Occurrence occurrence = (Occurrence) row.event;
+                Occurrence occurrence = row.event;
                 return "e" + occurrence.eventId + "-" + occurrence.begin + "-" + row.day;
             }
             default:

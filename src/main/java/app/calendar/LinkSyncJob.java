@@ -20,7 +20,7 @@ public final class LinkSyncJob extends IoThenMain {
 
     @Override
     protected Object io() {
-        return new app.calendar.LinkSyncTask(activity, key, null);
+        return new LinkSyncTask(activity, key, null);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LinkSyncJob extends IoThenMain {
 
     @Override
     protected IoThenMain copy(Continuation continuation) {
-        return new app.calendar.LinkSyncJob(activity, key, continuation);
+        return new LinkSyncJob(activity, key, continuation);
     }
 }

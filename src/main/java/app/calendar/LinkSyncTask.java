@@ -24,13 +24,13 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Returns whatever setSyncKey returns.
-      return ((app.calendar.LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LinkSyncTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       // Each run gets a fresh instance holding the same activity and tag.
-      return new app.calendar.LinkSyncTask(this.activity, this.key, continuation);
+      return new LinkSyncTask(this.activity, this.key, continuation);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class LoadEventRange extends IoThenMain {
 
     @Override
     protected Object io() {
-        return new app.calendar.EventRangeLoader(ui, from, to, null);
+        return new EventRangeLoader(ui, from, to, null);
     }
 
     @Override

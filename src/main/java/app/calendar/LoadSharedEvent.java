@@ -22,7 +22,7 @@ public final class LoadSharedEvent implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return EventLoaderKt.EventLoader((CoroutineScope) scope, this.code, (MutableState) this.eventState,
-                (MutableState) this.errorState, (Continuation) continuation);
+        return EventLoaderKt.EventLoader((CoroutineScope) scope, this.code, this.eventState,
+                this.errorState, (Continuation) continuation);
     }
 }

@@ -45,7 +45,7 @@ public final class MainActivityAction implements Function0<Object> {
                 if (viewModel != null) {
                     // Modes 3 and 6 set the TODAY filter, modes 4 and 5 clear the pending event,
                     // and any mode from 7 up sets CALENDAR.
-                    viewModel.screen.setValue(app.calendar.Tab.TODAY);
+                    viewModel.screen.setValue(Tab.TODAY);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -66,14 +66,14 @@ public final class MainActivityAction implements Function0<Object> {
                 throw null;
             case 6:
                 if (viewModel != null) {
-                    viewModel.screen.setValue(app.calendar.Tab.TODAY);
+                    viewModel.screen.setValue(Tab.TODAY);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             default:
                 if (viewModel != null) {
-                    viewModel.screen.setValue(app.calendar.Tab.CALENDAR);
+                    viewModel.screen.setValue(Tab.CALENDAR);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");

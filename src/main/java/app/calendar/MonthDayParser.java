@@ -5,7 +5,6 @@ import calendar.kotlin.text.MatcherMatchResult;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
                 // ahead. This branch always reports true.
-                this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((List)matcherInput.getGroupValues()).get(1))));
+                this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek(matcherInput.getGroupValues().get(1))));
                 return Boolean.TRUE;
             }
             case 1: {
@@ -46,7 +45,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
                 try {
                     // An impossible date such as month 13 or 31 April throws and is caught. The
                     // result is then false and target is left unchanged.
-                    object2 = LocalDate.of(this.baseDate.getYear(), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+                    object2 = LocalDate.of(this.baseDate.getYear(), Integer.parseInt(matcherInput.getGroupValues().get(1)), Integer.parseInt(matcherInput.getGroupValues().get(2)));
                 }
                 catch (Throwable throwable) {
                     object2 = UiHelpers.createFailure(throwable);
@@ -75,7 +74,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
         do {
             if (iterator.hasNext()) {
                 String string = (String)iterator.next();
-                String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String string2 = matcherInput.getGroupValues().get(1).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 if (!StringsKt.startsWith(string, StringsKt.take(string2, 3), false)) {
                     ++n;
@@ -92,7 +91,7 @@ public final class MonthDayParser implements Function1<Object, Object> {
         try {
             // The year always comes from baseDate. Any failure here, including an unknown month,
             // makes the result false.
-            object4 = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+            object4 = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt(matcherInput.getGroupValues().get(2)));
         }
         catch (Throwable throwable) {
             object4 = UiHelpers.createFailure(throwable);

@@ -21,12 +21,12 @@ public final class OpenTasksQuery extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((app.calendar.OpenTasksQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenTasksQuery) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new app.calendar.OpenTasksQuery(this.dao, continuation);
+        return new OpenTasksQuery(this.dao, continuation);
     }
 
     @Override

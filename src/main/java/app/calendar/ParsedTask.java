@@ -38,10 +38,10 @@ public final class ParsedTask {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof app.calendar.ParsedTask)) {
+        if (!(other instanceof ParsedTask)) {
             return false;
         }
-        app.calendar.ParsedTask that = (app.calendar.ParsedTask) other;
+        ParsedTask that = (ParsedTask) other;
         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }

@@ -84,7 +84,7 @@ public final class PendingAction implements Function0<Object> {
 				// scope.
 				calendarViewModel.pendingSyncLink.setValue(null);
 				LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.LinkSyncJob(activity, (String) payload, null));
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkSyncJob(activity, (String) payload, null));
 				return unit;
 			}
 			case 2: {

@@ -90,7 +90,7 @@ public final class RecurrenceRules {
             List days = new ArrayList();
             // Each comma-separated BYDAY token is looked up against the seven day codes. Tokens
             // with no matching code are dropped.
-            for (String token : (Iterable<String>) StringsKt.split(byday, new char[]{','}, false, 0)) {
+            for (String token : StringsKt.split(byday, new char[]{','}, false, 0)) {
                 Map.Entry match = null;
                 Iterator it = ((Map) dayCodes).entrySet().iterator();
                 while (it.hasNext()) {
@@ -210,13 +210,13 @@ public final class RecurrenceRules {
         }
         // For example, "PT1H30M" gives (3600 + 1800) × 1000 = 5,400,000 ms, and "-PT15M" gives
         // -900,000 ms.
-        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(((List) m.getGroupValues()).get(1), "-") ? -1 : 1);
+        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(m.getGroupValues().get(1), "-") ? -1 : 1);
         return Long.valueOf(seconds);
     }
 
     /** The numeric value of one duration group, or 0 when the group is absent. */
     public static final long parseDurationPart(MatcherMatchResult m, int group) {
-        Long l = StringsKt.toLongOrNull((String) ((List) m.getGroupValues()).get(group));
+        Long l = StringsKt.toLongOrNull(m.getGroupValues().get(group));
         return l != null ? l.longValue() : 0L;
     }
 
@@ -225,7 +225,7 @@ public final class RecurrenceRules {
      */
     public static Map parseRuleParams(String rrule) {
         List pairs = new ArrayList();
-        for (String part : (Iterable<String>) StringsKt.split(rrule, new char[]{';'}, false, 0)) {
+        for (String part : StringsKt.split(rrule, new char[]{';'}, false, 0)) {
             // The key runs up to the first '=' and the value is the rest. Parts with no '=' or an
             // empty key are skipped. Both halves are upper-cased.
             int eq = StringsKt.indexOf(part, '=', 0, false);

@@ -49,7 +49,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             case 0: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List matchGroups = (List)matcherInput.getGroupValues();
+                List matchGroups = matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 Frequency recurrenceFrequency = null;
@@ -90,7 +90,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             case 1: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List matchGroups = (List)matcherInput.getGroupValues();
+                List matchGroups = matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 int n = string.hashCode();
@@ -122,7 +122,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
         // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
         // Function1 and baseDate an L.c0_2.
         Intrinsics.checkNotNullParameter((KeyboardActionScope)object, "$this$KeyboardActions");
-        TaskScreenUtils.submitQuickAdd((app.calendar.ParsedTask)this.target, (Function1)this.range, (MutableState)this.baseDate);
+        TaskScreenUtils.submitQuickAdd((ParsedTask)this.target, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;
     }
 }

@@ -273,7 +273,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.startReplaceableGroup(-1698628689);
                     Object obj7 = composer3.rememberedValue();
                     if (obj7 == empty) {
-                        obj7 = new app.calendar.SetStateAction(newState, 0);
+                        obj7 = new SetStateAction(newState, 0);
                         composer3.updateRememberedValue(obj7);
                     }
                     Function0 dismissMenu = (Function0) obj7;
@@ -292,7 +292,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // built with.
                     MutableState newState4 = this.notificationsEnabledState;
                     if (toggleValue == empty) {
-                        toggleValue = new app.calendar.SetStateAction(newState4, 1);
+                        toggleValue = new SetStateAction(newState4, 1);
                         composer3.updateRememberedValue(toggleValue);
                     }
                     Function0 toggleNotifications = (Function0) toggleValue;
@@ -407,7 +407,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // The secondary button exists only while reminderPickerState holds a non-null
                     // value. Its group is still opened when the value is null, which keeps the
                     // slots stable.
-                    if ((AvailableVersion) this.reminderPickerState.getValue() != null) {
+                    if (this.reminderPickerState.getValue() != null) {
                         composer3.startReplaceableGroup(-1698579224);
                         boolean changed3 = composer3.changedInstance(coroutineScope);
                         Context context2 = this.context;
@@ -416,7 +416,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         boolean changed = changed3 | composer3.changedInstance(context2);
                         Object obj11 = composer3.rememberedValue();
                         if (changed || obj11 == empty) {
-                            obj11 = new app.calendar.InstallUpdateAction(coroutineScope, context2, 1);
+                            obj11 = new InstallUpdateAction(coroutineScope, context2, 1);
                             composer3.updateRememberedValue(obj11);
                         }
                         Function0 secondaryAction = (Function0) obj11;

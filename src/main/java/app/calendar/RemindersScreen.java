@@ -197,7 +197,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Object F2 = composer.rememberedValue();
             if (doInvalidate || F2 == empty) {
                 // Kind 2 makes the launcher start an UpdateJob.
-                F2 = new app.calendar.InstallUpdateAction(scope, context, 2);
+                F2 = new InstallUpdateAction(scope, context, 2);
                 composer.updateRememberedValue(F2);
             }
             Function0 installLambda = (Function0) F2;
@@ -243,7 +243,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             // Built once and never rebuilt, because no inputs are checked and promptDismissed is
             // the same holder on every pass.
             if (F3 == empty) {
-                F3 = new app.calendar.SetStateAction(promptDismissed, 22);
+                F3 = new SetStateAction(promptDismissed, 22);
                 composer.updateRememberedValue(F3);
             }
             Function0 dismissAction = (Function0) F3;
@@ -296,7 +296,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 Object F4 = composer.rememberedValue();
                 // Like the dismiss action, this is built only when the slot holds empty.
                 if (F4 == empty) {
-                    F4 = new app.calendar.SetStateAction(notificationRequest, 23);
+                    F4 = new SetStateAction(notificationRequest, 23);
                     composer.updateRememberedValue(F4);
                 }
                 Function0 enableAction = (Function0) F4;

@@ -23,7 +23,7 @@ public final class ReopenTaskAction implements Function0<Object> {
     public final Object invoke() {
         // Starts ReopenTaskJob for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
         // a() returns unit whatever that work's outcome.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.ReopenTaskJob(this.database, this.task, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenTaskJob(this.database, this.task, null));
         return Unit.INSTANCE;
 
     }

@@ -23,7 +23,7 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through h and runs it immediately with unit.
-        app.calendar.ReopenTaskJob coroutine = (app.calendar.ReopenTaskJob) create((CoroutineScope) p1, (Continuation) p2);
+        ReopenTaskJob coroutine = (ReopenTaskJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new app.calendar.ReopenTaskJob(this.database, this.task, completion);
+        return new ReopenTaskJob(this.database, this.task, completion);
     }
 
     @Override

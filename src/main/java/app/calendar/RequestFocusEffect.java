@@ -19,7 +19,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Whatever k returns is dropped. f always reports the unit value, after cache.b() has run.
-        app.calendar.RequestFocusEffect task = (app.calendar.RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        RequestFocusEffect task = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -27,7 +27,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new app.calendar.RequestFocusEffect(this.focusRequester, continuation);
+        return new RequestFocusEffect(this.focusRequester, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RsvpReplyJob implements Function2<Object, Object, Object> {
 
     public RsvpReplyJob(String name, String eventId, String response, MutableState responseState, SharedEvent event, Context context,
             MutableState eventState, MutableState sendingState, Continuation continuation) {
-        this.sender = new RsvpReplySender(name, eventId, response, (MutableState) responseState, event, context, (MutableState) eventState,
-                (MutableState) sendingState);
+        this.sender = new RsvpReplySender(name, eventId, response, responseState, event, context, eventState,
+                sendingState);
     }
 
     @Override
