@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -151,7 +152,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         zoneId).toInstant().toEpochMilli();
                 long rangeEnd = range.end;
                 // All-day events also cover the whole of their last day
-                long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + 86400000 : duration);
+                long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + DateUtils.DAY_IN_MILLIS : duration);
                 String recurrence = eventRef.rrule;
                 boolean recurring = recurrence != null;
                 Intrinsics.checkNotNull(zoneId);
@@ -209,7 +210,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Modifier dotModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : android.graphics.Color.GRAY), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SpacerKt.Spacer(SizeKt.width(modifier, medium), composer);
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailContent(eventRef, 0), composer), composer, 48);
                 // Closes the header row opened at the second V().

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.text.format.DateUtils;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -184,7 +185,7 @@ public final class EventSource {
         if (draft.allDay) {
             start = draft.start.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             end = draft.end.toLocalDate().plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            end = Math.max(end, start + 86400000L);
+            end = Math.max(end, start + DateUtils.DAY_IN_MILLIS);
             zone = "UTC";
         } else {
             start = draft.start.atZone(draft.zone).toInstant().toEpochMilli();
@@ -203,7 +204,7 @@ public final class EventSource {
             values.put(CalendarContract.Events.RRULE, draft.rrule);
             values.putNull(CalendarContract.Events.DTEND);
             values.put(CalendarContract.Events.DURATION, draft.allDay
-                    ? "P" + ((end - start) / 86400000L) + "D" : "PT" + ((end - start) / 1000L) + "S");
+                    ? "P" + ((end - start) / DateUtils.DAY_IN_MILLIS) + "D" : "PT" + ((end - start) / DateUtils.SECOND_IN_MILLIS) + "S");
         } else {
             values.putNull(CalendarContract.Events.RRULE);
             values.putNull(CalendarContract.Events.DURATION);

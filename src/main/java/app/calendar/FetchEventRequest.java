@@ -2,6 +2,7 @@ package app.calendar;
 
 import app.calendar.support.CalendarHelpers;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -48,7 +49,7 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
             Pair response = EventApi.request("GET", "/events/".concat(this.eventId), null, null);
             int intValue = ((Number) response.getFirst()).intValue();
             JSONObject jSONObject = (JSONObject) response.getSecond();
-            if (intValue != 200) {
+            if (intValue != HttpURLConnection.HTTP_OK) {
                 // Any status other than 200 fails with the server's "error" text if present,
                 // otherwise e.g. "Server error (404)".
                 throw new IOException(jSONObject.optString("error", "Server error (" + intValue + ")"));

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.text.format.DateUtils;
 import app.calendar.ui.UiHelpers;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -111,7 +112,7 @@ public final class IcsParser {
 							final Pair durationProp = current.get("DURATION");
 							final String durationValue = (durationProp == null) ? null : (String) durationProp.getSecond();
 							final Number millis = RecurrenceRules.parseDuration(durationValue);
-							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / 1000);
+							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / DateUtils.SECOND_IN_MILLIS);
 							endCandidate = (fromDuration == null) ? (allDay ? startTime.plusDays(1L) : startTime.plusHours(1L)) : fromDuration;
 						}
 						LocalDateTime endTime = endCandidate;

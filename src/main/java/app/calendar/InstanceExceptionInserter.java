@@ -28,12 +28,12 @@ public final class InstanceExceptionInserter implements Function0<Object> {
         long eventId = event.id;
         // If eventSource is null, this throws NullPointerException before any values are built.
         eventSource.getClass();
-        // An exception with status 2 cancels the single occurrence at instanceTime
+        // An exception with status STATUS_CANCELED cancels the single occurrence at instanceTime
         ContentValues values = new ContentValues();
         // The occurrence's original start time, in UTC milliseconds, is what picks the single
         // instance to cancel.
         values.put("originalInstanceTime", Long.valueOf(instanceTime));
-        values.put("eventStatus", Integer.valueOf(2));
+        values.put("eventStatus", Integer.valueOf(CalendarContract.Events.STATUS_CANCELED));
         // withAppendedId adds eventId as the last path segment of the exception URI.
         Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, eventId);
         ((ContentResolver) eventSource.contentResolver).insert(uri, values);

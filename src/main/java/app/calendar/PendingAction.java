@@ -93,9 +93,8 @@ public final class PendingAction implements Function0<Object> {
 					TileService self = (NewTaskTile) target;
 					// The PendingIntent overload of startActivityAndCollapse only exists from API
 					// 34, so older devices take the Intent form.
-					if (Build.VERSION.SDK_INT >= 34) {
-						// 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-						self.startActivityAndCollapse(PendingIntent.getActivity(self, 5, intent, 201326592));
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+						self.startActivityAndCollapse(PendingIntent.getActivity(self, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 					} else {
 						self.startActivityAndCollapse(intent);
 					}
@@ -171,7 +170,7 @@ public final class PendingAction implements Function0<Object> {
 				try {
 					// Uri.encode keeps spaces, commas and '&' in the location from breaking the q=
 					// query.
-					context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(event2.location))));
+					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(event2.location))));
 					result = unit;
 				} catch (Throwable e) {
 					result = UiHelpers.createFailure(e);

@@ -1,9 +1,11 @@
 package app.calendar;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 
@@ -39,12 +41,12 @@ public final class PermissionState {
      */
     public static PermissionState read(Context context) {
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        boolean notificationsOn = notifications.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33
-                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0);
-        boolean exactAlarms = Build.VERSION.SDK_INT < 31
+        boolean notificationsOn = notifications.areNotificationsEnabled() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
+        boolean exactAlarms = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
         boolean battery = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
-        boolean fullScreen = Build.VERSION.SDK_INT < 34 || notifications.canUseFullScreenIntent();
+        boolean fullScreen = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || notifications.canUseFullScreenIntent();
         SharedPreferences sp = CalendarHelpers.requirePreferences();
         String result = sp.getString("test_result", "");
         return new PermissionState(notificationsOn, exactAlarms, battery, fullScreen, sp.getLong("test_at", 0L) > 0L,

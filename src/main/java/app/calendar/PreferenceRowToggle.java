@@ -50,7 +50,7 @@ public final class PreferenceRowToggle implements Function0<Object> {
                 // If starting the activity fails, for example because no app handles the intent,
                 // the throwable is dropped. By then state is already false.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://calendar.example/")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://calendar.example/")));
                 } catch (Throwable ignored) {
                 }
 

@@ -2,6 +2,7 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
             JSONObject body = (JSONObject) pair.getSecond();
             // Only 200 is success. Any other status throws an IOException carrying the server's
             // error text, or the status code if there is none.
-            if (status == 200) {
+            if (status == HttpURLConnection.HTTP_OK) {
                 return EventApi.parseRsvps(body);
             }
             throw new IOException(body.optString("error", "Server error (" + status + ")"));
