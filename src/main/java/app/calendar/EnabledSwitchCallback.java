@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group (Function1) of the app, built as (callback, id, state). Id 3 is the switch of a
+ * Function1 built as (callback, id, state). Id 3 is the switch of a
  * notification-time row (UiHelpers.notificationTimeSetting): the row's enabled state takes the new
  * value, then the callback hears it.
  */

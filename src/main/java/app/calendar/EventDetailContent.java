@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside E.k0_2.c.
+ * Event detail pieces chosen by kind. Kind 5 nests kind 4 inside a SelectionContainer.
  */
 public final class EventDetailContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -39,7 +39,7 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
     }
 
     /**
-     * Each branch is skipped when the low two bits of the flags equal 2 and x() holds.
+     * Each branch is skipped when the low two bits of the flags equal 2 and getSkipping() holds.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -110,8 +110,8 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
                             TextKt.Text(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                         }
-                        // This closes the R(1233375531) group before the node is closed by
-                        // p(true).
+                        // This closes the startReplaceGroup(1233375531) group before the node is closed by
+                        // end(true).
                         $composer3.end(false);
                         $composer3.end(true);
                     }

@@ -103,14 +103,14 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The else branch runs whenever bit 0x01 is set or bit 0x10 is clear. For example, 16 with
-        // composer.x() true goes to L(), but 17 always renders.
+        // composer.getSkipping() true goes to skipToGroupEnd(), but 17 always renders.
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A null shareState skips all event content, and only the placeholder at the bottom is
+            // A null eventState skips all event content, and only the placeholder at the bottom is
             // emitted.
             EventDetail eventRef = (EventDetail) this.eventState.getValue();
-            // Every R(key) below is closed by p(false) on both sides of its if, so the key pairs
+            // Every startReplaceGroup(key) below is closed by end(false) on both sides of its if, so the key pairs
             // stay balanced when a row is left out.
             composer.startReplaceGroup(2098543986);
             if (eventRef != null) {
@@ -168,9 +168,9 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                // Column node: V, then l(constructor) or e0(), then policy, locals, hash and
+                // Column node: startReusableNode, then createNode(constructor) or useNode(), then policy, locals, hash and
                 // modifier, in that order. The header and button rows repeat this pattern and
-                // close with p(true).
+                // close with end(true).
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -182,7 +182,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, columnLocals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The hash is written only on the O path or when the stored value differs from
+                // The hash is written only while inserting or when the stored value differs from
                 // columnHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     HashUtils.updateKeyHash(columnHash, composer, columnHash, setHash);
@@ -213,7 +213,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : android.graphics.Color.GRAY), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SpacerKt.Spacer(SizeKt.width(modifier, medium), composer);
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailContent(eventRef, 0), composer), composer, 48);
-                // Closes the header row opened at the second V().
+                // Closes the header row opened at the second startReusableNode().
                 composer.end(true);
                 SpacerKt.Spacer(SizeKt.height(modifier, small), composer);
                 ImageVector timeIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
@@ -328,7 +328,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, DialogLabels.editLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(-1100131315);
                     Object cachedShow = composer.rememberedValue();
-                    // No keys are checked here, so the StateAction made the first time is kept for
+                    // No keys are checked here, so the ToggleStateAction made the first time is kept for
                     // as long as the cache holds it.
                     if (cachedShow == empty) {
                         cachedShow = new ToggleStateAction(expanded, 26);
@@ -358,7 +358,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 composer.end(false);
                 ButtonKt.OutlinedButton(onShare, null, enabled, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
-                // Closes the button row. The column is closed at the second p(true) below.
+                // Closes the button row. The column is closed at the second end(true) below.
                 composer.end(true);
                 Modifier hintModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 long hintSize = TextUnitKt.getSp(12);
@@ -377,7 +377,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 composer.end(false);
                 composer.end(true);
-                // The dialog stays up while expanded is true. onDismiss is the StateAction cached
+                // The dialog stays up while expanded is true. onDismiss is the ToggleStateAction cached
                 // the first time, like the one that opens it.
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(2098728336);

@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 FocusRequester, 2 EventData, 3
- * CalendarInfo, 4 Function1, 5 Frequency, 6 Task, 7 LocalDate, otherwise n4. A payload that does not
+ * Form pieces, chosen by kind. The payload is cast by kind: 0 ViewMode, 1 FocusRequester, 2 Draft, 3
+ * CalendarInfo, 4 Function1, 5 Frequency, 6 Task, 7 LocalDate, otherwise SnackbarHostState. A payload that does not
  * match its kind throws ClassCastException.
  */
 public final class EventFormContent implements Function2<Object, Object, Object> {
@@ -59,7 +59,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
             case 0:
                 {
                     Composer $composer = (Composer) obj;
-                    // Every branch is skipped when the low two bits of the flags equal 2 and x()
+                    // Every branch is skipped when the low two bits of the flags equal 2 and getSkipping()
                     // holds.
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
@@ -85,8 +85,8 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, $composer2);
                         $composer2.startReplaceGroup(-1499634554);
                         Object remembered = $composer2.rememberedValue();
-                        // There is no h(...) check here, so the KeySelectors(9) callback is created only
-                        // when G() returns the sentinel, then kept for later passes.
+                        // There is no changed(...) check here, so the KeySelectors(9) callback is created only
+                        // when rememberedValue() returns the sentinel, then kept for later passes.
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new KeySelectors(9);
                             $composer2.updateRememberedValue(remembered);
@@ -105,7 +105,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
-                        // A null existing means the form creates an event. Any non-null value
+                        // A null id means the form creates an event. Any non-null value
                         // makes it an edit.
                         TextKt.Text(((Draft) payload).id == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
@@ -118,9 +118,9 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
-                        // Node setup order matters. V() runs first, then l(constructor) when O is
-                        // true or e0() when it is false, then the three T calls and the key-hash
-                        // check. The matching p(true) closes the node after the children.
+                        // Node setup order matters. startReusableNode() runs first, then createNode(constructor) when getInserting() is
+                        // true or useNode() when it is false, then the three Updater.set calls and the key-hash
+                        // check. The matching end(true) closes the node after the children.
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
                         int compositeKeyHash = $composer4.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = $composer4.currentCompositionLocalScope();
@@ -135,7 +135,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         Updater.set($composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set($composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash setter runs when O is true, or when the value stored by G() no
+                        // The hash setter runs when getInserting() is true, or when the value stored by rememberedValue() no
                         // longer equals compositeKeyHash.
                         if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             HashUtils.updateKeyHash(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
@@ -155,7 +155,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                                     null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                         }
                         $composer4.end(false);
-                        // p(false) closes the R(1233382440) group and p(true) closes the node, in
+                        // end(false) closes the startReplaceGroup(1233382440) group and end(true) closes the node, in
                         // that order.
                         $composer4.end(true);
                     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * content and extra are untyped. Case 0 expects a CalendarViewModel and a LocalDate, case 1 a
- * CalendarViewModel and an L.c0_2, and the default an ArrayList of Pairs and an L.c0_2. A
+ * CalendarViewModel and a MutableState, and the default an ArrayList of Pairs and a MutableState. A
  * wrong pairing fails with ClassCastException only when that case runs.
  */
 public final class EventListContent implements Function3<Object, Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     CalendarViewModel viewModel = (CalendarViewModel) this.content;
                     boolean changed = composer.changedInstance(viewModel);
                     LocalDate localDate = (LocalDate) this.extra;
-                    // The non-short-circuit | makes composer.h run for both viewModel and
+                    // The non-short-circuit | makes composer.changedInstance run for both viewModel and
                     // localDate every time. The action is rebuilt if either call returns true.
                     boolean anyChanged = changed | composer.changedInstance(localDate);
                     Object remembered = composer.rememberedValue();
@@ -80,8 +80,8 @@ public final class EventListContent implements Function3<Object, Object, Object,
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Builds one menu item per ViewMode entry. R and p(false) enclose each
-                    // iteration, so every entry gets its own G/b0 step.
+                    // Builds one menu item per ViewMode entry. startReplaceGroup and end(false) enclose each
+                    // iteration, so every entry gets its own rememberedValue/updateRememberedValue step.
                     Iterator it = ViewMode.entries.iterator();
                     while (it.hasNext()) {
                         ViewMode viewMode = (ViewMode) it.next();
@@ -122,7 +122,7 @@ public final class EventListContent implements Function3<Object, Object, Object,
                         Object remembered3 = composer3.rememberedValue();
                         if (actionChanged || remembered3 == Composer.Companion.getEmpty()) {
                             // The item's action is wrapped with extra in a PendingAction. It is
-                            // rebuilt only when composer3.f(action) is true or nothing has been
+                            // rebuilt only when composer3.changed(action) is true or nothing has been
                             // stored yet.
                             remembered3 = new PendingAction(action, 7, (MutableState) this.extra);
                             composer3.updateRememberedValue(remembered3);

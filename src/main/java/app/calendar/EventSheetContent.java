@@ -126,7 +126,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             RecurrenceType initialRepeat) {
         // In kind 1, eventState is the live draft, draftState is the draft as first opened,
         // context is the colour set, errorText is the date picker state, titleState is the time
-        // picker state and defaultRepeat is the repeat type at open. The editor branch of e()
+        // picker state and defaultRepeat is the repeat type at open. The editor branch of invoke()
         // casts to these types.
         kind = 1;
         this.owner = focusRequester;
@@ -145,7 +145,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-        // The whole sheet is skipped only when the masked changed bits equal 16 and composer.x()
+        // The whole sheet is skipped only when the masked changed bits equal 16 and composer.getSkipping()
         // holds. Any new content has to go inside the else branch, or it will also be skipped.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             Updater.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Every layout node in this method writes, in this order, its measure policy, local
-            // map, key hash and modifier. The key hash is written only when composer.O is set or
+            // map, key hash and modifier. The key hash is written only when composer.getInserting() is true or
             // the stored value differs. Keep the same order in any new node.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -401,8 +401,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 ButtonKt.OutlinedButton(secondAction, null, false, null, null, null, null, null, null,
                         SharedEventLabels.webPageLabel, composer, 805306368, 510);
                 composer.end(true);
-                // Each composer.R(key) here is matched by a later composer.p(false), and each
-                // composer.V() node by composer.p(true). Both branches of the null check end with
+                // Each composer.startReplaceGroup(key) here is matched by a later composer.end(false), and each
+                // composer.startReusableNode() node by composer.end(true). Both branches of the null check end with
                 // the same number of these calls. Adding or removing one without its partner
                 // breaks the pairing.
                 composer.end(false);

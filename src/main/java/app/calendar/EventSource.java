@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The calendar data source over the phone's calendar provider (CalendarContract): the calendars,
  * the occurrences over a range of days, one event with its reminders, saving, searching, and the
- * calendar that new events go to. Its ContentResolver is e; callers cast it.
+ * calendar that new events go to. Its ContentResolver is contentResolver; callers cast it.
  */
 public final class EventSource {
     public final int kind;

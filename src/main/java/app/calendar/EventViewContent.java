@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the calendar view, chosen by kind: 0 draws the view-mode icon, 1 draws
- * the search action while search is closed, and any other value draws the kind-4 action button. f
- * casts obj to L.p_2 and obj2 to Number, so callers must pass those types.
+ * the search action while search is closed, and any other value draws the kind-4 action button. invoke
+ * casts obj to Composer and obj2 to Number, so callers must pass those types.
  */
 public final class EventViewContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -38,8 +38,8 @@ public final class EventViewContent implements Function2<Object, Object, Object>
             case 0:
                 {
                     Composer $composer = (Composer) obj;
-                    // The body is skipped only when the low two bits of the flags equal 2 and x()
-                    // also holds. In that case only L() runs and nothing below is emitted.
+                    // The body is skipped only when the low two bits of the flags equal 2 and getSkipping()
+                    // also holds. In that case only skipToGroupEnd() runs and nothing below is emitted.
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -61,9 +61,9 @@ public final class EventViewContent implements Function2<Object, Object, Object>
                         $composer2.startReplaceGroup(-1207916770);
                         boolean changed = $composer2.changedInstance(state);
                         Object remembered = $composer2.rememberedValue();
-                        // The ViewModelAction is rebuilt only when h(state) reports a
-                        // change or G() returns the L.l_2.a sentinel. Otherwise the stored
-                        // instance is reused. The R(...) call and the p(false) after it must stay
+                        // The ViewModelAction is rebuilt only when changedInstance(state) reports a
+                        // change or rememberedValue() returns the empty sentinel. Otherwise the stored
+                        // instance is reused. The startReplaceGroup(...) call and the end(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
                             remembered = new ViewModelAction(state, 3);

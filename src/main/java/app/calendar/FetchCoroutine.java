@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fetches one event by request.eventId. Each start goes through h, which builds a fresh instance
+ * Fetches one event by request.eventId. Each start goes through create, which builds a fresh instance
  * holding the same repository and request.
  */
 public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         Object result;
         try {
             // Every Throwable is caught here, not only exceptions. Callers therefore get null for
-            // any failure and cannot tell it apart from fetchEvent itself returning null.
+            // any failure and cannot tell it apart from getEvent itself returning null.
             result = this.ui.dataSource.getEvent(this.request.eventId);
         } catch (Throwable th) {
             result = UiHelpers.createFailure(th);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * A request holds only the event id; h copies it into a new instance bound to the given
+ * A request holds only the event id; create copies it into a new instance bound to the given
  * continuation.
  */
 public final class FetchEventRequest extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // f always runs a fresh instance from h, so an instance's own state is never reused across
+        // invoke always runs a fresh instance from create, so an instance's own state is never reused across
         // calls.
         return ((FetchEventRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Closes the store after a draft is dismissed, but only for a draft that was never saved and has
+ * Requests focus for the title field when the editor opens a draft that was never saved and has
  * no title.
  */
 public final class FocusNewDraftTitle extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // The draft and store are copied into a fresh job for each start.
+        // The draft and focus requester are copied into a fresh job for each start.
         return new FocusNewDraftTitle(draft, focusRequester, continuation);
     }
 
@@ -40,9 +40,9 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwOnFailure(obj);
         Draft settings = this.draft;
-        // only a draft that was never saved and has no title closes the store
+        // only a draft that was never saved and has no title gets the focus
         if (settings.id == null && settings.title.length() == 0) {
-            // Unlike SafeRequestFocusEffect, a throw from b() is not caught here and reaches the caller.
+            // Unlike SafeRequestFocusEffect, a throw from requestFocus() is not caught here and reaches the caller.
             focusRequester.requestFocus();
         }
         return Unit.INSTANCE;

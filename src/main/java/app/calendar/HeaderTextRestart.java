@@ -12,7 +12,7 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
     public final int mode;
 
     /**
-     * The first int is flags and the second is mode. Mode 0 calls the calendar header, and any
+     * The first int is changed and the second is mode. Mode 0 calls the calendar header, and any
      * other mode calls the task screen header.
      */
     public HeaderTextRestart(int n, int n2, String string) {

@@ -27,7 +27,7 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        // index goes last, after the flags.
+        // defaults goes last, after the changed flags.
         UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

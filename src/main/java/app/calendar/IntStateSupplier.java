@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the current int from the owner's state t each time a() is called.
+ * Supplies the pager's current page each time invoke() is called.
  */
 public final class IntStateSupplier implements Function0<Object> {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Added: the shape the one-step coroutines share. io() gives a suspend body (scope, continuation)
+ * The shape the one-step coroutines share. io() gives a suspend body (scope, continuation)
  * that runs on the IO dispatcher; then(result) runs after it on the launching dispatcher. scope is
  * the receiver the coroutine was started with (a produceState scope for the producers).
  */
@@ -25,7 +25,7 @@ public abstract class IoThenMain extends SuspendLambda implements Function2<Obje
 
     protected abstract void then(Object result);
 
-    /** The same job with a new continuation, for h. */
+    /** The same job with a new continuation, for create. */
     protected abstract IoThenMain copy(Continuation continuation);
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group of the app's lazy-list keys, built as (key function, id, items): the key of the
+ * The app's lazy-list keys, built as (key function, id, items): the key of the
  * item at an index is the key function's value for that item. Ids 17 to 22 are the day, schedule,
  * search-result and Today lists; they share this body.
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
- * R8 lambda group (Function1) of the app, built with its id alone; the id picks the body:
+ * Function1 built with its id alone; the id picks the body:
  * 0 the next candidate request code (any value in, a random code out);
  * 6, 7, 8 the key of an occurrence in the search results (upcoming, past) and in one day's list;
  * 9 the search field's onValueChange, which writes the query;

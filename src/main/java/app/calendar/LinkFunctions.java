@@ -3,7 +3,7 @@ package app.calendar;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group (Function1) over the links found in shared text, by id: 3 maps a link to itself
+ * Function1 over the links found in shared text, by id: 3 maps a link to itself
  * without the sentence punctuation that follows it ("https://a.example/x)." gives
  * "https://a.example/x"); 4 keeps a link only when something follows "://".
  */

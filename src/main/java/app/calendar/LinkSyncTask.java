@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that runs TaskSync.setSyncKey for one activity and tag.
+ * Coroutine body that runs TaskSync.setSyncKey for one activity and key.
  */
 public final class LinkSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
@@ -29,7 +29,7 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      // Each run gets a fresh instance holding the same activity and tag.
+      // Each run gets a fresh instance holding the same activity and key.
       return new LinkSyncTask(this.activity, this.key, continuation);
    }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The event sheet's produceState producer (UiHelpers.taskSheet): LoadEventTask.kt loads the
+ * The event sheet's produceState producer (UiHelpers.eventSheet): LoadEventTask.kt loads the
  * requested event through FetchCoroutine on IO into the produced state (null when it is gone).
  */
 public final class LoadEventEffect implements Function2<Object, Object, Object> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 requests permissions and needs no view model; every other mode needs activity.viewModel
+ * Mode 0 requests permissions and needs no view model; every other mode needs activity.ui
  * set, otherwise it throws.
  */
 public final class MainActivityAction implements Function0<Object> {

@@ -26,7 +26,7 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
         Composer composer = (Composer) composerArg;
         switch (this.mode) {
             case 0: {
-                // The saved changed flags get the low bit forced on and go through L.d_2.X; the
+                // The saved changed flags get the low bit forced on and go through updateChangedFlags; the
                 // incoming flags argument is not passed on.
                 this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;

@@ -37,7 +37,7 @@ public final class MainScreenContent implements Function2 {
       switch (this.mode) {
          case 0: {
             Composer composer = (Composer)composerValue;
-            // Each mode skips its body when (changed & 3) == 2 and x() is true.
+            // Each mode skips its body when (changed & 3) == 2 and getSkipping() is true.
             if ((3 & ((Number)changedValue).intValue()) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -45,14 +45,14 @@ public final class MainScreenContent implements Function2 {
                boolean activityChanged = composer.changedInstance(activity);
                Object onClickSlot = composer.rememberedValue();
                // The click handler is rebuilt only for a new activity or on first use, while the
-               // slot holds L.l_2.a.
+               // slot holds the empty value.
                if (activityChanged || onClickSlot == Composer.Companion.getEmpty()) {
                   onClickSlot = new MainActivityAction(activity, 5);
                   composer.updateRememberedValue(onClickSlot);
                }
 
                Function0 onClick = (Function0)onClickSlot;
-               // Closes the group opened by R(-553201532). Both calls must stay paired.
+               // Closes the group opened by startReplaceGroup(-553201532). Both calls must stay paired.
                composer.end(false);
                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MainScreenLabels.cancelLabel, composer, 805306368, 510);
             }

@@ -20,7 +20,7 @@ public abstract class MainScreenLabels {
     public static final ComposableLambda syncLinkDialogText;
 
     static {
-        // lambda26, lambda31 and lambda32 use ReminderButtonContent; the others use ScreenLambdas.
+        // allowAccessLabel, syncLabel and cancelLabel use ReminderButtonContent; the others use ScreenLambdas.
         allowAccessLabel = ComposableLambdaKt.composableLambdaInstance(-235293858, false, ReminderButtonContent.ALLOW_ACCESS);
         todayTabIcon = ComposableLambdaKt.composableLambdaInstance(-924820919, false, ScreenLambdas.CHECKLIST_ICON);
         todayTabLabel = ComposableLambdaKt.composableLambdaInstance(-1328568986, false, ScreenLambdas.TODAY_TEXT);

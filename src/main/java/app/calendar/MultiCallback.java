@@ -28,7 +28,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     public final int mode;
 
     /**
-     * The ints go in as flags, index, then mode.
+     * The ints go in as changed, defaults, then mode.
      */
     public MultiCallback(Object object, Object object2, Serializable serializable, Object object3, boolean bl, int n, int n2, int n3) {
         this.mode = n3;
@@ -73,7 +73,7 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
             case 0: 
         }
         Composer composer = (Composer)object;
-        // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
+        // Mode 0 needs a CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
         CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, this.allDay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

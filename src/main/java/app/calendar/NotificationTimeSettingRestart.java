@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one UiHelpers.notificationTimeSetting call and passes them on unchanged each time
- * f runs.
+ * invoke runs.
  */
 public final class NotificationTimeSettingRestart implements Function2<Object, Object, Object> {
     public final String title;
@@ -37,7 +37,7 @@ public final class NotificationTimeSettingRestart implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
+        // Bit 0 is always set before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.notificationTimeSetting(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
         return Unit.INSTANCE;

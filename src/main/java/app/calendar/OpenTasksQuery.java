@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads rows where both done_at and deleted are 0. f builds a fresh instance for each run and
+ * Loads rows where both done_at and deleted are 0. invoke builds a fresh instance for each run and
  * starts it with the unit value.
  */
 public final class OpenTasksQuery extends SuspendLambda implements Function2<Object, Object, Object> {

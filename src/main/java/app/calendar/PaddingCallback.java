@@ -3,7 +3,7 @@ package app.calendar;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 lambda group of composed{} modifier factories, built as (id, padding). Id 7 consumes the
+ * The composed{} modifier factories, built as (id, padding). Id 7 consumes the
  * Scaffold's padding as window insets for the content box; insets take no part in the screen the
  * stand-in records, so the modifier comes back as it is.
  */

@@ -74,7 +74,7 @@ public final class PendingAction implements Function0<Object> {
 			case 1: {
 				MainActivity activity = (MainActivity) target;
 				CalendarViewModel calendarViewModel = activity.ui;
-				// A null viewModel stops here, so the pending event is not cleared and no
+				// A null ui stops here, so the pending event is not cleared and no
 				// coroutine is launched.
 				if (calendarViewModel == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("ui");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The permission-request callback R8 made of a lambda in MainActivity. Whatever the answer, the
+ * The permission-request callback of MainActivity. Whatever the answer, the
  * activity reads the permission state again.
  */
 public final class PermissionResultCallback implements Function1<Object, Object> {

@@ -29,7 +29,7 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changed holds the caller's changed flags and defaults its default flags; the low bit is
-        // forced on before the flags go to L.d_2.X.
+        // forced on before the flags go to updateChangedFlags.
         TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

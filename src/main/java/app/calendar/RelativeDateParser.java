@@ -120,7 +120,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             default: 
         }
         // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
-        // Function1 and baseDate an L.c0_2.
+        // Function1 and baseDate a MutableState.
         Intrinsics.checkNotNullParameter((KeyboardActionScope)object, "$this$KeyboardActions");
         TaskScreenUtils.submitQuickAdd((ParsedTask)this.target, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content of one calendar button or list item, chosen by variant. A single class serves
- * every label, so each variant value must keep matching its case in e.
+ * every label, so each variant value must keep matching its case in invoke.
  */
 public final class ReminderButtonContent implements Function3<Object, Object, Object, Object> {
     /**
-     * Variant numbers run from 0 to 29 and must stay in step with the switch cases in e. A
+     * Variant numbers run from 0 to 29 and must stay in step with the switch cases in invoke. A
      * renumbered constant draws another label without any error.
      */
     public static final ReminderButtonContent NOT_NOW = new ReminderButtonContent(0);
@@ -49,7 +49,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     public static final ReminderButtonContent ALLOW_ACCESS = new ReminderButtonContent(13);
     public static final ReminderButtonContent SYNC = new ReminderButtonContent(14);
     /**
-     * CANCEL, CANCEL_2 and CANCEL_3 draw the same "Cancel" text in the same button scope. They are
+     * CANCEL, DATE_PICKER_CANCEL and TIME_PICKER_CANCEL draw the same "Cancel" text in the same button scope. They are
      * still distinct instances, so an identity comparison can tell them apart.
      */
     public static final ReminderButtonContent CANCEL = new ReminderButtonContent(15);
@@ -92,8 +92,8 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
         // Each case skips drawing when the composer reports that nothing changed.
         switch (this.variant) {
             // Every case uses the same test. With changed = 16, 16 & 17 = 16, so drawing is
-            // skipped only if x() also returns true. With changed = 17 or 0, the masked value is
-            // not 16, so the content draws without consulting x().
+            // skipped only if getSkipping() also returns true. With changed = 17 or 0, the masked value is
+            // not 16, so the content draws without consulting getSkipping().
             case 0:
                 RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -104,7 +104,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     TextKt.Text("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    // L() is called in place of drawing, so that pass emits no content for this
+                    // skipToGroupEnd() is called in place of drawing, so that pass emits no content for this
                     // slot.
                     composer.skipToGroupEnd();
                     break;
@@ -216,7 +216,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
                     // Unlike the plain labels, this text receives a modifier built with 24 and a
-                    // color read from the composer through k. Its flag arguments (54, 131064)
+                    // color read from the composer through consume. Its flag arguments (54, 131064)
                     // differ from the 6 and 131070 used elsewhere, so they must change together
                     // with the arguments they accompany.
                     TextKt.Text("No matches", PaddingKt.padding(modifier, 24), ((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 131064);
@@ -372,7 +372,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                         path.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
                         path.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
                         path.close();
-                        // The path must be complete, with every subpath closed by a(), before it
+                        // The path must be complete, with every subpath closed by close(), before it
                         // is added to the builder. Anything appended to path after this call is
                         // not part of the icon.
                         builder.addPath(path.getNodes(), fill);
@@ -500,7 +500,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     // Builds the "Filled.Delete" icon once and caches it.
                     ImageVector icon2 = DeleteKt._delete;
                     // Uses the same build-once rule as the Public icon, but stores its result in
-                    // its own field f_2, so the two icons never overwrite each other.
+                    // its own field DeleteKt._delete, so the two icons never overwrite each other.
                     if (icon2 == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Delete", false);
                         SolidColor fill2 = new SolidColor(Color.Companion.getBlack());
@@ -564,7 +564,7 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
                     break;
                 }
         }
-        // The same unit object is returned on every path, whether the content drew or L() was
+        // The same unit object is returned on every path, whether the content drew or skipToGroupEnd() was
         // called.
         return unit;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. index | 1
+ * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. changed | 1
  * forces the low bit on, so 4 becomes 5 and 5 stays 5.
  */
 public final class ReminderDialogRestart

@@ -26,7 +26,7 @@ public abstract class ReminderLabels {
         allowLabel = ComposableLambdaKt.composableLambdaInstance(298213750, false, ReminderButtonContent.ALLOW);
         fixLabel = ComposableLambdaKt.composableLambdaInstance(-1257303469, false, ReminderButtonContent.FIX);
         doneLabel = ComposableLambdaKt.composableLambdaInstance(-235913500, false, ReminderButtonContent.DONE);
-        // lambda5 is the only wrapper here built from ScreenLambdas content; the other nine use
+        // reminderCheckTitle is the only wrapper here built from ScreenLambdas content; the other nine use
         // ReminderButtonContent.
         reminderCheckTitle = ComposableLambdaKt.composableLambdaInstance(-1093396629, false, ScreenLambdas.REMINDER_CHECK_TEXT);
         sendTestReminderLabel = ComposableLambdaKt.composableLambdaInstance(-2071000328, false, ReminderButtonContent.SEND_TEST_REMINDER);

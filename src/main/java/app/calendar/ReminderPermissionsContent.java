@@ -56,8 +56,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
  * different things for each. Kind 0 takes a PermissionState, a Context and a ColorScheme as state,
  * source and extra. Kind 1 takes a CalendarViewModel, a Context and a CoroutineScope. Kind 2 takes an
- * Occurrence, an EventDetail and a ZoneId. Kind 3 takes a DatePickerState and two L.c0_2 values. Any other
- * kind takes an L.c0_2, a TimePickerState and an L.c0_2. The casts in f throw ClassCastException if these are
+ * Occurrence, an EventDetail and a ZoneId. Kind 3 takes a DatePickerState and two MutableState values. Any other
+ * kind takes a MutableState, a TimePickerState and a MutableState. The casts in invoke throw ClassCastException if these are
  * mixed up.
  */
 public final class ReminderPermissionsContent implements Function2<Object, Object, Object> {
@@ -89,8 +89,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
     }
 
     /**
-     * Every branch returns Unit.INSTANCE. Each composer.R call is closed by a composer.p(false), and
-     * each node started after composer.V() is closed by composer.p(true). Adding or removing one
+     * Every branch returns Unit.INSTANCE. Each composer.startReplaceGroup call is closed by a composer.end(false), and
+     * each node started after composer.startReusableNode() is closed by composer.end(true). Adding or removing one
      * call on a path without its partner puts the two out of step.
      */
     @Override
@@ -105,8 +105,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // When the low two bits of obj2 equal 2 and composer.x() holds, only
-                    // composer.L() runs and nothing below is drawn. Kinds 2, 3 and the default use
+                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs and nothing below is drawn. Kinds 2, 3 and the default use
                     // the same test.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Context context = (Context) source;
                         boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // A handler is built only when composer.h reports a changed context or the
-                        // slot still holds L.l_2.a; otherwise the earlier instance is reused.
+                        // A handler is built only when composer.changedInstance reports a changed context or the
+                        // slot still holds the empty value; otherwise the earlier instance is reused.
                         // Handlers 2 to 6 below follow the same pattern, each keyed on the context
                         // alone.
                         if (changed || remembered == empty) {
@@ -197,7 +197,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             composer.end(false);
                         } else {
                             // Two groups open here. The inner one closes right after the result
-                            // line; the outer one closes with the last p(false) in this branch.
+                            // line; the outer one closes with the last end(false) in this branch.
                             composer.startReplaceGroup(-2009658643);
                             composer.startReplaceGroup(-896111130);
                             String str = permissionState.testResult;
@@ -232,7 +232,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Function0 action6 = (Function0) remembered6;
                         composer.end(false);
                         ButtonKt.TextButton(action6, null, false, null, null, null, null, null, null, ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
-                        // Closes the column node opened after composer.V().
+                        // Closes the column node opened after composer.startReusableNode().
                         composer.end(true);
                     }
                     return unit;
@@ -241,8 +241,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                 {
                     Composer composer = (Composer) obj;
                     // This is the same test as in the other kinds, inverted. Drawing happens
-                    // unless the low bits equal 2 and composer.x() holds; in that case control
-                    // falls through to composer.L() at the end.
+                    // unless the low bits equal 2 and composer.getSkipping() holds; in that case control
+                    // falls through to composer.skipToGroupEnd() at the end.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -436,7 +436,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 TextKt.Text("All day", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
                                 // This otherwise empty group leaves exactly one open group on both
-                                // all-day paths, so the single p(false) after them stays matched.
+                                // all-day paths, so the single end(false) after them stays matched.
                                 composer.startReplaceGroup(-420690742);
                             }
                             composer.end(false);

@@ -58,7 +58,7 @@ import java.util.Locale;
 
 /**
  * One Function2 that serves two composable bodies, chosen by switchId. The payload field
- * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in apply3 rely
+ * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in invoke rely
  * on each constructor setting both fields together.
  */
 public final class ReminderSettingsContent implements Function2<Object, Object, Object> {
@@ -267,7 +267,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(false);
                     MutableState reminderTime = this.reminderTimeState;
                     ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
-                    // Read after the button so the Checkbox call sees the current open state.
+                    // Read after the button so the DropdownMenu call sees the current open state.
                     // dismissMenu and the item content act on this same newState.
                     boolean menuExpanded = ((Boolean) newState.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698628689);
@@ -281,7 +281,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // The item content receives both newState and the reminder time state, so it
                     // can read or change both.
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
-                    // Closes the box that holds both the reminder button and the Checkbox call.
+                    // Closes the box that holds both the reminder button and the DropdownMenu call.
                     composer3.end(true);
                     SpacerKt.Spacer(SizeKt.height(spacing, 8), composer3);
                     FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;

@@ -31,7 +31,7 @@ public final class ReminderSettingsUpdater implements Function1<Object, Object> 
         case 0: {
             Boolean on = (Boolean) value;
             SharedPreferences sp = CalendarHelpers.prefs;
-            // CalendarHelpers.sp must be set before the first invoke, or this throws.
+            // CalendarHelpers.prefs must be set before the first invoke, or this throws.
             if (sp == null) Intrinsics.throwUninitializedPropertyAccessException("sp");
             sp.edit().putBoolean("morning_on", on).apply();
             // apply() updates the in-memory preferences before returning, so alarms are

@@ -113,12 +113,12 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         Intrinsics.checkNotNullParameter(pad, "pad");
 
         // Bits 2 and 4 of flags are filled in only when the caller left both clear: 4 when
-        // composer.f(pad) is true, 2 otherwise. For example, flags 0 with f true becomes 4.
+        // composer.changed(pad) is true, 2 otherwise. For example, flags 0 with changed true becomes 4.
         if ((flags & 6) == 0) {
             flags |= (composer.changed(pad) ? 4 : 2);
         }
         // The body is skipped only when bits 2 and 16 are set, bit 1 is clear (for example flags
-        // 18 or 50), and composer.x() also holds.
+        // 18 or 50), and composer.getSkipping() also holds.
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(composer, localMap, setLocals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The hash is written only when composer.O is set or composer.G() differs from hash. An
+        // The hash is written only when composer.getInserting() is true or composer.rememberedValue() differs from hash. An
         // unchanged hash is not written again.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             HashUtils.updateKeyHash(hash, composer, hash, setHash);
@@ -369,8 +369,8 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
             FillElement listMod = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(764523096);
-            // filter and otherTasks are checked with composer.f, and the rest with composer.h. A
-            // change in any of these eight rebuilds SearchResultsContent. hostState is passed along but
+            // nowState and otherTasks are checked with composer.changed, and the rest with composer.changedInstance. A
+            // change in any of these eight rebuilds EventListBlock. snackbarHost is passed along but
             // not checked.
             boolean doInvalidate = composer.changedInstance(tasks)
                     | composer.changedInstance(today)

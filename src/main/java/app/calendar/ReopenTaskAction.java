@@ -21,8 +21,8 @@ public final class ReopenTaskAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // Starts ReopenTaskJob for settings and event in scope, with EmptyCoroutineContext.INSTANCE as context.
-        // a() returns unit whatever that work's outcome.
+        // Starts ReopenTaskJob for database and task in scope, with EmptyCoroutineContext.INSTANCE as context.
+        // invoke() returns unit whatever that work's outcome.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenTaskJob(this.database, this.task, null));
         return Unit.INSTANCE;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reloads the alarm's task by id and saves a modified copy.
+ * Coroutine body that reloads the task by id and saves a copy with doneAt 0, which reopens it.
  */
 public final class ReopenTaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDatabase database;
@@ -22,7 +22,7 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Each call builds a fresh instance through h and runs it immediately with unit.
+        // Each call builds a fresh instance through create and runs it immediately with unit.
         ReopenTaskJob coroutine = (ReopenTaskJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -39,7 +39,7 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
         UiHelpers.throwOnFailure($result);
         long taskId = this.task.id;
         TaskDatabase repository = this.database;
-        // The stored row is read again rather than copying $alarm, so fields saved since $alarm
+        // The stored row is read again rather than copying task, so fields saved since task
         // was captured are kept.
         Task task = repository.findTaskById(taskId);
         // If no task has this id, nothing is written.

@@ -18,7 +18,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Whatever k returns is dropped. f always reports the unit value, after cache.b() has run.
+        // Whatever invokeSuspend returns is dropped. invoke always reports the unit value, after requestFocus() has run.
         RequestFocusEffect task = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);

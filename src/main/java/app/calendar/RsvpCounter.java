@@ -4,7 +4,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group (Function1) built as (id, items). Id 3 counts the replies of a shared event
+ * Function1 built as (id, items). Id 3 counts the replies of a shared event
  * (the Rsvp items) whose response is the given code ("yes", "maybe", "no").
  */
 public final class RsvpCounter implements Function1<Object, Object> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Sends one RSVP and returns the parsed list from the reply. h copies all three fields, so every
+ * Sends one RSVP and returns the parsed list from the reply. create copies all three fields, so every
  * run posts the same event id, name and response.
  */
 public final class RsvpRequest extends SuspendLambda implements Function2<Object, Object, Object> {
