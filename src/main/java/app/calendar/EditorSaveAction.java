@@ -25,27 +25,27 @@ public final class EditorSaveAction implements Function0 {
    public final Context context;
    public final Function0 onDone;
 
-   public EditorSaveAction(Function0 onClick, MutableState loading, MutableState dialogState, MutableState flagState, CoroutineScope scope, Context context, ArrayList tasks, Draft viewModel, RecurrenceType database, CalendarViewModel settings) {
+   public EditorSaveAction(Function0 onDone, MutableState savingState, MutableState draftState, MutableState recurrenceState, CoroutineScope scope, Context context, ArrayList calendars, Draft original, RecurrenceType initialRecurrence, CalendarViewModel ui) {
       this.scope = scope;
-      this.savingState = loading;
-      this.calendars = tasks;
-      this.ui = settings;
-      this.initialRecurrence = database;
-      this.original = viewModel;
-      this.draftState = dialogState;
-      this.recurrenceState = flagState;
+      this.savingState = savingState;
+      this.calendars = calendars;
+      this.ui = ui;
+      this.initialRecurrence = initialRecurrence;
+      this.original = original;
+      this.draftState = draftState;
+      this.recurrenceState = recurrenceState;
       this.context = context;
-      this.onDone = onClick;
+      this.onDone = onDone;
    }
 
    @Override
    public final Object invoke() {
-      MutableState loading = this.savingState;
+      MutableState saving = this.savingState;
       // Taps do nothing while the flag is true.
-      if (!(Boolean)loading.getValue()) {
+      if (!(Boolean)saving.getValue()) {
          // The flag is set before the job launches, so a second tap in the meantime is ignored.
          // SaveEvent receives the same state, so it can reset it.
-         loading.setValue(true);
+         saving.setValue(true);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEvent(this.calendars, this.ui, this.initialRecurrence, this.original, this.draftState, this.recurrenceState, this.savingState, this.context, this.onDone, null));
       }
 

@@ -48,9 +48,9 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
         switch (this.kind) {
             case 0:
                 {
-                    Composer $composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = event.title;
                         // A title for which StringsKt.isBlank holds is shown as "(No title)". The default
@@ -60,47 +60,47 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
                         }
                         // Unlike the default branch, kind 0 passes the style read from LocalTypography.
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), $composer, 0, 0, 65534);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer $composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
-                        $composer2.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(event.location, null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+                        TextKt.Text(event.location, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer $composer3 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
-                        int compositeKeyHash = $composer3.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap = $composer3.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize($composer3, modifier);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        $composer3.startReusableNode();
-                        if ($composer3.getInserting()) {
-                            $composer3.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            $composer3.useNode();
+                            composer.useNode();
                         }
-                        Updater.set($composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            HashUtils.updateKeyHash(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                        $composer3.startReplaceGroup(1233375531);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(1233375531);
                         // One text line per value that CollectionsKt.sorted yields from the reminders. Each
                         // is labelled together with allDay, so the same number can read
                         // differently for all-day events.
@@ -108,75 +108,75 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
                         while (iterator.hasNext()) {
                             int intValue = ((Number) iterator.next()).intValue();
                             TextKt.Text(RecurrenceRules.describeReminder(intValue, event.allDay), null, 0L, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         // This closes the startReplaceGroup(1233375531) group before the node is closed by
                         // end(true).
-                        $composer3.end(false);
-                        $composer3.end(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Composer $composer4 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("Organizer: " + event.organizer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, $composer4, 0, 0, 131070);
+                                0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Composer $composer5 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.getSkipping()) {
-                        $composer5.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The description goes through StringsKt.trim before display. Only the
                         // toString() of that result is shown.
                         TextKt.Text(StringsKt.trim(event.description).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
+                                0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Composer $composer6 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
-                        $composer6.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The inner content is a new kind-4 instance for the same event, held
                         // under a fixed key.
-                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1259305050, new EventDetailContent(event, 4), $composer6), $composer6, 48);
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1259305050, new EventDetailContent(event, 4), composer), composer, 48);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    Composer $composer7 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
-                        $composer7.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Any non-null recurrence makes the prompt refer to a repeating event.
                         TextKt.Text(event.rrule != null ? "Delete repeating event?" : "Delete this event?", null, 0L, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer $composer8 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.getSkipping()) {
-                        $composer8.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title2 = event.title;
                         if (StringsKt.isBlank(title2)) {
                             title2 = "(No title)";
                         }
                         TextKt.Text(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                $composer8, 0, 0, 131070);
+                                composer, 0, 0, 131070);
                     }
                     return unit;
                 }

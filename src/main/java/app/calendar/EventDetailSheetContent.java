@@ -74,16 +74,16 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     public final MutableState deleteDialogOpen;
     public final MutableState sharingState;
 
-    public EventDetailSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, MutableState state,
-                             Context context, CoroutineScope scope, MutableState state2, MutableState state3) {
-        this.viewModel = eventRepository;
+    public EventDetailSheetContent(CalendarViewModel viewModel, ZoneId zoneId, OpenEventRange eventRange, MutableState eventState,
+                             Context context, CoroutineScope coroutineScope, MutableState deleteDialogOpen, MutableState sharingState) {
+        this.viewModel = viewModel;
         this.zoneId = zoneId;
-        this.eventRange = range;
-        this.eventState = state;
+        this.eventRange = eventRange;
+        this.eventState = eventState;
         this.context = context;
-        this.coroutineScope = scope;
-        this.deleteDialogOpen = state2;
-        this.sharingState = state3;
+        this.coroutineScope = coroutineScope;
+        this.deleteDialogOpen = deleteDialogOpen;
+        this.sharingState = sharingState;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 Updater.set(composer, buttonMaterialized, setModifier);
                 composer.startReplaceGroup(-1100140168);
-                MutableState expanded = this.deleteDialogOpen;
+                MutableState deleteDialogOpen = this.deleteDialogOpen;
                 // Editing and the dialog button are offered only for a known, editable calendar.
                 if (cal != null && cal.writable) {
                     composer.startReplaceGroup(-1100138502);
@@ -331,7 +331,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     // No keys are checked here, so the ToggleStateAction made the first time is kept for
                     // as long as the cache holds it.
                     if (cachedShow == empty) {
-                        cachedShow = new ToggleStateAction(expanded, 26);
+                        cachedShow = new ToggleStateAction(deleteDialogOpen, 26);
                         composer.updateRememberedValue(cachedShow);
                     }
                     Function0 onShowDialog = (Function0) cachedShow;
@@ -340,24 +340,24 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                             composer, 805306374, 510);
                 }
                 composer.end(false);
-                MutableState sheetHidden = this.sharingState;
-                // The share button is disabled while sheetHidden is true.
-                boolean enabled = !(Boolean) sheetHidden.getValue();
+                MutableState sharing = this.sharingState;
+                // The share button is disabled while sharing is true.
+                boolean enabled = !(Boolean) sharing.getValue();
                 composer.startReplaceGroup(-1100122538);
                 CoroutineScope coroutineScope = this.coroutineScope;
-                // The share action is rebuilt when any of these five inputs changes. sheetHidden
+                // The share action is rebuilt when any of these five inputs changes. sharing
                 // is passed in but is not a key.
                 boolean shareChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(eventRef) | composer.changedInstance(occurrence)
                         | composer.changedInstance(zoneId) | composer.changedInstance(context);
                 Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == empty) {
-                    cachedShare = new ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
+                    cachedShare = new ShareEventAction(coroutineScope, sharing, eventRef, occurrence, zoneId, context);
                     composer.updateRememberedValue(cachedShare);
                 }
                 Function0 onShare = (Function0) cachedShare;
                 composer.end(false);
                 ButtonKt.OutlinedButton(onShare, null, enabled, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
+                        ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sharing, 1), composer), composer, 805306368, 506);
                 // Closes the button row. The column is closed at the second end(true) below.
                 composer.end(true);
                 Modifier hintModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
@@ -377,22 +377,22 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 composer.end(false);
                 composer.end(true);
-                // The dialog stays up while expanded is true. onDismiss is the ToggleStateAction cached
+                // The dialog stays up while deleteDialogOpen is true. onDismiss is the ToggleStateAction cached
                 // the first time, like the one that opens it.
-                if ((Boolean) expanded.getValue()) {
+                if ((Boolean) deleteDialogOpen.getValue()) {
                     composer.startReplaceGroup(2098728336);
                     Object cachedHide = composer.rememberedValue();
                     if (cachedHide == empty) {
-                        cachedHide = new ToggleStateAction(expanded, 27);
+                        cachedHide = new ToggleStateAction(deleteDialogOpen, 27);
                         composer.updateRememberedValue(cachedHide);
                     }
                     Function0 onDismiss = (Function0) cachedHide;
                     composer.end(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new DeleteConfirmButtons(startMillis, expanded, coroutineScope,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new DeleteConfirmButtons(startMillis, deleteDialogOpen, coroutineScope,
                                     context, eventRef, eventRepository), composer),
-                            null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
+                            null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(deleteDialogOpen, 2), composer), null,
                             ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailContent(eventRef, 6), composer),
                             ComposableLambdaKt.rememberComposableLambda(-984787598, new EventDetailContent(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);

@@ -58,21 +58,21 @@ public final class EventFormContent implements Function2<Object, Object, Object>
         switch (this.kind) {
             case 0:
                 {
-                    Composer $composer = (Composer) obj;
+                    Composer composer = (Composer) obj;
                     // Every branch is skipped when the low two bits of the flags equal 2 and getSkipping()
                     // holds.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(CalendarScreenKt.viewModeIcon((ViewMode) payload), null, null, 0L, $composer, 48, 12);
+                        IconKt.Icon(CalendarScreenKt.viewModeIcon((ViewMode) payload), null, null, 0L, composer, 48, 12);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer $composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
-                        $composer2.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The field reads CalendarScreenKt.queryState, not the payload. The
                         // payload only supplies the FocusRequester passed along with the modifier.
@@ -82,136 +82,136 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         long transparent = Color.Companion.getTransparent();
                         // All four colours are the same transparent value, so the field draws no
                         // container or indicator colour of its own.
-                        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, $composer2);
-                        $composer2.startReplaceGroup(-1499634554);
-                        Object remembered = $composer2.rememberedValue();
+                        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, composer);
+                        composer.startReplaceGroup(-1499634554);
+                        Object remembered = composer.rememberedValue();
                         // There is no changed(...) check here, so the KeySelectors(9) callback is created only
                         // when rememberedValue() returns the sentinel, then kept for later passes.
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new KeySelectors(9);
-                            $composer2.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
-                        $composer2.end(false);
+                        composer.end(false);
                         TextFieldKt.TextField(value, onValueChange, fieldModifier, false, false, null, null, CalendarScreenLabels.searchPlaceholder, null,
                                 CalendarScreenLabels.clearQueryButton, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
-                                null, null, colors, $composer2, 817889328, 12779520, 0, 4029816);
+                                null, null, colors, composer, 817889328, 12779520, 0, 4029816);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer $composer3 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A null id means the form creates an event. Any non-null value
                         // makes it an edit.
                         TextKt.Text(((Draft) payload).id == null ? "New event" : "Edit event", null, 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Composer $composer4 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Node setup order matters. startReusableNode() runs first, then createNode(constructor) when getInserting() is
                         // true or useNode() when it is false, then the three Updater.set calls and the key-hash
                         // check. The matching end(true) closes the node after the children.
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
-                        int compositeKeyHash = $composer4.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap = $composer4.currentCompositionLocalScope();
-                        Modifier materialized = ComposedModifierKt.materialize($composer4, modifier);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        $composer4.startReusableNode();
-                        if ($composer4.getInserting()) {
-                            $composer4.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            $composer4.useNode();
+                            composer.useNode();
                         }
-                        Updater.set($composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs when getInserting() is true, or when the value stored by rememberedValue() no
                         // longer equals compositeKeyHash.
-                        if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            HashUtils.updateKeyHash(compositeKeyHash, $composer4, compositeKeyHash, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set($composer4, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CalendarInfo calendarInfo = (CalendarInfo) payload;
                         String displayName = calendarInfo.name;
                         TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                $composer4, 0, 0, 131070);
-                        $composer4.startReplaceGroup(1233382440);
-                        String str = calendarInfo.account;
+                                composer, 0, 0, 131070);
+                        composer.startReplaceGroup(1233382440);
+                        String account = calendarInfo.account;
                         // The account name is shown only when StringsKt.isBlank does not hold for it and it
                         // differs from the display name. This keeps the same text off two lines.
-                        if (!StringsKt.isBlank(str) && !str.equals(displayName)) {
+                        if (!StringsKt.isBlank(account) && !account.equals(displayName)) {
                             long fontSize = TextUnitKt.getSp(13);
-                            TextKt.Text(str, null, ((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
+                            TextKt.Text(account, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), fontSize, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        $composer4.end(false);
+                        composer.end(false);
                         // end(false) closes the startReplaceGroup(1233382440) group and end(true) closes the node, in
                         // that order.
-                        $composer4.end(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Composer $composer5 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer5.getSkipping()) {
-                        $composer5.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same node setup as kind 3, but the modifier carries the
                         // navigationBarsPadding() factory.
                         Modifier padded = ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth, new NavigationBarsPaddingModifier(3, 4));
-                        ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer5, 0);
-                        int compositeKeyHash2 = $composer5.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap2 = $composer5.currentCompositionLocalScope();
-                        Modifier materialized2 = ComposedModifierKt.materialize($composer5, padded);
+                        ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash2 = composer.getCompoundKeyHash();
+                        PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+                        Modifier materialized2 = ComposedModifierKt.materialize(composer, padded);
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                        $composer5.startReusableNode();
-                        if ($composer5.getInserting()) {
-                            $composer5.createNode(constructor2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor2);
                         } else {
-                            $composer5.useNode();
+                            composer.useNode();
                         }
-                        Updater.set($composer5, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer5, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                            HashUtils.updateKeyHash(compositeKeyHash2, $composer5, compositeKeyHash2, setCompositeKeyHash2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                            HashUtils.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set($composer5, materialized2, ComposeUiNode.Companion.getSetModifier());
-                        TaskScreenUtils.taskInput((Function1) payload, null, false, $composer5, 0, 6);
-                        $composer5.end(true);
+                        Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        TaskScreenUtils.taskInput((Function1) payload, null, false, composer, 0, 6);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Composer $composer6 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
-                        $composer6.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(((Frequency) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, $composer6, 0, 0, 131070);
+                                null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    Composer $composer7 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
-                        $composer7.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(((Task) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, $composer7, 0, 0, 131070);
+                                null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -255,11 +255,11 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                 }
             default:
                 {
-                    Composer $composer8 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer8.getSkipping()) {
-                        $composer8.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SnackbarHostKt.SnackbarHost((SnackbarHostState) payload, null, null, $composer8, 6);
+                        SnackbarHostKt.SnackbarHost((SnackbarHostState) payload, null, null, composer, 6);
                     }
                     return unit;
                 }

@@ -54,28 +54,28 @@ public final class EventFormatter {
     // "9:33 AM", "9 AM" on the hour, or "21:33".
     public static String formatTimeOfDay(LocalTime t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        String string_;
+        String text;
         if (use24Hour) {
-            string_ = t.format(twentyFourHourFormatter);
-            Intrinsics.checkNotNullExpressionValue(string_, "format(...)");
+            text = t.format(twentyFourHourFormatter);
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         } else {
             String formatted = t.format(amPmFormatter);
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             // "9:00 AM" becomes "9 AM", and "9:30 AM" is unchanged. The trailing space ensures
             // that only the ":00" before AM/PM is removed.
-            string_ = StringsKt.replace(formatted, ":00 ", " ", false);
+            text = StringsKt.replace(formatted, ":00 ", " ", false);
         }
-        return string_;
+        return text;
     }
 
     // Like formatTimeOfDay, but keeps ":00" on the hour.
-    public static String formatTimeSetting(LocalTime me) {
-        Intrinsics.checkNotNullParameter(me, "t");
-        String string_;
+    public static String formatTimeSetting(LocalTime t) {
+        Intrinsics.checkNotNullParameter(t, "t");
+        String text;
         // Unlike formatTimeOfDay, "9:00 AM" stays as it is.
-        string_ = me.format(use24Hour ? twentyFourHourFormatter : amPmFormatter);
-        Intrinsics.checkNotNullExpressionValue(string_, "format(...)");
-        return string_;
+        text = t.format(use24Hour ? twentyFourHourFormatter : amPmFormatter);
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+        return text;
     }
 
     // Time range of an occurrence as shown in zone.

@@ -27,16 +27,16 @@ public final class EventListBlock implements Function1<Object, Object> {
     public final SnackbarHostState snackbarHost;
     public final MutableState doneTasks;
 
-    public EventListBlock(List<Section> occurrences, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase model, CalendarViewModel repository, MutableState selectedState, SnackbarHostState navigator, MutableState doneState) {
-        this.sections = occurrences;
+    public EventListBlock(List<Section> sections, LocalDate date, ZoneId zone, CoroutineScope scope, TaskDatabase database, CalendarViewModel repository, MutableState nowMillis, SnackbarHostState snackbarHost, MutableState doneTasks) {
+        this.sections = sections;
         this.date = date;
         this.zone = zone;
         this.scope = scope;
-        this.database = model;
+        this.database = database;
         this.repository = repository;
-        this.nowMillis = selectedState;
-        this.snackbarHost = navigator;
-        this.doneTasks = doneState;
+        this.nowMillis = nowMillis;
+        this.snackbarHost = snackbarHost;
+        this.doneTasks = doneTasks;
     }
 
     /**
@@ -44,25 +44,25 @@ public final class EventListBlock implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object receiver) {
-        LazyListScope LazyColumn = (LazyListScope) receiver;
+        LazyListScope listScope = (LazyListScope) receiver;
         for (Section group : sections) {
             // Header keys are "h" plus the kind name, so each kind may appear only once. A kind
             // named DONE would clash with "hdone".
             String key = "h" + group.bucket.name();
-            LazyColumn.item(key, null, ComposableLambdaKt.composableLambdaInstance(1871130951, true, new ScheduleContent(3, group)));
+            listScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(1871130951, true, new ScheduleContent(3, group)));
             KeySelectors contentType = new KeySelectors(23);
             ArrayList items = group.items;
-            LazyColumn.items(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, nowMillis, snackbarHost)));
+            listScope.items(items.size(), new ItemKeyLambda(contentType, 21, items), new ListContentType(4, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AgendaItemContent(items, group, date, zone, scope, database, repository, nowMillis, snackbarHost)));
         }
         // The done header and its items are emitted only when there is something finished to show.
         if (!((List) doneTasks.getValue()).isEmpty()) {
-            LazyColumn.item("hdone", null, ComposableLambdaKt.composableLambdaInstance(1984284480, true, new ButtonContentLambda(doneTasks, 5)));
+            listScope.item("hdone", null, ComposableLambdaKt.composableLambdaInstance(1984284480, true, new ButtonContentLambda(doneTasks, 5)));
             List done = (List) doneTasks.getValue();
             KeySelectors contentType2 = new KeySelectors(24);
-            LazyColumn.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListContentType(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DoneTaskRow(done, date, zone, scope, database, repository, nowMillis)));
+            listScope.items(done.size(), new ItemKeyLambda(contentType2, 22, done), new ListContentType(4, done), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DoneTaskRow(done, date, zone, scope, database, repository, nowMillis)));
         }
         // The end item is always emitted last, even when every section is empty.
-        LazyColumn.item("end", null, TaskScreenLabels.listEndSpacer);
+        listScope.item("end", null, TaskScreenLabels.listEndSpacer);
         return Unit.INSTANCE;
     }
 }

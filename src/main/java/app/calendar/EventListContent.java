@@ -114,9 +114,9 @@ public final class EventListContent implements Function3<Object, Object, Object,
                     Iterator it2 = ((ArrayList) this.content).iterator();
                     while (it2.hasNext()) {
                         Pair entry = (Pair) it2.next();
-                        String str = (String) entry.getFirst();
+                        String label = (String) entry.getFirst();
                         Function0 action = (Function0) entry.getSecond();
-                        ComposableLambda itemText2 = ComposableLambdaKt.rememberComposableLambda(1140335735, new TextComposable(str, 4), composer3);
+                        ComposableLambda itemText2 = ComposableLambdaKt.rememberComposableLambda(1140335735, new TextComposable(label, 4), composer3);
                         composer3.startReplaceGroup(-1448986567);
                         boolean actionChanged = composer3.changed(action);
                         Object remembered3 = composer3.rememberedValue();

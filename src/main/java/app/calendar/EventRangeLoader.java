@@ -21,11 +21,11 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
     public final LocalDate to;
     public final LocalDate from;
 
-    public EventRangeLoader(CalendarViewModel eventRepository, LocalDate localDate, LocalDate localDate2, Continuation continuation) {
+    public EventRangeLoader(CalendarViewModel repository, LocalDate from, LocalDate to, Continuation continuation) {
         super(2, continuation);
-        this.repository = eventRepository;
-        this.from = localDate;
-        this.to = localDate2;
+        this.repository = repository;
+        this.from = from;
+        this.to = to;
     }
 
     @Override

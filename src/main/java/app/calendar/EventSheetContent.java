@@ -643,19 +643,19 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     ImageVector repeatIcon = RepeatKt.getRepeat(Icons.Filled.INSTANCE);
                     State repeatState = this.repeatState;
-                    String str;
+                    String repeatLabel;
                     // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
                     // CUSTOM menu entry below. Any other choice shows its enum label.
                     if (repeatState.getValue() == RecurrenceType.CUSTOM) {
                         String rrule = ((Draft) draft.getValue()).rrule;
                         LocalDate localDate = ((Draft) draft.getValue()).start.toLocalDate();
                         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                        str = RecurrenceRules.describeRecurrence(rrule, localDate);
-                        if (str == null) {
-                            str = "Custom";
+                        repeatLabel = RecurrenceRules.describeRecurrence(rrule, localDate);
+                        if (repeatLabel == null) {
+                            repeatLabel = "Custom";
                         }
                     } else {
-                        str = ((RecurrenceType) repeatState.getValue()).label;
+                        repeatLabel = ((RecurrenceType) repeatState.getValue()).label;
                     }
                     composer.startReplaceGroup(1765305410);
                     EnumEntries entries = RecurrenceType.entries;
@@ -674,7 +674,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     }
                     ArrayList repeatOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter, 10));
                     for (RecurrenceType recurrenceType : (ArrayList<RecurrenceType>) filter) {
-                        String s;
+                        String optionText;
                         if (recurrenceType == RecurrenceType.CUSTOM) {
                             LocalDate localDate2 = original.start.toLocalDate();
                             Intrinsics.checkNotNullExpressionValue(localDate2, "toLocalDate(...)");
@@ -683,9 +683,9 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             // rule. Every other entry is described from the live draft's start
                             // date. Both fall back to "Custom" when describeRecurrence returns
                             // null.
-                            s = RecurrenceRules.describeRecurrence(original.rrule, localDate2);
-                            if (s == null) {
-                                s = "Custom";
+                            optionText = RecurrenceRules.describeRecurrence(original.rrule, localDate2);
+                            if (optionText == null) {
+                                optionText = "Custom";
                             }
                         } else {
                             LocalDate localDate3 = ((Draft) draft.getValue()).start.toLocalDate();
@@ -697,19 +697,19 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        s = recurrenceType.label;
+                                        optionText = recurrenceType.label;
                                     } else {
-                                        s = "Every year on "
+                                        optionText = "Every year on "
                                                 + localDate3.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US));
                                     }
                                 } else {
-                                    s = HashUtils.concat("Every month on day ", localDate3.getDayOfMonth());
+                                    optionText = HashUtils.concat("Every month on day ", localDate3.getDayOfMonth());
                                 }
                             } else {
                                 // The weekday name is the full English name because of
                                 // TextStyle.FULL with Locale.US, matching the month text used for
                                 // the yearly option.
-                                s = "Every week on "
+                                optionText = "Every week on "
                                         + localDate3.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
                             }
                         }
@@ -722,10 +722,10 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         Function0 onRepeatPicked = (Function0) rememberedOption;
                         composer.end(false);
-                        repeatOptions.add(new Pair(s, onRepeatPicked));
+                        repeatOptions.add(new Pair(optionText, onRepeatPicked));
                     }
                     composer.end(false);
-                    UiHelpers.dropdownRow(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
+                    UiHelpers.dropdownRow(repeatIcon, repeatLabel, repeatOptions, null, false, composer, 0, 24);
                     Modifier remindersModifier = PaddingKt.padding(modifierCompanion, 0.0F, 4, 1);
                     ColumnMeasurePolicy remindersPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int remindersKeyHash = composer.getCompoundKeyHash();
@@ -792,7 +792,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         iterable = RecurrenceRules.alertMinutes;
                     }
                     ImageVector alarmIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
-                    String s2 = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
+                    String addLabel = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
                             : "Add another reminder";
                     composer.startReplaceGroup(1415293178);
                     ArrayList filter2 = new ArrayList<>();
@@ -822,7 +822,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         reminderOptions.add(new Pair(describeReminder, addReminder));
                     }
                     composer.end(false);
-                    UiHelpers.dropdownRow(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
+                    UiHelpers.dropdownRow(alarmIcon, addLabel, reminderOptions, null, true, composer, 24576, 8);
                     composer.end(true);
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     ArrayList calendars = (ArrayList) this.calendars;

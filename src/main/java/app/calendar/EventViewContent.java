@@ -37,65 +37,65 @@ public final class EventViewContent implements Function2<Object, Object, Object>
         switch (this.kind) {
             case 0:
                 {
-                    Composer $composer = (Composer) obj;
+                    Composer composer = (Composer) obj;
                     // The body is skipped only when the low two bits of the flags equal 2 and getSkipping()
                     // also holds. In that case only skipToGroupEnd() runs and nothing below is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = CalendarScreenKt.viewModeIcon(state.getViewMode());
                         // Locale.ROOT keeps the label independent of the device locale. A constant
                         // named MONTH gives "View: month" on every device.
                         String lowerCase = state.getViewMode().name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        IconKt.Icon(icon, "View: ".concat(lowerCase), null, 0L, $composer, 0, 12);
+                        IconKt.Icon(icon, "View: ".concat(lowerCase), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer $composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
-                        $composer2.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (!(Boolean) state.searchOpen.getValue()) {
-                        $composer2.startReplaceGroup(-1207916770);
-                        boolean changed = $composer2.changedInstance(state);
-                        Object remembered = $composer2.rememberedValue();
+                        composer.startReplaceGroup(-1207916770);
+                        boolean changed = composer.changedInstance(state);
+                        Object remembered = composer.rememberedValue();
                         // The ViewModelAction is rebuilt only when changedInstance(state) reports a
                         // change or rememberedValue() returns the empty sentinel. Otherwise the stored
                         // instance is reused. The startReplaceGroup(...) call and the end(false) after it must stay
                         // paired around this block.
                         if (changed || remembered == empty) {
                             remembered = new ViewModelAction(state, 3);
-                            $composer2.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        $composer2.end(false);
+                        composer.end(false);
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        long containerColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getPrimary();
-                        long contentColor = ((ColorScheme) $composer2.consume(colorSchemeLocal)).getOnPrimary();
-                        FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, CalendarScreenLabels.newEventIcon, $composer2, 12582912);
+                        long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
+                        long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnPrimary();
+                        FloatingActionButtonKt.FloatingActionButton(action, null, null, containerColor, contentColor, null, null, CalendarScreenLabels.newEventIcon, composer, 12582912);
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer $composer3 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        $composer3.startReplaceGroup(-1499640196);
-                        boolean changed = $composer3.changedInstance(state);
-                        Object remembered = $composer3.rememberedValue();
+                        composer.startReplaceGroup(-1499640196);
+                        boolean changed = composer.changedInstance(state);
+                        Object remembered = composer.rememberedValue();
                         // Same reuse rule as kind 1, but this branch builds action kind 4 and runs
                         // regardless of searchOpen.
                         if (changed || remembered == empty) {
                             remembered = new ViewModelAction(state, 4);
-                            $composer3.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action2 = (Function0) remembered;
-                        $composer3.end(false);
-                        IconButtonKt.IconButton(action2, null, false, null, null, CalendarScreenLabels.closeSearchIcon, $composer3, 196608, 30);
+                        composer.end(false);
+                        IconButtonKt.IconButton(action2, null, false, null, null, CalendarScreenLabels.closeSearchIcon, composer, 196608, 30);
                     }
                     return unit;
                 }

@@ -25,9 +25,9 @@ import org.json.JSONObject;
 public final class FetchEventRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventId;
 
-    public FetchEventRequest(String str, Continuation continuation) {
+    public FetchEventRequest(String eventId, Continuation continuation) {
         super(2, continuation);
-        this.eventId = str;
+        this.eventId = eventId;
     }
 
     @Override
@@ -47,47 +47,45 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
         try {
             // A null id makes concat throw NullPointerException, which is rethrown below.
             Pair response = EventApi.request("GET", "/events/".concat(this.eventId), null, null);
-            int intValue = ((Number) response.getFirst()).intValue();
-            JSONObject jSONObject = (JSONObject) response.getSecond();
-            if (intValue != HttpURLConnection.HTTP_OK) {
+            int status = ((Number) response.getFirst()).intValue();
+            JSONObject body = (JSONObject) response.getSecond();
+            if (status != HttpURLConnection.HTTP_OK) {
                 // Any status other than 200 fails with the server's "error" text if present,
                 // otherwise e.g. "Server error (404)".
-                throw new IOException(jSONObject.optString("error", "Server error (" + intValue + ")"));
+                throw new IOException(body.optString("error", "Server error (" + status + ")"));
             }
-            JSONObject jSONObject2 = jSONObject.getJSONObject("event");
-            ZoneId systemDefault = ZoneId.systemDefault();
-            boolean optBoolean = jSONObject2.optBoolean("allDay");
+            JSONObject event = body.getJSONObject("event");
+            ZoneId zone = ZoneId.systemDefault();
+            boolean allDay = event.optBoolean("allDay");
             LocalDateTime start;
             LocalDateTime end;
-            if (optBoolean) {
-                String string = jSONObject2.getString("start");
-                LocalDate localDate = LocalDate.parse(StringsKt.take(string, 10));
-                String string2 = jSONObject2.getString("end");
-                LocalDate localDate2 = LocalDate.parse(StringsKt.take(string2, 10)).minusDays(1L);
-                start = localDate.atStartOfDay();
+            if (allDay) {
+                LocalDate startDate = LocalDate.parse(StringsKt.take(event.getString("start"), 10));
+                LocalDate endDate = LocalDate.parse(StringsKt.take(event.getString("end"), 10)).minusDays(1L);
+                start = startDate.atStartOfDay();
                 // The end date is moved back one day, but never before the start date
-                end = ((LocalDate) CalendarHelpers.maxDate(localDate, localDate2)).atStartOfDay();
+                end = ((LocalDate) CalendarHelpers.maxDate(startDate, endDate)).atStartOfDay();
             } else {
                 // Timed values must be ISO instants and are converted in the device's default
                 // zone, not the tz field read below.
-                start = Instant.parse(jSONObject2.getString("start")).atZone(systemDefault).toLocalDateTime();
-                end = Instant.parse(jSONObject2.getString("end")).atZone(systemDefault).toLocalDateTime();
+                start = Instant.parse(event.getString("start")).atZone(zone).toLocalDateTime();
+                end = Instant.parse(event.getString("end")).atZone(zone).toLocalDateTime();
             }
-            String shareKey = EventApi.stringOrEmpty(jSONObject2, "shareKey");
-            String url = EventApi.stringOrEmpty(jSONObject2, "url");
-            String title = EventApi.stringOrEmpty(jSONObject2, "title");
-            String rawRrule = EventApi.stringOrEmpty(jSONObject2, "rrule");
+            String shareKey = EventApi.stringOrEmpty(event, "shareKey");
+            String url = EventApi.stringOrEmpty(event, "url");
+            String title = EventApi.stringOrEmpty(event, "title");
+            String rawRrule = EventApi.stringOrEmpty(event, "rrule");
             String rrule = StringsKt.isBlank(rawRrule) ? null : rawRrule;
-            String location = EventApi.stringOrEmpty(jSONObject2, "location");
-            String notes = EventApi.stringOrEmpty(jSONObject2, "notes");
-            String tz = EventApi.stringOrEmpty(jSONObject2, "tz");
-            String host = EventApi.stringOrEmpty(jSONObject2, "host");
-            JSONObject calendarJson = jSONObject2.optJSONObject("calendar");
+            String location = EventApi.stringOrEmpty(event, "location");
+            String notes = EventApi.stringOrEmpty(event, "notes");
+            String tz = EventApi.stringOrEmpty(event, "tz");
+            String host = EventApi.stringOrEmpty(event, "host");
+            JSONObject calendarJson = event.optJSONObject("calendar");
             // A missing calendar object gives null, and a calendar without a name gives an empty
             // string.
             String calendarName = calendarJson != null ? calendarJson.optString("name") : null;
-            List rsvps = EventApi.parseRsvps(jSONObject2);
-            return new SharedEvent(shareKey, url, title, optBoolean, start, end, rrule, location, notes, tz, host, calendarName, rsvps);
+            List rsvps = EventApi.parseRsvps(event);
+            return new SharedEvent(shareKey, url, title, allDay, start, end, rrule, location, notes, tz, host, calendarName, rsvps);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -16,17 +16,17 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
     public final Draft draft;
     public final FocusRequester focusRequester;
 
-    public FocusNewDraftTitle(Draft draft, FocusRequester store, Continuation continuation) {
+    public FocusNewDraftTitle(Draft draft, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.draft = draft;
-        this.focusRequester = store;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FocusNewDraftTitle closeJob = (FocusNewDraftTitle) create((CoroutineScope) scope, (Continuation) continuation);
+        FocusNewDraftTitle job = (FocusNewDraftTitle) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        closeJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -39,9 +39,9 @@ public final class FocusNewDraftTitle extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwOnFailure(obj);
-        Draft settings = this.draft;
+        Draft draft = this.draft;
         // only a draft that was never saved and has no title gets the focus
-        if (settings.id == null && settings.title.length() == 0) {
+        if (draft.id == null && draft.title.length() == 0) {
             // Unlike SafeRequestFocusEffect, a throw from requestFocus() is not caught here and reaches the caller.
             focusRequester.requestFocus();
         }

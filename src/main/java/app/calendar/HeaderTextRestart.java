@@ -15,10 +15,10 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
      * The first int is changed and the second is mode. Mode 0 calls the calendar header, and any
      * other mode calls the task screen header.
      */
-    public HeaderTextRestart(int n, int n2, String string) {
-        this.mode = n2;
-        this.text = string;
-        this.changed = n;
+    public HeaderTextRestart(int changed, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public IconRowRestart(ImageVector modifier, Function0 action, ComposableLambda composableLambda, int n, int n2) {
-        this.icon = modifier;
-        this.onClick = action;
-        this.content = composableLambda;
-        this.changed = n;
-        this.defaults = n2;
+    public IconRowRestart(ImageVector icon, Function0 onClick, ComposableLambda content, int changed, int defaults) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

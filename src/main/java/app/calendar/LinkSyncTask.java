@@ -15,10 +15,10 @@ public final class LinkSyncTask extends SuspendLambda implements Function2<Objec
    public final MainActivity activity;
    public final String key;
 
-   public LinkSyncTask(MainActivity activity, String tag, Continuation continuation) {
+   public LinkSyncTask(MainActivity activity, String key, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
-      this.key = tag;
+      this.key = key;
    }
 
    @Override

@@ -13,9 +13,9 @@ public final class MainActivityAction implements Function0<Object> {
     public final MainActivity activity;
     public final int mode;
 
-    public MainActivityAction(MainActivity ui, int mode) {
+    public MainActivityAction(MainActivity activity, int mode) {
         this.mode = mode;
-        activity = ui;
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
     public final MainActivity activity;
     public final int changed;
 
-    public MainActivityRefresh(MainActivity ui, int changed, int i) {
-        this.mode = i;
-        activity = ui;
+    public MainActivityRefresh(MainActivity activity, int changed, int mode) {
+        this.mode = mode;
+        this.activity = activity;
         this.changed = changed;
     }
 

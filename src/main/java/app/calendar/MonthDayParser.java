@@ -21,10 +21,10 @@ public final class MonthDayParser implements Function1<Object, Object> {
     public final Ref.ObjectRef target;
     public final LocalDate baseDate;
 
-    public MonthDayParser(Ref.ObjectRef objectRef, LocalDate localDate, int n) {
-        this.mode = n;
-        this.target = objectRef;
-        this.baseDate = localDate;
+    public MonthDayParser(Ref.ObjectRef target, LocalDate baseDate, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.baseDate = baseDate;
     }
 
     @Override

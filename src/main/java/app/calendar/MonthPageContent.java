@@ -14,17 +14,17 @@ public final class MonthPageContent implements Function4<Object, Object, Object,
     public final CalendarViewModel state;
     public final YearMonth baseMonth;
 
-    public MonthPageContent(CalendarViewModel eventRepository, YearMonth yearMonth) {
-        this.state = eventRepository;
-        this.baseMonth = yearMonth;
+    public MonthPageContent(CalendarViewModel state, YearMonth baseMonth) {
+        this.state = state;
+        this.baseMonth = baseMonth;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        PagerScope HorizontalPager = (PagerScope) scopeArg;
+        PagerScope pagerScope = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
-        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
 
         // Page 50000 shows baseMonth itself. For example, page 50003 shows the month three later
         // and page 49999 the month before.

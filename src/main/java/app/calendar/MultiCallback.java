@@ -30,30 +30,30 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     /**
      * The ints go in as changed, defaults, then mode.
      */
-    public MultiCallback(Object object, Object object2, Serializable serializable, Object object3, boolean bl, int n, int n2, int n3) {
-        this.mode = n3;
-        this.source = object;
-        this.text = object2;
-        this.values = serializable;
-        this.callback = object3;
-        this.allDay = bl;
-        this.changed = n;
-        this.defaults = n2;
+    public MultiCallback(Object source, Object text, Serializable values, Object callback, boolean allDay, int changed, int defaults, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.text = text;
+        this.values = values;
+        this.callback = callback;
+        this.allDay = allDay;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Always mode 2, which reaches the default branch and iconTextField. Here the boolean comes before
      * the function, unlike the general constructor.
      */
-    public MultiCallback(ImageVector modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
+    public MultiCallback(ImageVector icon, String value, String placeholder, boolean singleLine, Function1 onValueChange, int changed, int defaults) {
         this.mode = 2;
-        this.source = modifier;
-        this.text = string;
-        this.values = string2;
-        this.allDay = bl;
-        this.callback = unaryFunction;
-        this.changed = n;
-        this.defaults = n2;
+        this.source = icon;
+        this.text = value;
+        this.values = placeholder;
+        this.allDay = singleLine;
+        this.callback = onValueChange;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

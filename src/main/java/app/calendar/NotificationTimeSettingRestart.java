@@ -23,15 +23,15 @@ public final class NotificationTimeSettingRestart implements Function2<Object, O
     public final Function1 onTimeChange;
     public final int changed;
 
-    public NotificationTimeSettingRestart(String title, String subtitle, boolean enabled, LocalTime time, List days, Function1 onTimeChange, Function1 onDismiss, int flags) {
+    public NotificationTimeSettingRestart(String title, String subtitle, boolean enabled, LocalTime time, List hours, Function1 onEnabledChange, Function1 onTimeChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
         this.time = time;
-        this.hours = days;
-        this.onEnabledChange = onTimeChange;
-        this.onTimeChange = onDismiss;
-        this.changed = flags;
+        this.hours = hours;
+        this.onEnabledChange = onEnabledChange;
+        this.onTimeChange = onTimeChange;
+        this.changed = changed;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class OpenEventAction implements Function0<Object> {
     public final CalendarViewModel ui;
     public final Occurrence occurrence;
 
-    public OpenEventAction(CalendarViewModel eventRepository, Occurrence occurrence, int n) {
-        this.mode = n;
-        this.ui = eventRepository;
+    public OpenEventAction(CalendarViewModel ui, Occurrence occurrence, int mode) {
+        this.mode = mode;
+        this.ui = ui;
         this.occurrence = occurrence;
     }
 

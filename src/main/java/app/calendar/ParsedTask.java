@@ -15,14 +15,14 @@ public final class ParsedTask {
     public final LocalTime time;
     public final String title;
 
-    public ParsedTask(String title, LocalDate localDate, LocalTime localTime, int priority, Frequency repeat) {
+    public ParsedTask(String title, LocalDate due, LocalTime time, int priority, Frequency repeat) {
         // Both checks run before any field is set, so no instance exists with a null title or
         // repeat.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(repeat, "repeat");
         this.title = title;
-        this.due = localDate;
-        this.time = localTime;
+        this.due = due;
+        this.time = time;
         this.priority = priority;
         this.repeat = repeat;
     }

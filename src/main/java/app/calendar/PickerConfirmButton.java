@@ -20,12 +20,12 @@ public final class PickerConfirmButton implements Function2<Object, Object, Obje
     public final MutableState draftState;
     public final int kind;
 
-    public PickerConfirmButton(int i, MutableState mutableState, MutableState mutableState2, Object obj, boolean z3) {
-        this.kind = i;
-        this.pickerState = obj;
-        this.draftState = mutableState;
-        this.isStart = z3;
-        this.pickerTarget = mutableState2;
+    public PickerConfirmButton(int kind, MutableState draftState, MutableState pickerTarget, Object pickerState, boolean isStart) {
+        this.kind = kind;
+        this.pickerState = pickerState;
+        this.draftState = draftState;
+        this.isStart = isStart;
+        this.pickerTarget = pickerTarget;
     }
 
     @Override

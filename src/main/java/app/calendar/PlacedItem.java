@@ -14,8 +14,8 @@ public final class PlacedItem {
     public final Occurrence occurrence;
     public final int toIndex;
 
-    public PlacedItem(Occurrence occ, int fromIndex, int toIndex, int column, int columns) {
-        this.occurrence = occ;
+    public PlacedItem(Occurrence occurrence, int fromIndex, int toIndex, int column, int columns) {
+        this.occurrence = occurrence;
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
         this.column = column;

@@ -17,12 +17,12 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
     public final int changed;
     public final int defaults;
 
-    public QuickAddBarRestart(Function1 onQuickAdd, String dateText, boolean isWorking, int $changed, int $default) {
+    public QuickAddBarRestart(Function1 onQuickAdd, String dateText, boolean isWorking, int changed, int defaults) {
         this.onQuickAdd = onQuickAdd;
         this.dateText = dateText;
         this.isWorking = isWorking;
-        this.changed = $changed;
-        this.defaults = $default;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     public final MainActivity activity;
     public final Uri uri;
 
-    public ReadCalendarFile(MainActivity mainActivity, Uri uri, Continuation continuation) {
+    public ReadCalendarFile(MainActivity activity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
+        this.activity = activity;
         this.uri = uri;
     }
 

@@ -25,22 +25,22 @@ public final class RelativeDateParser implements Function1<Object, Object> {
     public final Object range;
     public final Object baseDate;
 
-    public RelativeDateParser(Object object, Object object2, Object object3, int n) {
-        this.mode = n;
-        this.target = object;
-        this.range = object2;
-        this.baseDate = object3;
+    public RelativeDateParser(Object target, Object range, Object baseDate, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.range = range;
+        this.baseDate = baseDate;
     }
 
     /**
      * This constructor stores the second reference in range, not target. Its argument order
      * differs from the general constructor.
      */
-    public RelativeDateParser(Ref.ObjectRef objectRef, LocalDate localDate, Ref.ObjectRef objectRef2) {
+    public RelativeDateParser(Ref.ObjectRef target, LocalDate baseDate, Ref.ObjectRef range) {
         this.mode = 1;
-        this.target = objectRef;
-        this.baseDate = localDate;
-        this.range = objectRef2;
+        this.target = target;
+        this.baseDate = baseDate;
+        this.range = range;
     }
 
     @Override

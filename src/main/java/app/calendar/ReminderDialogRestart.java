@@ -17,10 +17,10 @@ public final class ReminderDialogRestart
     public final int changed;
     public final int mode;
 
-    public ReminderDialogRestart(Function0 action, int index, int mode) {
+    public ReminderDialogRestart(Function0 onClose, int changed, int mode) {
         this.mode = mode;
-        this.onClose = action;
-        this.changed = index;
+        this.onClose = onClose;
+        this.changed = changed;
     }
 
     @Override

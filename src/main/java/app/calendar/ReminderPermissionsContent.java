@@ -200,11 +200,11 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             // line; the outer one closes with the last end(false) in this branch.
                             composer.startReplaceGroup(-2009658643);
                             composer.startReplaceGroup(-896111130);
-                            String str = permissionState.testResult;
+                            String testResult = permissionState.testResult;
                             // An empty testResult shows no result line. testResult must
                             // not be null, because length() is called on it directly.
-                            if (str.length() > 0) {
-                                TextKt.Text("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            if (testResult.length() > 0) {
+                                TextKt.Text("Last test: ".concat(testResult), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(-896106628);
@@ -276,17 +276,17 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         // LinkedHashMap keeps accounts in the order their first calendar appears
                         // in events, and calendars keep their list order within each account. A
                         // null accountName is a valid key and forms its own group.
-                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        LinkedHashMap byAccount = new LinkedHashMap();
                         for (Object item : (List) calendarViewModel.calendars.getValue()) {
                             String accountName = ((CalendarInfo) item).account;
-                            Object group = linkedHashMap.get(accountName);
+                            Object group = byAccount.get(accountName);
                             if (group == null) {
                                 group = new ArrayList();
-                                linkedHashMap.put(accountName, group);
+                                byAccount.put(accountName, group);
                             }
                             ((List) group).add(item);
                         }
-                        Iterator it = linkedHashMap.entrySet().iterator();
+                        Iterator it = byAccount.entrySet().iterator();
                         CoroutineScope scope = (CoroutineScope) extra;
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
@@ -348,10 +348,10 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812952275);
-                        ArrayList arrayListEnabledEvents = calendarViewModel.enabledCalendars();
+                        ArrayList enabled = calendarViewModel.enabledCalendars();
                         // The add button is only offered while no local calendar is enabled
-                        if (!arrayListEnabledEvents.isEmpty()) {
-                            Iterator it3 = arrayListEnabledEvents.iterator();
+                        if (!enabled.isEmpty()) {
+                            Iterator it3 = enabled.iterator();
                             while (it3.hasNext()) {
                                 // Returning early must close the group opened just above and then
                                 // the column node. The normal path does the same further down.
@@ -411,17 +411,17 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Occurrence occurrence = (Occurrence) state;
                         long dayCount = occurrence.getDurationDays();
                         LocalDate startDate = occurrence.startDate;
-                        String strFormatDate;
+                        String dateText;
                         // Only a dayCount of exactly 1 prints a single date. Zero or any larger
                         // value prints a start – end range, with both ends formatted relative to
                         // today.
                         if (dayCount == 1L) {
-                            strFormatDate = EventFormatter.formatDate(startDate);
+                            dateText = EventFormatter.formatDate(startDate);
                         } else {
                             EventFormatter formatter = EventFormatter.INSTANCE;
-                            strFormatDate = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
+                            dateText = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
                         }
-                        TextKt.Text(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Timed events get a line from describeEvent in the given zone. All-day
                         // events get "All day" only when they span one day; a multi-day all-day
                         // event shows just the range above.

@@ -138,7 +138,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Modifier.Companion spacing = Modifier.Companion;
                     Modifier columnModifier = UiHelpers.verticalScrollLayout(spacing, UiHelpers.rememberScrollState(composer3));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
-                    int i2 = composer3.getCompoundKeyHash();
+                    int columnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer3, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -158,8 +158,8 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, so an unchanged node gets no redundant update.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
-                        HashUtils.updateKeyHash(i2, composer3, i2, setKeyHash);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        HashUtils.updateKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer3, columnMaterialized, setModifier);
@@ -232,7 +232,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer3.updateRememberedValue(obj3);
                     }
-                    MutableState newState = (MutableState) obj3;
+                    MutableState menuOpen = (MutableState) obj3;
                     composer3.end(false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
@@ -257,10 +257,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Updater.set(composer3, boxMaterialized, modifierSetter);
                     composer3.startReplaceableGroup(-1698632722);
                     Object obj5 = composer3.rememberedValue();
-                    // The open action is remembered without keys because newState is itself
+                    // The open action is remembered without keys because menuOpen is itself
                     // remembered here and keeps its identity.
                     if (obj5 == empty) {
-                        obj5 = new ToggleStateAction(newState, 29);
+                        obj5 = new ToggleStateAction(menuOpen, 29);
                         composer3.updateRememberedValue(obj5);
                     }
                     Function0 openMenu = (Function0) obj5;
@@ -268,19 +268,19 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     MutableState reminderTime = this.reminderTimeState;
                     ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
                     // Read after the button so the DropdownMenu call sees the current open state.
-                    // dismissMenu and the item content act on this same newState.
-                    boolean menuExpanded = ((Boolean) newState.getValue()).booleanValue();
+                    // dismissMenu and the item content act on this same menuOpen.
+                    boolean menuExpanded = ((Boolean) menuOpen.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698628689);
                     Object obj7 = composer3.rememberedValue();
                     if (obj7 == empty) {
-                        obj7 = new SetStateAction(newState, 0);
+                        obj7 = new SetStateAction(menuOpen, 0);
                         composer3.updateRememberedValue(obj7);
                     }
                     Function0 dismissMenu = (Function0) obj7;
                     composer3.end(false);
-                    // The item content receives both newState and the reminder time state, so it
+                    // The item content receives both menuOpen and the reminder time state, so it
                     // can read or change both.
-                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, menuOpen, reminderTime), composer3), composer3, 48, 48, 2044);
                     // Closes the box that holds both the reminder button and the DropdownMenu call.
                     composer3.end(true);
                     SpacerKt.Spacer(SizeKt.height(spacing, 8), composer3);
@@ -290,9 +290,9 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // This action is created only on the first composition and has no change key.
                     // Later recompositions keep the action bound to the state object it was first
                     // built with.
-                    MutableState newState4 = this.notificationsEnabledState;
+                    MutableState notifyState = this.notificationsEnabledState;
                     if (toggleValue == empty) {
-                        toggleValue = new SetStateAction(newState4, 1);
+                        toggleValue = new SetStateAction(notifyState, 1);
                         composer3.updateRememberedValue(toggleValue);
                     }
                     Function0 toggleNotifications = (Function0) toggleValue;
@@ -341,11 +341,11 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(true);
                     // The row click and the switch both write notificationsEnabledState, so the
                     // two stay in agreement.
-                    boolean notificationsEnabled = ((Boolean) newState4.getValue()).booleanValue();
+                    boolean notificationsEnabled = ((Boolean) notifyState.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698599455);
                     Object obj8 = composer3.rememberedValue();
                     if (obj8 == empty) {
-                        obj8 = new StateSetter(newState4, 6);
+                        obj8 = new StateSetter(notifyState, 6);
                         composer3.updateRememberedValue(obj8);
                     }
                     // Created once and reused, in the same way as the row's toggle action.

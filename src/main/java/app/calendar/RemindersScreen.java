@@ -74,35 +74,35 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
     public final SnackbarHostState snackbarHost;
 
     public RemindersScreen(PermissionState permissions,
-                           List tasks,
+                           List sections,
                            LocalDate today,
-                           MutableState filter,
+                           MutableState nowState,
                            ZoneId zone,
                            CoroutineScope scope,
                            TaskDatabase database,
-                           CalendarViewModel events,
-                           MutableState otherTasks,
+                           CalendarViewModel ui,
+                           MutableState doneTasks,
                            MutableState availableUpdate,
                            Context context,
                            MutableState promptDismissed,
-                           MutableState loadedTasks,
+                           MutableState openTasks,
                            MutableState notificationRequest,
-                           SnackbarHostState hostState) {
+                           SnackbarHostState snackbarHost) {
         this.permissions = permissions;
-        this.sections = tasks;
+        this.sections = sections;
         this.today = today;
-        this.nowState = filter;
+        this.nowState = nowState;
         this.zone = zone;
         this.scope = scope;
         this.database = database;
-        this.ui = events;
-        this.doneTasks = otherTasks;
+        this.ui = ui;
+        this.doneTasks = doneTasks;
         this.availableUpdate = availableUpdate;
         this.context = context;
         this.promptDismissed = promptDismissed;
-        this.openTasks = loadedTasks;
+        this.openTasks = openTasks;
         this.notificationRequest = notificationRequest;
-        this.snackbarHost = hostState;
+        this.snackbarHost = snackbarHost;
     }
 
     @Override
@@ -167,19 +167,19 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                     16, 0.0F, 8, 0.0F, 10
             );
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int h3 = composer.getCompoundKeyHash();
+            int bannerHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
-            Modifier q2 = ComposedModifierKt.materialize(composer, bannerMod);
+            Modifier materialized = ComposedModifierKt.materialize(composer, bannerMod);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(constructor);
             else composer.useNode();
 
             Updater.set(composer, rowPolicy, setPolicy);
             Updater.set(composer, bannerLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h3)) {
-                HashUtils.updateKeyHash(h3, composer, h3, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
+                HashUtils.updateKeyHash(bannerHash, composer, bannerHash, setHash);
             }
-            Updater.set(composer, q2, setModifier);
+            Updater.set(composer, materialized, setModifier);
 
             TextKt.Text("Calendar " + update.versionName + " is available",
                     rowScope.weight(base, 1.0F, true),
@@ -194,13 +194,13 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             // Otherwise the earlier instance is reused, so the button keeps the same callback
             // across passes.
             boolean doInvalidate = composer.changedInstance(scope) | composer.changedInstance(context);
-            Object F2 = composer.rememberedValue();
-            if (doInvalidate || F2 == empty) {
+            Object rememberedInstall = composer.rememberedValue();
+            if (doInvalidate || rememberedInstall == empty) {
                 // Kind 2 makes the launcher start an UpdateJob.
-                F2 = new InstallUpdateAction(scope, context, 2);
-                composer.updateRememberedValue(F2);
+                rememberedInstall = new InstallUpdateAction(scope, context, 2);
+                composer.updateRememberedValue(rememberedInstall);
             }
-            Function0 installLambda = (Function0) F2;
+            Function0 installLambda = (Function0) rememberedInstall;
             composer.end(false);
 
             ButtonKt.TextButton(
@@ -239,14 +239,14 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             composer.startReplaceGroup(764479834);
 
             composer.startReplaceGroup(764480268);
-            Object F3 = composer.rememberedValue();
+            Object rememberedDismiss = composer.rememberedValue();
             // Built once and never rebuilt, because no inputs are checked and promptDismissed is
             // the same holder on every pass.
-            if (F3 == empty) {
-                F3 = new SetStateAction(promptDismissed, 22);
-                composer.updateRememberedValue(F3);
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new SetStateAction(promptDismissed, 22);
+                composer.updateRememberedValue(rememberedDismiss);
             }
-            Function0 dismissAction = (Function0) F3;
+            Function0 dismissAction = (Function0) rememberedDismiss;
             composer.end(false);
 
             TaskScreenUtils.reminderPrompt(6, dismissAction, composer);
@@ -269,9 +269,9 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                 );
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int h4 = composer.getCompoundKeyHash();
+                int bannerHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
-                Modifier q2 = ComposedModifierKt.materialize(composer, bannerMod);
+                Modifier materialized = ComposedModifierKt.materialize(composer, bannerMod);
                 Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(bannerConstructor);
@@ -279,11 +279,11 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
                 Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, bannerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 h4b = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h4)) {
-                    HashUtils.updateKeyHash(h4, composer, h4, h4b);
+                Function2 setBannerHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bannerHash)) {
+                    HashUtils.updateKeyHash(bannerHash, composer, bannerHash, setBannerHash);
                 }
-                Updater.set(composer, q2, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 TextKt.Text("Notifications are off, so reminders cannot be shown",
                         rowScope.weight(base, 1.0F, true),
@@ -293,13 +293,13 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                         null, composer, 3078, 0, 131056);
 
                 composer.startReplaceGroup(1938800423);
-                Object F4 = composer.rememberedValue();
+                Object rememberedEnable = composer.rememberedValue();
                 // Like the dismiss action, this is built only when the slot holds empty.
-                if (F4 == empty) {
-                    F4 = new SetStateAction(notificationRequest, 23);
-                    composer.updateRememberedValue(F4);
+                if (rememberedEnable == empty) {
+                    rememberedEnable = new SetStateAction(notificationRequest, 23);
+                    composer.updateRememberedValue(rememberedEnable);
                 }
-                Function0 enableAction = (Function0) F4;
+                Function0 enableAction = (Function0) rememberedEnable;
                 composer.end(false);
 
                 ButtonKt.TextButton(
@@ -322,8 +322,8 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
         List observed = (List) itemsState.getValue();
         List tasks = this.sections;
         MutableState otherTasks = this.doneTasks;
-        // The empty state needs loadedTasks to be non-null and both tasks and otherTasks to be
-        // empty. While loadedTasks is null, the list branch runs instead.
+        // The empty state needs openTasks to be non-null and both tasks and otherTasks to be
+        // empty. While openTasks is null, the list branch runs instead.
         boolean isEmpty = (observed != null) && tasks.isEmpty() && ((List) otherTasks.getValue()).isEmpty();
 
         if (isEmpty) {
@@ -331,9 +331,9 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
             Modifier centerMod = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
             ColumnMeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int h5 = composer.getCompoundKeyHash();
+            int centerHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap centerLocals = composer.currentCompositionLocalScope();
-            Modifier q2 = ComposedModifierKt.materialize(composer, centerMod);
+            Modifier materialized = ComposedModifierKt.materialize(composer, centerMod);
             Function0 centerConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(centerConstructor);
@@ -341,11 +341,11 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
             Updater.set(composer, centerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, centerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 h5b = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h5)) {
-                HashUtils.updateKeyHash(h5, composer, h5, h5b);
+            Function2 setCenterHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
+                HashUtils.updateKeyHash(centerHash, composer, centerHash, setCenterHash);
             }
-            Updater.set(composer, q2, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             TextKt.Text("Nothing to do",
                     null, 0L, 0L, null, null, null, 0L,
@@ -381,12 +381,12 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
                     | composer.changedInstance(ui)
                     | composer.changed(otherTasks);
 
-            Object F5 = composer.rememberedValue();
-            if (doInvalidate || F5 == empty) {
-                F5 = new EventListBlock(tasks, today, zone, scope, database, ui, nowState, snackbarHost, otherTasks);
-                composer.updateRememberedValue(F5);
+            Object rememberedList = composer.rememberedValue();
+            if (doInvalidate || rememberedList == empty) {
+                rememberedList = new EventListBlock(tasks, today, zone, scope, database, ui, nowState, snackbarHost, otherTasks);
+                composer.updateRememberedValue(rememberedList);
             }
-            Function1 listAction = (Function1) F5;
+            Function1 listAction = (Function1) rememberedList;
             composer.end(false);
 
             CalendarHelpers.LazyColumn(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);

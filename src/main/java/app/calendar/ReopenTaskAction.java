@@ -12,11 +12,11 @@ public final class ReopenTaskAction implements Function0<Object> {
     public final TaskDatabase database;
     public final Task task;
 
-    public ReopenTaskAction(CoroutineScope scope, TaskDatabase settings, Task event) {
+    public ReopenTaskAction(CoroutineScope scope, TaskDatabase database, Task task) {
 
         this.scope = scope;
-        this.database = settings;
-        this.task = event;
+        this.database = database;
+        this.task = task;
     }
 
     @Override

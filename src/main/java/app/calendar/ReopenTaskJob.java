@@ -14,9 +14,9 @@ public final class ReopenTaskJob extends SuspendLambda implements Function2<Obje
     public final TaskDatabase database;
     public final Task task;
 
-    public ReopenTaskJob(TaskDatabase taskDatabase, Task task, Continuation continuation) {
+    public ReopenTaskJob(TaskDatabase database, Task task, Continuation continuation) {
         super(2, continuation);
-        this.database = taskDatabase;
+        this.database = database;
         this.task = task;
     }
 

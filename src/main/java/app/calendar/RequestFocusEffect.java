@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
-    public RequestFocusEffect(FocusRequester target, Continuation continuation) {
+    public RequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.focusRequester = target;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Whatever invokeSuspend returns is dropped. invoke always reports the unit value, after requestFocus() has run.
-        RequestFocusEffect task = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        RequestFocusEffect effect = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 

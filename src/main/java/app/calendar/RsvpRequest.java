@@ -20,11 +20,11 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
     public final String name;
     public final String response;
 
-    public RsvpRequest(String str, String str2, String str3, Continuation continuation) {
+    public RsvpRequest(String eventId, String name, String response, Continuation continuation) {
         super(2, continuation);
-        this.eventId = str;
-        this.name = str2;
-        this.response = str3;
+        this.eventId = eventId;
+        this.name = name;
+        this.response = response;
     }
 
     @Override
