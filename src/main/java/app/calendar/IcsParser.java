@@ -98,17 +98,17 @@ public final class IcsParser {
 			if (property.equals("BEGIN") && (current != null)) {
 				++nested;
 			} else if (property.equals("END") && value.equalsIgnoreCase("VEVENT")) {
-				if ((current != null)) {
+				if (current != null) {
 					final Pair start = parseDateValue(current.get("DTSTART"), zone);
 					final Event event;
-					if ((start == null)) {
+					if (start == null) {
 						event = null;
 					} else {
 						final LocalDateTime startTime = (LocalDateTime) start.getFirst();
 						final boolean allDay = (Boolean) start.getSecond();
 						final Pair end = parseDateValue(current.get("DTEND"), zone);
 						LocalDateTime endCandidate = (end == null) ? null : (LocalDateTime) end.getFirst();
-						if ((endCandidate == null)) {
+						if (endCandidate == null) {
 							final Pair durationProp = current.get("DURATION");
 							final String durationValue = (durationProp == null) ? null : (String) durationProp.getSecond();
 							final Number millis = RecurrenceRules.parseDuration(durationValue);
@@ -143,7 +143,7 @@ public final class IcsParser {
 							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(description, (Function1) new KeySelectors(10))).toString()
 						);
 					}
-					if ((event != null)) {
+					if (event != null) {
 						events.add(event);
 					}
 				}
@@ -151,8 +151,8 @@ public final class IcsParser {
 				continue;
 			} else if (property.equals("END") && (current != null)) {
 				--nested;
-			} else if ((current != null)) {
-				if ((nested == 0) && !current.containsKey(property)) {
+			} else if (current != null) {
+				if (nested == 0 && !current.containsKey(property)) {
 					current.put(property, new Pair(params, value));
 				}
 			}
@@ -161,7 +161,7 @@ public final class IcsParser {
 	}
 
 	public static Pair parseDateValue(final Pair prop, final ZoneId fallback) {
-		if ((prop == null)) {
+		if (prop == null) {
 			return null;
 		}
 		final Map params = (Map) prop.getFirst();
@@ -197,6 +197,6 @@ public final class IcsParser {
 		} catch (Throwable error) {
 			result = UiHelpers.createFailure(error);
 		}
-		return (Pair) (((result instanceof Result.Failure)) ? null : result);
+		return (Pair) ((result instanceof Result.Failure) ? null : result);
 	}
 }

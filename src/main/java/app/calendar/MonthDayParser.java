@@ -41,17 +41,17 @@ public final class MonthDayParser implements Function1<Object, Object> {
             case 1: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                Object object2 = null;
+                Object parsed = null;
                 try {
                     // An impossible date such as month 13 or 31 April throws and is caught. The
                     // result is then false and target is left unchanged.
-                    object2 = LocalDate.of(this.baseDate.getYear(), Integer.parseInt(matcherInput.getGroupValues().get(1)), Integer.parseInt(matcherInput.getGroupValues().get(2)));
+                    parsed = LocalDate.of(this.baseDate.getYear(), Integer.parseInt(matcherInput.getGroupValues().get(1)), Integer.parseInt(matcherInput.getGroupValues().get(2)));
                 }
                 catch (Throwable throwable) {
-                    object2 = UiHelpers.createFailure(throwable);
+                    parsed = UiHelpers.createFailure(throwable);
                 }
-                LocalDate localDate = (LocalDate)(object2 instanceof Result.Failure ? null : object2);
-                boolean bl = false;
+                LocalDate localDate = (LocalDate)(parsed instanceof Result.Failure ? null : parsed);
+                boolean found = false;
                 if (localDate != null) {
                     // A date already past this year rolls into next year. With base 2024-06-10,
                     // 3/5 gives 2025-03-05, while 6/10 stays on 2024-06-10.
@@ -60,9 +60,9 @@ public final class MonthDayParser implements Function1<Object, Object> {
                         t = localDate.plusYears(1L);
                     }
                     this.target.element = t;
-                    bl = true;
+                    found = true;
                 }
-                return bl;
+                return found;
             }
             case 0: 
         }
@@ -73,10 +73,10 @@ public final class MonthDayParser implements Function1<Object, Object> {
         int n = 0;
         do {
             if (iterator.hasNext()) {
-                String string = (String)iterator.next();
-                String string2 = matcherInput.getGroupValues().get(1).toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                if (!StringsKt.startsWith(string, StringsKt.take(string2, 3), false)) {
+                String monthName = (String)iterator.next();
+                String typedName = matcherInput.getGroupValues().get(1).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(typedName, "toLowerCase(...)");
+                if (!StringsKt.startsWith(monthName, StringsKt.take(typedName, 3), false)) {
                     ++n;
                     continue;
                 }
@@ -87,16 +87,16 @@ public final class MonthDayParser implements Function1<Object, Object> {
         } while (true);
         // Month numbers are 1-based; an unknown name gives 0, which LocalDate rejects.
         ++n;
-        Object object4 = null;
+        Object parsed = null;
         try {
             // The year always comes from baseDate. Any failure here, including an unknown month,
             // makes the result false.
-            object4 = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt(matcherInput.getGroupValues().get(2)));
+            parsed = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt(matcherInput.getGroupValues().get(2)));
         }
         catch (Throwable throwable) {
-            object4 = UiHelpers.createFailure(throwable);
+            parsed = UiHelpers.createFailure(throwable);
         }
-        LocalDate localDate = (LocalDate)(object4 instanceof Result.Failure ? null : object4);
+        LocalDate localDate = (LocalDate)(parsed instanceof Result.Failure ? null : parsed);
         if (localDate != null) {
             LocalDate t = localDate;
             if (localDate.isBefore(this.baseDate)) {

@@ -42,7 +42,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.activity, this.uri, continuation);
-        // The scope is kept so that invokeSuspend can read it back from L$0.
+        // The scope is stored as in the other coroutine bodies; invokeSuspend does not use it.
         readCalendarFile.scope = obj;
         return readCalendarFile;
     }

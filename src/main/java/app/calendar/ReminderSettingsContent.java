@@ -226,13 +226,13 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     FontWeight headingWeight = FontWeight.Companion.getMedium();
                     TextKt.Text("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104835522);
-                    Object obj3 = composer3.rememberedValue();
+                    Object rememberedMenu = composer3.rememberedValue();
                     // The menu-open flag is created once per slot and starts as false.
-                    if (obj3 == empty) {
-                        obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer3.updateRememberedValue(obj3);
+                    if (rememberedMenu == empty) {
+                        rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer3.updateRememberedValue(rememberedMenu);
                     }
-                    MutableState menuOpen = (MutableState) obj3;
+                    MutableState menuOpen = (MutableState) rememberedMenu;
                     composer3.end(false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
@@ -256,14 +256,14 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer3, boxMaterialized, modifierSetter);
                     composer3.startReplaceableGroup(-1698632722);
-                    Object obj5 = composer3.rememberedValue();
+                    Object rememberedOpen = composer3.rememberedValue();
                     // The open action is remembered without keys because menuOpen is itself
                     // remembered here and keeps its identity.
-                    if (obj5 == empty) {
-                        obj5 = new ToggleStateAction(menuOpen, 29);
-                        composer3.updateRememberedValue(obj5);
+                    if (rememberedOpen == empty) {
+                        rememberedOpen = new ToggleStateAction(menuOpen, 29);
+                        composer3.updateRememberedValue(rememberedOpen);
                     }
-                    Function0 openMenu = (Function0) obj5;
+                    Function0 openMenu = (Function0) rememberedOpen;
                     composer3.end(false);
                     MutableState reminderTime = this.reminderTimeState;
                     ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
@@ -271,12 +271,12 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // dismissMenu and the item content act on this same menuOpen.
                     boolean menuExpanded = ((Boolean) menuOpen.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698628689);
-                    Object obj7 = composer3.rememberedValue();
-                    if (obj7 == empty) {
-                        obj7 = new SetStateAction(menuOpen, 0);
-                        composer3.updateRememberedValue(obj7);
+                    Object rememberedDismiss = composer3.rememberedValue();
+                    if (rememberedDismiss == empty) {
+                        rememberedDismiss = new SetStateAction(menuOpen, 0);
+                        composer3.updateRememberedValue(rememberedDismiss);
                     }
-                    Function0 dismissMenu = (Function0) obj7;
+                    Function0 dismissMenu = (Function0) rememberedDismiss;
                     composer3.end(false);
                     // The item content receives both menuOpen and the reminder time state, so it
                     // can read or change both.
@@ -343,23 +343,23 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // two stay in agreement.
                     boolean notificationsEnabled = ((Boolean) notifyState.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698599455);
-                    Object obj8 = composer3.rememberedValue();
-                    if (obj8 == empty) {
-                        obj8 = new StateSetter(notifyState, 6);
-                        composer3.updateRememberedValue(obj8);
+                    Object rememberedSwitch = composer3.rememberedValue();
+                    if (rememberedSwitch == empty) {
+                        rememberedSwitch = new StateSetter(notifyState, 6);
+                        composer3.updateRememberedValue(rememberedSwitch);
                     }
                     // Created once and reused, in the same way as the row's toggle action.
-                    Function1 onCheckedChange = (Function1) obj8;
+                    Function1 onCheckedChange = (Function1) rememberedSwitch;
                     composer3.end(false);
                     SwitchKt.Switch(notificationsEnabled, onCheckedChange, null, null, false, null, null, composer3, 48);
                     // Closes the notifications row node. The text column was already closed before
                     // the switch.
                     composer3.end(true);
-                    float f = 16;
-                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
+                    float sectionGap = 16;
+                    SpacerKt.Spacer(SizeKt.height(spacing, sectionGap), composer3);
                     UiHelpers.taskSettingsSection(0, composer3);
                     UiHelpers.syncSection(0, composer3);
-                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
+                    SpacerKt.Spacer(SizeKt.height(spacing, sectionGap), composer3);
                     // The version label is a fixed string and does not change at runtime.
                     TextKt.Text("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.startReplaceableGroup(2104882187);
@@ -414,12 +414,12 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         // Rebuilt when either the scope or the context instance changes, because
                         // the action captures both.
                         boolean changed = changed3 | composer3.changedInstance(context2);
-                        Object obj11 = composer3.rememberedValue();
-                        if (changed || obj11 == empty) {
-                            obj11 = new InstallUpdateAction(coroutineScope, context2, 1);
-                            composer3.updateRememberedValue(obj11);
+                        Object rememberedInstall = composer3.rememberedValue();
+                        if (changed || rememberedInstall == empty) {
+                            rememberedInstall = new InstallUpdateAction(coroutineScope, context2, 1);
+                            composer3.updateRememberedValue(rememberedInstall);
                         }
-                        Function0 secondaryAction = (Function0) obj11;
+                        Function0 secondaryAction = (Function0) rememberedInstall;
                         composer3.end(false);
                         ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, DialogLabels.installLabel, composer3, 805306368, 510);
                     }
