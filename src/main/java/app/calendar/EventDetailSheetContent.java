@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -33,7 +34,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,7 +43,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.support.HashUtils;
@@ -75,16 +74,16 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     public final MutableState deleteDialogOpen;
     public final MutableState sharingState;
 
-    public EventDetailSheetContent(CalendarViewModel eventRepository, ZoneId zoneId, OpenEventRange range, MutableState state,
-                             Context context, CoroutineScope scope, MutableState state2, MutableState state3) {
-        this.viewModel = eventRepository;
+    public EventDetailSheetContent(CalendarViewModel viewModel, ZoneId zoneId, OpenEventRange eventRange, MutableState eventState,
+                             Context context, CoroutineScope coroutineScope, MutableState deleteDialogOpen, MutableState sharingState) {
+        this.viewModel = viewModel;
         this.zoneId = zoneId;
-        this.eventRange = range;
-        this.eventState = state;
+        this.eventRange = eventRange;
+        this.eventState = eventState;
         this.context = context;
-        this.coroutineScope = scope;
-        this.deleteDialogOpen = state2;
-        this.sharingState = state3;
+        this.coroutineScope = coroutineScope;
+        this.deleteDialogOpen = deleteDialogOpen;
+        this.sharingState = sharingState;
     }
 
     /**
@@ -94,7 +93,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
     public static final void dismissSheet(CoroutineScope scope, MutableState state, Context context, CalendarViewModel viewModel,
                                           Function0 onDone) {
         state.setValue(Boolean.FALSE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.calendar.DeleteEventJob(context, onDone, viewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEventJob(context, onDone, viewModel, null));
     }
 
     @Override
@@ -104,14 +103,14 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The else branch runs whenever bit 0x01 is set or bit 0x10 is clear. For example, 16 with
-        // composer.x() true goes to L(), but 17 always renders.
+        // composer.getSkipping() true goes to skipToGroupEnd(), but 17 always renders.
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A null shareState skips all event content, and only the placeholder at the bottom is
+            // A null eventState skips all event content, and only the placeholder at the bottom is
             // emitted.
             EventDetail eventRef = (EventDetail) this.eventState.getValue();
-            // Every R(key) below is closed by p(false) on both sides of its if, so the key pairs
+            // Every startReplaceGroup(key) below is closed by end(false) on both sides of its if, so the key pairs
             // stay balanced when a row is left out.
             composer.startReplaceGroup(2098543986);
             if (eventRef != null) {
@@ -153,7 +152,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         zoneId).toInstant().toEpochMilli();
                 long rangeEnd = range.end;
                 // All-day events also cover the whole of their last day
-                long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + 86400000 : duration);
+                long endMillis = rangeEnd > rangeStart ? rangeEnd : startMillis + (allDay ? duration + DateUtils.DAY_IN_MILLIS : duration);
                 String recurrence = eventRef.rrule;
                 boolean recurring = recurrence != null;
                 Intrinsics.checkNotNull(zoneId);
@@ -168,11 +167,10 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 int columnHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                // Column node: V, then l(constructor) or e0(), then policy, locals, hash and
+                // Column node: startReusableNode, then createNode(constructor) or useNode(), then policy, locals, hash and
                 // modifier, in that order. The header and button rows repeat this pattern and
-                // close with p(true).
+                // close with end(true).
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -184,7 +182,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, columnLocals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The hash is written only on the O path or when the stored value differs from
+                // The hash is written only while inserting or when the stored value differs from
                 // columnHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     HashUtils.updateKeyHash(columnHash, composer, columnHash, setHash);
@@ -212,10 +210,10 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Modifier dotModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 float medium = 16;
                 // Calendar colour dot, gray when the calendar is unknown
-                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : -7829368), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(UiHelpers.clipToShape(SizeKt.size(dotModifier, medium), RoundedCornerShapeKt.RoundedCornerShape(4)), CalendarScreenKt.eventColor(cal != null ? cal.color : android.graphics.Color.GRAY), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SpacerKt.Spacer(SizeKt.width(modifier, medium), composer);
                 SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1513106150, new EventDetailContent(eventRef, 0), composer), composer, 48);
-                // Closes the header row opened at the second V().
+                // Closes the header row opened at the second startReusableNode().
                 composer.end(true);
                 SpacerKt.Spacer(SizeKt.height(modifier, small), composer);
                 ImageVector timeIcon = ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
@@ -268,9 +266,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     // Filled.Person icon, built on first use and cached
                     if (personIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        long fillColor = Color.Companion.getBlack();
-                        SolidColor fill = new SolidColor(fillColor);
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 12.0F);
                         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
@@ -317,7 +313,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 Updater.set(composer, buttonMaterialized, setModifier);
                 composer.startReplaceGroup(-1100140168);
-                MutableState expanded = this.deleteDialogOpen;
+                MutableState deleteDialogOpen = this.deleteDialogOpen;
                 // Editing and the dialog button are offered only for a known, editable calendar.
                 if (cal != null && cal.writable) {
                     composer.startReplaceGroup(-1100138502);
@@ -329,14 +325,13 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                     }
                     Function0 onAction = (Function0) cached;
                     composer.end(false);
-                    ComposableLambda actionLabel = DialogLabels.editLabel;
-                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368, 510);
+                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, DialogLabels.editLabel, composer, 805306368, 510);
                     composer.startReplaceGroup(-1100131315);
                     Object cachedShow = composer.rememberedValue();
-                    // No keys are checked here, so the StateAction made the first time is kept for
+                    // No keys are checked here, so the ToggleStateAction made the first time is kept for
                     // as long as the cache holds it.
                     if (cachedShow == empty) {
-                        cachedShow = new ToggleStateAction(expanded, 26);
+                        cachedShow = new ToggleStateAction(deleteDialogOpen, 26);
                         composer.updateRememberedValue(cachedShow);
                     }
                     Function0 onShowDialog = (Function0) cachedShow;
@@ -345,26 +340,25 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                             composer, 805306374, 510);
                 }
                 composer.end(false);
-                MutableState sheetHidden = this.sharingState;
-                // The share button is disabled while sheetHidden is true.
-                boolean enabled = !(Boolean) sheetHidden.getValue();
+                MutableState sharing = this.sharingState;
+                // The share button is disabled while sharing is true.
+                boolean enabled = !(Boolean) sharing.getValue();
                 composer.startReplaceGroup(-1100122538);
                 CoroutineScope coroutineScope = this.coroutineScope;
-                // The share action is rebuilt when any of these five inputs changes. sheetHidden
+                // The share action is rebuilt when any of these five inputs changes. sharing
                 // is passed in but is not a key.
                 boolean shareChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(eventRef) | composer.changedInstance(occurrence)
                         | composer.changedInstance(zoneId) | composer.changedInstance(context);
                 Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == empty) {
-                    app.calendar.ShareEventAction shareAction = new app.calendar.ShareEventAction(coroutineScope, sheetHidden, eventRef, occurrence, zoneId, context);
-                    composer.updateRememberedValue(shareAction);
-                    cachedShare = shareAction;
+                    cachedShare = new ShareEventAction(coroutineScope, sharing, eventRef, occurrence, zoneId, context);
+                    composer.updateRememberedValue(cachedShare);
                 }
                 Function0 onShare = (Function0) cachedShare;
                 composer.end(false);
                 ButtonKt.OutlinedButton(onShare, null, enabled, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sheetHidden, 1), composer), composer, 805306368, 506);
-                // Closes the button row. The column is closed at the second p(true) below.
+                        ComposableLambdaKt.rememberComposableLambda(1275980436, new ButtonContentLambda(sharing, 1), composer), composer, 805306368, 506);
+                // Closes the button row. The column is closed at the second end(true) below.
                 composer.end(true);
                 Modifier hintModifier = PaddingKt.padding(modifier, 0.0F, small, 0.0F, 0.0F, 13);
                 long hintSize = TextUnitKt.getSp(12);
@@ -383,22 +377,22 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 }
                 composer.end(false);
                 composer.end(true);
-                // The dialog stays up while expanded is true. onDismiss is the StateAction cached
+                // The dialog stays up while deleteDialogOpen is true. onDismiss is the ToggleStateAction cached
                 // the first time, like the one that opens it.
-                if ((Boolean) expanded.getValue()) {
+                if ((Boolean) deleteDialogOpen.getValue()) {
                     composer.startReplaceGroup(2098728336);
                     Object cachedHide = composer.rememberedValue();
                     if (cachedHide == empty) {
-                        cachedHide = new ToggleStateAction(expanded, 27);
+                        cachedHide = new ToggleStateAction(deleteDialogOpen, 27);
                         composer.updateRememberedValue(cachedHide);
                     }
                     Function0 onDismiss = (Function0) cachedHide;
                     composer.end(false);
                     // The confirm content gets startMillis, which is the range start when one is
                     // set, not the event's own start.
-                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new app.calendar.DeleteConfirmButtons(startMillis, expanded, coroutineScope,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-199493267, new DeleteConfirmButtons(startMillis, deleteDialogOpen, coroutineScope,
                                     context, eventRef, eventRepository), composer),
-                            null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(expanded, 2), composer), null,
+                            null, ComposableLambdaKt.rememberComposableLambda(1204375919, new TaskFieldContent(deleteDialogOpen, 2), composer), null,
                             ComposableLambdaKt.rememberComposableLambda(-1686722191, new EventDetailContent(eventRef, 6), composer),
                             ComposableLambdaKt.rememberComposableLambda(-984787598, new EventDetailContent(eventRef, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);

@@ -21,28 +21,25 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
     public final LocalDate to;
     public final LocalDate from;
 
-    public EventRangeLoader(CalendarViewModel eventRepository, LocalDate localDate, LocalDate localDate2, Continuation continuation) {
+    public EventRangeLoader(CalendarViewModel repository, LocalDate from, LocalDate to, Continuation continuation) {
         super(2, continuation);
-        this.repository = eventRepository;
-        this.from = localDate;
-        this.to = localDate2;
+        this.repository = repository;
+        this.from = from;
+        this.to = to;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((app.calendar.EventRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventRangeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        LocalDate localDate = this.from;
-        LocalDate localDate2 = this.to;
-
         // Each run gets a fresh instance holding the same dates, with the launch argument stored
         // as its scope.
-        app.calendar.EventRangeLoader taskRangeLoader = new app.calendar.EventRangeLoader(repository, localDate, localDate2, completion);
-        taskRangeLoader.scope = value;
-        return taskRangeLoader;
+        EventRangeLoader loader = new EventRangeLoader(repository, this.from, this.to, completion);
+        loader.scope = value;
+        return loader;
     }
 
     @Override
@@ -52,24 +49,15 @@ public final class EventRangeLoader extends SuspendLambda implements Function2<O
         // A failure passed in on resume is rethrown before any loading starts.
         ResultKt.throwOnFailure(obj);
 
-        CoroutineScope scope = (CoroutineScope) this.scope;
-
-        CalendarViewModel eventRepository = this.repository;
-
-        LocalDate from = this.from;
-        LocalDate to = this.to;
-
         try {
-            EventSource eventRepositoryImpl = eventRepository.dataSource;
-            result = eventRepositoryImpl.loadRange(from, to, null);
+            result = this.repository.dataSource.loadRange(this.from, this.to, null);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
 
         // A failed load yields an empty list.
-        EmptyList emptyList = EmptyList.INSTANCE;
         if (result instanceof Result.Failure) {
-            result = emptyList;
+            result = EmptyList.INSTANCE;
         }
         return result;
     }

@@ -126,7 +126,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             RecurrenceType initialRepeat) {
         // In kind 1, eventState is the live draft, draftState is the draft as first opened,
         // context is the colour set, errorText is the date picker state, titleState is the time
-        // picker state and defaultRepeat is the repeat type at open. The editor branch of e()
+        // picker state and defaultRepeat is the repeat type at open. The editor branch of invoke()
         // casts to these types.
         kind = 1;
         this.owner = focusRequester;
@@ -145,7 +145,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-        // The whole sheet is skipped only when the masked changed bits equal 16 and composer.x()
+        // The whole sheet is skipped only when the masked changed bits equal 16 and composer.getSkipping()
         // holds. Any new content has to go inside the else branch, or it will also be skipped.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             Updater.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Every layout node in this method writes, in this order, its measure policy, local
-            // map, key hash and modifier. The key hash is written only when composer.O is set or
+            // map, key hash and modifier. The key hash is written only when composer.getInserting() is true or
             // the stored value differs. Keep the same order in any new node.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -181,20 +181,20 @@ public final class EventSheetContent implements Function3<Object, Object, Object
             Updater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(968641744);
             MutableState eventState = this.eventState;
-            SharedEvent value = (SharedEvent) eventState.getValue();
+            SharedEvent sharedEvent = (SharedEvent) eventState.getValue();
             composer.startReplaceGroup(-800041361);
             // A null event sends the sheet to the loading or error box below instead of the event
             // details.
-            if (value != null) {
+            if (sharedEvent != null) {
                 composer.end(false);
-                String calendar = value.calendar;
+                String calendar = sharedEvent.calendar;
                 String calendarPart;
                 if (calendar != null) {
                     calendarPart = " \u00b7 " + calendar;
                 } else {
                     calendarPart = "";
                 }
-                String host = value.host;
+                String host = sharedEvent.host;
                 // The calendar and host parts are each optional. With calendar "Home" and a host
                 // string "X" the header reads "Shared event · Home · from X". With no calendar it
                 // reads "Shared event · from X".
@@ -204,11 +204,10 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float tinyGap = 4;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, tinyGap), composer);
-                SharedEvent sharedEvent = value;
-                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new app.calendar.SharedEventText(sharedEvent, 0), composer), composer, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1231059991, new SharedEventText(sharedEvent, 0), composer), composer, 48);
                 float gap = 8;
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composer);
-                TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new app.calendar.SharedEventText(sharedEvent, 1), composer), composer, 48);
+                TaskScreenUtils.LabeledIconRow(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-1384799571, new SharedEventText(sharedEvent, 1), composer), composer, 48);
                 LocalDate localDate = sharedEvent.start.toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 // The recurrence line is anchored on the local date of the event start. The row is
@@ -221,12 +220,12 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 composer.end(false);
                 composer.startReplaceGroup(-800012433);
                 if (!StringsKt.isBlank(sharedEvent.location)) {
-                    TaskScreenUtils.LabeledIconRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(626072575, new app.calendar.SharedEventText(sharedEvent, 2), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(626072575, new SharedEventText(sharedEvent, 2), composer), composer, 48);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-800009421);
                 if (!StringsKt.isBlank(sharedEvent.notes)) {
-                    TaskScreenUtils.LabeledIconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(1880854592, new app.calendar.SharedEventText(sharedEvent, 4), composer), composer, 48);
+                    TaskScreenUtils.LabeledIconRow(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), ComposableLambdaKt.rememberComposableLambda(1880854592, new SharedEventText(sharedEvent, 4), composer), composer, 48);
                 }
                 composer.end(false);
                 float sectionGap = 12;
@@ -300,7 +299,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     String code = (String) option.getFirst();
                     String label = (String) option.getSecond();
                     MutableState responseState = this.repeatState;
-                    boolean selected = Intrinsics.areEqual((String) responseState.getValue(), code);
+                    boolean selected = Intrinsics.areEqual(responseState.getValue(), code);
                     MutableState sendingState = (MutableState) this.draftState;
                     // The sending flag must hold a Boolean; a null value would fail on unboxing.
                     // While it is true, all three response chips are disabled so a second answer
@@ -318,7 +317,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             | composer.changedInstance(sharedEvent);
                     Object rememberedAction = composer.rememberedValue();
                     if (anyChanged || rememberedAction == empty) {
-                        rememberedAction = new app.calendar.SendRsvpAction(context, scope, commentState, sendingState, respondent,
+                        rememberedAction = new SendRsvpAction(context, scope, commentState, sendingState, respondent,
                                 code, responseState, sharedEvent, eventState);
                         composer.updateRememberedValue(rememberedAction);
                     }
@@ -338,7 +337,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     boolean rsvpsChanged = composer.changedInstance(rsvps);
                     Object rememberedCounter = composer.rememberedValue();
                     if (rsvpsChanged || rememberedCounter == empty) {
-                        rememberedCounter = new app.calendar.RsvpCounter(3, rsvps);
+                        rememberedCounter = new RsvpCounter(3, rsvps);
                         composer.updateRememberedValue(rememberedCounter);
                     }
                     Function1 countOf = (Function1) rememberedCounter;
@@ -402,8 +401,8 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 ButtonKt.OutlinedButton(secondAction, null, false, null, null, null, null, null, null,
                         SharedEventLabels.webPageLabel, composer, 805306368, 510);
                 composer.end(true);
-                // Each composer.R(key) here is matched by a later composer.p(false), and each
-                // composer.V() node by composer.p(true). Both branches of the null check end with
+                // Each composer.startReplaceGroup(key) here is matched by a later composer.end(false), and each
+                // composer.startReusableNode() node by composer.end(true). Both branches of the null check end with
                 // the same number of these calls. Adding or removing one without its partner
                 // breaks the pairing.
                 composer.end(false);
@@ -427,7 +426,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Updater.set(composer, boxMaterialized, setModifier);
                 State errorText = this.errorText;
                 // No error yet means the event is still loading
-                if ((String) errorText.getValue() == null) {
+                if (errorText.getValue() == null) {
                     composer.startReplaceGroup(-752552903);
                     ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
                 } else {
@@ -644,19 +643,19 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                     ImageVector repeatIcon = RepeatKt.getRepeat(Icons.Filled.INSTANCE);
                     State repeatState = this.repeatState;
-                    String str;
+                    String repeatLabel;
                     // The heading for CUSTOM is rebuilt from the live draft's rule, unlike the
                     // CUSTOM menu entry below. Any other choice shows its enum label.
-                    if ((RecurrenceType) repeatState.getValue() == RecurrenceType.CUSTOM) {
+                    if (repeatState.getValue() == RecurrenceType.CUSTOM) {
                         String rrule = ((Draft) draft.getValue()).rrule;
                         LocalDate localDate = ((Draft) draft.getValue()).start.toLocalDate();
                         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                        str = RecurrenceRules.describeRecurrence(rrule, localDate);
-                        if (str == null) {
-                            str = "Custom";
+                        repeatLabel = RecurrenceRules.describeRecurrence(rrule, localDate);
+                        if (repeatLabel == null) {
+                            repeatLabel = "Custom";
                         }
                     } else {
-                        str = ((RecurrenceType) repeatState.getValue()).label;
+                        repeatLabel = ((RecurrenceType) repeatState.getValue()).label;
                     }
                     composer.startReplaceGroup(1765305410);
                     EnumEntries entries = RecurrenceType.entries;
@@ -668,14 +667,14 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         // construction, and not the value currently in repeatState. Picking a
                         // preset therefore still leaves CUSTOM in the menu if the event opened as
                         // custom.
-                        if (candidate == RecurrenceType.CUSTOM && (RecurrenceType) this.defaultRepeat != RecurrenceType.CUSTOM) {
+                        if (candidate == RecurrenceType.CUSTOM && this.defaultRepeat != RecurrenceType.CUSTOM) {
                             continue;
                         }
                         filter.add(next);
                     }
                     ArrayList repeatOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter, 10));
                     for (RecurrenceType recurrenceType : (ArrayList<RecurrenceType>) filter) {
-                        String s;
+                        String optionText;
                         if (recurrenceType == RecurrenceType.CUSTOM) {
                             LocalDate localDate2 = original.start.toLocalDate();
                             Intrinsics.checkNotNullExpressionValue(localDate2, "toLocalDate(...)");
@@ -684,9 +683,9 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             // rule. Every other entry is described from the live draft's start
                             // date. Both fall back to "Custom" when describeRecurrence returns
                             // null.
-                            s = RecurrenceRules.describeRecurrence(original.rrule, localDate2);
-                            if (s == null) {
-                                s = "Custom";
+                            optionText = RecurrenceRules.describeRecurrence(original.rrule, localDate2);
+                            if (optionText == null) {
+                                optionText = "Custom";
                             }
                         } else {
                             LocalDate localDate3 = ((Draft) draft.getValue()).start.toLocalDate();
@@ -698,19 +697,19 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        s = recurrenceType.label;
+                                        optionText = recurrenceType.label;
                                     } else {
-                                        s = "Every year on "
+                                        optionText = "Every year on "
                                                 + localDate3.format(DateTimeFormatter.ofPattern("MMMM d", Locale.US));
                                     }
                                 } else {
-                                    s = HashUtils.concat("Every month on day ", localDate3.getDayOfMonth());
+                                    optionText = HashUtils.concat("Every month on day ", localDate3.getDayOfMonth());
                                 }
                             } else {
                                 // The weekday name is the full English name because of
                                 // TextStyle.FULL with Locale.US, matching the month text used for
                                 // the yearly option.
-                                s = "Every week on "
+                                optionText = "Every week on "
                                         + localDate3.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
                             }
                         }
@@ -723,10 +722,10 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         }
                         Function0 onRepeatPicked = (Function0) rememberedOption;
                         composer.end(false);
-                        repeatOptions.add(new Pair(s, onRepeatPicked));
+                        repeatOptions.add(new Pair(optionText, onRepeatPicked));
                     }
                     composer.end(false);
-                    UiHelpers.dropdownRow(repeatIcon, str, repeatOptions, null, false, composer, 0, 24);
+                    UiHelpers.dropdownRow(repeatIcon, repeatLabel, repeatOptions, null, false, composer, 0, 24);
                     Modifier remindersModifier = PaddingKt.padding(modifierCompanion, 0.0F, 4, 1);
                     ColumnMeasurePolicy remindersPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int remindersKeyHash = composer.getCompoundKeyHash();
@@ -774,7 +773,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         boolean removeChanged = composer.changed(draft) | composer.changed(intValue);
                         Object rememberedRemove = composer.rememberedValue();
                         if (removeChanged || rememberedRemove == empty) {
-                            rememberedRemove = new StateUpdater(intValue, (MutableState) draft, 0);
+                            rememberedRemove = new StateUpdater(intValue, draft, 0);
                             composer.updateRememberedValue(rememberedRemove);
                         }
                         Function0 removeReminder = (Function0) rememberedRemove;
@@ -793,7 +792,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         iterable = RecurrenceRules.alertMinutes;
                     }
                     ImageVector alarmIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
-                    String s2 = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
+                    String addLabel = ((Draft) draft.getValue()).reminders.isEmpty() ? "Add a reminder"
                             : "Add another reminder";
                     composer.startReplaceGroup(1415293178);
                     ArrayList filter2 = new ArrayList<>();
@@ -815,7 +814,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         boolean addChanged = composer.changed(draft) | composer.changed(intValue2);
                         Object rememberedAdd = composer.rememberedValue();
                         if (addChanged || rememberedAdd == empty) {
-                            rememberedAdd = new StateUpdater(intValue2, (MutableState) draft, 1);
+                            rememberedAdd = new StateUpdater(intValue2, draft, 1);
                             composer.updateRememberedValue(rememberedAdd);
                         }
                         Function0 addReminder = (Function0) rememberedAdd;
@@ -823,7 +822,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                         reminderOptions.add(new Pair(describeReminder, addReminder));
                     }
                     composer.end(false);
-                    UiHelpers.dropdownRow(alarmIcon, s2, reminderOptions, null, true, composer, 24576, 8);
+                    UiHelpers.dropdownRow(alarmIcon, addLabel, reminderOptions, null, true, composer, 24576, 8);
                     composer.end(true);
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     ArrayList calendars = (ArrayList) this.calendars;

@@ -12,13 +12,13 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
     public final int mode;
 
     /**
-     * The first int is flags and the second is mode. Mode 0 calls the calendar header, and any
+     * The first int is changed and the second is mode. Mode 0 calls the calendar header, and any
      * other mode calls the task screen header.
      */
-    public HeaderTextRestart(int n, int n2, String string) {
-        this.mode = n2;
-        this.text = string;
-        this.changed = n;
+    public HeaderTextRestart(int changed, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override
@@ -26,17 +26,13 @@ public final class HeaderTextRestart implements Function2<Object, Object, Object
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
-                int n = this.changed | 1;
-                TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                TaskScreenUtils.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        int n = this.changed | 1;
-        CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        CalendarScreenKt.HeaderText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,21 +16,19 @@ public final class IconRowRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public IconRowRestart(ImageVector modifier, Function0 action, ComposableLambda composableLambda, int n, int n2) {
-        this.icon = modifier;
-        this.onClick = action;
-        this.content = composableLambda;
-        this.changed = n;
-        this.defaults = n2;
+    public IconRowRestart(ImageVector icon, Function0 onClick, ComposableLambda content, int changed, int defaults) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        ((Integer)object2).getClass();
-        int n = this.changed | 1;
-        // index goes last, after the flags.
-        UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+        // defaults goes last, after the changed flags.
+        UiHelpers.iconRow(this.icon, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

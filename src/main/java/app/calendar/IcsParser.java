@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.text.format.DateUtils;
 import app.calendar.ui.UiHelpers;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -59,7 +60,7 @@ public final class IcsParser {
 			final List<String> parts = StringsKt.split(left, new char[]{';'}, false, 0);
 			final String property = parts.get(0).toUpperCase(Locale.ROOT);
 			final ArrayList pairs = new ArrayList<>();
-			for (final String part : (Iterable<String>) CollectionsKt.drop(parts, 1)) {
+			for (final String part : CollectionsKt.drop(parts, 1)) {
 				final int eq = StringsKt.indexOf(part, '=', 0, false);
 				if (eq <= 0) {
 					continue;
@@ -97,21 +98,21 @@ public final class IcsParser {
 			if (property.equals("BEGIN") && (current != null)) {
 				++nested;
 			} else if (property.equals("END") && value.equalsIgnoreCase("VEVENT")) {
-				if ((current != null)) {
+				if (current != null) {
 					final Pair start = parseDateValue(current.get("DTSTART"), zone);
 					final Event event;
-					if ((start == null)) {
+					if (start == null) {
 						event = null;
 					} else {
 						final LocalDateTime startTime = (LocalDateTime) start.getFirst();
 						final boolean allDay = (Boolean) start.getSecond();
 						final Pair end = parseDateValue(current.get("DTEND"), zone);
 						LocalDateTime endCandidate = (end == null) ? null : (LocalDateTime) end.getFirst();
-						if ((endCandidate == null)) {
+						if (endCandidate == null) {
 							final Pair durationProp = current.get("DURATION");
 							final String durationValue = (durationProp == null) ? null : (String) durationProp.getSecond();
 							final Number millis = RecurrenceRules.parseDuration(durationValue);
-							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / 1000);
+							final LocalDateTime fromDuration = (millis == null) ? null : startTime.plusSeconds(millis.longValue() / DateUtils.SECOND_IN_MILLIS);
 							endCandidate = (fromDuration == null) ? (allDay ? startTime.plusDays(1L) : startTime.plusHours(1L)) : fromDuration;
 						}
 						LocalDateTime endTime = endCandidate;
@@ -142,7 +143,7 @@ public final class IcsParser {
 							StringsKt.trim(new Regex("\\\\([nN,;\\\\])").replace(description, (Function1) new KeySelectors(10))).toString()
 						);
 					}
-					if ((event != null)) {
+					if (event != null) {
 						events.add(event);
 					}
 				}
@@ -150,8 +151,8 @@ public final class IcsParser {
 				continue;
 			} else if (property.equals("END") && (current != null)) {
 				--nested;
-			} else if ((current != null)) {
-				if ((nested == 0) && !current.containsKey(property)) {
+			} else if (current != null) {
+				if (nested == 0 && !current.containsKey(property)) {
 					current.put(property, new Pair(params, value));
 				}
 			}
@@ -160,7 +161,7 @@ public final class IcsParser {
 	}
 
 	public static Pair parseDateValue(final Pair prop, final ZoneId fallback) {
-		if ((prop == null)) {
+		if (prop == null) {
 			return null;
 		}
 		final Map params = (Map) prop.getFirst();
@@ -196,6 +197,6 @@ public final class IcsParser {
 		} catch (Throwable error) {
 			result = UiHelpers.createFailure(error);
 		}
-		return (Pair) (((result instanceof Result.Failure)) ? null : result);
+		return (Pair) ((result instanceof Result.Failure) ? null : result);
 	}
 }

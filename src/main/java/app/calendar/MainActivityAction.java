@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 requests permissions and needs no view model; every other mode needs activity.viewModel
+ * Mode 0 requests permissions and needs no view model; every other mode needs activity.ui
  * set, otherwise it throws.
  */
 public final class MainActivityAction implements Function0<Object> {
     public final MainActivity activity;
     public final int mode;
 
-    public MainActivityAction(MainActivity ui, int mode) {
+    public MainActivityAction(MainActivity activity, int mode) {
         this.mode = mode;
-        activity = ui;
+        this.activity = activity;
     }
 
     @Override
@@ -45,8 +45,7 @@ public final class MainActivityAction implements Function0<Object> {
                 if (viewModel != null) {
                     // Modes 3 and 6 set the TODAY filter, modes 4 and 5 clear the pending event,
                     // and any mode from 7 up sets CALENDAR.
-                    app.calendar.Tab filter = app.calendar.Tab.TODAY;
-                    viewModel.screen.setValue(filter);
+                    viewModel.screen.setValue(Tab.TODAY);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -67,16 +66,14 @@ public final class MainActivityAction implements Function0<Object> {
                 throw null;
             case 6:
                 if (viewModel != null) {
-                    app.calendar.Tab filter2 = app.calendar.Tab.TODAY;
-                    viewModel.screen.setValue(filter2);
+                    viewModel.screen.setValue(Tab.TODAY);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             default:
                 if (viewModel != null) {
-                    app.calendar.Tab filter3 = app.calendar.Tab.CALENDAR;
-                    viewModel.screen.setValue(filter3);
+                    viewModel.screen.setValue(Tab.CALENDAR);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ui");

@@ -14,33 +14,29 @@ public final class MainActivityRefresh implements Function2<Object, Object, Obje
     public final MainActivity activity;
     public final int changed;
 
-    public MainActivityRefresh(MainActivity ui, int changed, int i) {
-        this.mode = i;
-        activity = ui;
+    public MainActivityRefresh(MainActivity activity, int changed, int mode) {
+        this.mode = mode;
+        this.activity = activity;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        MainActivity activity = this.activity;
-        int $changed1 = this.changed;
-        int mode = this.mode;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                // The saved changed flags get the low bit forced on and go through L.d_2.X; the
+                // The saved changed flags get the low bit forced on and go through updateChangedFlags; the
                 // incoming flags argument is not passed on.
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
             case 1: {
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
             default: {
-                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags($changed1 | 1), composer);
+                this.activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return unit;
             }
         }

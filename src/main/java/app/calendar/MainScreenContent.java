@@ -13,8 +13,6 @@ import app.calendar.ui.UiHelpers;
 
 import io.evlevex.calendar.MainActivity;
 
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +37,7 @@ public final class MainScreenContent implements Function2 {
       switch (this.mode) {
          case 0: {
             Composer composer = (Composer)composerValue;
-            // Each mode skips its body when (changed & 3) == 2 and x() is true.
+            // Each mode skips its body when (changed & 3) == 2 and getSkipping() is true.
             if ((3 & ((Number)changedValue).intValue()) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -47,14 +45,14 @@ public final class MainScreenContent implements Function2 {
                boolean activityChanged = composer.changedInstance(activity);
                Object onClickSlot = composer.rememberedValue();
                // The click handler is rebuilt only for a new activity or on first use, while the
-               // slot holds L.l_2.a.
+               // slot holds the empty value.
                if (activityChanged || onClickSlot == Composer.Companion.getEmpty()) {
                   onClickSlot = new MainActivityAction(activity, 5);
                   composer.updateRememberedValue(onClickSlot);
                }
 
                Function0 onClick = (Function0)onClickSlot;
-               // Closes the group opened by R(-553201532). Both calls must stay paired.
+               // Closes the group opened by startReplaceGroup(-553201532). Both calls must stay paired.
                composer.end(false);
                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MainScreenLabels.cancelLabel, composer, 805306368, 510);
             }
@@ -66,8 +64,6 @@ public final class MainScreenContent implements Function2 {
             if ((((Number)changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // Reading the field initializes its class.
-               WeakHashMap cache = WindowInsetsHolder.viewMap;
                // The content is drawn only while this state reads false.
                if (!(Boolean)WindowInsetsHolder.Companion.current(composer).getIme().isVisible$delegate.getValue()) {
                   NavigationBarKt.NavigationBar(null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurfaceContainerHigh(), 0L, 0.0F, null,

@@ -5,7 +5,6 @@ import calendar.kotlin.text.MatcherMatchResult;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +21,10 @@ public final class MonthDayParser implements Function1<Object, Object> {
     public final Ref.ObjectRef target;
     public final LocalDate baseDate;
 
-    public MonthDayParser(Ref.ObjectRef objectRef, LocalDate localDate, int n) {
-        this.mode = n;
-        this.target = objectRef;
-        this.baseDate = localDate;
+    public MonthDayParser(Ref.ObjectRef target, LocalDate baseDate, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.baseDate = baseDate;
     }
 
     @Override
@@ -34,40 +33,36 @@ public final class MonthDayParser implements Function1<Object, Object> {
             default: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List weekdayNames = AgendaBuilder.WEEKDAY_NAMES;
                 // next() is strictly after baseDate, so naming today's weekday moves a full week
                 // ahead. This branch always reports true.
-                this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek((String)((List)matcherInput.getGroupValues()).get(1))));
+                this.target.element = this.baseDate.with(TemporalAdjusters.next(AgendaBuilder.parseDayOfWeek(matcherInput.getGroupValues().get(1))));
                 return Boolean.TRUE;
             }
             case 1: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                Object object2 = null;
+                Object parsed = null;
                 try {
-                    int n = this.baseDate.getYear();
                     // An impossible date such as month 13 or 31 April throws and is caught. The
                     // result is then false and target is left unchanged.
-                    object2 = LocalDate.of(n, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(1)), Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+                    parsed = LocalDate.of(this.baseDate.getYear(), Integer.parseInt(matcherInput.getGroupValues().get(1)), Integer.parseInt(matcherInput.getGroupValues().get(2)));
                 }
                 catch (Throwable throwable) {
-                    object2 = UiHelpers.createFailure(throwable);
+                    parsed = UiHelpers.createFailure(throwable);
                 }
-                Object object3 = object2 instanceof Result.Failure ? null : object2;
-                LocalDate localDate = (LocalDate)object3;
-                boolean bl = false;
+                LocalDate localDate = (LocalDate)(parsed instanceof Result.Failure ? null : parsed);
+                boolean found = false;
                 if (localDate != null) {
                     // A date already past this year rolls into next year. With base 2024-06-10,
                     // 3/5 gives 2025-03-05, while 6/10 stays on 2024-06-10.
-                    boolean bl2 = localDate.isBefore(this.baseDate);
                     LocalDate t = localDate;
-                    if (bl2) {
+                    if (localDate.isBefore(this.baseDate)) {
                         t = localDate.plusYears(1L);
                     }
                     this.target.element = t;
-                    bl = true;
+                    found = true;
                 }
-                return bl;
+                return found;
             }
             case 0: 
         }
@@ -78,10 +73,10 @@ public final class MonthDayParser implements Function1<Object, Object> {
         int n = 0;
         do {
             if (iterator.hasNext()) {
-                String string = (String)iterator.next();
-                String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-                if (!StringsKt.startsWith(string, StringsKt.take(string2, 3), false)) {
+                String monthName = (String)iterator.next();
+                String typedName = matcherInput.getGroupValues().get(1).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(typedName, "toLowerCase(...)");
+                if (!StringsKt.startsWith(monthName, StringsKt.take(typedName, 3), false)) {
                     ++n;
                     continue;
                 }
@@ -92,34 +87,24 @@ public final class MonthDayParser implements Function1<Object, Object> {
         } while (true);
         // Month numbers are 1-based; an unknown name gives 0, which LocalDate rejects.
         ++n;
-        Object object4 = null;
+        Object parsed = null;
         try {
-            int n2 = n;
-            int n3 = this.baseDate.getYear();
             // The year always comes from baseDate. Any failure here, including an unknown month,
             // makes the result false.
-            object4 = LocalDate.of(n3, n2, Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2)));
+            parsed = LocalDate.of(this.baseDate.getYear(), n, Integer.parseInt(matcherInput.getGroupValues().get(2)));
         }
         catch (Throwable throwable) {
-            object4 = UiHelpers.createFailure(throwable);
+            parsed = UiHelpers.createFailure(throwable);
         }
-        boolean bl = object4 instanceof Result.Failure;
-        Object object5 = object4;
-        if (bl) {
-            object5 = null;
-        }
-        LocalDate localDate = (LocalDate)object5;
+        LocalDate localDate = (LocalDate)(parsed instanceof Result.Failure ? null : parsed);
         if (localDate != null) {
-            boolean bl4 = localDate.isBefore(this.baseDate);
             LocalDate t = localDate;
-            if (bl4) {
+            if (localDate.isBefore(this.baseDate)) {
                 t = localDate.plusYears(1L);
             }
             this.target.element = t;
-            boolean bl5 = true;
-            return bl5;
+            return true;
         }
-        boolean bl6 = false;
-        return bl6;
+        return false;
     }
 }

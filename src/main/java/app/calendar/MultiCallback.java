@@ -28,32 +28,32 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
     public final int mode;
 
     /**
-     * The ints go in as flags, index, then mode.
+     * The ints go in as changed, defaults, then mode.
      */
-    public MultiCallback(Object object, Object object2, Serializable serializable, Object object3, boolean bl, int n, int n2, int n3) {
-        this.mode = n3;
-        this.source = object;
-        this.text = object2;
-        this.values = serializable;
-        this.callback = object3;
-        this.allDay = bl;
-        this.changed = n;
-        this.defaults = n2;
+    public MultiCallback(Object source, Object text, Serializable values, Object callback, boolean allDay, int changed, int defaults, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.text = text;
+        this.values = values;
+        this.callback = callback;
+        this.allDay = allDay;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * Always mode 2, which reaches the default branch and iconTextField. Here the boolean comes before
      * the function, unlike the general constructor.
      */
-    public MultiCallback(ImageVector modifier, String string, String string2, boolean bl, Function1 unaryFunction, int n, int n2) {
+    public MultiCallback(ImageVector icon, String value, String placeholder, boolean singleLine, Function1 onValueChange, int changed, int defaults) {
         this.mode = 2;
-        this.source = modifier;
-        this.text = string;
-        this.values = string2;
-        this.allDay = bl;
-        this.callback = unaryFunction;
-        this.changed = n;
-        this.defaults = n2;
+        this.source = icon;
+        this.text = value;
+        this.values = placeholder;
+        this.allDay = singleLine;
+        this.callback = onValueChange;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -61,30 +61,20 @@ public final class MultiCallback implements Function2<Object, Object, Object> {
         switch (this.mode) {
             default: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
-                int n = this.changed | 1;
-                UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.defaults);
+                UiHelpers.iconTextField((ImageVector)this.source, (String)this.text, (String)this.values, this.allDay, (Function1)this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
-                int n = this.changed | 1;
-                boolean bl = this.allDay;
-                int n2 = this.defaults;
                 // Mode 1 needs values to be an ArrayList and callback a Color.
-                UiHelpers.dropdownRow((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n2);
+                UiHelpers.dropdownRow((ImageVector)this.source, (String)this.text, (ArrayList)this.values, (Color)this.callback, this.allDay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Composer composer = (Composer)object;
-        ((Integer)object2).intValue();
-        int n = this.changed | 1;
-        boolean bl = this.allDay;
-        int n3 = this.defaults;
-        // Mode 0 needs an CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
-        CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n), n3);
+        // Mode 0 needs a CalendarViewModel, an Occurrence, a ZoneId and a LocalDate, in that order.
+        CalendarScreenKt.EventRow((CalendarViewModel)this.source, (Occurrence)this.text, (ZoneId)this.values, (LocalDate)this.callback, this.allDay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

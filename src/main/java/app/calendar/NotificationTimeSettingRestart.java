@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one UiHelpers.notificationTimeSetting call and passes them on unchanged each time
- * f runs.
+ * invoke runs.
  */
 public final class NotificationTimeSettingRestart implements Function2<Object, Object, Object> {
     public final String title;
@@ -23,21 +23,21 @@ public final class NotificationTimeSettingRestart implements Function2<Object, O
     public final Function1 onTimeChange;
     public final int changed;
 
-    public NotificationTimeSettingRestart(String title, String subtitle, boolean enabled, LocalTime time, List days, Function1 onTimeChange, Function1 onDismiss, int flags) {
+    public NotificationTimeSettingRestart(String title, String subtitle, boolean enabled, LocalTime time, List hours, Function1 onEnabledChange, Function1 onTimeChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
         this.time = time;
-        this.hours = days;
-        this.onEnabledChange = onTimeChange;
-        this.onTimeChange = onDismiss;
-        this.changed = flags;
+        this.hours = hours;
+        this.onEnabledChange = onEnabledChange;
+        this.onTimeChange = onTimeChange;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is always set before L.d_2.X, so flags 6 becomes 7 and flags 7 stays 7.
+        // Bit 0 is always set before updateChangedFlags, so flags 6 becomes 7 and flags 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.notificationTimeSetting(this.title, this.subtitle, this.enabled, this.time, this.hours, this.onEnabledChange, this.onTimeChange, composer, changedFlags);
         return Unit.INSTANCE;

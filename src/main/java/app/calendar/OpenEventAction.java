@@ -12,9 +12,9 @@ public final class OpenEventAction implements Function0<Object> {
     public final CalendarViewModel ui;
     public final Occurrence occurrence;
 
-    public OpenEventAction(CalendarViewModel eventRepository, Occurrence occurrence, int n) {
-        this.mode = n;
-        this.ui = eventRepository;
+    public OpenEventAction(CalendarViewModel ui, Occurrence occurrence, int mode) {
+        this.mode = mode;
+        this.ui = ui;
         this.occurrence = occurrence;
     }
 
@@ -22,18 +22,12 @@ public final class OpenEventAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.mode) {
             default: {
-                long begin = this.occurrence.begin;
-                long end = this.occurrence.end;
-                long eventId = this.occurrence.eventId;
-                // The constructor takes eventId first, then begin and end.
-                OpenEventRange openEventRange = new OpenEventRange(eventId, begin, end);
-                this.ui.openEvent(openEventRange);
+                this.ui.openEvent(new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        OpenEventRange openEventRange = new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end);
-        this.ui.openEvent(openEventRange);
+        this.ui.openEvent(new OpenEventRange(this.occurrence.eventId, this.occurrence.begin, this.occurrence.end));
         return Unit.INSTANCE;
     }
 }

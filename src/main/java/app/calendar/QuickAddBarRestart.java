@@ -17,22 +17,20 @@ public final class QuickAddBarRestart implements Function2<Object, Object, Objec
     public final int changed;
     public final int defaults;
 
-    public QuickAddBarRestart(Function1 onQuickAdd, String dateText, boolean isWorking, int $changed, int $default) {
+    public QuickAddBarRestart(Function1 onQuickAdd, String dateText, boolean isWorking, int changed, int defaults) {
         this.onQuickAdd = onQuickAdd;
         this.dateText = dateText;
         this.isWorking = isWorking;
-        this.changed = $changed;
-        this.defaults = $default;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // changed holds the caller's changed flags and defaults its default flags; the low bit is
-        // forced on before the flags go to L.d_2.X.
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, $changed1, defaults);
+        // forced on before the flags go to updateChangedFlags.
+        TaskScreenUtils.QuickAddBar(onQuickAdd, dateText, isWorking, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import io.evlevex.calendar.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
-import java.time.format.DateTimeFormatter;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,9 +28,9 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     public final MainActivity activity;
     public final Uri uri;
 
-    public ReadCalendarFile(MainActivity mainActivity, Uri uri, Continuation continuation) {
+    public ReadCalendarFile(MainActivity activity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
+        this.activity = activity;
         this.uri = uri;
     }
 
@@ -44,7 +42,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ReadCalendarFile readCalendarFile = new ReadCalendarFile(this.activity, this.uri, continuation);
-        // The scope is kept so that invokeSuspend can read it back from L$0.
+        // The scope is stored as in the other coroutine bodies; invokeSuspend does not use it.
         readCalendarFile.scope = obj;
         return readCalendarFile;
     }
@@ -54,7 +52,6 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any file access.
         UiHelpers.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.activity;
         Uri uri = this.uri;
         Object result;
@@ -65,8 +62,7 @@ public final class ReadCalendarFile extends SuspendLambda implements Function2<O
                 result = null;
             } else {
                 try {
-                    Charset charset = Charsets.UTF_8;
-                    InputStreamReader reader = new InputStreamReader(stream, charset);
+                    InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
                     // The whole file is read into lines before parsing starts, using a buffer of
                     // 8192 characters.
                     result = IcsParser.parseEvents(TextStreamsKt.readText(new BufferedReader(reader, 8192)));

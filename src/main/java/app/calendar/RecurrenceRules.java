@@ -90,7 +90,7 @@ public final class RecurrenceRules {
             List days = new ArrayList();
             // Each comma-separated BYDAY token is looked up against the seven day codes. Tokens
             // with no matching code are dropped.
-            for (String token : (Iterable<String>) StringsKt.split(byday, new char[]{','}, false, 0)) {
+            for (String token : StringsKt.split(byday, new char[]{','}, false, 0)) {
                 Map.Entry match = null;
                 Iterator it = ((Map) dayCodes).entrySet().iterator();
                 while (it.hasNext()) {
@@ -165,21 +165,19 @@ public final class RecurrenceRules {
         LocalDate startDate;
         LocalDate endDate;
         if (allDay) {
-            LocalDate localDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
+            startDate = Instant.ofEpochMilli(start).atZone(ZoneOffset.UTC).toLocalDate();
             // All-day ends are exclusive. An event from midnight UTC of day D to midnight of D+1
             // ends on date D.
-            LocalDate localDate2 = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
-            startDate = localDate;
-            endDate = (LocalDate) CalendarHelpers.maxDate(localDate, localDate2);
+            LocalDate lastDay = Instant.ofEpochMilli(end).atZone(ZoneOffset.UTC).toLocalDate().minusDays(1L);
+            endDate = (LocalDate) CalendarHelpers.maxDate(startDate, lastDay);
         } else {
-            LocalDate localDate3 = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
-            startDate = localDate3;
+            startDate = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
             // A zero-length or reversed range occupies just the start date.
             if (end > start) {
                 // The end is shifted back by 1 ms so that an event ending exactly at midnight,
                 // such as 22:00 to 00:00, does not spill onto the next date.
-                LocalDate localDate4 = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
-                endDate = (LocalDate) CalendarHelpers.maxDate(startDate, localDate4);
+                LocalDate lastDay = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate();
+                endDate = (LocalDate) CalendarHelpers.maxDate(startDate, lastDay);
             } else {
                 endDate = startDate;
             }
@@ -212,13 +210,13 @@ public final class RecurrenceRules {
         }
         // For example, "PT1H30M" gives (3600 + 1800) × 1000 = 5,400,000 ms, and "-PT15M" gives
         // -900,000 ms.
-        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(((List) m.getGroupValues()).get(1), "-") ? -1 : 1);
+        long seconds = ((parseDurationPart(m, 2) * 604800) + (parseDurationPart(m, 3) * 86400) + (parseDurationPart(m, 4) * 3600) + (parseDurationPart(m, 5) * 60) + parseDurationPart(m, 6)) * 1000 * (Intrinsics.areEqual(m.getGroupValues().get(1), "-") ? -1 : 1);
         return Long.valueOf(seconds);
     }
 
     /** The numeric value of one duration group, or 0 when the group is absent. */
     public static final long parseDurationPart(MatcherMatchResult m, int group) {
-        Long l = StringsKt.toLongOrNull((String) ((List) m.getGroupValues()).get(group));
+        Long l = StringsKt.toLongOrNull(m.getGroupValues().get(group));
         return l != null ? l.longValue() : 0L;
     }
 
@@ -227,17 +225,13 @@ public final class RecurrenceRules {
      */
     public static Map parseRuleParams(String rrule) {
         List pairs = new ArrayList();
-        for (String part : (Iterable<String>) StringsKt.split(rrule, new char[]{';'}, false, 0)) {
+        for (String part : StringsKt.split(rrule, new char[]{';'}, false, 0)) {
             // The key runs up to the first '=' and the value is the rest. Parts with no '=' or an
             // empty key are skipped. Both halves are upper-cased.
             int eq = StringsKt.indexOf(part, '=', 0, false);
             Pair pair = null;
             if (eq > 0) {
-                String substring = part.substring(0, eq);
-                String upperCase = substring.toUpperCase(Locale.ROOT);
-                String substring2 = part.substring(eq + 1);
-                String upperCase2 = substring2.toUpperCase(Locale.ROOT);
-                pair = new Pair(upperCase, upperCase2);
+                pair = new Pair(part.substring(0, eq).toUpperCase(Locale.ROOT), part.substring(eq + 1).toUpperCase(Locale.ROOT));
             }
             if (pair != null) {
                 pairs.add(pair);
@@ -298,8 +292,7 @@ public final class RecurrenceRules {
         String lead;
         if (withClock) {
             if (offsetMinutes == 0) {
-                LocalTime localTime = LocalTime.MIDNIGHT;
-                return "On the day at ".concat(EventFormatter.formatTimeOfDay(localTime));
+                return "On the day at ".concat(EventFormatter.formatTimeOfDay(LocalTime.MIDNIGHT));
             }
             // This rounds up to whole days. For 900 that is 1 day, and midnight minus 900 minutes
             // gives 09:00. For 2340 it is 2 days at 09:00. For 9540 it is 7 days, read as "A week

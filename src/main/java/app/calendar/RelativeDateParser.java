@@ -25,22 +25,22 @@ public final class RelativeDateParser implements Function1<Object, Object> {
     public final Object range;
     public final Object baseDate;
 
-    public RelativeDateParser(Object object, Object object2, Object object3, int n) {
-        this.mode = n;
-        this.target = object;
-        this.range = object2;
-        this.baseDate = object3;
+    public RelativeDateParser(Object target, Object range, Object baseDate, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.range = range;
+        this.baseDate = baseDate;
     }
 
     /**
      * This constructor stores the second reference in range, not target. Its argument order
      * differs from the general constructor.
      */
-    public RelativeDateParser(Ref.ObjectRef objectRef, LocalDate localDate, Ref.ObjectRef objectRef2) {
+    public RelativeDateParser(Ref.ObjectRef target, LocalDate baseDate, Ref.ObjectRef range) {
         this.mode = 1;
-        this.target = objectRef;
-        this.baseDate = localDate;
-        this.range = objectRef2;
+        this.target = target;
+        this.baseDate = baseDate;
+        this.range = range;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             case 0: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List matchGroups = (List)matcherInput.getGroupValues();
+                List matchGroups = matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 Frequency recurrenceFrequency = null;
@@ -80,8 +80,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
                     default: {
                         // A day name repeats weekly, starting on its next occurrence.
                         TemporalAdjuster temporalAdjuster = TemporalAdjusters.nextOrSame(AgendaBuilder.parseDayOfWeek(string));
-                        LocalDate localDate = (LocalDate)this.baseDate;
-                        ((Ref.ObjectRef)this.range).element = localDate.with(temporalAdjuster);
+                        ((Ref.ObjectRef)this.range).element = ((LocalDate)this.baseDate).with(temporalAdjuster);
                         recurrenceFrequency = Frequency.WEEKLY;
                     }
                 }
@@ -91,7 +90,7 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             case 1: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List matchGroups = (List)matcherInput.getGroupValues();
+                List matchGroups = matcherInput.getGroupValues();
                 String string = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 int n = string.hashCode();
@@ -121,10 +120,9 @@ public final class RelativeDateParser implements Function1<Object, Object> {
             default: 
         }
         // This mode expects the keyboard-action receiver, with target a ParsedTask, range a
-        // Function1 and baseDate an L.c0_2.
+        // Function1 and baseDate a MutableState.
         Intrinsics.checkNotNullParameter((KeyboardActionScope)object, "$this$KeyboardActions");
-        app.calendar.ParsedTask parsedEvent = (app.calendar.ParsedTask)this.target;
-        TaskScreenUtils.submitQuickAdd(parsedEvent, (Function1)this.range, (MutableState)this.baseDate);
+        TaskScreenUtils.submitQuickAdd((ParsedTask)this.target, (Function1)this.range, (MutableState)this.baseDate);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. index | 1
+ * Mode 0 shows the closable dialog. Any other mode shows the battery warning dialog. changed | 1
  * forces the low bit on, so 4 becomes 5 and 5 stays 5.
  */
 public final class ReminderDialogRestart
@@ -17,18 +17,16 @@ public final class ReminderDialogRestart
     public final int changed;
     public final int mode;
 
-    public ReminderDialogRestart(Function0 action, int index, int mode) {
+    public ReminderDialogRestart(Function0 onClose, int changed, int mode) {
         this.mode = mode;
-        this.onClose = action;
-        this.changed = index;
+        this.onClose = onClose;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 TaskScreenUtils.ClosableDialog(
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),

@@ -56,8 +56,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Each instance draws one of five layouts chosen by kind, and the three Object fields mean
  * different things for each. Kind 0 takes a PermissionState, a Context and a ColorScheme as state,
  * source and extra. Kind 1 takes a CalendarViewModel, a Context and a CoroutineScope. Kind 2 takes an
- * Occurrence, an EventDetail and a ZoneId. Kind 3 takes a DatePickerState and two L.c0_2 values. Any other
- * kind takes an L.c0_2, a TimePickerState and an L.c0_2. The casts in f throw ClassCastException if these are
+ * Occurrence, an EventDetail and a ZoneId. Kind 3 takes a DatePickerState and two MutableState values. Any other
+ * kind takes a MutableState, a TimePickerState and a MutableState. The casts in invoke throw ClassCastException if these are
  * mixed up.
  */
 public final class ReminderPermissionsContent implements Function2<Object, Object, Object> {
@@ -89,8 +89,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
     }
 
     /**
-     * Every branch returns Unit.INSTANCE. Each composer.R call is closed by a composer.p(false), and
-     * each node started after composer.V() is closed by composer.p(true). Adding or removing one
+     * Every branch returns Unit.INSTANCE. Each composer.startReplaceGroup call is closed by a composer.end(false), and
+     * each node started after composer.startReusableNode() is closed by composer.end(true). Adding or removing one
      * call on a path without its partner puts the two out of step.
      */
     @Override
@@ -105,8 +105,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // When the low two bits of obj2 equal 2 and composer.x() holds, only
-                    // composer.L() runs and nothing below is drawn. Kinds 2, 3 and the default use
+                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs and nothing below is drawn. Kinds 2, 3 and the default use
                     // the same test.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Context context = (Context) source;
                         boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
-                        // A handler is built only when composer.h reports a changed context or the
-                        // slot still holds L.l_2.a; otherwise the earlier instance is reused.
+                        // A handler is built only when composer.changedInstance reports a changed context or the
+                        // slot still holds the empty value; otherwise the earlier instance is reused.
                         // Handlers 2 to 6 below follow the same pattern, each keyed on the context
                         // alone.
                         if (changed || remembered == empty) {
@@ -197,14 +197,14 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                             composer.end(false);
                         } else {
                             // Two groups open here. The inner one closes right after the result
-                            // line; the outer one closes with the last p(false) in this branch.
+                            // line; the outer one closes with the last end(false) in this branch.
                             composer.startReplaceGroup(-2009658643);
                             composer.startReplaceGroup(-896111130);
-                            String str = permissionState.testResult;
+                            String testResult = permissionState.testResult;
                             // An empty testResult shows no result line. testResult must
                             // not be null, because length() is called on it directly.
-                            if (str.length() > 0) {
-                                TextKt.Text("Last test: ".concat(str), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            if (testResult.length() > 0) {
+                                TextKt.Text("Last test: ".concat(testResult), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(-896106628);
@@ -232,7 +232,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Function0 action6 = (Function0) remembered6;
                         composer.end(false);
                         ButtonKt.TextButton(action6, null, false, null, null, null, null, null, null, ReminderLabels.openCalendarSettingsLabel, composer, 805306368, 510);
-                        // Closes the column node opened after composer.V().
+                        // Closes the column node opened after composer.startReusableNode().
                         composer.end(true);
                     }
                     return unit;
@@ -241,8 +241,8 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                 {
                     Composer composer = (Composer) obj;
                     // This is the same test as in the other kinds, inverted. Drawing happens
-                    // unless the low bits equal 2 and composer.x() holds; in that case control
-                    // falls through to composer.L() at the end.
+                    // unless the low bits equal 2 and composer.getSkipping() holds; in that case control
+                    // falls through to composer.skipToGroupEnd() at the end.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -273,21 +273,20 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812982946);
-                        Iterable iterable = (List) calendarViewModel.calendars.getValue();
                         // LinkedHashMap keeps accounts in the order their first calendar appears
                         // in events, and calendars keep their list order within each account. A
                         // null accountName is a valid key and forms its own group.
-                        LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        for (Object item : iterable) {
+                        LinkedHashMap byAccount = new LinkedHashMap();
+                        for (Object item : (List) calendarViewModel.calendars.getValue()) {
                             String accountName = ((CalendarInfo) item).account;
-                            Object group = linkedHashMap.get(accountName);
+                            Object group = byAccount.get(accountName);
                             if (group == null) {
                                 group = new ArrayList();
-                                linkedHashMap.put(accountName, group);
+                                byAccount.put(accountName, group);
                             }
                             ((List) group).add(item);
                         }
-                        Iterator it = linkedHashMap.entrySet().iterator();
+                        Iterator it = byAccount.entrySet().iterator();
                         CoroutineScope scope = (CoroutineScope) extra;
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
@@ -349,10 +348,10 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         }
                         composer.end(false);
                         composer.startReplaceGroup(-1812952275);
-                        ArrayList arrayListEnabledEvents = calendarViewModel.enabledCalendars();
+                        ArrayList enabled = calendarViewModel.enabledCalendars();
                         // The add button is only offered while no local calendar is enabled
-                        if (!arrayListEnabledEvents.isEmpty()) {
-                            Iterator it3 = arrayListEnabledEvents.iterator();
+                        if (!enabled.isEmpty()) {
+                            Iterator it3 = enabled.iterator();
                             while (it3.hasNext()) {
                                 // Returning early must close the group opened just above and then
                                 // the column node. The normal path does the same further down.
@@ -412,25 +411,24 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Occurrence occurrence = (Occurrence) state;
                         long dayCount = occurrence.getDurationDays();
                         LocalDate startDate = occurrence.startDate;
-                        String strFormatDate;
+                        String dateText;
                         // Only a dayCount of exactly 1 prints a single date. Zero or any larger
                         // value prints a start – end range, with both ends formatted relative to
                         // today.
                         if (dayCount == 1L) {
-                            strFormatDate = EventFormatter.formatDate(startDate);
+                            dateText = EventFormatter.formatDate(startDate);
                         } else {
                             EventFormatter formatter = EventFormatter.INSTANCE;
-                            strFormatDate = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
+                            dateText = EventFormatter.formatDateRelativeToToday(formatter, startDate) + " – " + EventFormatter.formatDateRelativeToToday(formatter, occurrence.endDate);
                         }
-                        TextKt.Text(strFormatDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Timed events get a line from describeEvent in the given zone. All-day
                         // events get "All day" only when they span one day; a multi-day all-day
                         // event shows just the range above.
                         if (!((EventDetail) source).allDay) {
                             composer.startReplaceGroup(1233349317);
-                            EventFormatter eventFormatter = EventFormatter.INSTANCE;
                             ZoneId zone = (ZoneId) extra;
-                            TextKt.Text(eventFormatter.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                            TextKt.Text(EventFormatter.INSTANCE.describeEvent(occurrence, zone), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
                             if (occurrence.getDurationDays() == 1L) {
@@ -438,7 +436,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 TextKt.Text("All day", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             } else {
                                 // This otherwise empty group leaves exactly one open group on both
-                                // all-day paths, so the single p(false) after them stays matched.
+                                // all-day paths, so the single end(false) after them stays matched.
                                 composer.startReplaceGroup(-420690742);
                             }
                             composer.end(false);

@@ -58,7 +58,7 @@ import java.util.Locale;
 
 /**
  * One Function2 that serves two composable bodies, chosen by switchId. The payload field
- * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in apply3 rely
+ * holds a LocalDate when switchId is 0 and a CoroutineScope when it is 1. The casts in invoke rely
  * on each constructor setting both fields together.
  */
 public final class ReminderSettingsContent implements Function2<Object, Object, Object> {
@@ -104,11 +104,10 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
     // switchId 0 renders the screen scaffold, any other value renders the settings column.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int switchId = this.switchId;
         Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         CalendarViewModel settingsState = this.ui;
-        switch (switchId) {
+        switch (this.switchId) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 // The body is skipped only when the low two bits of the change mask equal 2 and
@@ -124,14 +123,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // This cast holds only for instances built with the LocalDate constructor.
                     LocalDate localDate = (LocalDate) payload;
                     ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-93247031, new CalendarUiLambda(settingsState, 0, localDate), composer2);
-                    MutableState mutableState = this.statusTextState;
-                    MutableState mutableState2 = this.reminderPickerState;
-                    CalendarViewModel settingsContent = this.ui;
-                    MutableState snapshot = this.reminderTimeState;
-                    MutableState consumed = this.notificationsEnabledState;
-                    Context context = this.context;
-                    ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(settingsContent, snapshot, consumed, context, mutableState, mutableState2), composer2);
-                    float height = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
+                    ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(75206772, new TopAppBarContent(this.ui, this.reminderTimeState, this.notificationsEnabledState, this.context, this.statusTextState, this.reminderPickerState), composer2);
                     // The content color is taken from the current scheme's surface color. It
                     // follows theme changes on the next recomposition.
                     AppBarKt.TopAppBar(titleContent, null, null, actionsContent, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), composer2), composer2, 3078, 182);
@@ -146,7 +138,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Modifier.Companion spacing = Modifier.Companion;
                     Modifier columnModifier = UiHelpers.verticalScrollLayout(spacing, UiHelpers.rememberScrollState(composer3));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
-                    int i2 = composer3.getCompoundKeyHash();
+                    int columnKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer3, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -166,8 +158,8 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs, so an unchanged node gets no redundant update.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
-                        HashUtils.updateKeyHash(i2, composer3, i2, setKeyHash);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        HashUtils.updateKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer3, columnMaterialized, setModifier);
@@ -234,13 +226,13 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     FontWeight headingWeight = FontWeight.Companion.getMedium();
                     TextKt.Text("Default reminder for new events", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                     composer3.startReplaceableGroup(2104835522);
-                    Object obj3 = composer3.rememberedValue();
+                    Object rememberedMenu = composer3.rememberedValue();
                     // The menu-open flag is created once per slot and starts as false.
-                    if (obj3 == empty) {
-                        obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composer3.updateRememberedValue(obj3);
+                    if (rememberedMenu == empty) {
+                        rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer3.updateRememberedValue(rememberedMenu);
                     }
-                    MutableState newState = (MutableState) obj3;
+                    MutableState menuOpen = (MutableState) rememberedMenu;
                     composer3.end(false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
@@ -264,32 +256,32 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer3, boxMaterialized, modifierSetter);
                     composer3.startReplaceableGroup(-1698632722);
-                    Object obj5 = composer3.rememberedValue();
-                    // The open action is remembered without keys because newState is itself
+                    Object rememberedOpen = composer3.rememberedValue();
+                    // The open action is remembered without keys because menuOpen is itself
                     // remembered here and keeps its identity.
-                    if (obj5 == empty) {
-                        obj5 = new ToggleStateAction(newState, 29);
-                        composer3.updateRememberedValue(obj5);
+                    if (rememberedOpen == empty) {
+                        rememberedOpen = new ToggleStateAction(menuOpen, 29);
+                        composer3.updateRememberedValue(rememberedOpen);
                     }
-                    Function0 openMenu = (Function0) obj5;
+                    Function0 openMenu = (Function0) rememberedOpen;
                     composer3.end(false);
                     MutableState reminderTime = this.reminderTimeState;
                     ButtonKt.Button(openMenu, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-269939682, new ButtonContentLambda(reminderTime, 2), composer3), composer3, 805306374, 510);
-                    // Read after the button so the Checkbox call sees the current open state.
-                    // dismissMenu and the item content act on this same newState.
-                    boolean menuExpanded = ((Boolean) newState.getValue()).booleanValue();
+                    // Read after the button so the DropdownMenu call sees the current open state.
+                    // dismissMenu and the item content act on this same menuOpen.
+                    boolean menuExpanded = ((Boolean) menuOpen.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698628689);
-                    Object obj7 = composer3.rememberedValue();
-                    if (obj7 == empty) {
-                        obj7 = new app.calendar.SetStateAction(newState, 0);
-                        composer3.updateRememberedValue(obj7);
+                    Object rememberedDismiss = composer3.rememberedValue();
+                    if (rememberedDismiss == empty) {
+                        rememberedDismiss = new SetStateAction(menuOpen, 0);
+                        composer3.updateRememberedValue(rememberedDismiss);
                     }
-                    Function0 dismissMenu = (Function0) obj7;
+                    Function0 dismissMenu = (Function0) rememberedDismiss;
                     composer3.end(false);
-                    // The item content receives both newState and the reminder time state, so it
+                    // The item content receives both menuOpen and the reminder time state, so it
                     // can read or change both.
-                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, newState, reminderTime), composer3), composer3, 48, 48, 2044);
-                    // Closes the box that holds both the reminder button and the Checkbox call.
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(450427526, new DropdownItems(0, menuOpen, reminderTime), composer3), composer3, 48, 48, 2044);
+                    // Closes the box that holds both the reminder button and the DropdownMenu call.
                     composer3.end(true);
                     SpacerKt.Spacer(SizeKt.height(spacing, 8), composer3);
                     FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
@@ -298,9 +290,9 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // This action is created only on the first composition and has no change key.
                     // Later recompositions keep the action bound to the state object it was first
                     // built with.
-                    MutableState newState4 = this.notificationsEnabledState;
+                    MutableState notifyState = this.notificationsEnabledState;
                     if (toggleValue == empty) {
-                        toggleValue = new app.calendar.SetStateAction(newState4, 1);
+                        toggleValue = new SetStateAction(notifyState, 1);
                         composer3.updateRememberedValue(toggleValue);
                     }
                     Function0 toggleNotifications = (Function0) toggleValue;
@@ -349,25 +341,25 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(true);
                     // The row click and the switch both write notificationsEnabledState, so the
                     // two stay in agreement.
-                    boolean notificationsEnabled = ((Boolean) newState4.getValue()).booleanValue();
+                    boolean notificationsEnabled = ((Boolean) notifyState.getValue()).booleanValue();
                     composer3.startReplaceableGroup(-1698599455);
-                    Object obj8 = composer3.rememberedValue();
-                    if (obj8 == empty) {
-                        obj8 = new StateSetter(newState4, 6);
-                        composer3.updateRememberedValue(obj8);
+                    Object rememberedSwitch = composer3.rememberedValue();
+                    if (rememberedSwitch == empty) {
+                        rememberedSwitch = new StateSetter(notifyState, 6);
+                        composer3.updateRememberedValue(rememberedSwitch);
                     }
                     // Created once and reused, in the same way as the row's toggle action.
-                    Function1 onCheckedChange = (Function1) obj8;
+                    Function1 onCheckedChange = (Function1) rememberedSwitch;
                     composer3.end(false);
                     SwitchKt.Switch(notificationsEnabled, onCheckedChange, null, null, false, null, null, composer3, 48);
                     // Closes the notifications row node. The text column was already closed before
                     // the switch.
                     composer3.end(true);
-                    float f = 16;
-                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
+                    float sectionGap = 16;
+                    SpacerKt.Spacer(SizeKt.height(spacing, sectionGap), composer3);
                     UiHelpers.taskSettingsSection(0, composer3);
                     UiHelpers.syncSection(0, composer3);
-                    SpacerKt.Spacer(SizeKt.height(spacing, f), composer3);
+                    SpacerKt.Spacer(SizeKt.height(spacing, sectionGap), composer3);
                     // The version label is a fixed string and does not change at runtime.
                     TextKt.Text("Calendar 0.7.0", null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     composer3.startReplaceableGroup(2104882187);
@@ -415,19 +407,19 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     // The secondary button exists only while reminderPickerState holds a non-null
                     // value. Its group is still opened when the value is null, which keeps the
                     // slots stable.
-                    if ((AvailableVersion) this.reminderPickerState.getValue() != null) {
+                    if (this.reminderPickerState.getValue() != null) {
                         composer3.startReplaceableGroup(-1698579224);
                         boolean changed3 = composer3.changedInstance(coroutineScope);
                         Context context2 = this.context;
                         // Rebuilt when either the scope or the context instance changes, because
                         // the action captures both.
                         boolean changed = changed3 | composer3.changedInstance(context2);
-                        Object obj11 = composer3.rememberedValue();
-                        if (changed || obj11 == empty) {
-                            obj11 = new app.calendar.InstallUpdateAction(coroutineScope, context2, 1);
-                            composer3.updateRememberedValue(obj11);
+                        Object rememberedInstall = composer3.rememberedValue();
+                        if (changed || rememberedInstall == empty) {
+                            rememberedInstall = new InstallUpdateAction(coroutineScope, context2, 1);
+                            composer3.updateRememberedValue(rememberedInstall);
                         }
-                        Function0 secondaryAction = (Function0) obj11;
+                        Function0 secondaryAction = (Function0) rememberedInstall;
                         composer3.end(false);
                         ButtonKt.Button(secondaryAction, null, false, null, null, null, null, null, null, DialogLabels.installLabel, composer3, 805306368, 510);
                     }

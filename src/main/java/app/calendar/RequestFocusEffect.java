@@ -11,23 +11,23 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
-    public RequestFocusEffect(FocusRequester target, Continuation continuation) {
+    public RequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.focusRequester = target;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Whatever k returns is dropped. f always reports the unit value, after cache.b() has run.
-        app.calendar.RequestFocusEffect task = (app.calendar.RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        // Whatever invokeSuspend returns is dropped. invoke always reports the unit value, after requestFocus() has run.
+        RequestFocusEffect effect = (RequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new app.calendar.RequestFocusEffect(this.focusRequester, continuation);
+        return new RequestFocusEffect(this.focusRequester, continuation);
     }
 
     @Override

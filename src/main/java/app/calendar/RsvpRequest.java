@@ -2,6 +2,7 @@ package app.calendar;
 
 import app.calendar.ui.UiHelpers;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Sends one RSVP and returns the parsed list from the reply. h copies all three fields, so every
+ * Sends one RSVP and returns the parsed list from the reply. create copies all three fields, so every
  * run posts the same event id, name and response.
  */
 public final class RsvpRequest extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,11 +20,11 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
     public final String name;
     public final String response;
 
-    public RsvpRequest(String str, String str2, String str3, Continuation continuation) {
+    public RsvpRequest(String eventId, String name, String response, Continuation continuation) {
         super(2, continuation);
-        this.eventId = str;
-        this.name = str2;
-        this.response = str3;
+        this.eventId = eventId;
+        this.name = name;
+        this.response = response;
     }
 
     @Override
@@ -33,9 +34,7 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String str = this.name;
-        String str2 = this.response;
-        return new RsvpRequest(this.eventId, str, str2, continuation);
+        return new RsvpRequest(this.eventId, this.name, this.response, continuation);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class RsvpRequest extends SuspendLambda implements Function2<Object
             JSONObject body = (JSONObject) pair.getSecond();
             // Only 200 is success. Any other status throws an IOException carrying the server's
             // error text, or the status code if there is none.
-            if (status == 200) {
+            if (status == HttpURLConnection.HTTP_OK) {
                 return EventApi.parseRsvps(body);
             }
             throw new IOException(body.optString("error", "Server error (" + status + ")"));
