@@ -9,42 +9,40 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls store.b() once when resumed; a failure inside b() is handed to createFailure and does not stop
- * the job from returning unit.
+ * Requests focus once when resumed; a failure inside requestFocus is handed to createFailure and does
+ * not stop the job from returning unit.
  */
 public final class SafeRequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester focusRequester;
 
-    public SafeRequestFocusEffect(FocusRequester store, Continuation continuation) {
+    public SafeRequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.focusRequester = store;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        app.calendar.SafeRequestFocusEffect closeScopeJob = (app.calendar.SafeRequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        app.calendar.SafeRequestFocusEffect effect = (app.calendar.SafeRequestFocusEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        closeScopeJob.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // Each start gets a fresh job that shares the same store, with the scope kept on it.
-        app.calendar.SafeRequestFocusEffect closeScopeJob = new app.calendar.SafeRequestFocusEffect(focusRequester, continuation);
-        closeScopeJob.scope = scope;
-        return closeScopeJob;
+        // Each start gets a fresh job that shares the same focus requester, with the scope kept on it.
+        app.calendar.SafeRequestFocusEffect effect = new app.calendar.SafeRequestFocusEffect(focusRequester, continuation);
+        effect.scope = scope;
+        return effect;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed incoming result is rethrown before the store is touched.
+        // A failed incoming result is rethrown before focus is requested.
         UiHelpers.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        FocusRequester store = this.focusRequester;
         try {
-            store.requestFocus();
+            this.focusRequester.requestFocus();
         } catch (Throwable th) {
             UiHelpers.createFailure(th);
         }

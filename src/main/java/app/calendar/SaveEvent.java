@@ -71,7 +71,7 @@ public final class SaveEvent extends SuspendLambda implements Function2<Object, 
             }
         }
         this.savingState.setValue(Boolean.FALSE);
-        // SaveEventTask hands back the new event id, or the failure, boxed in a q1.i_2.
+        // SaveEventTask hands back the new event id, or the failure, boxed in a BoxedResult.
         Object saved = ((BoxedResult) result).value;
         if (saved instanceof Result.Failure) {
             TaskScreenUtils.showToast(this.context, "Could not save: " + ((Result.Failure) saved).exception.getMessage());

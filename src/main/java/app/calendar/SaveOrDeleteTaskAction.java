@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 (second constructor) trims and saves the edited task. Mode 1 (first constructor) deletes
- * the original task. In mode 0 dateState holds a Task; in mode 1 it holds a Boolean.
+ * the original task. In mode 0 state holds a Task; in mode 1 it holds a Boolean.
  */
 public final class SaveOrDeleteTaskAction implements Function0<Object> {
    public final int mode;
@@ -25,20 +25,20 @@ public final class SaveOrDeleteTaskAction implements Function0<Object> {
    public final TaskDatabase database;
    public final Task task;
 
-   public SaveOrDeleteTaskAction(CoroutineScope scope, MutableState dateState, Function0 onDone, TaskDatabase database, Task task) {
+   public SaveOrDeleteTaskAction(CoroutineScope scope, MutableState state, Function0 onDone, TaskDatabase database, Task task) {
       this.mode = 1;
       this.scope = scope;
-      this.state = dateState;
+      this.state = state;
       this.onDone = onDone;
       this.database = database;
       this.task = task;
    }
 
-   public SaveOrDeleteTaskAction(Task task, CoroutineScope scope, MutableState dateState, Function0 onDone, TaskDatabase database) {
+   public SaveOrDeleteTaskAction(Task task, CoroutineScope scope, MutableState state, Function0 onDone, TaskDatabase database) {
       this.mode = 0;
       this.task = task;
       this.scope = scope;
-      this.state = dateState;
+      this.state = state;
       this.onDone = onDone;
       this.database = database;
    }
@@ -48,14 +48,14 @@ public final class SaveOrDeleteTaskAction implements Function0<Object> {
       switch (this.mode) {
          case 0: {
             Ref.ObjectRef ref = new Ref.ObjectRef();
-            State dateState = this.state;
+            State state = this.state;
             // Only the trimmed title and notes are passed in, so a title of "  Gym " is saved as
             // "Gym".
-            Task clean = Task.copy((Task)dateState.getValue(), StringsKt.trim(((Task)dateState.getValue()).title).toString(), StringsKt.trim(((Task)dateState.getValue()).notes).toString(), null, null, 0, null, false, 0L, 0L, 0L, 65529);
+            Task clean = Task.copy((Task)state.getValue(), StringsKt.trim(((Task)state.getValue()).title).toString(), StringsKt.trim(((Task)state.getValue()).notes).toString(), null, null, 0, null, false, 0L, 0L, 0L, 65529);
             ref.element = clean;
             // A task with no due date gets a second copy that passes Frequency.NONE.
             if (clean.due == null) {
-               ref.element = Task.copy((Task)clean, null, null, null, null, 0, Frequency.NONE, false, 0L, 0L, 0L, 65455);
+               ref.element = Task.copy(clean, null, null, null, null, 0, Frequency.NONE, false, 0L, 0L, 0L, 65455);
             }
 
             LocalDate due = ((Task)ref.element).due;
@@ -75,8 +75,7 @@ public final class SaveOrDeleteTaskAction implements Function0<Object> {
             // The flag is cleared before the delete job launches, so the UI does not wait for the
             // database.
             this.state.setValue(false);
-            Task originalTask = this.task;
-            TaskDeleteJob deleteJob = new TaskDeleteJob(this.onDone, this.database, originalTask, null);
+            TaskDeleteJob deleteJob = new TaskDeleteJob(this.onDone, this.database, this.task, null);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deleteJob);
             return Unit.INSTANCE;
          }

@@ -19,7 +19,7 @@ public final class SaveParsedEventTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The result of k is discarded, so callers always get unit back.
+        // The result of invokeSuspend is discarded, so callers always get unit back.
         SaveParsedEventTask task = (SaveParsedEventTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
@@ -34,10 +34,8 @@ public final class SaveParsedEventTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwOnFailure(obj);
-        Task event = this.parsedEvent.toTask();
-        TaskDatabase database = this.database;
-        // The parsed event is converted on every run, and the save happens synchronously inside k.
-        database.saveTask(event, false);
+        // The parsed event is converted on every run, and the save happens synchronously inside invokeSuspend.
+        this.database.saveTask(this.parsedEvent.toTask(), false);
         return Unit.INSTANCE;
     }
 }

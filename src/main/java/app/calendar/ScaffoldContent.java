@@ -33,48 +33,39 @@ public final class ScaffoldContent implements Function2 {
     public final Context context;
     public final MutableState savingState;
 
-    public ScaffoldContent(ColorScheme theme, Draft viewModel, Function0 onClick, CoroutineScope scope, MutableState loading, ArrayList tasks, CalendarViewModel settings, MutableState flagState, RecurrenceType database, Context context, MutableState dialogState) {
+    public ScaffoldContent(ColorScheme theme, Draft original, Function0 onDone, CoroutineScope scope, MutableState draftState, ArrayList calendars, CalendarViewModel ui, MutableState recurrenceState, RecurrenceType initialRecurrence, Context context, MutableState savingState) {
         this.theme = theme;
-        this.original = viewModel;
-        this.onDone = onClick;
+        this.original = original;
+        this.onDone = onDone;
         this.scope = scope;
-        this.draftState = loading;
-        this.calendars = tasks;
-        this.ui = settings;
-        this.recurrenceState = flagState;
-        this.initialRecurrence = database;
+        this.draftState = draftState;
+        this.calendars = calendars;
+        this.ui = ui;
+        this.recurrenceState = recurrenceState;
+        this.initialRecurrence = initialRecurrence;
         this.context = context;
-        this.savingState = dialogState;
+        this.savingState = savingState;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) changedValue).intValue();
-        // Skipped when (changed & 3) == 2 and x() is true.
+        // Skipped when (changed & 3) == 2 and getSkipping() is true.
         if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Reading the field initializes its class.
-            float elevation = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
-            // Colors are built from the theme's n color on every pass that is not skipped.
+            // Colors are built from the theme's background color on every pass that is not skipped.
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(this.theme.getBackground(), composer);
-            Draft viewModel = this.original;
-            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(950776581, new EventFormContent(2, viewModel), composer);
+            Draft original = this.original;
+            ComposableLambda formContent = ComposableLambdaKt.rememberComposableLambda(950776581, new EventFormContent(2, original), composer);
             // The same onClick feeds both the action button and the top bar.
             ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1314243079, new CloseButton(this.onDone, 2), composer);
-            CoroutineScope scope = this.scope;
-            ArrayList tasks = this.calendars;
-            Function0 onClick = this.onDone;
-            MutableState dialogState = this.savingState;
-            MutableState loading = this.draftState;
-            CalendarViewModel settings = this.ui;
-            MutableState flagState = this.recurrenceState;
-            RecurrenceType database = this.initialRecurrence;
-            Context context = this.context;
-            // The arguments follow TopBarContent's constructor order, so loading, flagState and
-            // dialogState must not be reordered.
-            AppBarKt.TopAppBar(formContent, null, actionContent, ComposableLambdaKt.rememberComposableLambda(164786480, new TopBarContent(onClick, loading, flagState, dialogState, scope, context, tasks, viewModel, database, settings), composer), 0.0F, null, colors, composer, 3462, 178);
+            // The arguments follow TopBarContent's constructor order, so draftState, recurrenceState and
+            // savingState must not be reordered.
+            AppBarKt.TopAppBar(formContent, null, actionContent, ComposableLambdaKt.rememberComposableLambda(164786480, new TopBarContent(this.onDone,
+                    this.draftState, this.recurrenceState, this.savingState, this.scope, this.context, this.calendars, original,
+                    this.initialRecurrence, this.ui), composer), 0.0F, null, colors, composer, 3462, 178);
         }
 
         return Unit.INSTANCE;

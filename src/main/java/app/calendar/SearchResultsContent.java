@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the lazy list in this order: an optional no-results row, then open tasks, then completed
- * tasks. Each section gets a header only when it is non-empty and shows at most 200 rows.
+ * Fills the lazy list in this order: an optional no-results row, then upcoming occurrences, then
+ * past ones. Each section gets a header only when it is non-empty and shows at most 200 rows.
  */
 public final class SearchResultsContent implements Function1<Object, Object> {
 
@@ -25,10 +25,10 @@ public final class SearchResultsContent implements Function1<Object, Object> {
     public final CalendarViewModel repository;
     public final ZoneId zone;
 
-    public SearchResultsContent(String searchText, List openTasks, List completedTasks, MutableState resultsState, CalendarViewModel repository, ZoneId zone) {
+    public SearchResultsContent(String searchText, List upcoming, List past, MutableState resultsState, CalendarViewModel repository, ZoneId zone) {
         this.searchText = searchText;
-        this.upcoming = openTasks;
-        this.past = completedTasks;
+        this.upcoming = upcoming;
+        this.past = past;
         this.resultsState = resultsState;
         this.repository = repository;
         this.zone = zone;
@@ -51,15 +51,13 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         int size = shown.size();
         ItemKeyLambda key = new ItemKeyLambda(keyFn, 19, shown);
         ListContentType contentType = new ListContentType(2, shown);
-        CalendarViewModel eventRepository;
-        ZoneId zoneId;
-        app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, eventRepository = this.repository, zoneId = this.zone, 0);
+        app.calendar.SearchResultItems content = new app.calendar.SearchResultItems(shown, this.repository, this.zone, 0);
         lazyListScope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         Collection list4 = this.past;
         if (!list4.isEmpty()) {
             lazyListScope.item(null, null, CalendarScreenLabels.pastHeader);
         }
-        // Completed tasks are shown newest first.
+        // Past occurrences are shown newest first.
         List ordered;
         // Reversing assumes the incoming list is oldest first. toMutableList copies, so the
         // caller's list is left unchanged.
@@ -75,7 +73,7 @@ public final class SearchResultsContent implements Function1<Object, Object> {
         int size2 = shownCompleted.size();
         ItemKeyLambda key2 = new ItemKeyLambda(keyFn2, 20, shownCompleted);
         ListContentType contentType2 = new ListContentType(3, shownCompleted);
-        app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, eventRepository, zoneId, 1);
+        app.calendar.SearchResultItems content2 = new app.calendar.SearchResultItems(shownCompleted, this.repository, this.zone, 1);
         lazyListScope.items(size2, key2, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content2));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a DayBucket with its items. Only kind is checked non-null.
+ * Pairs a DayBucket with its items. Only bucket is checked non-null.
  */
 public final class Section {
     public final DayBucket bucket;
@@ -27,7 +27,7 @@ public final class Section {
             return false;
         }
 
-        // kind is compared by reference; items is compared with equals.
+        // bucket is compared by reference; items is compared with equals.
         if(this.bucket != ((Section)other).bucket) {
             return false;
         }
@@ -41,7 +41,7 @@ public final class Section {
 
     @Override
     public final int hashCode() {
-        // Computed as 31 times the kind hash plus the items hash, covering the same two fields
+        // Computed as 31 times the bucket hash plus the items hash, covering the same two fields
         // that equals compares.
         return this.items.hashCode() + this.bucket.hashCode() * 0x1F;
     }

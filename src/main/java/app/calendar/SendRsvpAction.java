@@ -23,16 +23,16 @@ public final class SendRsvpAction implements Function0<Object> {
     public final SharedEvent event;
     public final MutableState eventState;
 
-    public SendRsvpAction(Context context, CoroutineScope scope, MutableState nameState, MutableState savingState, String rruleText, String organizerText, MutableState dateState, SharedEvent task, MutableState errorState) {
+    public SendRsvpAction(Context context, CoroutineScope scope, MutableState nameState, MutableState savingState, String eventId, String response, MutableState responseState, SharedEvent event, MutableState eventState) {
         this.context = context;
         this.scope = scope;
         this.nameState = nameState;
         this.savingState = savingState;
-        this.eventId = rruleText;
-        this.response = organizerText;
-        this.responseState = dateState;
-        this.event = task;
-        this.eventState = errorState;
+        this.eventId = eventId;
+        this.response = response;
+        this.responseState = responseState;
+        this.event = event;
+        this.eventState = eventState;
     }
 
     @Override
@@ -43,11 +43,10 @@ public final class SendRsvpAction implements Function0<Object> {
         // An empty name only shows a toast. savingState stays as it was and no coroutine is
         // started.
         if (name.length() == 0) {
-            final Context context = this.context;
-            TaskScreenUtils.showToast(context, "Add your name first");
+            TaskScreenUtils.showToast(this.context, "Add your name first");
         } else {
             // savingState is set before the launch, so it is already true while the save runs. The
-            // coroutine is given savingState and errorState to update afterwards.
+            // coroutine is given savingState and eventState to update afterwards.
             this.savingState.setValue(true);
             app.calendar.RsvpReplyJob coroutine = new app.calendar.RsvpReplyJob(name, this.eventId, this.response, this.responseState, this.event, this.context, this.eventState, this.savingState, null);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 shows the sync section. Any other mode shows the reminder settings. index | 1 forces the
+ * Mode 0 shows the sync section. Any other mode shows the reminder settings. changed | 1 forces the
  * low bit on, so 6 becomes 7.
  */
 public final class SettingsSectionRestart
@@ -15,17 +15,15 @@ public final class SettingsSectionRestart
     public final int changed;
     public final int mode;
 
-    public SettingsSectionRestart(int index, int mode) {
+    public SettingsSectionRestart(int changed, int mode) {
         this.mode = mode;
-        this.changed = index;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 UiHelpers.syncSection(
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),

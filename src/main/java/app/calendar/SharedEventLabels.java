@@ -4,8 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Four content wrappers built once at class initialization. Only lambda36 wraps ScreenLambdas
- * content; the rest use ReminderButtonContent.
+ * Four labels of the shared-event sheet, built once at class initialization.
  */
 public abstract class SharedEventLabels {
     public static final ComposableLambda addToMyCalendarLabel;
@@ -14,13 +13,9 @@ public abstract class SharedEventLabels {
     public static final ComposableLambda webPageLabel;
 
     static {
-        ReminderButtonContent reminderButtonContent = ReminderButtonContent.ADD_TO_MY_CALENDAR;
-        addToMyCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1938550474, false, reminderButtonContent);
-        ScreenLambdas screenLambdas = ScreenLambdas.YOUR_NAME_LABEL;
-        yourNameLabel = ComposableLambdaKt.composableLambdaInstance(-275962272, false, screenLambdas);
-        ReminderButtonContent reminderButtonContent2 = ReminderButtonContent.PASS_IT_ON;
-        passItOnLabel = ComposableLambdaKt.composableLambdaInstance(1914802771, false, reminderButtonContent2);
-        ReminderButtonContent reminderButtonContent3 = ReminderButtonContent.WEB_PAGE;
-        webPageLabel = ComposableLambdaKt.composableLambdaInstance(1715625226, false, reminderButtonContent3);
+        addToMyCalendarLabel = ComposableLambdaKt.composableLambdaInstance(-1938550474, false, ReminderButtonContent.ADD_TO_MY_CALENDAR);
+        yourNameLabel = ComposableLambdaKt.composableLambdaInstance(-275962272, false, ScreenLambdas.YOUR_NAME_LABEL);
+        passItOnLabel = ComposableLambdaKt.composableLambdaInstance(1914802771, false, ReminderButtonContent.PASS_IT_ON);
+        webPageLabel = ComposableLambdaKt.composableLambdaInstance(1715625226, false, ReminderButtonContent.WEB_PAGE);
     }
 }

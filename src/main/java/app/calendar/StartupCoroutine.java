@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body that runs TaskSync.sync for the given context.
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,7 +22,6 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // obj is handed to UiHelpers.throwOnFailure before any work.
         UiHelpers.throwOnFailure(obj);
-        MutableStateFlow syncRunCount = TaskSync.syncRunCount;
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         TaskSync.sync(context);
@@ -34,8 +32,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance bound to the given continuation. Only context is carried
         // over.
-        StartupCoroutine coroutine = new StartupCoroutine(this.context, continuation);
-        return coroutine;
+        return new StartupCoroutine(this.context, continuation);
     }
 
     @Override

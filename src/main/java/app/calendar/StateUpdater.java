@@ -15,10 +15,10 @@ public final class StateUpdater implements Function0<Object> {
     public final int value;
     public final MutableState state;
 
-    public StateUpdater(int i, MutableState mutableState, int i2) {
-        this.kind = i2;
-        this.value = i;
-        this.state = mutableState;
+    public StateUpdater(int value, MutableState state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
     }
 
     @Override

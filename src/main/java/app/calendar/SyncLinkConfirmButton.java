@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parameter order differs from field order: the argument named coroutineScope is stored as
- * prefsStore.
+ * The confirm button of the "Paste your sync link" dialog: enabled while codeText holds a sync
+ * link, it runs DialogConfirmAction.
  */
 public final class SyncLinkConfirmButton implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
@@ -20,12 +20,12 @@ public final class SyncLinkConfirmButton implements Function2<Object, Object, Ob
     public final MutableState dialogState;
     public final MutableState syncing;
 
-    public SyncLinkConfirmButton(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, Context context2) {
-        this.scope = coroutineScope;
-        this.context = context2;
-        this.codeText = mutableState;
-        this.dialogState = mutableState2;
-        this.syncing = mutableState3;
+    public SyncLinkConfirmButton(MutableState codeText, MutableState dialogState, MutableState syncing, CoroutineScope scope, Context context) {
+        this.scope = scope;
+        this.context = context;
+        this.codeText = codeText;
+        this.dialogState = dialogState;
+        this.syncing = syncing;
     }
 
     @Override
@@ -37,15 +37,14 @@ public final class SyncLinkConfirmButton implements Function2<Object, Object, Ob
             // The button is enabled only while the current label yields a sync key.
             boolean enabled = TaskSync.parseSyncLink((String) this.codeText.getValue()) != null;
             composer.startReplaceGroup(1818901629);
-            CoroutineScope prefsStore = this.scope;
-            // The non-short-circuit | makes both h calls run on every pass.
-            boolean inputsChanged = composer.changedInstance(prefsStore) | composer.changedInstance(this.context);
+            // The non-short-circuit | makes both changedInstance calls run on every pass.
+            boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
             // Recreate the click action only when its inputs changed
             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // The three states are captured as objects and are not inputs here, so changing
                 // them never recreates the action.
-                rememberedValue = new app.calendar.DialogConfirmAction((MutableState) this.codeText, (MutableState) this.dialogState, (MutableState) this.syncing, prefsStore, this.context);
+                rememberedValue = new app.calendar.DialogConfirmAction(this.codeText, this.dialogState, this.syncing, this.scope, this.context);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

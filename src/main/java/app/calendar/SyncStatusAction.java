@@ -22,28 +22,26 @@ public final class SyncStatusAction
 
     public SyncStatusAction(
             Context context,
-            CoroutineScope coroutineScope,
-            MutableState navigator,
-            int i) {
-        this.mode = i;
+            CoroutineScope scope,
+            MutableState syncingState,
+            int mode) {
+        this.mode = mode;
         this.context = context;
-        this.scope = coroutineScope;
-        this.syncingState = navigator;
+        this.scope = scope;
+        this.syncingState = syncingState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        Unit unit = Unit.INSTANCE;
-        MutableState navigator = this.syncingState;
+        MutableState syncingState = this.syncingState;
         CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 SettingsAction action = new SettingsAction(context, 11);
                 UiHelpers.startSync(
                         coroutineScope,
-                        navigator,
+                        syncingState,
                         context,
                         action,
                         "Sync is on");
@@ -54,13 +52,13 @@ public final class SyncStatusAction
                         new SettingsAction(context, 10);
                 UiHelpers.startSync(
                         coroutineScope,
-                        navigator,
+                        syncingState,
                         context,
                         action,
                         "Synced");
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

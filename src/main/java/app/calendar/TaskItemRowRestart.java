@@ -19,15 +19,15 @@ public final class TaskItemRowRestart implements Function2<Object, Object, Objec
    public final Function0 onOpen;
    public final int changed;
 
-   public TaskItemRowRestart(Task task, DayBucket group, LocalDate day, long nowMillis, ZoneId zone, Function0 primaryAction, Function0 secondaryAction, int flags) {
+   public TaskItemRowRestart(Task task, DayBucket bucket, LocalDate day, long nowMillis, ZoneId zone, Function0 onToggle, Function0 onOpen, int changed) {
       this.task = task;
-      this.bucket = group;
+      this.bucket = bucket;
       this.day = day;
       this.nowMillis = nowMillis;
       this.zone = zone;
-      this.onToggle = primaryAction;
-      this.onOpen = secondaryAction;
-      this.changed = flags;
+      this.onToggle = onToggle;
+      this.onOpen = onOpen;
+      this.changed = changed;
    }
 
    @Override

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A job that returns database.saveTask for the Task in stateHolder.d, boxed as a Long.
+ * A job that returns database.saveTask for the Task in taskRef.element, boxed as a Long.
  */
 public final class TaskSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final Ref.ObjectRef taskRef;
     public final TaskDatabase database;
 
-    public TaskSaver(TaskDatabase taskDatabase, Ref.ObjectRef objectRef, boolean includeCompleted, Continuation continuation) {
+    public TaskSaver(TaskDatabase database, Ref.ObjectRef taskRef, boolean force, Continuation continuation) {
         super(2, continuation);
-        this.database = taskDatabase;
-        this.taskRef = objectRef;
-        this.force = includeCompleted;
+        this.database = database;
+        this.taskRef = taskRef;
+        this.force = force;
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class TaskSaver extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // The value argument is ignored. The copy carries the same repository, stateHolder and
-        // includeCompleted, with the new continuation.
+        // The value argument is ignored. The copy carries the same database, taskRef and force,
+        // with the new continuation.
         return new app.calendar.TaskSaver(this.database, this.taskRef, this.force, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         UiHelpers.throwOnFailure(result);
-        // stateHolder.d is read when k runs, not when the job is built, so a Task stored in
-        // between is the one resolved.
-        return new Long(this.database.saveTask((Task) this.taskRef.element, this.force));
+        // taskRef.element is read when invokeSuspend runs, not when the job is built, so a Task
+        // stored in between is the one saved.
+        return Long.valueOf(this.database.saveTask((Task) this.taskRef.element, this.force));
     }
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-// Shared composable lambdas, each created once with its own key.
+// Labels of the Today tab and the task screens, each wrapped once with its own key.
 public abstract class TaskScreenLabels {
     /**
      * Same scheme as DialogLabels: the fields are final and set once in the static block.
@@ -36,8 +36,6 @@ public abstract class TaskScreenLabels {
         // These entries reuse the static TextLabelComposable instances rather than creating new
         // ones. The numeric keys must stay distinct from each other and from those in DialogLabels.
         moreMenuIcon = ComposableLambdaKt.composableLambdaInstance(-1769839721, false, ScreenLambdas.MORE_MENU_ICON);
-        // Field order does not follow label index. altToken02 wraps reminderLabel (index 3), and
-        // the day, no-date and icon labels come later.
         reminderCheckItem = ComposableLambdaKt.composableLambdaInstance(177816790, false, TextLabelComposable.reminderLabel);
         calendarsItem = ComposableLambdaKt.composableLambdaInstance(-1978310633, false, TextLabelComposable.calendarsLabel);
         settingsItem = ComposableLambdaKt.composableLambdaInstance(160529240, false, TextLabelComposable.settingsLabel);
@@ -59,7 +57,6 @@ public abstract class TaskScreenLabels {
         timeOkLabel = ComposableLambdaKt.composableLambdaInstance(38896608, false, ButtonLambdas.taskTimeOk);
         timeCancelLabel = ComposableLambdaKt.composableLambdaInstance(-1017834594, false, ButtonLambdas.taskTimeCancel);
         cancelDeleteLabel = ComposableLambdaKt.composableLambdaInstance(-1625911457, false, ButtonLambdas.cancelDeleteTask);
-        // deleteLabel (index 4) is wrapped last, out of step with its index.
         deleteTaskTitle = ComposableLambdaKt.composableLambdaInstance(-1566672326, false, TextLabelComposable.deleteLabel);
     }
 }

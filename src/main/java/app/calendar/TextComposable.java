@@ -21,40 +21,40 @@ public final class TextComposable implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		final Composer composer = (Composer) obj;
-		final int i2 = ((Number) obj2).intValue();
+		final int changed = ((Number) obj2).intValue();
 		switch (this.index) {
 			case 0:
-				// When the low two bits of the changed flags equal 2 and composer.x() is true, the
-				// text call is skipped through composer.L().
-				if ((i2 & 3) == 2 && composer.getSkipping()) {
+				// When the low two bits of the changed flags equal 2 and composer.getSkipping() is true,
+				// the text call is skipped through composer.skipToGroupEnd().
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					TextKt.Text(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 1:
-				if ((i2 & 3) == 2 && composer.getSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					TextKt.Text(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 2:
-				if ((i2 & 3) == 2 && composer.getSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					TextKt.Text(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 3:
-				if ((i2 & 3) == 2 && composer.getSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					TextKt.Text(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			default:
-				if ((i2 & 3) == 2 && composer.getSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					TextKt.Text(this.text, null, 0, 0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both cases call t5.g with the same indicatorState and arguments, so caseIndex does not change
+ * Both cases call TimePicker with the same timePickerState and arguments, so caseIndex does not change
  * the result.
  */
 public final class TimePickerContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final TimePickerState timePickerState;
 
-    public TimePickerContent(TimePickerState indicatorState, int i) {
-        this.caseIndex = i;
-        this.timePickerState = indicatorState;
+    public TimePickerContent(TimePickerState timePickerState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.timePickerState = timePickerState;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class TimePickerContent implements Function2<Object, Object, Object
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // The call runs unless the low two bits of changedArg equal 2 and composer.x() is
-                // true.
+                // The call runs unless the low two bits of changedArg equal 2 and
+                // composer.getSkipping() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

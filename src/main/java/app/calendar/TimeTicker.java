@@ -17,6 +17,6 @@ public final class TimeTicker implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return TimeTickerKt.TimeTicker((MutableState) nowState, (Continuation) continuation);
+        return TimeTickerKt.TimeTicker(nowState, (Continuation) continuation);
     }
 }

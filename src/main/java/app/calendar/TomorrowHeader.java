@@ -11,7 +11,6 @@ public final class TomorrowHeader implements ListItem {
         if (!(obj instanceof TomorrowHeader)) {
             return false;
         }
-        ((TomorrowHeader) obj).getClass();
         return true;
     }
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * R8 lambda group (Function0) built as (id, scope). Id 3 is Settings' "Check for updates": it
- * launches UpdateChecker.checkForUpdate(false) in scope, which reports in the status text.
+ * Function0 built as (id, scope). Id 3 is Settings' "Check for updates": it launches
+ * UpdateChecker.checkForUpdate(false) in scope, which reports in the status text.
  */
 public final class UpdateCheckAction implements Function0<Object> {
     public final int id;

@@ -17,18 +17,17 @@ public final class WeekViewRestart implements Function2 {
    public final float hourHeight;
    public final ScrollState scrollState;
 
-   public WeekViewRestart(CalendarViewModel header, ArrayList items, float weight, ScrollState style, int flags) {
-      this.ui = header;
-      this.weekDates = items;
-      this.hourHeight = weight;
-      this.scrollState = style;
-      this.changed = flags;
+   public WeekViewRestart(CalendarViewModel ui, ArrayList weekDates, float hourHeight, ScrollState scrollState, int changed) {
+      this.ui = ui;
+      this.weekDates = weekDates;
+      this.hourHeight = hourHeight;
+      this.scrollState = scrollState;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       Composer composer = (Composer)composerValue;
-      ((Integer)changedValue).getClass();
       // The stored flags are passed with bit 0 forced on.
       int bitmask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CalendarScreenKt.WeekView(this.ui, this.weekDates, this.hourHeight, this.scrollState, composer, bitmask);
