@@ -60,7 +60,7 @@ public final class SaveEventTask extends SuspendLambda implements Function2<Obje
         Object result;
         try {
             // Any Throwable from here on, including missing preferences, lands in the catch below.
-            // Its result is what gets wrapped into q1.i_2.
+            // Its result is what gets wrapped into BoxedResult.
             long calendarId = ((Draft) eventState.getValue()).calendarId;
             ArrayList calendars = this.calendars;
             CalendarViewModel viewModel = this.viewModel;

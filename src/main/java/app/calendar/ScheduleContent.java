@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind decides both what is drawn and what data must be: an L.h0_2 for 0, a List of Rsvp for 1, a
+ * kind decides both what is drawn and what data must be: a long state for 0, a List of Rsvp for 1, a
  * LocalTime for 2, and a Section for anything else. Data of the wrong type fails at the cast.
  */
 public final class ScheduleContent implements Function3<Object, Object, Object, Object> {
     public final Object data;
     public final int kind;
 
-    public ScheduleContent(int generation, Object obj) {
-        this.kind = generation;
-        this.data = obj;
+    public ScheduleContent(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
             case 1:
-                FlowRowScope FlowRow = (FlowRowScope) scopeArg;
+                FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     for (Rsvp rsvp : (List<Rsvp>) data) {
                         // Only "yes" gets a check mark and only "maybe" a question mark. Every
@@ -67,12 +67,11 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
             case 2:
-                RowScope TextButton = (RowScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    EventFormatter eventFormatter = EventFormatter.INSTANCE;
                     // The LocalTime is formatted through EventFormatter.formatTimeSetting.
                     TextKt.Text(EventFormatter.formatTimeSetting((LocalTime) data), null, ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 } else {
@@ -80,7 +79,7 @@ public final class ScheduleContent implements Function3<Object, Object, Object, 
                 }
                 return unit;
         }
-        // Kinds other than 0 to 2 land here and show the section's kind with its item count.
+        // Kinds other than 0 to 2 land here and show the section's bucket with its item count.
         LazyItemScope item2 = (LazyItemScope) scopeArg;
         Composer composer4 = (Composer) composerArg;
         int changed4 = ((Number) changedArg).intValue();

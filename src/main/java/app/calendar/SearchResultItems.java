@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two list-item bodies picked by variant. Both render a DatedEventRow and differ only in
- * the group key passed to R. super(4) matches the four arguments of d.
+ * the group key passed to startReplaceGroup. super(4) matches the four arguments of invoke.
  */
 public final class SearchResultItems extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
@@ -19,12 +19,12 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
     public final CalendarViewModel ui;
     public final ZoneId zone;
 
-    public SearchResultItems(List list, CalendarViewModel calendarViewModel, ZoneId zoneId, int i) {
+    public SearchResultItems(List items, CalendarViewModel ui, ZoneId zone, int variant) {
         super(4);
-        this.variant = i;
-        this.items = list;
-        this.ui = calendarViewModel;
-        this.zone = zoneId;
+        this.variant = variant;
+        this.items = items;
+        this.ui = ui;
+        this.zone = zone;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
                 int changed = ((Number) p3).intValue();
                 int dirty;
                 // When the low two bits of changed are zero, the scope's bits are computed here: 4
-                // if composer.f(scope) is true, otherwise 2. The index uses 32 or 16 the same way.
+                // if composer.changed(scope) is true, otherwise 2. The index uses 32 or 16 the same way.
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
@@ -52,8 +52,8 @@ public final class SearchResultItems extends Lambda<Object> implements Function4
                 } else {
                     // The index must lie within items, or get throws IndexOutOfBoundsException.
                     Occurrence occ = (Occurrence) this.items.get(it);
-                    // Each variant has its own key, so the two row kinds keep separate groups. R
-                    // must stay paired with p(false) below.
+                    // Each variant has its own key, so the two row kinds keep separate groups.
+                    // startReplaceGroup must stay paired with end(false) below.
                     composer.startReplaceGroup(-263487879);
                     ZoneId zone = this.zone;
                     Intrinsics.checkNotNull(zone);

@@ -16,9 +16,9 @@ public final class SetStateAction implements Function0<Object> {
     public final int kind;
     public final MutableState state;
 
-    public SetStateAction(MutableState mutableState, int generation) {
-        this.kind = generation;
-        this.state = mutableState;
+    public SetStateAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

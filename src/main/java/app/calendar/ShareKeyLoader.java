@@ -22,9 +22,9 @@ import org.json.JSONObject;
 public final class ShareKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventDetail detail;
 
-    public ShareKeyLoader(EventDetail eventRef, Continuation continuation) {
+    public ShareKeyLoader(EventDetail detail, Continuation continuation) {
         super(2, continuation);
-        this.detail = eventRef;
+        this.detail = detail;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             UiHelpers.throwOnFailure(result);
-            EventDetail eventRef = this.detail;
-            long id = eventRef.id;
+            EventDetail detail = this.detail;
+            long id = detail.id;
             SharedPreferences sharedPreferences = CalendarHelpers.prefs;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -64,7 +64,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
             if (storedKeys != null) {
                 // Updates the existing shared event using the stored manageKey. A 200 reply
                 // returns its URL.
-                Pair pair = EventApi.request("PUT", "/events/" + storedKeys.getFirst(), EventApi.toJson(eventRef), (String) storedKeys.getSecond());
+                Pair pair = EventApi.request("PUT", "/events/" + storedKeys.getFirst(), EventApi.toJson(detail), (String) storedKeys.getSecond());
                 int status = ((Number) pair.getFirst()).intValue();
                 JSONObject body = (JSONObject) pair.getSecond();
                 if (status == 200) {
@@ -77,7 +77,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             // Only 201 counts as created.
-            Pair pair2 = EventApi.request("POST", "/events", EventApi.toJson(eventRef), null);
+            Pair pair2 = EventApi.request("POST", "/events", EventApi.toJson(detail), null);
             int status2 = ((Number) pair2.getFirst()).intValue();
             JSONObject json = (JSONObject) pair2.getSecond();
             if (status2 != 201) {
@@ -91,7 +91,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
             SharedPreferences sharedPreferences2 = CalendarHelpers.prefs;
             if (sharedPreferences2 != null) {
                 // Overwrites any earlier key pair for this event id.
-                sharedPreferences2.edit().putString("share_" + eventRef.id, shareKey + " " + manageKey).apply();
+                sharedPreferences2.edit().putString("share_" + detail.id, shareKey + " " + manageKey).apply();
                 return event.getString("url");
             }
             Intrinsics.throwUninitializedPropertyAccessException("sp");

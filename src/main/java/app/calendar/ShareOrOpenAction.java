@@ -20,21 +20,21 @@ public final class ShareOrOpenAction implements Function0<Object> {
     public final Context context;
     public final SharedEvent event;
 
-    public ShareOrOpenAction(Context context, SharedEvent task, int kind) {
+    public ShareOrOpenAction(Context context, SharedEvent event, int kind) {
         this.kind = kind;
         this.context = context;
-        this.event = task;
+        this.event = event;
     }
 
     @Override
     public Object invoke() {
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
-        SharedEvent task = this.event;
-        // Kind 0 shares the task, and every other kind opens task.url.
+        SharedEvent event = this.event;
+        // Kind 0 shares the event, and every other kind opens event.url.
         switch (this.kind) {
             case 0: {
-                String title = task.title;
+                String title = event.title;
                 String shownTitle;
                 // The placeholder is used only inside the message body. shareEvent still gets the
                 // raw title as its second argument.
@@ -44,9 +44,9 @@ public final class ShareOrOpenAction implements Function0<Object> {
                     shownTitle = title;
                 }
 
-                String time = EventApi.formatEventTime(task);
+                String time = EventApi.formatEventTime(event);
                 // Example: title "Lunch", time text T and url U give the body "Lunch\nT\n\nU".
-                EventApi.shareEvent(context, title, shownTitle + "\n" + time + "\n\n" + task.url);
+                EventApi.shareEvent(context, title, shownTitle + "\n" + time + "\n\n" + event.url);
                 break;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ShareOrOpenAction implements Function0<Object> {
                 String probeUrl = "https://example.com";
                 // The probe URL is never opened; it only asks the package manager which app
                 // handles web links.
-                ResolveInfo info = context.getPackageManager().resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(probeUrl)), 0);
+                ResolveInfo info = context.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(probeUrl)), 0);
                 String browserPackage;
                 if (info != null) {
                     ActivityInfo activityInfo = info.activityInfo;
@@ -76,8 +76,7 @@ public final class ShareOrOpenAction implements Function0<Object> {
                 // Any Throwable from startActivity, including when no activity matches, becomes a
                 // failure result. That result leads to the toast below instead of a crash.
                 try {
-                    String url = task.url;
-                    context.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage(browserPackage));
+                    context.startActivity((new Intent(Intent.ACTION_VIEW, Uri.parse(event.url))).setPackage(browserPackage));
                     result = unit;
                 } catch (Throwable error) {
                     result = UiHelpers.createFailure(error);

@@ -26,47 +26,47 @@ public final class TaskReminderMenuItems implements Function3 {
     public final MutableState menuOpen;
 
 	public TaskReminderMenuItems(
-			Context context, MutableState draftState, MutableState reminderState, int i) {
-		this.mode = i;
+			Context context, MutableState menuOpen, MutableState selectedValue, int mode) {
+		this.mode = mode;
 		this.context = context;
-		this.menuOpen = draftState;
-		this.selectedValue = reminderState;
+		this.menuOpen = menuOpen;
+		this.selectedValue = selectedValue;
 	}
 
     @Override
     public final Object invoke(Object scope1, Object composer1, Object int1) {
 		final ColumnScope scope = (ColumnScope) scope1;
 		final Composer composer = (Composer) composer1;
-		final int int_ = ((Number) int1).intValue();
-		Object obj3;
+		final int changed = ((Number) int1).intValue();
+		Object remembered;
 		switch (this.mode) {
 			case 0:
 				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-				// When the changed flags masked by 17 equal 16 and composer.x() is true, the items
-				// are skipped through composer.L().
-				if ((int_ & 17) == 16 && composer.getSkipping()) {
+				// When the changed flags masked by 17 equal 16 and composer.getSkipping() is true, the
+				// items are skipped through composer.skipToGroupEnd().
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					// Hours offered, in this order.
 					List<Integer> ints = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10, 12, 17, 18, 20});
-					for (final int int2 : ints) {
+					for (final int hour : ints) {
 						ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(
 								2109706172,
-								new TimeLabelContent(int2, 2),
+								new TimeLabelContent(hour, 2),
 								composer);
-						// R and p(false) bracket each item. Both must stay paired on every path
-						// through the loop.
+						// startReplaceGroup and end(false) bracket each item. Both must stay paired on
+						// every path through the loop.
 						composer.startReplaceGroup(271146193);
-						boolean hasChanges = composer.changed(int2);
+						boolean hasChanges = composer.changed(hour);
 						hasChanges |= composer.changedInstance(context);
-						obj3 = composer.rememberedValue();
-						// The stored action is reused unless int2 or context changed, or G()
-						// returned L.l_2.a.
-						if (hasChanges || obj3 == Composer.Companion.getEmpty()) {
-							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 0);
-							composer.updateRememberedValue(obj3);
+						remembered = composer.rememberedValue();
+						// The stored action is reused unless hour or context changed, or
+						// rememberedValue() returned the empty marker.
+						if (hasChanges || remembered == Composer.Companion.getEmpty()) {
+							remembered = new PreferenceSaveAction(hour, menuOpen, selectedValue, context, 0);
+							composer.updateRememberedValue(remembered);
 						}
-						Function0 action = (Function0) obj3;
+						Function0 action = (Function0) remembered;
 
 						composer.end(false);
 						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);
@@ -75,25 +75,25 @@ public final class TaskReminderMenuItems implements Function3 {
 				return Unit.INSTANCE;
 			default:
 				Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-				if ((int_ & 17) == 16 && composer.getSkipping()) {
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					// Reminder lead times in minutes, in this order.
 					List<Integer> ints = CollectionsKt.listOf(new Integer[]{0, 10, 30, 60, 180});
-					for (final int int2 : ints) {
+					for (final int minutes : ints) {
 						ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(
 								43306917,
-								new TimeLabelContent(int2, 3),
+								new TimeLabelContent(minutes, 3),
 								composer);
 						composer.startReplaceGroup(271163220);
-						boolean hasChanges = composer.changed(int2);
+						boolean hasChanges = composer.changed(minutes);
 						hasChanges |= composer.changedInstance(context);
-						obj3 = composer.rememberedValue();
-						if (hasChanges || obj3 == Composer.Companion.getEmpty()) {
-							obj3 = new PreferenceSaveAction(int2, menuOpen, selectedValue, context, 1);
-							composer.updateRememberedValue(obj3);
+						remembered = composer.rememberedValue();
+						if (hasChanges || remembered == Composer.Companion.getEmpty()) {
+							remembered = new PreferenceSaveAction(minutes, menuOpen, selectedValue, context, 1);
+							composer.updateRememberedValue(remembered);
 						}
-						Function0 action = (Function0) obj3;
+						Function0 action = (Function0) remembered;
 
 						composer.end(false);
 						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, action, null, null, null, false, null, null, null, composer, 6, 508);

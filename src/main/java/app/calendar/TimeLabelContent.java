@@ -16,9 +16,9 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
     public final int mode;
     public final int value;
 
-    public TimeLabelContent(int hour, int i) {
-        mode = i;
-        this.value = hour;
+    public TimeLabelContent(int value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter formatter = EventFormatter.INSTANCE;
                     // LocalTime.of throws for an hour outside 0-23, so value 24 fails here; value
                     // 14 becomes 14:00.
                     LocalTime time = LocalTime.of(value, 0);
@@ -47,8 +46,8 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 } else {
                     // As in the button labels, a negative value shows None and zero and above go
                     // to describeReminder.
-                    String adhoc = (value < 0) ? "None" : RecurrenceRules.describeReminder(value, false);
-                    TextKt.Text(adhoc, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = (value < 0) ? "None" : RecurrenceRules.describeReminder(value, false);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -57,7 +56,6 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EventFormatter formatter = EventFormatter.INSTANCE;
                     LocalTime time = LocalTime.of(value, 0);
                     TextKt.Text(EventFormatter.formatTimeSetting(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -68,8 +66,7 @@ public final class TimeLabelContent implements Function2<Object, Object, Object>
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String pre = UiHelpers.nagIntervalLabel(value);
-                    TextKt.Text(pre, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(UiHelpers.nagIntervalLabel(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
