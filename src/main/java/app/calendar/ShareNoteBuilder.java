@@ -38,27 +38,19 @@ public abstract class ShareNoteBuilder {
         return strReplaceAll;
     }
 
-    public static ShareNote buildNote(String str, String noteText) {
+    public static ShareNote buildNote(String titleText, String noteText) {
         CharSequence trimmed = "";
         // A null title or null text is treated as empty.
-        String title = normalizeWhitespace(str == null ? "" : str);
-        String obj = StringsKt.trim(noteText == null ? "" : noteText).toString();
+        String title = normalizeWhitespace(titleText == null ? "" : titleText);
+        String text = StringsKt.trim(noteText == null ? "" : noteText).toString();
         UrlPattern urlPattern = URL_FINDER;
-        urlPattern.getClass();
-        Intrinsics.checkNotNullParameter(obj, "input");
-        if (obj.length() < 0) {
-            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + obj.length());
-        }
-        Sequence matchSequence = urlPattern.regex.findAll(obj, 0);
-        MatchValueFunction matchFunction = MatchValueFunction.MATCH_VALUE;
-        Sequence fVar = SequencesKt.map(matchSequence, matchFunction);
-        LinkFunctions function3 = new LinkFunctions(3);
-        Sequence fVar2 = SequencesKt.map(fVar, function3);
-        LinkFunctions function4 = new LinkFunctions(4);
-        List urls = SequencesKt.toList(SequencesKt.filter(fVar2, (Function1) function4));
+        Intrinsics.checkNotNullParameter(text, "input");
+        Sequence matchSequence = urlPattern.regex.findAll(text, 0);
+        Sequence links = SequencesKt.map(SequencesKt.map(matchSequence, MatchValueFunction.MATCH_VALUE), new LinkFunctions(3));
+        List urls = SequencesKt.toList(SequencesKt.filter(links, (Function1) new LinkFunctions(4)));
         // Each link is replaced by a space, so the text around it stays separated and the
         // remaining lines hold no URLs.
-        String strReplaceAll = urlPattern.pattern.matcher(obj).replaceAll(" ");
+        String strReplaceAll = urlPattern.pattern.matcher(text).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         Iterator lineIterator = StringsKt.lineSequence(strReplaceAll).iterator();
         Iterable lines;
@@ -77,43 +69,43 @@ public abstract class ShareNoteBuilder {
                 lines = allLines;
             }
         }
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String it : (Iterable<String>) lines) {
-            arrayList.add(normalizeWhitespace(it));
+            normalized.add(normalizeWhitespace(it));
         }
         ArrayList nonEmpty = new ArrayList<>();
         List tokens = nonEmpty;
         // Lines that normalize to "" are dropped here.
-        for (Object obj2 : arrayList) {
-            if (((String) obj2).length() > 0) {
-                nonEmpty.add(obj2);
+        for (Object line : normalized) {
+            if (((String) line).length() > 0) {
+                nonEmpty.add(line);
             }
         }
-        String str2 = (String) CollectionsKt.firstOrNull(tokens);
-        if (str2 == null) {
-            str2 = "";
+        String heading = (String) CollectionsKt.firstOrNull(tokens);
+        if (heading == null) {
+            heading = "";
         }
         // A non-empty title takes precedence over the first text line.
         if (title.length() != 0) {
-            str2 = title;
+            heading = title;
         }
-        if (str2.length() == 0) {
+        if (heading.length() == 0) {
             String firstUrl = (String) CollectionsKt.firstOrNull(urls);
             if (firstUrl != null) {
                 // host of the first link, without user info, port and "www."
-                str2 = StringsKt.removePrefix(StringUtils.substringBefore(StringUtils.substringAfterLast(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(firstUrl, "://"), '/'), '?'), '#'), '@'), ':'), "www.");
+                heading = StringsKt.removePrefix(StringUtils.substringBefore(StringUtils.substringAfterLast(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(firstUrl, "://"), '/'), '?'), '#'), '@'), ':'), "www.");
             } else {
-                str2 = null;
+                heading = null;
             }
-            if (str2 == null) {
-                str2 = "";
+            if (heading == null) {
+                heading = "";
             }
         }
-        String subtitle;
+        String noteTitle;
         // A heading over 120 characters is cut to 120, trailing whitespace is dropped and "…" is
         // added, so the result is at most 121 characters.
-        if (str2.length() > 120) {
-            String head = StringsKt.take(str2, 120);
+        if (heading.length() > 120) {
+            String head = StringsKt.take(heading, 120);
             int i = head.length() - 1;
             if (i >= 0) {
                 // drop trailing whitespace before the ellipsis
@@ -129,20 +121,20 @@ public abstract class ShareNoteBuilder {
                     i = previous;
                 }
             }
-            subtitle = trimmed.toString() + "…";
+            noteTitle = trimmed.toString() + "…";
         } else {
-            subtitle = str2;
+            noteTitle = heading;
         }
         // Only an uncut heading is removed from the body: the first line when there is no title,
         // otherwise every line equal to the title. A cut heading leaves every line in the body, so
         // no text is lost.
-        if (str2.length() <= 120) {
+        if (heading.length() <= 120) {
             if (title.length() == 0) {
                 tokens = CollectionsKt.drop(tokens, 1);
             } else {
                 ArrayList destination = new ArrayList<>();
                 for (Object element : nonEmpty) {
-                    if (!Intrinsics.areEqual((String) element, title)) {
+                    if (!Intrinsics.areEqual(element, title)) {
                         destination.add(element);
                     }
                 }
@@ -150,6 +142,6 @@ public abstract class ShareNoteBuilder {
             }
         }
         // The body lists the links first, one per line, then the remaining text lines.
-        return new ShareNote(subtitle, CollectionsKt.joinToString(CollectionsKt.plus(urls, tokens), "\n", "", "", -1, "...", null));
+        return new ShareNote(noteTitle, CollectionsKt.joinToString(CollectionsKt.plus(urls, tokens), "\n", "", "", -1, "...", null));
     }
 }

@@ -19,16 +19,15 @@ public final class SharedEventText implements Function2 {
 	 */
 	public final int kind;
 
-	public SharedEventText(SharedEvent draft, int start) {
-		this.kind = start;
-		this.event = draft;
+	public SharedEventText(SharedEvent event, int kind) {
+		this.kind = kind;
+		this.event = event;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Object obj3;
 		Unit unit = Unit.INSTANCE;
-		SharedEvent draft = this.event;
+		SharedEvent event = this.event;
 		switch (this.kind) {
 			case 0: {
 				final Composer composer = (Composer) obj;
@@ -36,16 +35,16 @@ public final class SharedEventText implements Function2 {
 						&& composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					obj3 = draft.title;
-					// When W is true for the title, "(No title)" is shown in its place.
-					if (StringsKt.isBlank((String) obj3)) {
-						obj3 = "(No title)";
+					String title = event.title;
+					// When the title is blank, "(No title)" is shown in its place.
+					if (StringsKt.isBlank(title)) {
+						title = "(No title)";
 					}
 					// Only the title takes a style, headlineSmall of LocalTypography. The other pieces
 					// pass null.
 					Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
 					TextKt.Text(
-							(String) obj3,
+							title,
 							null,
 							0L, 0L, null, null, null,
 							0L,
@@ -60,9 +59,8 @@ public final class SharedEventText implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
-					EventApi eventApi = EventApi.INSTANCE;
 					TextKt.Text(
-							EventApi.formatEventTime(draft),
+							EventApi.formatEventTime(event),
 							null,
 							0L,
 							0L,
@@ -88,9 +86,8 @@ public final class SharedEventText implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
-					String str = draft.location;
 					TextKt.Text(
-							str,
+							event.location,
 							null,
 							0L,
 							0L,
@@ -117,7 +114,7 @@ public final class SharedEventText implements Function2 {
 					composer4.skipToGroupEnd();
 				} else {
 					TextKt.Text(
-							StringsKt.trim(draft.notes).toString(),
+							StringsKt.trim(event.notes).toString(),
 							null,
 							0L,
 							0L,
@@ -143,10 +140,10 @@ public final class SharedEventText implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
 					composer5.skipToGroupEnd();
 				} else {
-					// Piece 3 (the notes) is wrapped in E.k0_2.c under the fixed key 1397805629.
+					// Piece 3 (the notes) is wrapped in SelectionContainer under the fixed key 1397805629.
 					SelectionContainerKt.SelectionContainer(
 							null,
-							ComposableLambdaKt.rememberComposableLambda(1397805629, new app.calendar.SharedEventText(draft, 3), composer5),
+							ComposableLambdaKt.rememberComposableLambda(1397805629, new app.calendar.SharedEventText(event, 3), composer5),
 							composer5,
 							48);
 				}

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * index picks the branch in f. Values 0–7 have their own cases, and any other value falls to the
- * "Task" branch.
+ * index picks the branch in invoke. Values 0–7 have their own cases, and any other value falls to
+ * the "Task" branch.
  */
 public final class TextLabelComposable implements Function2<Object, Object, Object> {
     public static final TextLabelComposable dayLabel = new TextLabelComposable(0);
@@ -40,8 +40,9 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // When the low two bits of changed equal 2 and composer.x() is true, the branch
-                // only calls composer.L() and draws nothing. Every case repeats this same check.
+                // When the low two bits of changed equal 2 and composer.getSkipping() is true, the
+                // branch only calls composer.skipToGroupEnd() and draws nothing. Every case repeats
+                // this same check.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -69,7 +70,7 @@ public final class TextLabelComposable implements Function2<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     // This is the only case that calls Icon instead of Text. It passes a size of
-                    // 18 to c_2.k.
+                    // 18 to SizeKt.size.
                     IconKt.Icon(RepeatKt.getRepeat(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, (float) 18), 0L, composer, 432, 8);
                 }
 

@@ -17,18 +17,18 @@ public final class ToggleStateAction implements Function0<Object> {
     public final int mode;
     public final MutableState state;
 
-    public ToggleStateAction(MutableState showRepeatPicker, int i) {
-        this.mode = i;
-        state = showRepeatPicker;
+    public ToggleStateAction(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
     }
 
     /**
-     * The snapshot argument is not stored, so mode 19 reads the Draft from the state and never
+     * The original argument is not stored, so mode 19 reads the Draft from the state and never
      * from this argument.
      */
-    public ToggleStateAction(Draft snapshot, MutableState done) {
+    public ToggleStateAction(Draft original, MutableState draftState) {
         mode = 19;
-        state = done;
+        state = draftState;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ToggleStateAction implements Function0<Object> {
                 // The state must already hold a non-null Boolean, otherwise the cast or unboxing
                 // throws before anything is saved.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                boolean settings = ((Boolean) state.getValue()).booleanValue();
+                boolean enabled = ((Boolean) state.getValue()).booleanValue();
                 SharedPreferences sp = CalendarHelpers.prefs;
                 if (sp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -100,7 +100,7 @@ public final class ToggleStateAction implements Function0<Object> {
                 }
                 // The value saved is the one after flipping, so the stored critical_alarm always
                 // matches the new state.
-                sp.edit().putBoolean("critical_alarm", settings).apply();
+                sp.edit().putBoolean("critical_alarm", enabled).apply();
                 return unit;
             }
             case 17:
@@ -110,8 +110,8 @@ public final class ToggleStateAction implements Function0<Object> {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                // The default reminder is applied with the inverse of allDay, so a timed draft
-                // passes true and an all-day draft passes false.
+                // withAllDay gets the inverse of allDay, so a timed draft passes true and an
+                // all-day draft passes false.
                 state.setValue(UiHelpers.withAllDay((Draft) state.getValue(), !((Draft) state.getValue()).allDay));
                 return unit;
             case 20:
