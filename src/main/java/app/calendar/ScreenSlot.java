@@ -5,12 +5,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -20,7 +18,6 @@ import app.calendar.support.HashUtils;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import io.evlevex.calendar.MainActivity;
-import java.lang.Object;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,31 +32,30 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
     public final int kind;
     public final MainActivity activity;
 
-    public ScreenSlot(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public ScreenSlot(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CalendarViewModel calendarViewModel;
         Unit unit = Unit.INSTANCE;
-        app.calendar.Tab dateFilter = app.calendar.Tab.TODAY;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 // If the caller left the change bits (mask 6) unset, the argument is compared
                 // here. 4 marks it changed and 2 unchanged, and the skip test below reads these
                 // bits.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(buttonScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(buttonScope) ? 4 : 2;
                 }
                 // Recompose unless the input is unchanged and skipping is allowed
-                if ((intValue2 & 19) != 18 || !composer.getSkipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CalendarViewModel calendarViewModel2 = mainActivity.ui;
                     // The view model is read again before each use, and a null one throws naming
                     // "ui" rather than drawing without state.
@@ -67,7 +63,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    boolean todaySelected = ((app.calendar.Tab) calendarViewModel2.screen.getValue()) == dateFilter;
+                    boolean todaySelected = ((app.calendar.Tab) calendarViewModel2.screen.getValue()) == app.calendar.Tab.TODAY;
                     // The group key must stay fixed so that the remembered action lines up with
                     // this call site on every recomposition.
                     composer.startReplaceGroup(-553264091);
@@ -82,13 +78,10 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     Function0 action = (Function0) remembered;
                     composer.end(false);
-                    ComposableLambda composableLambda = MainScreenLabels.todayTabIcon;
-                    ComposableLambda composableLambda2 = MainScreenLabels.todayTabLabel;
-                    NavigationBarItemColors itemColors = UiHelpers.itemColors(composer);
                     // Keeps only the scope's change bits (mask 14) from the incoming flags and
                     // adds a fixed set. Both items get the same value.
-                    int i = (intValue2 & 14) | 1575936;
-                    NavigationBarKt.NavigationBarItem(buttonScope, todaySelected, action, composableLambda, null, false, composableLambda2, false, itemColors, null, composer, i);
+                    int itemChanged = (changed & 14) | 1575936;
+                    NavigationBarKt.NavigationBarItem(buttonScope, todaySelected, action, MainScreenLabels.todayTabIcon, null, false, MainScreenLabels.todayTabLabel, false, UiHelpers.itemColors(composer), null, composer, itemChanged);
                     CalendarViewModel calendarViewModel3 = mainActivity.ui;
                     if (calendarViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ui");
@@ -106,7 +99,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
-                    NavigationBarKt.NavigationBarItem(buttonScope, calendarSelected, action2, MainScreenLabels.calendarTabIcon, null, false, MainScreenLabels.calendarTabLabel, false, UiHelpers.itemColors(composer), null, composer, i);
+                    NavigationBarKt.NavigationBarItem(buttonScope, calendarSelected, action2, MainScreenLabels.calendarTabIcon, null, false, MainScreenLabels.calendarTabLabel, false, UiHelpers.itemColors(composer), null, composer, itemChanged);
                     break;
                 }
                 // When skipped, the items emitted earlier stay as they are.
@@ -115,13 +108,13 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
             default:
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "pad");
                 // Same change-bit probing as the navigation branch, here for the padding.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer2.changed(paddingValues) ? 4 : 2;
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.changed(paddingValues) ? 4 : 2;
                 }
-                if ((intValue3 & 19) != 18 || !composer2.getSkipping()) {
+                if ((changed2 & 19) != 18 || !composer2.getSkipping()) {
                     // The box is built from the padding it receives, so its content is laid out
                     // inside that padding.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
@@ -130,7 +123,6 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materialize(composer2, boxModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion the node is created, and on later passes the existing one
                     // is reused. The setters below then run before any children are emitted.
@@ -155,7 +147,7 @@ public final class ScreenSlot implements Function3<Object, Object, Object, Objec
                         throw null;
                     }
                     // The today tab shows the event list, every other tab the calendar
-                    if (((app.calendar.Tab) calendarViewModel.screen.getValue()) == dateFilter) {
+                    if (((app.calendar.Tab) calendarViewModel.screen.getValue()) == app.calendar.Tab.TODAY) {
                         // Each branch has its own group key, so switching tabs replaces the
                         // content instead of reusing the other screen's slots.
                         composer2.startReplaceGroup(-553242178);

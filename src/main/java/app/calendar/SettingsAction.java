@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import calendar.kotlin.BoxedResult;
 import kotlin.Result;
@@ -36,10 +37,9 @@ public final class SettingsAction
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CalendarHelpers.openBatterySettings(context);
                 break;
@@ -60,10 +60,10 @@ public final class SettingsAction
                 for (int index = 0; index < 2; index++) {
                     Intent intent = intentArr[index];
                     try {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the Context
-                        // here may not be an Activity.
+                        // FLAG_ACTIVITY_NEW_TASK is needed because the Context here may not be an
+                        // Activity.
                         context.startActivity(
-                                intent.addFlags(268435456));
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = UiHelpers.createFailure(th);
@@ -83,7 +83,7 @@ public final class SettingsAction
                 Intrinsics.checkNotNullParameter(context, "c");
                 // The exact-alarm request page exists only from API 31. App details is passed as
                 // the second choice. Older versions go straight to app settings.
-                if (android.os.Build.VERSION.SDK_INT >= 31) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     CalendarHelpers.startFirstResolvable(
                             context,
                             new Intent(
@@ -105,7 +105,7 @@ public final class SettingsAction
                 Intrinsics.checkNotNullParameter(context, "c");
                 // The full-screen-intent page exists only from API 34. Below that, app settings
                 // open instead.
-                if (android.os.Build.VERSION.SDK_INT >= 34) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     CalendarHelpers.startFirstResolvable(
                             context,
                             new Intent(
@@ -121,8 +121,6 @@ public final class SettingsAction
                 }
                 break;
             case 5: {
-                TaskReminders taskReminders =
-                        TaskReminders.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sp =
                         CalendarHelpers.prefs;
@@ -137,11 +135,11 @@ public final class SettingsAction
                     if (sp2 != null) {
                         long at =
                                 System.currentTimeMillis()
-                                        + 60000L;
+                                        + DateUtils.MINUTE_IN_MILLIS;
                         sp2.edit()
                                 .putLong("test_at", at)
                                 .apply();
-                        taskReminders.refreshNotifications(
+                        TaskReminders.INSTANCE.refreshNotifications(
                                 context);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -162,7 +160,7 @@ public final class SettingsAction
                     // turned into a result and discarded.
                     context.startActivity(
                             new Intent(
-                                            "android.intent.action.VIEW",
+                                            Intent.ACTION_VIEW,
                                             Uri.parse(
                                                     "https://sync.example/t/"
                                                             .concat(TaskSync
@@ -188,8 +186,6 @@ public final class SettingsAction
                 break;
             }
             case 9: {
-                MutableStateFlow counter =
-                        TaskSync.syncRunCount;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Clears the key, resets the revision to 0 and clears the error. It then cancels
                 // job 4201 and updates syncRunCount last, so readers of the counter see the
@@ -214,14 +210,10 @@ public final class SettingsAction
                 break;
             }
             case 10: {
-                MutableStateFlow counter =
-                        TaskSync.syncRunCount;
                 // This is the only mode that returns the sync result instead of Unit.
                 return TaskSync.sync(context);
             }
             default: {
-                MutableStateFlow counter =
-                        TaskSync.syncRunCount;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Object link;
                 // Posts "{}" and reads "key" from the reply. A network error, bad JSON or a
@@ -241,8 +233,6 @@ public final class SettingsAction
                 Throwable failure =
                         BoxedResult.exceptionOrNull(link);
                 if (failure != null) {
-                    MutableStateFlow errorCounter =
-                            TaskSync.syncRunCount;
                     String message = failure.getMessage();
                     // A failure without a message is recorded as "No connection".
                     if (message == null) {

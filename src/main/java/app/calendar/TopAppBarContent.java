@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.calendar.support.HashUtils;
-import java.lang.Object;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the top bar actions in a fixed order: two icon buttons, then two boxes, each holding a
- * button and a menu shown while firstToggle or secondToggle is true.
+ * button and a menu shown while viewMenuOpen or overflowMenuOpen is true.
  */
 public final class TopAppBarContent implements Function3<Object, Object, Object, Object> {
     public final CalendarViewModel viewModel;
@@ -36,13 +35,13 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
     public final MutableState calendarsDialogOpen;
     public final MutableState settingsDialogOpen;
 
-    public TopAppBarContent(CalendarViewModel state, MutableState firstToggle, MutableState secondToggle, Context context, MutableState listState, MutableState itemState) {
-        this.viewModel = state;
-        this.viewMenuOpen = firstToggle;
-        this.overflowMenuOpen = secondToggle;
+    public TopAppBarContent(CalendarViewModel viewModel, MutableState viewMenuOpen, MutableState overflowMenuOpen, Context context, MutableState calendarsDialogOpen, MutableState settingsDialogOpen) {
+        this.viewModel = viewModel;
+        this.viewMenuOpen = viewMenuOpen;
+        this.overflowMenuOpen = overflowMenuOpen;
         this.context = context;
-        this.calendarsDialogOpen = listState;
-        this.settingsDialogOpen = itemState;
+        this.calendarsDialogOpen = calendarsDialogOpen;
+        this.settingsDialogOpen = settingsDialogOpen;
     }
 
     @Override
@@ -57,26 +56,26 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-662914773);
-            CalendarViewModel state = this.viewModel;
-            // The action is rebuilt when state changes or the slot is still empty, so it never
-            // holds an older repository.
-            boolean invalid = composer.changed(state);
+            CalendarViewModel viewModel = this.viewModel;
+            // The action is rebuilt when the view model changes or the slot is still empty, so it
+            // never holds an older one.
+            boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                // Tags 1 and 2 are the only difference between the two repository actions;
+                // Tags 1 and 2 are the only difference between the two view-model actions;
                 // swapping them swaps what the buttons do.
-                remembered = new app.calendar.ViewModelAction(state, 1);
+                remembered = new app.calendar.ViewModelAction(viewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 firstAction = (Function0) remembered;
             composer.end(false);
             IconButtonKt.IconButton(firstAction, null, false, null, null, CalendarScreenLabels.searchIcon, composer, 196608, 30);
             composer.startReplaceableGroup(-662911339);
-            boolean invalid2 = composer.changed(state);
+            boolean invalid2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new app.calendar.ViewModelAction(state, 2);
+                remembered2 = new app.calendar.ViewModelAction(viewModel, 2);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 secondAction = (Function0) remembered2;
@@ -90,7 +89,6 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the node at this position is
             // reused, so the order of emitted nodes must stay the same on every pass.
@@ -114,34 +112,33 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Updater.set(composer, materialized, setModifier);
             composer.startReplaceableGroup(-1766122330);
             Object remembered3 = composer.rememberedValue();
-            MutableState firstToggle = this.viewMenuOpen;
+            MutableState viewMenuOpen = this.viewMenuOpen;
             // This has no changed() check, so the action is built once for this slot and then
-            // keeps the firstToggle it was built with.
+            // keeps the viewMenuOpen it was built with.
             if (remembered3 == empty) {
-                remembered3 = new ToggleStateAction(firstToggle, 2);
+                remembered3 = new ToggleStateAction(viewMenuOpen, 2);
                 composer.updateRememberedValue(remembered3);
             }
             Function0 openFirst = (Function0) remembered3;
             composer.end(false);
-            IconButtonKt.IconButton(openFirst, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(40039921, new EventViewContent(state, 0), composer), composer, 196614, 30);
-            float rowHeight = CalendarScreenKt.hourLabelWidth;
-            // The cast unboxes the value, so firstToggle must hold a non-null Boolean or this
+            IconButtonKt.IconButton(openFirst, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(40039921, new EventViewContent(viewModel, 0), composer), composer, 196614, 30);
+            // The cast unboxes the value, so viewMenuOpen must hold a non-null Boolean or this
             // throws.
-            boolean firstExpanded = (Boolean) firstToggle.getValue();
+            boolean firstExpanded = (Boolean) viewMenuOpen.getValue();
             composer.startReplaceableGroup(-1766118073);
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = new ToggleStateAction(firstToggle, 3);
+                remembered4 = new ToggleStateAction(viewMenuOpen, 3);
                 composer.updateRememberedValue(remembered4);
             }
             Function0 dismissFirst = (Function0) remembered4;
             composer.end(false);
-            ComposableLambda firstMenuContent = ComposableLambdaKt.rememberComposableLambda(726112553, new EventListContent(state, 1, firstToggle), composer);
+            ComposableLambda firstMenuContent = ComposableLambdaKt.rememberComposableLambda(726112553, new EventListContent(viewModel, 1, viewMenuOpen), composer);
             // Menu visibility comes from firstExpanded as read above, so it reflects the toggle's
             // value at this composition.
             AndroidMenu_androidKt.DropdownMenu(firstExpanded, dismissFirst, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, firstMenuContent, composer, 48, 48, 2044);
-            // endGroup(true) closes the node group opened by startReusableNode; the
-            // endGroup(false) calls close replaceable groups.
+            // end(true) closes the node group opened by startReusableNode; the end(false) calls
+            // close replaceable groups.
             composer.end(true);
 
             // Second box: button plus its menu
@@ -165,28 +162,25 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Updater.set(composer, materialized2, setModifier);
             composer.startReplaceableGroup(-1766099710);
             Object remembered5 = composer.rememberedValue();
-            MutableState secondToggle = this.overflowMenuOpen;
+            MutableState overflowMenuOpen = this.overflowMenuOpen;
             if (remembered5 == empty) {
-                remembered5 = new ToggleStateAction(secondToggle, 4);
+                remembered5 = new ToggleStateAction(overflowMenuOpen, 4);
                 composer.updateRememberedValue(remembered5);
             }
             Function0 openSecond = (Function0) remembered5;
             composer.end(false);
             IconButtonKt.IconButton(openSecond, null, false, null, null, CalendarScreenLabels.moreIcon, composer, 196614, 30);
-            // As with the first toggle, secondToggle must hold a non-null Boolean.
-            boolean secondExpanded = (Boolean) secondToggle.getValue();
+            // As with the first toggle, overflowMenuOpen must hold a non-null Boolean.
+            boolean secondExpanded = (Boolean) overflowMenuOpen.getValue();
             composer.startReplaceableGroup(-1766096477);
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = new ToggleStateAction(secondToggle, 5);
+                remembered6 = new ToggleStateAction(overflowMenuOpen, 5);
                 composer.updateRememberedValue(remembered6);
             }
             Function0 dismissSecond = (Function0) remembered6;
             composer.end(false);
-            MutableState itemState = this.settingsDialogOpen;
-            Context context = this.context;
-            MutableState listState = this.calendarsDialogOpen;
-            ComposableLambda secondMenuContent = ComposableLambdaKt.rememberComposableLambda(-528934958, new DropdownMenuContent(context, (MutableState) secondToggle, (MutableState) listState, (MutableState) itemState), composer);
+            ComposableLambda secondMenuContent = ComposableLambdaKt.rememberComposableLambda(-528934958, new DropdownMenuContent(this.context, overflowMenuOpen, this.calendarsDialogOpen, this.settingsDialogOpen), composer);
             AndroidMenu_androidKt.DropdownMenu(secondExpanded, dismissSecond, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, secondMenuContent, composer, 48, 48, 2044);
             composer.end(true);
         }

@@ -49,10 +49,11 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
             case 0: {
                 // Dropdown menu items; secondState holds whether the menu is expanded.
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                // Bit 16 set with bit 1 clear (e.g. 16 or 18), together with x() returning true,
-                // skips the body through L(); any other flag value redraws everything.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                int changed = ((Number) obj3).intValue();
+                // Bit 16 set with bit 1 clear (e.g. 16 or 18), together with getSkipping()
+                // returning true, skips the body through skipToGroupEnd(); any other flag value
+                // redraws everything.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState firstState = this.firstState;
@@ -63,9 +64,9 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Object remembered = composer.rememberedValue();
                     SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     MutableState expanded = this.secondState;
-                    // The action is built only when G() yields the empty marker, and is then
-                    // stored with b0. Any other returned object is reused as is, so it keeps the
-                    // states captured when it was built.
+                    // The action is built only when rememberedValue() yields the empty marker, and
+                    // is then stored with updateRememberedValue. Any other returned object is reused
+                    // as is, so it keeps the states captured when it was built.
                     if (remembered == empty) {
                         // Each item pairs the expanded flag with its own state under a distinct
                         // MenuItemAction code; codes and states must stay matched when reordering
@@ -112,8 +113,8 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
             default: {
                 // Top app bar actions: a menu button and its dropdown; firstState holds whether the menu is expanded.
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                int changed2 = ((Number) obj3).intValue();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -121,7 +122,6 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -132,8 +132,8 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash step runs when O is set, or when Intrinsics.areEqual fails for the value from
-                    // G() against compositeKeyHash.
+                    // The hash step runs when getInserting() is true, or when Intrinsics.areEqual fails for
+                    // the value from rememberedValue() against compositeKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         HashUtils.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -151,7 +151,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     IconButtonKt.IconButton(onIconClick, null, false, null, null, TaskScreenLabels.moreMenuIcon, composer2, 196614, 30);
                     // The expanded flag is read on every pass, unlike the two remembered
                     // callbacks; a null value fails on unboxing.
-                    boolean booleanValue = (Boolean) expanded2.getValue();
+                    boolean menuExpanded = (Boolean) expanded2.getValue();
                     composer2.startReplaceGroup(1938728771);
                     Object remembered6 = composer2.rememberedValue();
                     if (remembered6 == empty2) {
@@ -163,7 +163,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     // The nested instance gets secondState in its first slot and firstState in its
                     // second. So inside variant 0, secondState is the same expanded flag this
                     // branch toggles.
-                    AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-1083767089, new TopBarMenuContent(this.secondState, expanded2, this.thirdState, fourthState, fifthState, 0), composer2), composer2, 48, 48, 2044);
                     composer2.end(true);
                 }
