@@ -28,13 +28,13 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
     public final int caseIndex;
     public final MutableState state;
 
-    public TaskFieldContent(MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.state = mutableState;
+    public TaskFieldContent(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     /**
-     * composerArg must be an L.p_2 and changedArg a Number. Every branch returns Unit.INSTANCE.
+     * composerArg must be a Composer and changedArg a Number. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -43,18 +43,19 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // composer.L() runs alone only when the low two bits of changedArg equal 2 and
-                // composer.x() is true. Any other bit pattern, such as 0 or 3, builds the content.
+                // composer.skipToGroupEnd() runs alone only when the low two bits of changedArg
+                // equal 2 and composer.getSkipping() is true. Any other bit pattern, such as 0 or
+                // 3, builds the content.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Each case passes its own constant to R, and every path through this branch
-                    // reaches p(false) after the G/b0 step.
+                    // Each case passes its own constant to startReplaceGroup, and every path through
+                    // this branch reaches end(false) after the remembered-value step.
                     composer.startReplaceGroup(1765412053);
                     Object remembered = composer.rememberedValue();
-                    // A new ToggleStateAction is built and stored with b0 only when G() returns
-                    // L.l_2.a. Otherwise the object from G() is reused, and mutableState is not
-                    // compared the way case 6 compares it.
+                    // A new ToggleStateAction is built and stored with updateRememberedValue only
+                    // when rememberedValue() returns the empty marker. Otherwise the remembered
+                    // object is reused, and mutableState is not compared the way case 6 compares it.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleStateAction(mutableState, 24);
                         composer.updateRememberedValue(remembered);
@@ -140,8 +141,8 @@ public final class TaskFieldContent implements Function2<Object, Object, Object>
                     ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     Modifier modifier = UiHelpers.clipToShape(SizeKt.size(Modifier.Companion, 18), RoundedCornerShapeKt.getCircleShape());
                     composer7.startReplaceGroup(-905457030);
-                    // Unlike the other cases, this one also checks composer7.f(mutableState). The
-                    // StateChangeAction is rebuilt whenever that returns true, not only the first
+                    // Unlike the other cases, this one also checks composer7.changed(mutableState).
+                    // The SetStateAction is rebuilt whenever that returns true, not only the first
                     // time.
                     boolean changed = composer7.changed(mutableState);
                     Object remembered5 = composer7.rememberedValue();

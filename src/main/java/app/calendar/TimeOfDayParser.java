@@ -17,9 +17,9 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
     public final int mode;
     public final Ref.ObjectRef target;
 
-    public TimeOfDayParser(Ref.ObjectRef objectRef, int n) {
-        this.mode = n;
-        this.target = objectRef;
+    public TimeOfDayParser(Ref.ObjectRef target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
             case 0: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List mG = (List)matcherInput.getGroupValues();
+                List mG = matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
-                String string = (String)((List)matcherInput.getGroupValues()).get(2);
+                String string = matcherInput.getGroupValues().get(2);
                 // When this yields null, minutes stay 0, so a bare hour with a marker means on the
                 // hour.
                 Integer n2 = StringsKt.toIntOrNull(string);
@@ -42,7 +42,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
                 // Only hours 1 to 12 are accepted, and hour 12 becomes 0 before the pm offset. So
                 // 12p is 12:00, 12 with any other marker is 00:00, and 3p is 15:00.
                 if (1 <= n && n < 13 && minutes <= 59) {
-                    String string2 = ((String)((List)matcherInput.getGroupValues()).get(3)).toLowerCase(Locale.ROOT);
+                    String string2 = matcherInput.getGroupValues().get(3).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                     boolean bl2 = string2.equals("p");
                     this.target.element = LocalTime.of(n % 12 + (bl2 ? 12 : 0), minutes);
@@ -55,9 +55,9 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
             case 1: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List mG = (List)matcherInput.getGroupValues();
+                List mG = matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
-                int n2 = Integer.parseInt((String)((List)matcherInput.getGroupValues()).get(2));
+                int n2 = Integer.parseInt(matcherInput.getGroupValues().get(2));
                 boolean bl2 = true;
                 // 24-hour form. Hours above 23 or minutes above 59 are refused here rather than
                 // passed to LocalTime, which would throw.
@@ -71,15 +71,14 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
             case 2: {
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                List mG = (List)matcherInput.getGroupValues();
+                List mG = matcherInput.getGroupValues();
                 int n = Integer.parseInt((String)mG.get(1));
                 boolean bl = true;
                 // Worked values: 3 gives 15:00, 12 gives 12:00, and 9 gives 09:00. Hours outside 1
                 // to 12 are refused.
                 if (1 <= n && n < 13) {
                     // Hours 8 to 11 stay in the morning; the others are read as afternoon or evening.
-                    LocalTime localTime = LocalTime.of(8 > n || n >= 12 ? n % 12 + 12 : n, 0);
-                    this.target.element = localTime;
+                    this.target.element = LocalTime.of(8 > n || n >= 12 ? n % 12 + 12 : n, 0);
                 } else {
                     bl = false;
                 }
@@ -89,7 +88,7 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
                 Frequency recurrenceFrequency;
                 MatcherMatchResult matcherInput = (MatcherMatchResult)object;
                 Intrinsics.checkNotNullParameter(matcherInput, "m");
-                String string2 = ((String)((List)matcherInput.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String string2 = matcherInput.getGroupValues().get(1).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
                 // Any word other than daily, weekly or monthly falls back to YEARLY. Because each
                 // case confirms with equals, a hash collision does too. This mode always reports
@@ -130,12 +129,11 @@ public final class TimeOfDayParser implements Function1<Object, Object> {
         }
         MatcherMatchResult matcherInput = (MatcherMatchResult)object;
         Intrinsics.checkNotNullParameter(matcherInput, "m");
-        List matchGroups = (List)matcherInput.getGroupValues();
+        List matchGroups = matcherInput.getGroupValues();
         String string3 = ((String)matchGroups.get(1)).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
         // Any word other than noon maps to 23:59.
-        LocalTime localTime = string3.equals("noon") ? LocalTime.NOON : LocalTime.of(23, 59);
-        this.target.element = localTime;
+        this.target.element = string3.equals("noon") ? LocalTime.NOON : LocalTime.of(23, 59);
         return Boolean.TRUE;
     }
 }
