@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateFormat;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -68,7 +69,7 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         RemoteViews remoteViews;
 
         // An out-of-range index falls to the header layout with empty text.
-        Object orNull = CollectionsKt.getOrNull(i >= 0 ? this.rows : this.rows, i);
+        Object orNull = CollectionsKt.getOrNull(this.rows, i);
         String str = null;
         boolean isHeader = orNull instanceof TomorrowHeader;
         Context context = this.context;
@@ -87,8 +88,8 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
             remoteViews.setTextViewText(R.id.widget_task_title, StringsKt.isBlank(title) ? "(No title)" : title);
             String subText = row.sub;
             remoteViews.setTextViewText(R.id.widget_task_sub, subText);
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty subtitle takes no space.
-            remoteViews.setViewVisibility(R.id.widget_task_sub, subText.length() == 0 ? 8 : 0);
+            // An empty subtitle is GONE, so it takes no space.
+            remoteViews.setViewVisibility(R.id.widget_task_sub, subText.length() == 0 ? View.GONE : View.VISIBLE);
             int color = context.getColor(row.late ? R.color.fg_red : R.color.fg_dim);
             remoteViews.setTextColor(R.id.widget_task_sub, color);
 
@@ -162,11 +163,9 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
         // shared formatter flag first. Any failure leaves the widget empty.
         Object result;
 
-        EventFormatter callEventFormatter = EventFormatter.INSTANCE;
         Context context = this.context;
 
-        boolean use24HourSetting = DateFormat.is24HourFormat(context);
-        EventFormatter.use24Hour = use24HourSetting;
+        EventFormatter.use24Hour = DateFormat.is24HourFormat(context);
 
         ZoneId zone = ZoneId.systemDefault();
         try {
@@ -179,14 +178,12 @@ public final class TaskWidgetFactory implements RemoteViewsService.RemoteViewsFa
 
             long currentTimeMillis = System.currentTimeMillis();
             Intrinsics.checkNotNull(zone);
-            List list = UiHelpers.buildTaskListItems(tasks, today, currentTimeMillis, zone);
-            result = list;
+            result = UiHelpers.buildTaskListItems(tasks, today, currentTimeMillis, zone);
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
-        EmptyList emptyList = EmptyList.INSTANCE;
         if (result instanceof Result.Failure)
-            result = emptyList;
+            result = EmptyList.INSTANCE;
 
         rows = (List) result;
     }

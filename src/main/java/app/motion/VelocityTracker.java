@@ -41,10 +41,9 @@ public final class VelocityTracker {
    }
 
    public final void addSample(float dataPoint, long timeMillis) {
-      int nextIndex = this.index + 1;
       // Advance before writing, so index always names the newest sample; the first sample lands in
       // slot 1.
-      this.index = nextIndex % 20;
+      this.index = (this.index + 1) % 20;
       DataPointAtTime[] points = this.points;
       DataPointAtTime sample = points[this.index];
       // Each slot is allocated once and then overwritten, evicting the sample 20 places back.

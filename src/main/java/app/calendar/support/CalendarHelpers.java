@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.text.format.DateUtils;
 import android.widget.RemoteViews;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -115,7 +116,7 @@ public class CalendarHelpers {
 
     /** Compose's Canvas(modifier, onDraw): a box with the modifier (taps reach it); the drawing is not part of the screen model. */
     public static void drawSurface(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        BoxKt.Box(modifier, (Composer) composer, 0);
+        BoxKt.Box(modifier, composer, 0);
     }
 
     /** Compose's Modifier.scrollable: every item is composed, so nothing scrolls; the modifier is kept as it is. */
@@ -143,7 +144,7 @@ public class CalendarHelpers {
     public static void postEventReminders(Context context, long alarmTime) {
         if (!requirePreferences().getBoolean("notify", true)
                 || context.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED
-                || (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
                         != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
@@ -158,8 +159,8 @@ public class CalendarHelpers {
                 continue;
             }
             for (Object minutes : detail.reminders) {
-                long due = occurrence.begin - ((Number) minutes).intValue() * 60000L;
-                if (Math.abs(due - alarmTime) >= 60000L) {
+                long due = occurrence.begin - ((Number) minutes).intValue() * DateUtils.MINUTE_IN_MILLIS;
+                if (Math.abs(due - alarmTime) >= DateUtils.MINUTE_IN_MILLIS) {
                     continue;
                 }
                 Intent open = new Intent(context, MainActivity.class)
@@ -177,7 +178,7 @@ public class CalendarHelpers {
                         .setContentIntent(PendingIntent.getActivity(context, (int) occurrence.eventId, open,
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
                         .build();
-                manager.notify("event", (int) (occurrence.eventId * 31 + occurrence.begin / 60000L), notification);
+                manager.notify("event", (int) (occurrence.eventId * 31 + occurrence.begin / DateUtils.MINUTE_IN_MILLIS), notification);
                 break;
             }
         }
