@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.format.DateUtils;
 
 import app.calendar.support.CalendarHelpers;
 import kotlin.NoWhenBranchMatchedException;
@@ -75,11 +76,10 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         String limit = (mask & 8) != 0 ? null : rowLimit;
 
         SQLiteDatabase db = taskDatabase.getReadableDatabase();
-        String[] columnsToReturn = columns;
 
         // The cursor is closed on both paths. On failure it is closed with the error attached,
         // then the error is rethrown.
-        Cursor cursor = db.query("task", columnsToReturn, selection, columnSelection, null, null, orderBy, limit);
+        Cursor cursor = db.query("task", columns, selection, columnSelection, null, null, orderBy, limit);
 
         ArrayList tasks;
         try {
@@ -220,9 +220,6 @@ public final class TaskDatabase extends SQLiteOpenHelper {
     public final void onTasksChanged() {
         bumpVersion();
         try {
-
-            MutableStateFlow mutableStateFlow = TaskSync.syncRunCount;
-
             Context context = this.context;
             if (TaskSync.hasSyncKey()) {
                 Context applicationContext = context.getApplicationContext();
@@ -248,15 +245,13 @@ public final class TaskDatabase extends SQLiteOpenHelper {
             return;
         }
 
-        List list = AgendaBuilder.WEEKDAY_NAMES;
         long currentTimeMillis = System.currentTimeMillis();
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
 
         Frequency frequency = task.repeat;
-        Frequency frequency2 = Frequency.NONE;
 
-        if (frequency != frequency2) {
+        if (frequency != Frequency.NONE) {
             LocalDate localDate = task.due;
 
             if (localDate != null) {
@@ -317,7 +312,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         try {
             rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                rows.add(new SyncRow((Task) cursorToTask(cursor), cursor.getInt(16) != 0));
+                rows.add(new SyncRow(cursorToTask(cursor), cursor.getInt(16) != 0));
             }
         } catch (Throwable error) {
             try {
@@ -339,8 +334,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         mutableStateFlow.setValue(Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
 
         try {
-            TaskReminders taskReminders = TaskReminders.INSTANCE;
-            taskReminders.refreshNotifications(context);
+            TaskReminders.INSTANCE.refreshNotifications(context);
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }
@@ -349,10 +343,9 @@ public final class TaskDatabase extends SQLiteOpenHelper {
     /**
      * Applies remote rows in one transaction, matching them by uuid. A tie on updated_at keeps the
      * local row. Written rows get dirty = 0 and the remote updated_at so they are not sent back.
-     * nextId is only a flag telling whether any row was written.
      */
     public final void mergeTasks(List remoteRows) {
-        int nextId = 0;
+        boolean written = false;
 
         if (remoteRows.isEmpty()) return;
 
@@ -375,10 +368,10 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                 // No deleted filter here, so a remote change can update a locally soft-deleted
                 // row.
                 Task local = (Task) CollectionsKt.firstOrNull(queryTasks(this, "uuid = ?", new String[]{uuid}, null, null, 12));
-                long sessionRemoteUpdatedAt = remote.updatedAt;
+                long remoteUpdatedAt = remote.updatedAt;
 
                 // Only a newer remote row replaces the local one.
-                if (local != null && local.updatedAt >= sessionRemoteUpdatedAt) continue;
+                if (local != null && local.updatedAt >= remoteUpdatedAt) continue;
                 boolean remoteDeleted = syncRow.deleted;
 
                 // A deletion of a row never seen locally has nothing to apply.
@@ -392,7 +385,6 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                 long resolvedNotifiedAt = dueChanged ? 0L : local.notifiedAt;
 
                 if (dueChanged) {
-                    List list = AgendaBuilder.WEEKDAY_NAMES;
                     SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -410,7 +402,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                         // counts once its time has passed.
                         long dueDateTime = dueMillis.longValue();
                         // Tasks already past due are marked as notified.
-                        if (dueDateTime < now - 3600000L || remoteTime == null && dueDateTime <= now) {
+                        if (dueDateTime < now - DateUtils.HOUR_IN_MILLIS || remoteTime == null && dueDateTime <= now) {
                             resolvedNotifiedAt = now;
                         }
                     }
@@ -418,7 +410,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
 
                 Task copy = Task.copy(remote, null, null, null, null, 0, null, false, 0L, resolvedNotifiedAt, 0L, 65023);
                 ContentValues values = toContentValues(copy);
-                values.put("updated_at", Long.valueOf(sessionRemoteUpdatedAt));
+                values.put("updated_at", Long.valueOf(remoteUpdatedAt));
                 values.put("dirty", Integer.valueOf(0));
                 values.put("deleted", Integer.valueOf(remoteDeleted ? 1 : 0));
 
@@ -429,7 +421,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
                 } else {
                     db.update("task", values, "id = ?", new String[]{String.valueOf(local.id)});
                 }
-                nextId = 1;
+                written = true;
             }
 
             db.setTransactionSuccessful();
@@ -441,7 +433,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         }
         db.endTransaction();
 
-        if (nextId != 0) bumpVersion();
+        if (written) bumpVersion();
     }
 
     /**
@@ -457,7 +449,6 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         if (force || task.id == 0) {
             // An untimed open task whose day time has passed counts as notified.
             if (!task.isDone() && task.time == null && task.notifiedAt == 0) {
-                List list = AgendaBuilder.WEEKDAY_NAMES;
                 SharedPreferences sharedPreferences = CalendarHelpers.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -489,8 +480,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
             // A given uuid, such as one from sync, is kept. Only a blank one gets a fresh random
             // UUID.
             if (StringsKt.isBlank(uuid)) {
-                UUID randomUUID = UUID.randomUUID();
-                uuid = randomUUID.toString();
+                uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             }
 
