@@ -88,13 +88,13 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
 
     public final MutableState deleteDialogOpen;
 
-    public TaskEditSheet(ColorScheme theme, MutableState taskState, LocalDate today, MutableState dueDialogOpen, MutableState priorityDialogOpen, MutableState repeatChecked, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, MutableState deleteDialogOpen) {
+    public TaskEditSheet(ColorScheme theme, MutableState taskState, LocalDate today, MutableState dueDialogOpen, MutableState timeDialogOpen, MutableState repeatMenuOpen, Task savedTask, Function0 onDismiss, CoroutineScope scope, TaskDatabase taskStore, MutableState deleteDialogOpen) {
         this.theme = theme;
         this.taskState = taskState;
         this.today = today;
         this.dueDialogOpen = dueDialogOpen;
-        this.timeDialogOpen = priorityDialogOpen;
-        this.repeatMenuOpen = repeatChecked;
+        this.timeDialogOpen = timeDialogOpen;
+        this.repeatMenuOpen = repeatMenuOpen;
         this.savedTask = savedTask;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -108,7 +108,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(sheet, "$this$ModalBottomSheet");
-        // The whole body is bypassed only when bit 16 is set, bit 1 is clear and composer.x()
+        // The whole body is bypassed only when bit 16 is set, bit 1 is clear and composer.getSkipping()
         // holds. Any other combination emits every section below again.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -126,7 +126,6 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             int compositeKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -144,7 +143,6 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifier3, setModifier);
-            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             long transparent = Color.Companion.getTransparent();
             ColorScheme colorScheme = this.theme;
             long surfaceColor = colorScheme.getOutlineVariant();
@@ -152,7 +150,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // next two. The title and notes fields share this one colour set.
             TextFieldColors textFieldColors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, surfaceColor, surfaceColor, composer);
             MutableState state = this.taskState;
-            String description = ((Task) state.getValue()).title;
+            String title = ((Task) state.getValue()).title;
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723414363);
@@ -170,8 +168,8 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function1 onTitleChange = (Function1) remembered;
             composer.end(false);
-            TextFieldKt.TextField(description, onTitleChange, fillElement, false, false, style, null, TaskScreenLabels.taskTitlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
-            String description2 = ((Task) state.getValue()).notes;
+            TextFieldKt.TextField(title, onTitleChange, fillElement, false, false, style, null, TaskScreenLabels.taskTitlePlaceholder, null, null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, composer, 12583296, 196608, 0, 4161368);
+            String notes = ((Task) state.getValue()).notes;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, null, 0, 0, 126);
             composer.startReplaceGroup(723424923);
             boolean stateChanged2 = composer.changed(state);
@@ -182,7 +180,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function1 onNotesChange = (Function1) remembered2;
             composer.end(false);
-            TextFieldKt.TextField(description2, onNotesChange, fillElement, false, false, null, null, TaskScreenLabels.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
+            TextFieldKt.TextField(notes, onNotesChange, fillElement, false, false, null, null, TaskScreenLabels.notesPlaceholder, null, null, null, null, null, false, null, keyboardOptions2, null, false, 6, 0, null, null, textFieldColors, composer, 12583296, 100859904, 0, 3899256);
             TaskScreenUtils.SectionHeader("Due", composer, 6);
             Modifier modifier4 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             float spacing = 8;
@@ -221,8 +219,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onToday = (Function0) remembered3;
             composer.end(false);
-            ComposableLambda label = TaskScreenLabels.todayLabel;
-            ChipKt.FilterChip(isToday, onToday, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(isToday, onToday, TaskScreenLabels.todayLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusDays(1) rolls over month and year ends: the last day of a month gives the first
             // day of the next.
             boolean isTomorrow = Intrinsics.areEqual(((Task) state.getValue()).due, today.plusDays(1L));
@@ -235,8 +232,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             }
             Function0 onTomorrow = (Function0) remembered4;
             composer.end(false);
-            ComposableLambda label2 = TaskScreenLabels.tomorrowLabel;
-            ChipKt.FilterChip(isTomorrow, onTomorrow, label2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(isTomorrow, onTomorrow, TaskScreenLabels.tomorrowLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             // plusWeeks(1) is exactly seven days ahead, so a Tuesday maps to the following
             // Tuesday, not to the start of next week.
             boolean isNextWeek = Intrinsics.areEqual(((Task) state.getValue()).due, today.plusWeeks(1L));
@@ -303,13 +299,13 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function0 openTimeDialog = (Function0) remembered8;
                 composer.end(false);
-                ComposableLambda label5 = ComposableLambdaKt.rememberComposableLambda(-1012378975, new TaskFieldContent(state, 5), composer);
+                ComposableLambda timeLabel = ComposableLambdaKt.rememberComposableLambda(-1012378975, new TaskFieldContent(state, 5), composer);
                 composer.startReplaceGroup(-2112790996);
                 // The chip gets a leading icon only once a time is set. With a date but no time it
                 // shows the label alone.
                 ComposableLambda leadingIcon = ((Task) state.getValue()).time == null ? null : ComposableLambdaKt.rememberComposableLambda(1525613561, new TaskFieldContent(state, 6), composer);
                 composer.end(false);
-                ChipKt.AssistChip(openTimeDialog, label5, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
+                ChipKt.AssistChip(openTimeDialog, timeLabel, null, false, null, leadingIcon, null, null, null, null, null, composer, 54, 0, 2012);
             }
             composer.end(false);
             composer.end(true);
@@ -342,7 +338,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 boolean changed7 = composer.changed(state) | composer.changed(priority);
                 Object remembered9 = composer.rememberedValue();
                 if (changed7 || remembered9 == empty) {
-                    remembered9 = new StateUpdater(priority, (MutableState) state, 2);
+                    remembered9 = new StateUpdater(priority, state, 2);
                     composer.updateRememberedValue(remembered9);
                 }
                 Function0 onSelectPriority = (Function0) remembered9;
@@ -361,7 +357,6 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap5 = composer.currentCompositionLocalScope();
                 Modifier modifier9 = ComposedModifierKt.materialize(composer, modifierCompanion);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -382,7 +377,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 composer.startReplaceGroup(-2112769611);
                 Object remembered10 = composer.rememberedValue();
                 // Both the chip action (12) and the menu's dismiss action (13) are built on
-                // repeatChecked, and the menu's expanded flag is read from it on every pass.
+                // repeatMenuOpen, and the menu's expanded flag is read from it on every pass.
                 MutableState repeatMenuOpen = this.repeatMenuOpen;
                 if (remembered10 == empty) {
                     remembered10 = new app.calendar.SetStateAction(repeatMenuOpen, 12);
@@ -455,14 +450,12 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 // A task with its own time shows that time. Without one, the text falls back to
                 // the stored day time and adds "that day".
                 if (((Task) state.getValue()).time != null) {
-                    EventFormatter timeFormat = EventFormatter.INSTANCE;
                     LocalTime localTime = ((Task) state.getValue()).time;
                     Intrinsics.checkNotNull(localTime);
                     reminderText = "A notification at ".concat(EventFormatter.formatTimeOfDay(localTime));
                 } else {
-                    EventFormatter timeFormat = EventFormatter.INSTANCE;
                     SharedPreferences sharedPreferences = CalendarHelpers.prefs;
-                    // A null CalendarHelpers.sp ends in throw null, which is a NullPointerException, so
+                    // A null CalendarHelpers.prefs ends in throw null, which is a NullPointerException, so
                     // preferences must be set up before this sheet composes.
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sp");
@@ -473,8 +466,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                     Intrinsics.checkNotNullExpressionValue(localTimeOfSecondOfDay, "ofSecondOfDay(...)");
                     reminderText = "A notification at " + EventFormatter.formatTimeOfDay(localTimeOfSecondOfDay) + " that day";
                 }
-                long size = TextUnitKt.getSp(12);
-                TextKt.Text(reminderText, null, colorScheme.getOnSurfaceVariant(), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(reminderText, null, colorScheme.getOnSurfaceVariant(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
                 boolean checked = ((Task) state.getValue()).remind;
                 composer.startReplaceGroup(-2112736197);
@@ -486,7 +478,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 }
                 Function1 onReminderChange = (Function1) remembered13;
                 composer.end(false);
-                // The switch shows task.reminder, and its changes go through setter 10.
+                // The switch shows task.remind, and its changes go through setter 10.
                 SwitchKt.Switch(checked, onReminderChange, null, null, false, null, null, composer, 0);
                 composer.end(true);
             }
@@ -498,7 +490,6 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             int compositeKeyHash8 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap8 = composer.currentCompositionLocalScope();
             Modifier modifier13 = ComposedModifierKt.materialize(composer, fillElement3);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -533,10 +524,9 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             // The weighted spacer takes all free width, so Delete stays at the start and Cancel
             // and Save sit at the end. Without Delete, the spacer still pushes them right.
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
-            ComposableLambda cancelLabel = TaskScreenLabels.cancelLabel;
             // Cancel calls onDismiss directly, with no save.
             Function0 dismiss = this.onDismiss;
-            ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, TaskScreenLabels.cancelLabel, composer, 805306368, 510);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, spacing), composer);
             composer.startReplaceGroup(-2112719990);
             // The save action captures state, savedTask, scope, store and dismiss, so it is

@@ -6,8 +6,8 @@ import app.calendar.Occurrence;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group (Function1) built as (id, day). Id 2 is the key of a row under a day of the
- * schedule: the same occurrence can be listed under several days, so the day is part of it.
+ * Function1 built as (id, day). Id 2 is the key of a row under a day of the schedule: the same
+ * occurrence can be listed under several days, so the day is part of it.
  */
 public final class DayKey implements Function1<Object, Object> {
     public final int id;
