@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,18 +83,18 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
         // leaves the other unchanged.
         switch (this.index) {
             case 0: {
-                // In every case obj must be an L.p_2 and obj2 a Number. Other types fail with
+                // In every case obj must be a Composer and obj2 a Number. Other types fail with
                 // ClassCastException before anything is emitted.
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Content is skipped only when the low two bits of obj2 equal 2 and composer.x()
-                // also returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always
+                // Content is skipped only when the low two bits of obj2 equal 2 and
+                // composer.getSkipping() also returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always
                 // emits.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     TextKt.Text("Reminder check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    // The skip path does nothing but call composer.L().
+                    // The skip path does nothing but call composer.skipToGroupEnd().
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -110,7 +109,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     // every later emission reuses the same icon object.
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Search", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(15.5F, 14.0F);
@@ -160,21 +158,22 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    // With an empty query this case emits nothing and does not call composer.L().
-                    // It reaches the break after the else.
+                    // With an empty query this case emits nothing and does not call
+                    // composer.skipToGroupEnd(). It reaches the break after the else.
                     if (((String) CalendarScreenKt.queryState.getValue()).length() > 0) {
-                        // R(...) and p(false) bracket the remembered lookup on the only path that
-                        // reaches them. Keep them paired if this block moves.
+                        // startReplaceGroup and end(false) bracket the remembered lookup on the only
+                        // path that reaches them. Keep them paired if this block moves.
                         composer.startReplaceGroup(-768887990);
                         Object remembered = composer.rememberedValue();
-                        // A new ActionLambdas(0) is created only when G() returns L.l_2.a, and b0
-                        // stores it. Any other value G() returns is used as it is.
+                        // A new ActionLambdas(0) is created only when rememberedValue() returns the
+                        // empty marker, and updateRememberedValue stores it. Any other value it
+                        // returns is used as it is.
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionLambdas(0);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
-                        // The cast assumes whatever G() returned is a Function0.
+                        // The cast assumes whatever rememberedValue() returned is a Function0.
                         IconButtonKt.IconButton((Function0) remembered, null, false, null, null, CalendarScreenLabels.clearIcon, composer, 196614, 30);
                         break;
                     }
@@ -194,7 +193,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         // This builder gets true where the other icons pass false, matching the
                         // AutoMirrored name.
                         ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 11.0F);
@@ -227,7 +225,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     ImageVector icon = TodayKt._today;
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Today", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 3.0F);
@@ -344,7 +341,6 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     ImageVector icon = ChecklistKt._checklist;
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Checklist", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack());
                         PathBuilder path = new PathBuilder();
                         path.moveTo(22.0F, 7.0F);
