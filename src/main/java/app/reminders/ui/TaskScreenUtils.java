@@ -303,7 +303,7 @@ public class TaskScreenUtils {
         Object version = SnapshotStateKt.collectAsState(database.writeVersion, composer).getValue();
         MutableState openTasks = SnapshotStateKt.produceState(null, version, null, new LoadOnIo(new OpenTasksQuery(database, null)), composer, 0);
         MutableState doneTasks = SnapshotStateKt.produceState(EmptyList.INSTANCE, version, null, new LoadOnIo(new DoneTasksQuery(database, null)), composer, 0);
-        List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), (Composer) composer);
+        List events = CalendarScreenKt.eventsBetween(ui, today, today.plusDays(1L), composer);
         List tasks = openTasks.getValue() == null ? EmptyList.INSTANCE : (List) openTasks.getValue();
         List sections = AgendaBuilder.buildAgenda(tasks, events, today, (Long) now.getValue(), zone);
         MutableState update = SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
@@ -324,10 +324,10 @@ public class TaskScreenUtils {
             ClosableDialog(0, new ToggleStateAction(reminderCheckOpen, 0), composer);
         }
         if ((Boolean) calendarsOpen.getValue()) {
-            UiHelpers.calendarsDialog(ui, new ToggleStateAction(calendarsOpen, 0), (Composer) composer, 0);
+            UiHelpers.calendarsDialog(ui, new ToggleStateAction(calendarsOpen, 0), composer, 0);
         }
         if ((Boolean) settingsOpen.getValue()) {
-            UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), (Composer) composer, 0);
+            UiHelpers.settingsDialog(ui, new ToggleStateAction(settingsOpen, 1), composer, 0);
         }
         composer.endRestartGroup().block = new DispatchCallback(ui, changed, 5);
     }
@@ -394,8 +394,8 @@ public class TaskScreenUtils {
             text((String) Task.priorityLabels.get(task.priority), colors.getError(), null, composer);
         }
         end(composer);
-        composer.endRestartGroup().block = new TaskItemRowRestart(task, bucket, day, nowMillis, zone, (Function0) onToggle,
-                (Function0) onOpen, changed);
+        composer.endRestartGroup().block = new TaskItemRowRestart(task, bucket, day, nowMillis, zone, onToggle,
+                onOpen, changed);
     }
 
     /** A header inside the task sheet ("Due", "Priority", "Repeat"). */
@@ -710,7 +710,7 @@ public class TaskScreenUtils {
         if ((Boolean) deleteOpen.getValue()) {
             AndroidAlertDialog_androidKt.AlertDialog(new ToggleStateAction(deleteOpen, 0),
                     new ContentSlot(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext()), database, task, close, deleteOpen,
-                            (ColorScheme) colors),
+                            colors),
                     null, new TaskFieldContent(deleteOpen, 8), null, slotText("Delete this task?"), null, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 0, 0, 16340);
         }
