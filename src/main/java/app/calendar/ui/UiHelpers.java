@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.collection.MutableScatterMap;
@@ -263,18 +264,17 @@ public abstract class UiHelpers {
             } else {
                 SharedPreferences prefs = CalendarHelpers.prefs;
                 Integer defaultReminder = null;
-                // CalendarHelpers.sharedPreferences must be set before this runs. A null reference
-                // ends in an exception through j_2.h and the throw null after it.
+                // CalendarHelpers.prefs must be set before this runs. A null reference ends in
+                // throwUninitializedPropertyAccessException and the throw null after it.
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 int minutes = prefs.getInt("default_reminder", 10);
-                Integer boxedMinutes = minutes;
-                // A negative stored value means no default reminder, and reminders become s_2.d
-                // instead of a single entry.
+                // A negative stored value means no default reminder, and reminders become an empty
+                // list instead of a single entry.
                 if (minutes >= 0) {
-                    defaultReminder = boxedMinutes;
+                    defaultReminder = minutes;
                 }
                 if (defaultReminder != null) {
                     reminders = singletonList(defaultReminder);
@@ -351,11 +351,9 @@ public abstract class UiHelpers {
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byBucket = new LinkedHashMap<>(initialCapacity);
         for (Object element : grouped) {
-            Object key;
-            Object value = key = element;
             // Keyed by bucket, so if two sections share a bucket, the later one replaces the
             // earlier one.
-            byBucket.put(((Section) key).bucket, value);
+            byBucket.put(((Section) element).bucket, element);
         }
         ArrayList items = new ArrayList<>();
         Iterator overdueIterator = tasksInBucket(byBucket, DayBucket.OVERDUE).iterator();
@@ -751,15 +749,15 @@ public abstract class UiHelpers {
         } else {
             dirty = changed;
         }
-        // (dirty & 3) == 2 means content is unchanged and bit 0 is clear. When composer.x() also
-        // holds, the body is skipped.
+        // (dirty & 3) == 2 means content is unchanged and bit 0 is clear. When
+        // composer.getSkipping() also holds, the body is skipped.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColorScheme colorScheme;
-            // uiMode & 0x30 is the night-mode field, and 32 is night mode on. Any other value,
-            // including undefined, uses the light scheme.
-            if (((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32 ? 1 : 0) != 0) {
+            // Only UI_MODE_NIGHT_YES uses the dark scheme. Any other value, including undefined,
+            // uses the light scheme.
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 long primary = ColorKt.Color(4294938496L);
                 long onPrimary = ColorKt.Color(4283043336L);
                 long primaryContainer = ColorKt.Color(4285409826L);
@@ -840,7 +838,7 @@ public abstract class UiHelpers {
                 return Collections.emptyList();
             }
             result = new ArrayList<>();
-            if (array.getType(0) == 1) {
+            if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < array.length(); index++) {
                     int resourceId = array.getResourceId(index, 0);
                     // Items with no resource id are skipped, so the result can be shorter than the
@@ -849,10 +847,9 @@ public abstract class UiHelpers {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList certificates = new ArrayList<>();
                         for (String encoded : stringArray) {
-                            // Flag 0 is default Base64 decoding. Malformed input makes
-                            // Base64.decode throw IllegalArgumentException, and the array is still
-                            // recycled.
-                            certificates.add(Base64.decode(encoded, 0));
+                            // Malformed input makes Base64.decode throw IllegalArgumentException,
+                            // and the array is still recycled.
+                            certificates.add(Base64.decode(encoded, Base64.DEFAULT));
                         }
                         result.add(certificates);
                     }
@@ -861,7 +858,7 @@ public abstract class UiHelpers {
                 String[] stringArray = resources.getStringArray(arrayId);
                 ArrayList certificates = new ArrayList<>();
                 for (String encoded : stringArray) {
-                    certificates.add(Base64.decode(encoded, 0));
+                    certificates.add(Base64.decode(encoded, Base64.DEFAULT));
                 }
                 result.add(certificates);
             }
@@ -1007,7 +1004,6 @@ public abstract class UiHelpers {
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1365,7 +1361,6 @@ public abstract class UiHelpers {
                     int keyHash = composer.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1493,7 +1488,6 @@ public abstract class UiHelpers {
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1555,29 +1549,25 @@ public abstract class UiHelpers {
                 Updater.set(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(1496272549);
                 Object openAction = composer.rememberedValue();
-                MutableState menuState;
                 if (openAction == empty) {
-                    openAction = new ToggleStateAction(menuState = menuOpen, 17);
+                    openAction = new ToggleStateAction(menuOpen, 17);
                     composer.updateRememberedValue(openAction);
-                } else {
-                    menuState = menuOpen;
                 }
                 Function0 onOpenMenu = (Function0) openAction;
                 composer.end(false);
-                MutableState selectedTime;
                 ButtonKt.TextButton(onOpenMenu, null, false, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(605127548, new ButtonContentLambda(selectedTime = timeState, 0), composer), composer, 805306374, 510);
-                boolean expanded = (Boolean) menuState.getValue();
+                        ComposableLambdaKt.rememberComposableLambda(605127548, new ButtonContentLambda(timeState, 0), composer), composer, 805306374, 510);
+                boolean expanded = (Boolean) menuOpen.getValue();
                 composer.startReplaceGroup(1496274822);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new ToggleStateAction(menuState, 18);
+                    dismissAction = new ToggleStateAction(menuOpen, 18);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissMenu = (Function0) dismissAction;
                 composer.end(false);
                 AndroidMenu_androidKt.DropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(658927124, new DropdownMenuContent(hours, onTimeChange, (MutableState) menuState, (MutableState) selectedTime), composer), composer, 48, 48, 2044);
+                        ComposableLambdaKt.rememberComposableLambda(658927124, new DropdownMenuContent(hours, onTimeChange, menuOpen, timeState), composer), composer, 48, 48, 2044);
                 composer.end(true);
             }
             composer.end(false);
@@ -1612,19 +1602,18 @@ public abstract class UiHelpers {
         PackageManager packageManager = applicationContext.getPackageManager();
         int dayOfMonth = LocalDate.now().getDayOfMonth();
         ComponentName today = new ComponentName(applicationContext, HashUtils.concat("io.evlevex.calendar.Day", dayOfMonth));
-        // Writes only when today's alias is not already in state 1 (enabled), so an unchanged day
-        // causes no package change.
-        if (packageManager.getComponentEnabledSetting(today) != 1) {
-            packageManager.setComponentEnabledSetting(today, 1, 1);
+        // Writes only when today's alias is not already enabled, so an unchanged day causes no
+        // package change.
+        if (packageManager.getComponentEnabledSetting(today) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            packageManager.setComponentEnabledSetting(today, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
         IntProgression days = new IntRange(1, 31);
         ArrayList otherDays = new ArrayList<>();
         IntIterator dayIterator = days.iterator();
         while (dayIterator.hasNext()) {
-            Object day;
-            Object element = day = dayIterator.next();
+            Object day = dayIterator.next();
             if (((Number) day).intValue() != dayOfMonth) {
-                otherDays.add(element);
+                otherDays.add(day);
             }
         }
         ArrayList otherComponents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDays, 10));
@@ -1634,12 +1623,12 @@ public abstract class UiHelpers {
         }
         // Disable every other day icon, and the default launcher unless it was explicitly enabled.
         for (ComponentName component : (ArrayList<ComponentName>) CollectionsKt.plus(otherComponents, new ComponentName(applicationContext, "io.evlevex.calendar.Launcher"))) {
-            // Going by the code: an alias in state 1 (enabled) is disabled. One in state 0
-            // (manifest default) is disabled only when StringsKt.endsWith matches its class name against
-            // ".Launcher". Anything else, such as state 2 (disabled), is skipped.
+            // Going by the code: an enabled alias is disabled. One in the manifest default state
+            // is disabled only when StringsKt.endsWith matches its class name against ".Launcher".
+            // Anything else, such as an alias already disabled, is skipped.
             int componentEnabledSetting = packageManager.getComponentEnabledSetting(component);
-            if (componentEnabledSetting != 1) {
-                if (componentEnabledSetting != 0) {
+            if (componentEnabledSetting != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                if (componentEnabledSetting != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
                     continue;
                 }
                 String className = component.getClassName();
@@ -1648,9 +1637,8 @@ public abstract class UiHelpers {
                     continue;
                 }
             }
-            // State 2 is disabled. Flag 1 asks the package manager not to kill the app for the
-            // change.
-            packageManager.setComponentEnabledSetting(component, 2, 1);
+            // DONT_KILL_APP asks the package manager not to kill the app for the change.
+            packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         }
         AlarmManager alarmManager = applicationContext.getSystemService(AlarmManager.class);
         // Start of the next day in the system zone plus 2000 ms, so the alarm fires after the date
@@ -1661,15 +1649,15 @@ public abstract class UiHelpers {
         // one instead of adding another.
         PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, 0,
                 new Intent(applicationContext, DayIconReceiver.class).setAction("io.evlevex.calendar.MIDNIGHT"),
-                201326592);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // From SDK 31, exact alarms need a permission. Without it an inexact alarm that may fire
         // while idle is used, so the icon can change somewhat after midnight.
-        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-            // Type 0 is wall-clock time that wakes the device, which matches an epoch-millis
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            // RTC_WAKEUP is wall-clock time that wakes the device, which matches an epoch-millis
             // trigger.
-            alarmManager.setAndAllowWhileIdle(0, triggerAt, broadcast);
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, broadcast);
         } else {
-            alarmManager.setExactAndAllowWhileIdle(0, triggerAt, broadcast);
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, broadcast);
         }
     }
 
@@ -1707,7 +1695,6 @@ public abstract class UiHelpers {
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2040,7 +2027,6 @@ public abstract class UiHelpers {
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2262,7 +2248,6 @@ public abstract class UiHelpers {
             int rowKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2525,7 +2510,6 @@ public abstract class UiHelpers {
             int boxKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2737,7 +2721,6 @@ public abstract class UiHelpers {
                 int keyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2813,7 +2796,6 @@ public abstract class UiHelpers {
                 int keyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3019,7 +3001,6 @@ public abstract class UiHelpers {
             int notifyKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap notifyLocalMap = composer.currentCompositionLocalScope();
             Modifier notifyMaterialized = ComposedModifierKt.materialize(composer, notifyRowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
