@@ -592,8 +592,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * When disabled, modifier is returned unchanged, with an empty group. When enabled, a v.q_2
-     * built from state, dispatcher, reverse, density and orientation is appended and kept across
+     * When disabled, modifier is returned unchanged, with an empty group. When enabled, a
+     * LazyLayoutBeyondBoundsModifierLocal built from state, dispatcher, reverse, density and orientation is appended and kept across
      * compositions.
      */
     public static final Modifier rememberScrollableModifier(Modifier modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo dispatcher, boolean reverse,
@@ -604,7 +604,7 @@ public abstract class UiHelpers {
         } else {
             composer.startReplaceGroup(-1890632411);
             // For each input the caller's slot decides: a definite "changed" forces a rebuild, and
-            // an undecided slot is settled by composer.f or composer.g. Any single input changing
+            // an undecided slot is settled by composer.changed. Any single input changing
             // rebuilds the object.
             int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(state) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(dispatcher) || (changed & 0x180) == 256 ? 1 : 0)
@@ -899,8 +899,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Draws content only while state holds a value of type o.k_2. The modifier argument is not
-     * used for drawing; n_2.a is used instead.
+     * Draws content only while state holds a ContextMenuState.Status.Open. The modifier argument
+     * is not used for drawing; Modifier.Companion is used instead.
      */
     public static final void dialogContent(ContextMenuState state, Function0 onDismiss, Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(645832757);
@@ -932,7 +932,7 @@ public abstract class UiHelpers {
             }
             boolean valueChanged = composer.changed(value);
             Object remembered = composer.rememberedValue();
-            // g_2 is rebuilt whenever the state's value differs from the last one.
+            // The position provider is rebuilt whenever the state's value differs from the last one.
             if (valueChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextMenuPopupPositionProvider(((ContextMenuState.Status.Open) value).getOffset());
                 composer.updateRememberedValue(remembered);
@@ -960,8 +960,8 @@ public abstract class UiHelpers {
 
     /**
      * Emits body and then the dialog content in one layout node. dismissOnTap defaults to true,
-     * and when it holds, input on the node goes through o.d_2. The modifier argument is not used
-     * for drawing; n_2.a is used.
+     * and when it holds, input on the node goes through ContextMenuGesturesBlock. The modifier
+     * argument is not used for drawing; Modifier.Companion is used.
      */
     public static final void dialogHost(ContextMenuState state, Function0 onDismiss, Function1 content, Modifier modifier, boolean dismissOnTap,
             ComposableLambda body, Composer composer, int changed, int defaults) {
@@ -1837,18 +1837,14 @@ public abstract class UiHelpers {
             composer.end(false);
             EffectsKt.LaunchedEffect(unit, focusEffect, composer);
             ArrayList calendars = ui.enabledCalendars();
-            ColorScheme colors;
-            ColorScheme colorsForBody = colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            MutableState recurrenceStateForBody;
-            RecurrenceType recurrenceForBody;
-            ScaffoldContent topBar;
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             ScaffoldKt.Scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-2035839679,
-                    topBar = new ScaffoldContent(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
-                            recurrenceStateForBody = recurrenceState, recurrenceForBody = recurrence, context, savingState), composer), null,
+                    new ScaffoldContent(colors, draft, onDone, coroutineScope, draftState, calendars, ui,
+                            recurrenceState, recurrence, context, savingState), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-676705578, new EventSheetContent(focusRequester, draftState, draft, colorsForBody, calendars, datePickerTarget,
-                            timePickerTarget, recurrenceStateForBody, recurrenceForBody), composer), composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(-676705578, new EventSheetContent(focusRequester, draftState, draft, colors, calendars, datePickerTarget,
+                            timePickerTarget, recurrenceState, recurrence), composer), composer, 805306416, 509);
             // datePickerTarget null keeps the date picker closed; true edits the start and false
             // the end. timePickerTarget follows the same rule.
             Boolean dateTarget = (Boolean) datePickerTarget.getValue();
@@ -1861,17 +1857,14 @@ public abstract class UiHelpers {
                         .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer);
                 composer.startReplaceGroup(1832365526);
                 Object dismissAction = composer.rememberedValue();
-                MutableState pickerTarget;
                 if (dismissAction == empty) {
-                    dismissAction = new ToggleStateAction(pickerTarget = datePickerTarget, 6);
+                    dismissAction = new ToggleStateAction(datePickerTarget, 6);
                     composer.updateRememberedValue(dismissAction);
-                } else {
-                    pickerTarget = datePickerTarget;
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
-                DatePickerDialog_androidKt.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-432678768, new PickerConfirmButton(0, (MutableState) draftState, (MutableState) pickerTarget, datePickerState, isStart), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(1461655118, new TaskFieldContent(pickerTarget, 0), composer), null, 0.0F, null, null,
+                DatePickerDialog_androidKt.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-432678768, new PickerConfirmButton(0, draftState, datePickerTarget, datePickerState, isStart), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(1461655118, new TaskFieldContent(datePickerTarget, 0), composer), null, 0.0F, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2123386649, new DatePickerDialogContent(datePickerState, 0), composer), composer, 100666422);
             }
             composer.end(false);
@@ -1884,17 +1877,14 @@ public abstract class UiHelpers {
                 TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(time.getHour(), time.getMinute(), EventFormatter.use24Hour, composer);
                 composer.startReplaceGroup(1832398422);
                 Object dismissAction = composer.rememberedValue();
-                MutableState pickerTarget;
                 if (dismissAction == empty) {
-                    dismissAction = new ToggleStateAction(pickerTarget = timePickerTarget, 11);
+                    dismissAction = new ToggleStateAction(timePickerTarget, 11);
                     composer.updateRememberedValue(dismissAction);
-                } else {
-                    pickerTarget = timePickerTarget;
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-261604205, new PickerConfirmButton(1, (MutableState) draftState, (MutableState) pickerTarget, timePickerState, isStart), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(124258197, new TaskFieldContent(pickerTarget, 1), composer), null, null, ComposableLambdaKt.rememberComposableLambda(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-261604205, new PickerConfirmButton(1, draftState, timePickerTarget, timePickerState, isStart), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(124258197, new TaskFieldContent(timePickerTarget, 1), composer), null, null, ComposableLambdaKt.rememberComposableLambda(703051800, new TimePickerContent(timePickerState, 0), composer), null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1575990, 0, 16308);
             }
         }
@@ -1909,8 +1899,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Bottom sheet for one task. LoadEventEffect is rebuilt when ui or request changes. The delete
-     * dialog and menu flags start false.
+     * Bottom sheet for one event occurrence. LoadEventEffect is rebuilt when ui or request changes.
+     * The delete dialog and sharing flags start false.
      */
     public static final void eventSheet(CalendarViewModel ui, OpenEventRange request, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(ui, "ui");
@@ -1942,11 +1932,11 @@ public abstract class UiHelpers {
                 rememberedLoad = new LoadEventEffect(ui, request, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            Function2 loadTask = (Function2) rememberedLoad;
+            Function2 loadEvent = (Function2) rememberedLoad;
             composer.end(false);
-            // The load is tied to request and ui.version, so a version change loads again even for
+            // The load is tied to request and ui.reloadCount, so a reload loads again even for
             // the same request.
-            MutableState taskState = SnapshotStateKt.produceState(null, request, version, loadTask, composer, requestBits | 6);
+            MutableState eventState = SnapshotStateKt.produceState(null, request, version, loadEvent, composer, requestBits | 6);
             composer.startReplaceGroup(466240446);
             Object rememberedFirst = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1960,7 +1950,7 @@ public abstract class UiHelpers {
                 rememberedSecond = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            MutableState menuState = (MutableState) rememberedSecond;
+            MutableState sharingState = (MutableState) rememberedSecond;
             composer.end(false);
             ZoneId zone = ZoneId.systemDefault();
             composer.startReplaceGroup(466246887);
@@ -1973,7 +1963,7 @@ public abstract class UiHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1309066167, new EventDetailSheetContent(ui, zone, request, taskState, context, coroutineScope, deleteDialogState, menuState), composer), composer, 0, 384);
+                    ComposableLambdaKt.rememberComposableLambda(1309066167, new EventDetailSheetContent(ui, zone, request, eventState, context, coroutineScope, deleteDialogState, sharingState), composer), composer, 0, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2193,9 +2183,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * A result of type h_2, as createFailure builds, has its stored exception rethrown unchanged,
-     * even a checked one, and so has the library's own Result.Failure, which coroutines hand in.
-     * Any other value returns normally.
+     * A Result.Failure, as createFailure builds or coroutines hand in, has its stored exception
+     * rethrown unchanged, even a checked one. Any other value returns normally.
      */
     public static final void throwOnFailure(Object result) {
         try {
@@ -2582,17 +2571,14 @@ public abstract class UiHelpers {
             boolean expanded = (Boolean) expandedState.getValue();
             composer.startReplaceGroup(611005428);
             Object rememberedDismiss = composer.rememberedValue();
-            MutableState menuState;
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new ToggleStateAction(menuState = expandedState, 8);
+                rememberedDismiss = new ToggleStateAction(expandedState, 8);
                 composer.updateRememberedValue(rememberedDismiss);
-            } else {
-                menuState = expandedState;
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
             AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, SizeKt.heightIn(baseModifier, 0.0F, 420, 1), 0L, null, null, null,
-                    0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(503727520, new EventListContent(items, 2, menuState), composer), composer, 432, 48, 2040);
+                    0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(503727520, new EventListContent(items, 2, expandedState), composer), composer, 432, 48, 2040);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2619,8 +2605,8 @@ public abstract class UiHelpers {
             Object rememberedScope = composer.rememberedValue();
             SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? HashUtils.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer), composer) : rememberedScope)).getCoroutineScope();
-            MutableState calendarsState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getStatusText(), composer);
-            MutableState accountsState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
+            MutableState statusTextState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getStatusText(), composer);
+            MutableState availableUpdateState = (MutableState) SnapshotStateKt.collectAsState(UpdateChecker.INSTANCE.getAvailableUpdate(), composer);
             composer.startReplaceGroup(431254219);
             Object rememberedNotify = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -2648,10 +2634,9 @@ public abstract class UiHelpers {
             }
             MutableState defaultReminderState = (MutableState) rememberedReminder;
             composer.end(false);
-            ReminderSettingsContent body;
             AndroidAlertDialog_androidKt.AlertDialog(onClose, ComposableLambdaKt.rememberComposableLambda(882225120, new CloseButton(onClose, 3), composer), null, null, null, DialogLabels.settingsTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-34279131, body = new ReminderSettingsContent(ui, (MutableState) defaultReminderState, (MutableState) notifyState, calendarsState, coroutineScope,
-                            context, accountsState), composer), null, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-34279131, new ReminderSettingsContent(ui, defaultReminderState, notifyState, statusTextState, coroutineScope,
+                            context, availableUpdateState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2670,7 +2655,7 @@ public abstract class UiHelpers {
 
     /**
      * Sync settings. When not linked: a description plus link and enter-code buttons, both
-     * disabled while a sync runs. When linked: a status line and sync-now, browser, export and
+     * disabled while a sync runs. When linked: a status line and sync-now, browser, copy-link and
      * disconnect buttons.
      */
     public static final void syncSection(int changed, Composer composer) {
@@ -2711,7 +2696,6 @@ public abstract class UiHelpers {
             boolean linked = TaskSync.hasSyncKey();
             Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier.Companion baseModifier = Modifier.Companion;
-            MutableState syncing;
             if (!linked) {
                 composer.startReplaceGroup(1305229492);
                 TextKt.Text("Keeps your tasks on sync.example too, so you can see and change them in a browser and add them from other places.",
@@ -2739,30 +2723,23 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1818832672);
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                 Object rememberedLink = composer.rememberedValue();
-                if (!inputsChanged && rememberedLink != empty) {
-                    syncing = syncingState;
-                } else {
-                    rememberedLink = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 0);
+                if (inputsChanged || rememberedLink == empty) {
+                    rememberedLink = new SyncStatusAction(context, coroutineScope, syncingState, 0);
                     composer.updateRememberedValue(rememberedLink);
                 }
                 Function0 onLink = (Function0) rememberedLink;
                 composer.end(false);
                 ButtonKt.TextButton(onLink, null, linkEnabled, null, null, null, null, null, null, DialogLabels.turnOnSyncLabel, composer, 805306368, 506);
-                boolean codeEnabled = !(Boolean) syncing.getValue();
+                boolean codeEnabled = !(Boolean) syncingState.getValue();
                 composer.startReplaceGroup(1818836358);
                 Object rememberedOpen = composer.rememberedValue();
-                MutableState dialogState;
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new ToggleStateAction(dialogState = codeDialogOpen, 9);
+                    rememberedOpen = new ToggleStateAction(codeDialogOpen, 9);
                     composer.updateRememberedValue(rememberedOpen);
-                } else {
-                    dialogState = codeDialogOpen;
                 }
                 Function0 onEnterCode = (Function0) rememberedOpen;
                 composer.end(false);
-                ComposableLambda codeLabel = DialogLabels.haveLinkLabel;
-                codeDialogOpen = dialogState;
-                ButtonKt.TextButton(onEnterCode, null, codeEnabled, null, null, null, null, null, null, codeLabel, composer, 805306374, 506);
+                ButtonKt.TextButton(onEnterCode, null, codeEnabled, null, null, null, null, null, null, DialogLabels.haveLinkLabel, composer, 805306374, 506);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2817,10 +2794,8 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1818857049);
                 boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                 Object rememberedSync = composer.rememberedValue();
-                if (!inputsChanged && rememberedSync != empty) {
-                    syncing = syncingState;
-                } else {
-                    rememberedSync = new SyncStatusAction(context, coroutineScope, syncing = syncingState, 1);
+                if (inputsChanged || rememberedSync == empty) {
+                    rememberedSync = new SyncStatusAction(context, coroutineScope, syncingState, 1);
                     composer.updateRememberedValue(rememberedSync);
                 }
                 Function0 onSyncNow = (Function0) rememberedSync;
@@ -2855,14 +2830,14 @@ public abstract class UiHelpers {
                 Updater.set(composer, secondMaterialized, setModifier);
                 composer.startReplaceGroup(1818868711);
                 boolean contextChanged2 = composer.changedInstance(context);
-                Object rememberedExport = composer.rememberedValue();
-                if (contextChanged2 || rememberedExport == empty) {
-                    rememberedExport = new SettingsAction(context, 8);
-                    composer.updateRememberedValue(rememberedExport);
+                Object rememberedCopyLink = composer.rememberedValue();
+                if (contextChanged2 || rememberedCopyLink == empty) {
+                    rememberedCopyLink = new SettingsAction(context, 8);
+                    composer.updateRememberedValue(rememberedCopyLink);
                 }
-                Function0 onExport = (Function0) rememberedExport;
+                Function0 onCopyLink = (Function0) rememberedCopyLink;
                 composer.end(false);
-                ButtonKt.TextButton(onExport, null, false, null, null, null, null, null, null, DialogLabels.copyLinkLabel, composer, 805306368, 510);
+                ButtonKt.TextButton(onCopyLink, null, false, null, null, null, null, null, null, DialogLabels.copyLinkLabel, composer, 805306368, 510);
                 composer.startReplaceGroup(1818880073);
                 boolean contextChanged3 = composer.changedInstance(context);
                 Object rememberedDisconnect = composer.rememberedValue();
@@ -2877,22 +2852,18 @@ public abstract class UiHelpers {
                 composer.end(false);
             }
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-            // The code dialog is composed in both branches and uses the syncing state captured by
-            // whichever branch ran.
+            // The code dialog is composed in both branches.
             if ((Boolean) codeDialogOpen.getValue()) {
                 composer.startReplaceGroup(1011994824);
                 Object rememberedDismiss = composer.rememberedValue();
-                MutableState dialogState;
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ToggleStateAction(dialogState = codeDialogOpen, 10);
+                    rememberedDismiss = new ToggleStateAction(codeDialogOpen, 10);
                     composer.updateRememberedValue(rememberedDismiss);
-                } else {
-                    dialogState = codeDialogOpen;
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, dialogState, syncing, coroutineScope, context), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(dialogState, 3), composer), null, DialogLabels.pasteSyncLinkText,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-455944479, new SyncLinkConfirmButton(codeText, codeDialogOpen, syncingState, coroutineScope, context), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1339453469, new TaskFieldContent(codeDialogOpen, 3), composer), null, DialogLabels.pasteSyncLinkText,
                         ComposableLambdaKt.rememberComposableLambda(1630250342, new SyncCodeDialogBody(secondaryColor, codeText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -2985,11 +2956,8 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1887332661);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedToggle = composer.rememberedValue();
-            MutableState taskNotify;
-            if (!contextChanged && rememberedToggle != empty) {
-                taskNotify = taskNotifyState;
-            } else {
-                rememberedToggle = new PreferenceRowToggle(taskNotify = taskNotifyState, context, 1);
+            if (contextChanged || rememberedToggle == empty) {
+                rememberedToggle = new PreferenceRowToggle(taskNotifyState, context, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggleNotify = (Function0) rememberedToggle;
@@ -3021,12 +2989,12 @@ public abstract class UiHelpers {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextKt.Text("Task reminders", rowScope.weight(baseModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131068);
-            boolean notifyChecked = (Boolean) taskNotify.getValue();
+            boolean notifyChecked = (Boolean) taskNotifyState.getValue();
             composer.startReplaceGroup(1196263209);
             boolean contextChanged2 = composer.changedInstance(context);
             Object rememberedSwitch = composer.rememberedValue();
             if (contextChanged2 || rememberedSwitch == empty) {
-                rememberedSwitch = new PreferenceToggle(taskNotify, context, 0);
+                rememberedSwitch = new PreferenceToggle(taskNotifyState, context, 0);
                 composer.updateRememberedValue(rememberedSwitch);
             }
             Function1 onNotifyChange = (Function1) rememberedSwitch;
@@ -3070,25 +3038,20 @@ public abstract class UiHelpers {
             }
             Function0 onOpenTimeMenu = (Function0) rememberedOpenTime;
             composer.end(false);
-            MutableState taskDayTime;
             ButtonKt.TextButton(onOpenTimeMenu, null, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-110695822, new ButtonContentLambda(taskDayTime = taskDayTimeState, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-110695822, new ButtonContentLambda(taskDayTimeState, 3), composer),
                     composer, 805306374, 510);
             boolean timeMenuExpanded = (Boolean) timeMenuOpen.getValue();
             composer.startReplaceGroup(1196274418);
             Object rememberedCloseTime = composer.rememberedValue();
-            MutableState timeMenuState;
             if (rememberedCloseTime == empty) {
-                rememberedCloseTime = new ToggleStateAction(timeMenuState = timeMenuOpen, 13);
+                rememberedCloseTime = new ToggleStateAction(timeMenuOpen, 13);
                 composer.updateRememberedValue(rememberedCloseTime);
-            } else {
-                timeMenuState = timeMenuOpen;
             }
             Function0 onDismissTimeMenu = (Function0) rememberedCloseTime;
             composer.end(false);
-            Context menuContext;
             AndroidMenu_androidKt.DropdownMenu(timeMenuExpanded, onDismissTimeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(223746314, new TaskReminderMenuItems(menuContext = context, timeMenuState, taskDayTime, 0), composer), composer, 48, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(223746314, new TaskReminderMenuItems(context, timeMenuOpen, taskDayTimeState, 0), composer), composer, 48, 48, 2044);
             composer.end(true);
             long nagCaptionSize = TextUnitKt.getSp(13);
             TextKt.Text("How often to remind", null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), nagCaptionSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -3125,42 +3088,33 @@ public abstract class UiHelpers {
             }
             Function0 onOpenNagMenu = (Function0) rememberedOpenNag;
             composer.end(false);
-            MutableState nagMinutes;
             ButtonKt.TextButton(onOpenNagMenu, null, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(835736795, new ButtonContentLambda(nagMinutes = nagMinutesState, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(835736795, new ButtonContentLambda(nagMinutesState, 4), composer),
                     composer, 805306374, 510);
             boolean nagMenuExpanded = (Boolean) nagMenuOpen.getValue();
             composer.startReplaceGroup(1196292561);
             Object rememberedCloseNag = composer.rememberedValue();
-            MutableState nagMenuState;
             if (rememberedCloseNag == empty) {
-                rememberedCloseNag = new ToggleStateAction(nagMenuState = nagMenuOpen, 15);
+                rememberedCloseNag = new ToggleStateAction(nagMenuOpen, 15);
                 composer.updateRememberedValue(rememberedCloseNag);
-            } else {
-                nagMenuState = nagMenuOpen;
             }
             Function0 onDismissNagMenu = (Function0) rememberedCloseNag;
             composer.end(false);
-            MutableState nagMinutesValue;
-            Context sectionContext;
             AndroidMenu_androidKt.DropdownMenu(nagMenuExpanded, onDismissNagMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(112082291, new TaskReminderMenuItems(sectionContext = menuContext, nagMenuState, nagMinutesValue = nagMinutes, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(112082291, new TaskReminderMenuItems(context, nagMenuOpen, nagMinutesState, 1), composer),
                     composer, 48, 48, 2044);
             composer.end(true);
             composer.startReplaceGroup(-1887289887);
-            int nagInterval = ((Number) nagMinutesValue.getValue()).intValue();
+            int nagInterval = ((Number) nagMinutesState.getValue()).intValue();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // The "Repeat for every task" row appears only when a repeat interval above 0 is
             // chosen.
             if (nagInterval > 0) {
                 composer.startReplaceGroup(-1887288653);
-                boolean contextChanged3 = composer.changedInstance(sectionContext);
+                boolean contextChanged3 = composer.changedInstance(context);
                 Object rememberedNagAllToggle = composer.rememberedValue();
-                MutableState nagAll;
-                if (!contextChanged3 && rememberedNagAllToggle != empty) {
-                    nagAll = nagAllState;
-                } else {
-                    rememberedNagAllToggle = new PreferenceRowToggle(nagAll = nagAllState, sectionContext, 2);
+                if (contextChanged3 || rememberedNagAllToggle == empty) {
+                    rememberedNagAllToggle = new PreferenceRowToggle(nagAllState, context, 2);
                     composer.updateRememberedValue(rememberedNagAllToggle);
                 }
                 Function0 onToggleNagAll = (Function0) rememberedNagAllToggle;
@@ -3205,12 +3159,12 @@ public abstract class UiHelpers {
                 TextKt.Text("Off: only high and critical tasks repeat.", null, ((ColorScheme) composer.consume(localColorScheme)).getOnSurfaceVariant(), hintSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.end(true);
-                boolean nagAllChecked = (Boolean) nagAll.getValue();
+                boolean nagAllChecked = (Boolean) nagAllState.getValue();
                 composer.startReplaceGroup(1196313033);
-                boolean contextChanged4 = composer.changedInstance(sectionContext);
+                boolean contextChanged4 = composer.changedInstance(context);
                 Object rememberedNagAllSwitch = composer.rememberedValue();
                 if (contextChanged4 || rememberedNagAllSwitch == empty) {
-                    rememberedNagAllSwitch = new PreferenceToggle(nagAll, sectionContext, 1);
+                    rememberedNagAllSwitch = new PreferenceToggle(nagAllState, context, 1);
                     composer.updateRememberedValue(rememberedNagAllSwitch);
                 }
                 Function1 onNagAllChange = (Function1) rememberedNagAllSwitch;
@@ -3294,19 +3248,19 @@ public abstract class UiHelpers {
             // The hours offered in the morning menu; the evening menu uses 17 to 22.
             List morningHours = CollectionsKt.listOf(new Integer[]{6, 7, 8, 9, 10});
             composer.startReplaceGroup(-1887251968);
-            boolean contextChanged5 = composer.changedInstance(sectionContext);
+            boolean contextChanged5 = composer.changedInstance(context);
             Object rememberedMorningToggle = composer.rememberedValue();
             if (contextChanged5 || rememberedMorningToggle == empty) {
-                rememberedMorningToggle = new ReminderSettingsUpdater(sectionContext, 0);
+                rememberedMorningToggle = new ReminderSettingsUpdater(context, 0);
                 composer.updateRememberedValue(rememberedMorningToggle);
             }
             Function1 onMorningToggle = (Function1) rememberedMorningToggle;
             composer.end(false);
             composer.startReplaceGroup(-1887250822);
-            boolean contextChanged6 = composer.changedInstance(sectionContext);
+            boolean contextChanged6 = composer.changedInstance(context);
             Object rememberedMorningTime = composer.rememberedValue();
             if (contextChanged6 || rememberedMorningTime == empty) {
-                rememberedMorningTime = new ReminderSettingsUpdater(sectionContext, 1);
+                rememberedMorningTime = new ReminderSettingsUpdater(context, 1);
                 composer.updateRememberedValue(rememberedMorningTime);
             }
             Function1 onMorningTime = (Function1) rememberedMorningTime;
@@ -3317,19 +3271,19 @@ public abstract class UiHelpers {
             LocalTime eveningTime = CalendarHelpers.eveningTime();
             List eveningHours = CollectionsKt.listOf(new Integer[]{17, 18, 19, 20, 21, 22});
             composer.startReplaceGroup(-1887244032);
-            boolean contextChanged7 = composer.changedInstance(sectionContext);
+            boolean contextChanged7 = composer.changedInstance(context);
             Object rememberedEveningToggle = composer.rememberedValue();
             if (contextChanged7 || rememberedEveningToggle == empty) {
-                rememberedEveningToggle = new ReminderSettingsUpdater(sectionContext, 2);
+                rememberedEveningToggle = new ReminderSettingsUpdater(context, 2);
                 composer.updateRememberedValue(rememberedEveningToggle);
             }
             Function1 onEveningToggle = (Function1) rememberedEveningToggle;
             composer.end(false);
             composer.startReplaceGroup(-1887242886);
-            boolean contextChanged8 = composer.changedInstance(sectionContext);
+            boolean contextChanged8 = composer.changedInstance(context);
             Object rememberedEveningTime = composer.rememberedValue();
             if (contextChanged8 || rememberedEveningTime == empty) {
-                rememberedEveningTime = new ReminderSettingsUpdater(sectionContext, 3);
+                rememberedEveningTime = new ReminderSettingsUpdater(context, 3);
                 composer.updateRememberedValue(rememberedEveningTime);
             }
             Function1 onEveningTime = (Function1) rememberedEveningTime;
@@ -3389,7 +3343,7 @@ public abstract class UiHelpers {
 
     /**
      * True only when length equals other.size() and each array[offset + i] matches other.get(i)
-     * under j_2.a. Length 0 against an empty list is true. offset + length must not exceed
+     * under Intrinsics.areEqual. Length 0 against an empty list is true. offset + length must not exceed
      * array.length.
      */
     public static final boolean rangeEquals(Object[] array, int offset, int length, List other) {
