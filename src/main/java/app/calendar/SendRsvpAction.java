@@ -3,7 +3,6 @@ package app.calendar;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.reminders.ui.TaskScreenUtils;
-import io.evlevex.calendar.CalendarApp;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import calendar.kotlin.BoxedResult;
-import io.evlevex.calendar.CalendarApp;
 
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;

@@ -5,7 +5,5 @@ package app.calendar;
  */
 public enum Tab {
     TODAY,
-    CALENDAR;
-
-    Tab() {}
+    CALENDAR
 }

@@ -20,7 +20,6 @@ import android.util.TypedValue;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.collection.MutableScatterMap;
-import androidx.collection.ScatterMapKt;
 import androidx.compose.animation.CrossfadeContent;
 import androidx.compose.animation.CrossfadeKeyIdentity;
 import androidx.compose.animation.CrossfadeRestart;
@@ -65,7 +64,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLoc
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
-import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -137,7 +135,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.core.os.BuildCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import calendar.compose.UnknownEvent;
@@ -153,7 +150,6 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -634,7 +630,6 @@ public abstract class UiHelpers {
 
     public static final TextFieldColors transparentFieldColors(Composer composer) {
         composer.startReplaceGroup(671729720);
-        TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
         long transparent = Color.Companion.getTransparent();
         TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(transparent, transparent, transparent, transparent, composer);
         composer.end(false);
@@ -770,7 +765,6 @@ public abstract class UiHelpers {
                 long surfaceContainerHigh = ColorKt.Color(4280163873L);
                 long surfaceContainerHighest = ColorKt.Color(4280690218L);
                 long surfaceContainerLowest = ColorKt.Color(4279834908L);
-                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long secondary = ColorDarkTokens.INSTANCE.getSecondary();
                 long onSecondary = ColorDarkTokens.INSTANCE.getOnSecondary();
                 long tertiary = ColorDarkTokens.INSTANCE.getTertiary();
@@ -1164,7 +1158,6 @@ public abstract class UiHelpers {
      * on every version, so a reader of the compat key sees it too.
      */
     public static void setStylusHandwritingEnabled(EditorInfo info, boolean enabled) {
-        int unused = BuildCompat.R_EXTENSION_INT;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 35) {
             if (sdk >= 34) {
@@ -1225,7 +1218,6 @@ public abstract class UiHelpers {
             SnapshotStateList currentStates = (SnapshotStateList) remembered;
             Object rememberedMap = composer.rememberedValue();
             if (rememberedMap == empty) {
-                long[] emptyGroups = ScatterMapKt.EmptyGroup;
                 rememberedMap = new MutableScatterMap();
                 composer.updateRememberedValue(rememberedMap);
             }
