@@ -589,8 +589,8 @@ public abstract class UiHelpers {
 
     /**
      * When disabled, modifier is returned unchanged, with an empty group. When enabled, a
-     * LazyLayoutBeyondBoundsModifierLocal built from state, dispatcher, reverse, density and orientation is appended and kept across
-     * compositions.
+     * LazyLayoutBeyondBoundsModifierLocal built from state, dispatcher, reverse, density and
+     * orientation is appended and kept across compositions.
      */
     public static final Modifier rememberScrollableModifier(Modifier modifier, LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo dispatcher, boolean reverse,
             LayoutDirection density, Orientation orientation, boolean enabled, Composer composer, int changed) {
