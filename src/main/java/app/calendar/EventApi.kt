@@ -17,16 +17,9 @@ internal object EventApi {
     private val BASE: String get() = System.getProperty("calendar.event.api", "https://cal.example/api")
 
     // Maps the share host to its event path.
-    val HOST_PATH = mapOf("cal.example" to "/e/")
+    @JvmField val HOST_PATH = mapOf("cal.example" to "/e/")
 
-    // Java reads the map and calls the members below as statics, under the names it knows them by.
-    @JvmField val sharePaths = HOST_PATH
-
-    @JvmStatic fun toJson(detail: EventDetail) = buildPayload(detail)
-
-    @JvmStatic fun stringOrEmpty(json: JSONObject, key: String) = json.optStringOrEmpty(key)
-
-    fun buildPayload(detail: EventDetail): JSONObject {
+    @JvmStatic fun buildPayload(detail: EventDetail): JSONObject {
         val d = detail.draft
         val title = detail.title
         val allDay = detail.allDay
@@ -161,7 +154,7 @@ internal object EventApi {
      * org.json's optString returns the text "null" for an explicit JSON null; isNull maps that and
      * missing keys to "".
      */
-    fun JSONObject.optStringOrEmpty(key: String) = if (isNull(key)) "" else optString(key, "")
+    @JvmStatic fun JSONObject.optStringOrEmpty(key: String) = if (isNull(key)) "" else optString(key, "")
 
     /**
      * Runs the blocking publish on IO.

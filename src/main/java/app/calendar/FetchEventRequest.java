@@ -71,15 +71,15 @@ public final class FetchEventRequest extends SuspendLambda implements Function2<
                 start = Instant.parse(event.getString("start")).atZone(zone).toLocalDateTime();
                 end = Instant.parse(event.getString("end")).atZone(zone).toLocalDateTime();
             }
-            String shareKey = EventApi.stringOrEmpty(event, "shareKey");
-            String url = EventApi.stringOrEmpty(event, "url");
-            String title = EventApi.stringOrEmpty(event, "title");
-            String rawRrule = EventApi.stringOrEmpty(event, "rrule");
+            String shareKey = EventApi.optStringOrEmpty(event, "shareKey");
+            String url = EventApi.optStringOrEmpty(event, "url");
+            String title = EventApi.optStringOrEmpty(event, "title");
+            String rawRrule = EventApi.optStringOrEmpty(event, "rrule");
             String rrule = StringsKt.isBlank(rawRrule) ? null : rawRrule;
-            String location = EventApi.stringOrEmpty(event, "location");
-            String notes = EventApi.stringOrEmpty(event, "notes");
-            String tz = EventApi.stringOrEmpty(event, "tz");
-            String host = EventApi.stringOrEmpty(event, "host");
+            String location = EventApi.optStringOrEmpty(event, "location");
+            String notes = EventApi.optStringOrEmpty(event, "notes");
+            String tz = EventApi.optStringOrEmpty(event, "tz");
+            String host = EventApi.optStringOrEmpty(event, "host");
             JSONObject calendarJson = event.optJSONObject("calendar");
             // A missing calendar object gives null, and a calendar without a name gives an empty
             // string.

@@ -64,7 +64,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
             if (storedKeys != null) {
                 // Updates the existing shared event using the stored manageKey. A 200 reply
                 // returns its URL.
-                Pair pair = EventApi.request("PUT", "/events/" + storedKeys.getFirst(), EventApi.toJson(detail), (String) storedKeys.getSecond());
+                Pair pair = EventApi.request("PUT", "/events/" + storedKeys.getFirst(), EventApi.buildPayload(detail), (String) storedKeys.getSecond());
                 int status = ((Number) pair.getFirst()).intValue();
                 JSONObject body = (JSONObject) pair.getSecond();
                 if (status == 200) {
@@ -77,7 +77,7 @@ public final class ShareKeyLoader extends SuspendLambda implements Function2<Obj
                 }
             }
             // Only 201 counts as created.
-            Pair pair2 = EventApi.request("POST", "/events", EventApi.toJson(detail), null);
+            Pair pair2 = EventApi.request("POST", "/events", EventApi.buildPayload(detail), null);
             int status2 = ((Number) pair2.getFirst()).intValue();
             JSONObject json = (JSONObject) pair2.getSecond();
             if (status2 != 201) {

@@ -61,7 +61,7 @@ public final class TaskDatabase extends SQLiteOpenHelper {
         writeVersion = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
     }
 
-    /** The shared database (TaskReminders.getDb), under the names TaskSync and the screens use. */
+    /** The shared database, opened once (TaskReminders.getDb). */
     public static TaskDatabase of(Context context) {
         return provider.getDb(context);
     }

@@ -129,12 +129,12 @@ public class SharedEventTest {
     public void thePayloadSendsAllDayDatesWithAnExclusiveEndAndTimedUtcInstants() throws Exception {
         Host.start(true);
         CalendarHelpers.prefs.edit().putString("my_name", "Ann").commit();
-        JSONObject timed = EventApi.toJson(detail(false, LocalDateTime.of(2030, 1, 15, 9, 0), LocalDateTime.of(2030, 1, 15, 10, 30)));
+        JSONObject timed = EventApi.buildPayload(detail(false, LocalDateTime.of(2030, 1, 15, 9, 0), LocalDateTime.of(2030, 1, 15, 10, 30)));
         assertEquals("2030-01-15T14:00:00Z 2030-01-15T15:30:00Z America/New_York  Ann", timed.getString("start") + " "
                 + timed.getString("end") + " " + timed.getString("tz") + " " + timed.getString("rrule") + " " + timed.getString("host"));
-        JSONObject allDay = EventApi.toJson(detail(true, LocalDateTime.of(2030, 7, 4, 0, 0), LocalDateTime.of(2030, 7, 5, 0, 0)));
+        JSONObject allDay = EventApi.buildPayload(detail(true, LocalDateTime.of(2030, 7, 4, 0, 0), LocalDateTime.of(2030, 7, 5, 0, 0)));
         assertEquals("2030-07-04 2030-07-06", allDay.getString("start") + " " + allDay.getString("end"));
-        JSONObject backwards = EventApi.toJson(detail(true, LocalDateTime.of(2030, 7, 4, 0, 0), LocalDateTime.of(2030, 7, 1, 0, 0)));
+        JSONObject backwards = EventApi.buildPayload(detail(true, LocalDateTime.of(2030, 7, 4, 0, 0), LocalDateTime.of(2030, 7, 1, 0, 0)));
         assertEquals("2030-07-05", backwards.getString("end"));
         // A shared all-day event arrives with its last day (the exclusive end moved back): one day reads "· All day".
         assertTrue(EventApi.formatEventTime(shared(true, LocalDate.of(2030, 7, 4), LocalDate.of(2030, 7, 4))).endsWith(" · All day"));

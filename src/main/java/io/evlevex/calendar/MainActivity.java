@@ -533,7 +533,7 @@ public final class MainActivity extends ComponentActivity {
         String code;
         // Only http and https links whose host has a known share path prefix are considered.
         if (data != null && (Intrinsics.areEqual(data.getScheme(), "https") || Intrinsics.areEqual(data.getScheme(), "http"))) {
-            String prefix = (String) EventApi.sharePaths.get(data.getHost());
+            String prefix = (String) EventApi.HOST_PATH.get(data.getHost());
             if (prefix != null) {
                 String path = data.getPath();
                 if (path != null && path.startsWith(prefix)) {
