@@ -55,9 +55,9 @@ public abstract class DialogLabels {
         saveEventLabel = ComposableLambdaKt.composableLambdaInstance(-2047964352, false, ButtonLambdas.saveEvent);
         titlePlaceholder = ComposableLambdaKt.composableLambdaInstance(1757946055, false, ScreenLambdas.TITLE_TEXT);
         removeReminderIcon = ComposableLambdaKt.composableLambdaInstance(1839296741, false, ScreenLambdas.REMOVE_REMINDER_ICON);
-        dateOkLabel = ComposableLambdaKt.composableLambdaInstance(515471475, false, ReminderButtonContent.OK);
+        dateOkLabel = ComposableLambdaKt.composableLambdaInstance(515471475, false, ReminderButtonContent.DATE_PICKER_OK);
         dateCancelLabel = ComposableLambdaKt.composableLambdaInstance(-1885161935, false, ReminderButtonContent.DATE_PICKER_CANCEL);
-        timeOkLabel = ComposableLambdaKt.composableLambdaInstance(-313761904, false, ReminderButtonContent.OK_2);
+        timeOkLabel = ComposableLambdaKt.composableLambdaInstance(-313761904, false, ReminderButtonContent.TIME_PICKER_OK);
         timeCancelLabel = ComposableLambdaKt.composableLambdaInstance(72100498, false, ReminderButtonContent.TIME_PICKER_CANCEL);
         calendarsDoneLabel = ComposableLambdaKt.composableLambdaInstance(1655947881, false, ReminderButtonContent.CALENDARS_DONE);
         calendarsTitle = ComposableLambdaKt.composableLambdaInstance(658455810, false, ScreenLambdas.CALENDARS_LABEL);

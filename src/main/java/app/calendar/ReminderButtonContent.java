@@ -57,9 +57,9 @@ public final class ReminderButtonContent implements Function3<Object, Object, Ob
     public static final ReminderButtonContent PASS_IT_ON = new ReminderButtonContent(17);
     public static final ReminderButtonContent WEB_PAGE = new ReminderButtonContent(18);
     public static final ReminderButtonContent EDIT = new ReminderButtonContent(19);
-    public static final ReminderButtonContent OK = new ReminderButtonContent(20);
+    public static final ReminderButtonContent DATE_PICKER_OK = new ReminderButtonContent(20);
     public static final ReminderButtonContent DATE_PICKER_CANCEL = new ReminderButtonContent(21);
-    public static final ReminderButtonContent OK_2 = new ReminderButtonContent(22);
+    public static final ReminderButtonContent TIME_PICKER_OK = new ReminderButtonContent(22);
     public static final ReminderButtonContent TIME_PICKER_CANCEL = new ReminderButtonContent(23);
     public static final ReminderButtonContent CALENDARS_DONE = new ReminderButtonContent(24);
     public static final ReminderButtonContent ADD_LOCAL_CALENDAR = new ReminderButtonContent(25);
