@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -203,7 +204,7 @@ public abstract class CalendarScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            CalendarHelpers.LazyColumn(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
+            LazyDslKt.LazyColumn(modifier, null, padding, false, null, null, null, false, content, composer, 384, 250);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -989,7 +990,7 @@ public abstract class CalendarScreenKt {
             }
             Function1 content = (Function1) contentCached;
             composer.end(false);
-            CalendarHelpers.LazyColumn(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
+            LazyDslKt.LazyColumn(fillSize, listState, padding, false, null, null, null, false, content, composer, 390, 248);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1093,7 +1094,7 @@ public abstract class CalendarScreenKt {
             }
             Function1 content = (Function1) contentCached;
             composer.end(false);
-            CalendarHelpers.LazyColumn(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
+            LazyDslKt.LazyColumn(fillSize, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -389,7 +390,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Function1 listAction = (Function1) rememberedList;
             composer.end(false);
 
-            CalendarHelpers.LazyColumn(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);
+            LazyDslKt.LazyColumn(listMod, null, null, false, null, null, null, false, listAction, composer, 6, 254);
 
             composer.end(false);
         }

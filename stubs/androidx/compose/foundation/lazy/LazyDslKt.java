@@ -15,9 +15,15 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    /** LazyColumn(modifier, content): a "list" node holding every item. */
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content): a "list" node holding every
+     * item; only the modifier and the content are used.
+     */
     @SuppressWarnings("unchecked")
-    public static void LazyColumn(Modifier modifier, Object content, Composer composer) {
+    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Composer composer, int changed, int defaults) {
         LazyListScope scope = new LazyListScope();
         ((Function1<Object, Object>) content).invoke(scope);
         composer.openNode("list").modify(modifier);

@@ -14,7 +14,6 @@ import android.text.format.DateUtils;
 import android.widget.RemoteViews;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.calendar.EventDetail;
@@ -124,16 +123,6 @@ public class CalendarHelpers {
             Object flingBehavior, Object interactionSource, Object overscroll, Composer composer,
             int changed) {
         return modifier;
-    }
-
-    /**
-     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, flingBehavior, userScrollEnabled, content): composes every item.
-     */
-    public static void LazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
-            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, content, composer);
     }
 
     /**
