@@ -43,8 +43,7 @@ public final class SafeRequestFocusEffect extends SuspendLambda implements Funct
         UiHelpers.throwOnFailure(obj);
         try {
             this.focusRequester.requestFocus();
-        } catch (Throwable th) {
-            UiHelpers.createFailure(th);
+        } catch (Throwable ignored) {
         }
         return Unit.INSTANCE;
     }

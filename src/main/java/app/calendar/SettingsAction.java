@@ -166,8 +166,7 @@ public final class SettingsAction
                                                             .concat(TaskSync
                                                                     .getSyncKey())))
                                     .setPackage(null));
-                } catch (Throwable th2) {
-                    UiHelpers.createFailure(th2);
+                } catch (Throwable ignored) {
                 }
                 break;
             case 8: {
