@@ -3290,15 +3290,11 @@ public abstract class UiHelpers {
         }
     }
 
-    /**
-     * Any Throwable is caught, Errors included. The createFailure result is dropped, so a failure
-     * here leaves no trace.
-     */
+    /** Any Throwable is caught, Errors included, and dropped, so a failure here leaves no trace. */
     public static final void refreshRemindersSafely(Context context) {
         try {
             TaskReminders.INSTANCE.refreshNotifications(context);
-        } catch (Throwable error) {
-            createFailure(error);
+        } catch (Throwable ignored) {
         }
     }
 
