@@ -62,8 +62,8 @@ public class Composer {
         rootNode = new Node("root");
         currentNode = rootNode;
         locals = NO_LOCALS;
-        setInserting(root.fresh);
-        setHash(0);
+        inserting = root.fresh;
+        compoundKeyHash = 0;
     }
 
     /** Ends a pass: drops groups and slots the pass did not reach, then tells the observers. */
@@ -138,14 +138,6 @@ public class Composer {
         return stack.peek();
     }
 
-    private void setInserting(boolean value) {
-        inserting = value;
-    }
-
-    private void setHash(int value) {
-        compoundKeyHash = value;
-    }
-
     public boolean getInserting() {
         return inserting;
     }
@@ -173,8 +165,8 @@ public class Composer {
         group.visited = new LinkedHashMap<>();
         group.savedHash = getCompoundKeyHash();
         stack.push(group);
-        setInserting(group.fresh);
-        setHash(Integer.rotateLeft(getCompoundKeyHash(), 3) ^ Objects.hashCode(ident));
+        inserting = group.fresh;
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ Objects.hashCode(ident);
     }
 
     private void endGroupInternal() {
@@ -183,8 +175,8 @@ public class Composer {
         }
         Group group = stack.pop();
         finishGroup(group);
-        setInserting(current().fresh);
-        setHash(group.savedHash);
+        inserting = current().fresh;
+        compoundKeyHash = group.savedHash;
     }
 
     private void finishGroup(Group group) {
@@ -368,10 +360,6 @@ public class Composer {
     }
 
     public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
-        return locals;
-    }
-
-    public PersistentCompositionLocalMap currentCompositionLocalScope() {
         return locals;
     }
 

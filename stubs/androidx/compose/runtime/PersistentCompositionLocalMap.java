@@ -2,7 +2,7 @@ package androidx.compose.runtime;
 
 /**
  * Stand-in for Compose's PersistentCompositionLocalMap: the provided locals at one point of the
- * composition (opaque to the project; the composer's currentCompositionLocalScope() returns it).
+ * composition (opaque to the project; the composer's getCurrentCompositionLocalMap() returns it).
  */
 public final class PersistentCompositionLocalMap implements CompositionLocalMap {
     /** One provided value; next is the enclosing provider. */

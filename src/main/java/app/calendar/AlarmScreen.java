@@ -74,7 +74,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                             32);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -168,7 +168,7 @@ public final class AlarmScreen implements Function2<Object, Object, Object> {
                     // Row holding the two secondary buttons
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

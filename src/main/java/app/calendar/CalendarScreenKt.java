@@ -281,7 +281,7 @@ public abstract class CalendarScreenKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -308,7 +308,7 @@ public abstract class CalendarScreenKt {
             Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -535,7 +535,7 @@ public abstract class CalendarScreenKt {
             Modifier columnModifier = PaddingKt.padding(modifierCompanion, 4, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -591,7 +591,7 @@ public abstract class CalendarScreenKt {
                 Modifier weekRowModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 62);
                 RowMeasurePolicy weekRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int weekKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap weekLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ComposedModifierKt.materialize(composer, weekRowModifier);
                 Function0 weekNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -649,7 +649,7 @@ public abstract class CalendarScreenKt {
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int cellKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap cellLocals = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellModifier);
                     Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -680,7 +680,7 @@ public abstract class CalendarScreenKt {
                     Modifier circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -827,7 +827,7 @@ public abstract class CalendarScreenKt {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1124,7 +1124,7 @@ public abstract class CalendarScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1230,7 +1230,7 @@ public abstract class CalendarScreenKt {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, fillSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1255,7 +1255,7 @@ public abstract class CalendarScreenKt {
             Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1296,7 +1296,7 @@ public abstract class CalendarScreenKt {
                 Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                 ColumnMeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int dayKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dayMaterialized = ComposedModifierKt.materialize(composer, dayModifier);
                 Function0 dayNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1332,7 +1332,7 @@ public abstract class CalendarScreenKt {
                 Modifier dayHeaderModifier = PaddingKt.padding(dayHeaderClickable, 6, chipPadding);
                 ColumnMeasurePolicy dayHeaderPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int dayHeaderKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap dayHeaderLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap dayHeaderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dayHeaderMaterialized = ComposedModifierKt.materialize(composer, dayHeaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1367,7 +1367,7 @@ public abstract class CalendarScreenKt {
                 Modifier circleModifier = BackgroundKt.background(circleClip, circleColor, rectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1452,7 +1452,7 @@ public abstract class CalendarScreenKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy gridPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int gridKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap gridLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materialize(composer, gridModifier);
             Function0 gridNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1477,7 +1477,7 @@ public abstract class CalendarScreenKt {
             Modifier timelineModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 24 * hourHeight);
             RowMeasurePolicy timelinePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int timelineKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap timelineLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = ComposedModifierKt.materialize(composer, timelineModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1494,7 +1494,7 @@ public abstract class CalendarScreenKt {
             Modifier labelsModifier = SizeKt.width(modifierCompanion, labelWidth).then(gridFill);
             MeasurePolicy labelsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int labelsKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materialize(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1672,7 +1672,7 @@ public abstract class CalendarScreenKt {
                     4, 1);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

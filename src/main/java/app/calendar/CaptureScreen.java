@@ -84,7 +84,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                             new NavigationBarsPaddingModifier(3, 4)), 0.0F, 12, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier mappedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class CaptureScreen implements Function2<Object, Object, Object> {
                     Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(fillSize, unit, onBackgroundTap);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int hash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier mappedModifier = ComposedModifierKt.materialize(composer, boxModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

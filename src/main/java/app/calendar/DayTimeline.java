@@ -306,7 +306,7 @@ public final class DayTimeline
                                 composer,
                                 0);
                 int compoundKey = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, itemModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -61,7 +61,7 @@ public final class DeleteConfirmButtons implements Function2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

@@ -84,7 +84,7 @@ public final class EventDetailContent implements Function2<Object, Object, Objec
                         Modifier.Companion modifier = Modifier.Companion;
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -165,7 +165,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                         20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Column node: startReusableNode, then createNode(constructor) or useNode(), then policy, locals, hash and
@@ -192,7 +192,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                 RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -298,7 +298,7 @@ public final class EventDetailSheetContent implements Function3<Object, Object, 
                 SpacerKt.Spacer(SizeKt.height(modifier, medium), composer);
                 RowMeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(small), centerVertically, composer, 6);
                 int buttonHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

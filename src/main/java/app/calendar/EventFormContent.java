@@ -123,7 +123,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         // check. The matching end(true) closes the node after the children.
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -172,7 +172,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                         Modifier padded = ComposedModifierKt.composed(SizeKt.FillWholeMaxWidth, new NavigationBarsPaddingModifier(3, 4));
                         ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialize(composer, padded);
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -223,7 +223,7 @@ public final class EventFormContent implements Function2<Object, Object, Object>
                     } else {
                         ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
                         Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -156,7 +156,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     UiHelpers.verticalScrollLayout(fillMaxWidth, UiHelpers.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
@@ -273,7 +273,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -361,7 +361,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, sectionGap), composer);
                 RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), centerVertically, composer, 6);
                 int buttonRowKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -410,7 +410,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                 Modifier boxModifier = SizeKt.height(fillMaxWidth, 160);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -474,7 +474,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the form's column layout node
@@ -543,7 +543,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, allDayRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -729,7 +729,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                     Modifier remindersModifier = PaddingKt.padding(modifierCompanion, 0.0F, 4, 1);
                     ColumnMeasurePolicy remindersPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int remindersKeyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap remindersLocalMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap remindersLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier remindersMaterialized = ComposedModifierKt.materialize(composer, remindersModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -750,7 +750,7 @@ public final class EventSheetContent implements Function3<Object, Object, Object
                                 SizeKt.FillWholeMaxWidth, 56, 0.0F, horizontalPadding, 0.0F, 10);
                         RowMeasurePolicy reminderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int reminderKeyHash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap reminderLocalMap = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap reminderLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier reminderMaterialized = ComposedModifierKt.materialize(composer, reminderRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

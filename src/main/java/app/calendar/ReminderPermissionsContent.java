@@ -114,7 +114,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -247,7 +247,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                         Modifier modifier = UiHelpers.verticalScrollLayout(baseModifier, UiHelpers.rememberScrollState(composer));
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -319,7 +319,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                                 Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                                 RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                                 int rowHash = composer.getCompoundKeyHash();
-                                PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                                PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowClickable);
                                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
@@ -392,7 +392,7 @@ public final class ReminderPermissionsContent implements Function2<Object, Objec
                     } else {
                         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hash = composer.getCompoundKeyHash();
-                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -139,7 +139,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Modifier columnModifier = UiHelpers.verticalScrollLayout(spacing, UiHelpers.rememberScrollState(composer3));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int columnKeyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer3, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first insertion and reused on later
@@ -191,7 +191,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy dayRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer3, 48);
                         int dayRowKeyHash = composer3.getCompoundKeyHash();
-                        CompositionLocalMap dayRowLocals = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap dayRowLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier dayRowMaterialized = ComposedModifierKt.materialize(composer3, dayRowModifier);
                         Function0 dayRowFactory = ComposeUiNode.Companion.getConstructor();
                         composer3.startReusableNode();
@@ -236,7 +236,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap boxLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(composer3, spacing);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -301,7 +301,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy notificationsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement2, centerVertically, composer3, 48);
                     int notificationsRowKeyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap notificationsRowLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap notificationsRowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier notificationsRowMaterialized = ComposedModifierKt.materialize(composer3, notificationsRowModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -320,7 +320,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(spacing, 1.0F, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int textColumnKeyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap textColumnLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap textColumnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materialize(composer3, textColumnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -374,7 +374,7 @@ public final class ReminderSettingsContent implements Function2<Object, Object, 
                     composer3.end(false);
                     RowMeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement2, Alignment.Companion.getTop(), composer3, 0);
                     int buttonsRowKeyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap buttonsRowLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap buttonsRowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier buttonsRowMaterialized = ComposedModifierKt.materialize(composer3, spacing);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -130,7 +130,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
-        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier local = ComposedModifierKt.materialize(composer, root);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -169,7 +169,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             );
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int bannerHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, bannerMod);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(constructor);
@@ -271,7 +271,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int bannerHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, bannerMod);
                 Function0 bannerConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -333,7 +333,7 @@ public final class RemindersScreen implements Function3<Object, Object, Object, 
             Modifier centerMod = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
             ColumnMeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int centerHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap centerLocals = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, centerMod);
             Function0 centerConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

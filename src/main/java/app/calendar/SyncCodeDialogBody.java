@@ -45,7 +45,7 @@ public final class SyncCodeDialogBody implements Function2<Object, Object, Objec
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hash = composer.getCompoundKeyHash();
-        PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
+        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();

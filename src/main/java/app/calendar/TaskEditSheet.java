@@ -124,7 +124,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -188,7 +188,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materialize(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -262,7 +262,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, itemAlignment, composer, 54);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -313,7 +313,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             Modifier modifier7 = UiHelpers.horizontalScrollLayout(UiHelpers.rememberScrollState(composer));
             RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), rowAlignment, composer, 6);
             int compositeKeyHash4 = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap4 = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materialize(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -355,7 +355,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 TaskScreenUtils.SectionHeader("Repeat", composer, 6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap5 = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ComposedModifierKt.materialize(composer, modifierCompanion);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -412,7 +412,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 Modifier modifier10 = PaddingKt.padding(ClickableKt.clickable(fillElement2, false, null, null, onReminderRowClick, 7), 0.0f, spacing, 0.0f, 0.0f, 13);
                 RowMeasurePolicy reminderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, composer, 48);
                 int compositeKeyHash6 = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap6 = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier11 = ComposedModifierKt.materialize(composer, modifier10);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -431,7 +431,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
                 Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int compositeKeyHash7 = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap7 = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier12 = ComposedModifierKt.materialize(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -488,7 +488,7 @@ public final class TaskEditSheet implements Function3<Object, Object, Object, Ob
             FillElement fillElement3 = SizeKt.FillWholeMaxWidth;
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, composer, 48);
             int compositeKeyHash8 = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap8 = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposedModifierKt.materialize(composer, fillElement3);
             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -87,7 +87,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the node at this position is
@@ -146,7 +146,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
             // This repeats the first box's setup with the same constructor, setters, modifier and
             // Start alignment; both boxes must be changed together.
             int keyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -120,7 +120,7 @@ public final class TopBarMenuContent implements Function3<Object, Object, Object
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

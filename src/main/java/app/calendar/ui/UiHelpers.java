@@ -996,7 +996,7 @@ public abstract class UiHelpers {
             Modifier boxModifier = dismissOnTap ? SuspendingPointerInputFilterKt.pointerInput(defaultModifier, ContextMenuGestures_androidKt.ContextMenuKey, new ContextMenuGesturesBlock(state, null)) : defaultModifier;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1351,7 +1351,7 @@ public abstract class UiHelpers {
                     }
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1478,7 +1478,7 @@ public abstract class UiHelpers {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1500,7 +1500,7 @@ public abstract class UiHelpers {
             Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1525,7 +1525,7 @@ public abstract class UiHelpers {
             if ((Boolean) enabledState.getValue()) {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1685,7 +1685,7 @@ public abstract class UiHelpers {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2007,7 +2007,7 @@ public abstract class UiHelpers {
             Alignment.Vertical alignment = singleLine ? Alignment.Companion.getCenterVertically() : Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2227,7 +2227,7 @@ public abstract class UiHelpers {
             Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2253,7 +2253,7 @@ public abstract class UiHelpers {
             Modifier weighted = rowScope.weight(baseModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2489,7 +2489,7 @@ public abstract class UiHelpers {
             Modifier.Companion baseModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2523,7 +2523,7 @@ public abstract class UiHelpers {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2695,7 +2695,7 @@ public abstract class UiHelpers {
                         3078, 0, 131058);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -2763,7 +2763,7 @@ public abstract class UiHelpers {
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -2806,7 +2806,7 @@ public abstract class UiHelpers {
                 composer.end(true);
                 RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int secondKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap secondLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier secondMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2959,7 +2959,7 @@ public abstract class UiHelpers {
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy notifyRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int notifyKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap notifyLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap notifyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier notifyMaterialized = ComposedModifierKt.materialize(composer, notifyRowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3008,7 +3008,7 @@ public abstract class UiHelpers {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy timeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int timeBoxKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap timeBoxLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap timeBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier timeBoxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3058,7 +3058,7 @@ public abstract class UiHelpers {
             composer.end(false);
             MeasurePolicy nagBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nagBoxKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap nagBoxLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap nagBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nagBoxMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3114,7 +3114,7 @@ public abstract class UiHelpers {
                 Modifier nagAllRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleNagAll, 7);
                 RowMeasurePolicy nagAllRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int nagAllKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap nagAllLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap nagAllLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier nagAllMaterialized = ComposedModifierKt.materialize(composer, nagAllRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3131,7 +3131,7 @@ public abstract class UiHelpers {
                 Modifier nagAllTextModifier = rowScope.weight(baseModifier, 1.0F, true);
                 ColumnMeasurePolicy nagAllColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int nagAllColumnKeyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap nagAllColumnLocalMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap nagAllColumnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier nagAllColumnMaterialized = ComposedModifierKt.materialize(composer, nagAllTextModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3185,7 +3185,7 @@ public abstract class UiHelpers {
             Modifier criticalRowModifier = ClickableKt.clickable(fillWidth, false, null, null, onToggleCritical, 7);
             RowMeasurePolicy criticalRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int criticalKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap criticalLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap criticalLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier criticalMaterialized = ComposedModifierKt.materialize(composer, criticalRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3202,7 +3202,7 @@ public abstract class UiHelpers {
             Modifier criticalTextModifier = rowScope.weight(baseModifier, 1.0F, true);
             ColumnMeasurePolicy criticalColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int criticalColumnKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap criticalColumnLocalMap = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap criticalColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier criticalColumnMaterialized = ComposedModifierKt.materialize(composer, criticalTextModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

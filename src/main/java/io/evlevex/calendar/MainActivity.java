@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity {
                 Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
