@@ -15,7 +15,6 @@ import app.calendar.support.CalendarHelpers;
 import app.calendar.ui.UiHelpers;
 import app.reminders.ui.TaskScreenUtils;
 import calendar.kotlin.BoxedResult;
-import io.evlevex.calendar.CalendarApp;
 import io.evlevex.calendar.MainActivity;
 import io.evlevex.calendar.NewTaskTile;
 

@@ -37,7 +37,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.calendar.support.CalendarHelpers;
 import app.calendar.support.HashUtils;
 import app.reminders.ui.TaskScreenUtils;
 

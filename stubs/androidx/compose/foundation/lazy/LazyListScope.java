@@ -1,19 +1,14 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's LazyListScope (LazyListIntervalContent): the items and single items a
  * LazyColumn was given. LazyDslKt.LazyColumn composes every one, each in a group keyed by its key.
  */
 public class LazyListScope {
-    private static final int ITEM_GROUP = 1870405470;
-
     /** One item: its key (or null), its block and, for items(), its index (else -1). */
     final List<Object[]> items = new ArrayList<>();
 
