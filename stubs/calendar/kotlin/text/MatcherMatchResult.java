@@ -1,6 +1,7 @@
 package calendar.kotlin.text;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
@@ -15,11 +16,18 @@ public final class MatcherMatchResult implements MatchResult {
     private final Matcher matcher;
     private final CharSequence input;
     private final java.util.regex.MatchResult match;
+    /** Each group's text, "" for a group that took no part. */
+    private final List<String> groupValues;
 
     public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
         this.match = matcher.toMatchResult();
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i <= match.groupCount(); i++) {
+            values.add(match.group(i) == null ? "" : match.group(i));
+        }
+        this.groupValues = Collections.unmodifiableList(values);
     }
 
     @Override
@@ -37,14 +45,9 @@ public final class MatcherMatchResult implements MatchResult {
         throw new UnsupportedOperationException();
     }
 
-    /** Each group's text, "" for a group that took no part. */
     @Override
     public List<String> getGroupValues() {
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i <= match.groupCount(); i++) {
-            values.add(match.group(i) == null ? "" : match.group(i));
-        }
-        return values;
+        return groupValues;
     }
 
     @Override
