@@ -1,6 +1,8 @@
 package calendar.compose;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -98,9 +100,13 @@ public final class Screen {
         }
     }
 
+    /** Screens of another Application than the running one (left over from a test) go instead. */
     private static void recomposeAll() {
+        Application running = ActivityThread.currentApplication();
         for (calendar.compose.Screen screen : new ArrayList<>(SCREENS.values())) {
-            if (SCREENS.get(screen.activity) == screen) {
+            if (screen.activity.getApplication() != running) {
+                dispose(screen.activity);
+            } else if (SCREENS.get(screen.activity) == screen) {
                 screen.compose();
             }
         }
